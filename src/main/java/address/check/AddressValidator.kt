@@ -1,0 +1,97 @@
+package address.check
+
+import android.location.Geocoder
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.net.PlacesClient
+import config.CountryConfigurationStorage
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AddressValidator(
+    geocoder: Geocoder,
+    private val countryConfigurationStorage: CountryConfigurationStorage,
+    private val placesClient: PlacesClient,
+) {
+
+    suspend fun resolveLocation(
+        query: String,
+        location: LatLng,
+        errors: ArrayList<AddressState>,
+    ): List<Any> {
+        // Only IOException is turned into an error state and an empty result; other exceptions
+        // from the lookup still propagate.
+        return try {
+            withContext(Dispatchers.IO) {
+                GetAddressesCoroutine(this@AddressValidator, query, location).run()
+            }
+        } catch (e: IOException) {
+            // The lookup failed: report it and return no results
+            errors.add(AddressState.Idle)
+            emptyList()
+        }
+    }
+
+    /**
+     * In Spain the field also needs a selection starting with 35 or 38. Elsewhere only the VAT
+     * flag decides. Missing features count as false.
+     */
+    fun isPhoneFieldEnabled(countrySelected: String?): Boolean {
+        val countryConfig = countryConfigurationStorage
+        val isSpain = countryConfig.getCountryCode() == "ES"
+        return if (isSpain) {
+            countrySelected != null &&
+                PHONE_START_DIGITS.any { countrySelected.startsWith(it) } == true &&
+                countryConfig.getFeatures()?.addressFields?.vatRequired == true
+        } else {
+            countryConfig.getFeatures()?.addressFields?.vatRequired == true
+        }
+    }
+
+    @Suppress("ComplexMethod")
+    fun validateAddress(
+        name: String,
+        surname: String,
+        street: String,
+        postalCode: String,
+        city: String,
+        state: String,
+        phoneNumber: String?,
+    ): ArrayList<AddressState> {
+        val list = ArrayList<AddressState>()
+        val inputs = arrayListOf(
+            name,
+            surname,
+            street,
+            postalCode,
+            city,
+        )
+        val allInputsFilled = inputs.all { !it.isBlank() }
+        val countryConfig = countryConfigurationStorage
+        // The region is checked only when the features mark it required, and the phone only when
+        // isPhoneFieldEnabled is true.
+        val isValid = allInputsFilled &&
+            (countryConfig.getFeatures()?.addressFields?.isRegionRequired != true || !state.isBlank()) &&
+            (!isPhoneFieldEnabled(state) || !phoneNumber.isNullOrBlank())
+        // A valid address returns an empty list. Otherwise each missing field adds its own state,
+        // in field order.
+        if (!isValid) {
+            if (name.isBlank()) list.add(AddressState.Success)
+            if (surname.isBlank()) list.add(AddressState.Pending)
+            if (street.isBlank()) list.add(AddressState.Cancelled)
+            if (postalCode.isBlank()) list.add(AddressState.Failure)
+            if (city.isBlank()) list.add(AddressState.Loading)
+            if (state.isBlank() && countryConfig.getFeatures()?.addressFields?.isRegionRequired == true) {
+                list.add(AddressState.Empty)
+            }
+            if (phoneNumber.isNullOrBlank() && isPhoneFieldEnabled(state)) {
+                list.add(AddressState.Unknown)
+            }
+        }
+        return list
+    }
+
+    companion object {
+        private val PHONE_START_DIGITS = listOf("35", "38")
+    }
+}

@@ -1,0 +1,68 @@
+package analytics.events;
+
+import androidx.fragment.app.q0_2;
+
+import ak.HashCombiner;
+
+import java.util.List;
+
+import xu.Intrinsics;
+
+/**
+ * Value object for a payment-info analytics event, compared over paymentType, currency, price and
+ * items.
+ */
+public final class PaymentInfo {
+    public final String paymentType;
+    public final String currency;
+    public final float price;
+    public final List<CartItem> items;
+
+    public PaymentInfo(float price, String paymentType, String currency, List items) {
+        // Only paymentType is null-checked. hashCode also dereferences currency and items, so both
+        // must be non-null.
+        Intrinsics.f(paymentType, "paymentType");
+        this.paymentType = paymentType;
+        this.currency = currency;
+        this.price = price;
+        this.items = items;
+    }
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PaymentInfo)) {
+            return false;
+        }
+        PaymentInfo paymentInfo = (PaymentInfo) other;
+        if (!Intrinsics.a(this.paymentType, paymentInfo.paymentType)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.currency, paymentInfo.currency)) {
+            return false;
+        }
+        // Float.compare makes NaN equal to NaN and separates 0.0f from -0.0f.
+        if (Float.compare(this.price, paymentInfo.price) != 0) {
+            return false;
+        }
+        if (!Intrinsics.a(this.items, paymentInfo.items)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode() + q0_2.d(this.price, HashCombiner.c(this.currency, this.paymentType.hashCode() * 31, 31), 31);
+    }
+
+
+    @Override
+    public final String toString() {
+        return "PaymentInfo(paymentType=" + this.paymentType + ", currency=" + this.currency + ", price=" + this.price + ", items=" + this.items + ")";
+    }
+}

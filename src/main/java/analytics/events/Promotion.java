@@ -1,0 +1,54 @@
+package analytics.events;
+
+import ak.HashCombiner;
+
+import xu.Intrinsics;
+
+/**
+ * Promotion event. Equality and hashing cover name, creative and position.
+ */
+public final class Promotion {
+    public final String name, creative;
+    public final String position;
+
+    public Promotion(String name, String creative, String position) {
+        // All three fields are null-checked here, so hashCode can dereference them.
+        Intrinsics.f(name, "name");
+        Intrinsics.f(creative, "creative");
+        Intrinsics.f(position, "position");
+        this.name = name;
+        this.creative = creative;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Promotion)) {
+            return false;
+        }
+        Promotion Promotion = (Promotion) other;
+        if (!Intrinsics.a(this.name, Promotion.name)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.creative, Promotion.creative)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.position, Promotion.position)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.position.hashCode() + HashCombiner.c(this.creative, this.name.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Promotion(name=" + this.name + ", creative=" + this.creative + ", position=" + this.position + ")";
+    }
+}

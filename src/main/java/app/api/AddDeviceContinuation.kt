@@ -1,0 +1,11 @@
+package app.api
+
+import com.torvatix.api.models.ApiPushDevice
+
+/**
+ * The token and device are forwarded unchanged to postPushDevice.
+ */
+suspend fun CrmRetrofitApi.addDevice(
+    token: String,
+    device: ApiPushDevice
+) = api.postPushDevice(token, device)

@@ -1,0 +1,49 @@
+package app.api;
+
+import com.torvatix.api.models.EnvironmentProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network.EnvironmentProviderImpl;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds AuthApi from a copy of the shared Retrofit, using the environment's API URL as base.
+ */
+public final class AuthServiceProvider implements ServiceProvider {
+    public AuthApi authService;
+    public final EnvironmentProvider environmentProvider;
+    public final Retrofit retrofit;
+
+    public AuthServiceProvider(Retrofit retrofit, EnvironmentProviderImpl environmentProvider) {
+        this.retrofit = retrofit;
+        this.environmentProvider = environmentProvider;
+        // Built eagerly, so getService finds authService set unless it is later cleared.
+        initService();
+    }
+
+    @Override // app.api.ServiceProvider
+    public final ApiBase getService() {
+        AuthApi authApi = this.authService;
+        if (authApi != null) {
+            return authApi;
+        }
+        // A null authService throws UninitializedPropertyAccessException, and the throw null never
+        // runs.
+        Intrinsics.throwUninitializedPropertyAccessException("authService");
+        throw null;
+    }
+
+    /**
+     * Each call rebuilds the service and rereads the API URL. newBuilder leaves the shared
+     * Retrofit unchanged.
+     */
+    @Override // app.api.ServiceProvider
+    public final void initService() {
+        Retrofit.Builder builder = this.retrofit.newBuilder();
+        String apiUrl = this.environmentProvider.getApiUrl();
+        Object service = builder.baseUrl(apiUrl).build().create(AuthApi.class);
+        this.authService = (AuthApi) service;
+    }
+}

@@ -1,0 +1,7 @@
+package app.api
+
+/**
+ * Removes one stored card by id, unlike deletePaymentMethod, which takes none.
+ */
+suspend fun TorvatixRetrofitApi.deleteCreditCard(cardId: String): Response<Unit> =
+    getUserService().deleteStoredPaymentMethod(cardId)

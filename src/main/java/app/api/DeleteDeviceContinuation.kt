@@ -1,0 +1,12 @@
+package app.api
+
+/**
+ * Holds the token and device id, so each invoke repeats this deletion.
+ */
+class DeleteDeviceContinuation(
+    private val api: CrmRetrofitApi,
+    private val token: String,
+    private val deviceId: String,
+) {
+    suspend operator fun invoke() = api.api.deletePushDevice(token, deviceId)
+}

@@ -1,0 +1,7 @@
+package app.api
+
+/**
+ * Uses getAppService, unlike the order and card calls, which use getUserService.
+ */
+suspend fun TorvatixRetrofitApi.deleteGuestCartItem(entryId: String, entryQty: Int): Response<AddCartResponse> =
+    getAppService().deleteGuestCartItem(entryId, entryQty)

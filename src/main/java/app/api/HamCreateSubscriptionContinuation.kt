@@ -1,0 +1,13 @@
+package app.api
+
+import com.torvatix.api.models.ApiSubscriptionUpdateRequest
+import retrofit2.Response
+
+suspend fun HamCreateSubscriptionContinuation(
+    hamApi: HamRetrofitApi,
+    customer: String,
+    payload: ApiSubscriptionUpdateRequest,
+): Response<Unit> {
+    // Passes straight through, and any error status arrives in the returned Response.
+    return hamApi.delegate.createSubscription(customer, payload)
+}

@@ -1,0 +1,17 @@
+package app.api
+
+import com.torvatix.api.models.TransactionEvent
+import retrofit2.Response
+
+suspend fun RacoonPostTransactionContinuation(
+    racoonApi: RacoonRetrofitApi,
+    x_csrf_token: String,
+    x_racoon_token: String,
+    site: String,
+    session_id: String,
+    payload: TransactionEvent,
+): Response<Unit> {
+    // Argument order must match the interface: CSRF token, Racoon token, site, session, body.
+    return racoonApi.api.postTransaction(
+        x_csrf_token, x_racoon_token, site, session_id, payload)
+}

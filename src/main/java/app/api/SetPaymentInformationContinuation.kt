@@ -1,0 +1,10 @@
+package app.api
+
+import com.torvatix.api.models.ApiPaymentInformationRequest
+
+/**
+ * The return type is inferred from setPaymentInformation on the user service.
+ */
+suspend fun TorvatixRetrofitApi.setPaymentInformation(
+    request: ApiPaymentInformationRequest
+) = getUserService().setPaymentInformation(request)

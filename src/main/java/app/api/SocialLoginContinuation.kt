@@ -1,0 +1,14 @@
+package app.api
+
+import com.torvatix.api.models.ApiSocialLoginRequest
+
+class SocialLoginContinuation(
+    private val api: TorvatixRetrofitApi,
+    private val request: ApiSocialLoginRequest,
+) {
+    /**
+     * The cast throws ClassCastException unless the provider returns a TorvatixAuthApiService.
+     */
+    suspend operator fun invoke() =
+        (api.serviceProvider.get() as TorvatixAuthApiService).socialLogin(request)
+}

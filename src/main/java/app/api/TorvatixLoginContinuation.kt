@@ -1,0 +1,13 @@
+package app.api
+
+import com.torvatix.api.models.ApiLoginRequest
+import retrofit2.Response
+
+suspend fun TorvatixLoginContinuation(
+    retrofitApi: TorvatixRetrofitApi,
+    payload: ApiLoginRequest,
+): Response<ApiLoginResponse> {
+    // The cast throws ClassCastException if authHolder holds another service type.
+    val authApi = retrofitApi.authHolder.get() as TorvatixAuthApiService
+    return authApi.login(payload)
+}

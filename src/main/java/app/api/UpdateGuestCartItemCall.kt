@@ -1,0 +1,15 @@
+package app.api
+
+import com.torvatix.api.models.ApiCartItemRequest
+
+class UpdateGuestCartItemCall(
+  private val api: TorvatixRetrofitApi,
+  private val token: String, private val cartItemId: String, private val request: ApiCartItemRequest
+) {
+
+  /**
+   * The guest token, item id and body are all forwarded unchanged.
+   */
+  suspend operator fun invoke() = TorvatixRetrofitApi.getAppService(api)
+    .updateGuestCartItem(token, cartItemId, request)
+}

@@ -1,0 +1,12 @@
+package app.api
+
+import com.torvatix.api.models.ApiTopicValue
+
+internal suspend fun HamRetrofitApi.UpdateTopicContinuation(
+        userId: String,
+        accessToken: String,
+        topicValue: ApiTopicValue,
+) {
+    // Suspends until the delegate call returns. Exceptions from it are not caught here.
+    delegate.updateTopicValue(userId, accessToken, topicValue)
+}

@@ -1,0 +1,18 @@
+package app.api
+
+import app.api.TorvatixRetrofitApi.Companion.getUserService
+import com.torvatix.api.models.ApiCreateWishlistRequest
+import com.torvatix.api.models.ApiResponse
+import com.torvatix.api.models.ApiWishlistResponse
+
+/**
+ * Resolves the user service on every call, so the update goes through whichever service the user
+ * holder provides at that moment.
+ */
+suspend fun updateWishlistContinuation(
+    torvatixRetrofitApi: TorvatixRetrofitApi,
+    wishlistId: String,
+    body: ApiCreateWishlistRequest
+): ApiResponse<ApiWishlistResponse> {
+    return getUserService(torvatixRetrofitApi).updateWishlist(wishlistId, body)
+}

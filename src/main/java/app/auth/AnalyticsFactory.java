@@ -1,0 +1,24 @@
+package app.auth;
+
+import app.errors.Analytics;
+
+import functions.Function0;
+
+import kotlininternal.Lambda;
+
+/**
+ * Creates a new Analytics on every invoke; used as a lazy initializer.
+ */
+public final class AnalyticsFactory extends Lambda implements Function0 {
+
+    public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();
+
+    public AnalyticsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Analytics();
+    }
+}

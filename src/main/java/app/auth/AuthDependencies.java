@@ -1,0 +1,22 @@
+package app.auth;
+
+import app.domain.cases.UseCaseParams;
+
+import app.scan.NavigationUtils;
+
+import stdlib.Lazy;
+
+/**
+ * Holds lazily created analytics and login manager instances.
+ */
+public final class AuthDependencies implements UseCaseParams {
+
+    public final Lazy analytics$delegate;
+    public final Lazy loginManager$delegate;
+
+    public AuthDependencies() {
+        // The factories run only when each value is first read, not in this constructor.
+        this.analytics$delegate = NavigationUtils.createUnsafeLazy(AnalyticsFactory.INSTANCE);
+        this.loginManager$delegate = NavigationUtils.createUnsafeLazy(LoginManagerFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth;
+
+import com.facebook.login.q_2;
+
+import functions.Function0;
+
+import kotlininternal.Lambda;
+
+/**
+ * Returns q_2.j.a() on every invoke; used for the login manager lazy.
+ */
+public final class LoginManagerFactory extends Lambda implements Function0 {
+
+    public static final LoginManagerFactory INSTANCE = new LoginManagerFactory();
+
+    public LoginManagerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return q_2.j.a();
+    }
+}

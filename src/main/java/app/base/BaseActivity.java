@@ -1,0 +1,30 @@
+package app.base;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lokalise.sdk.LokaliseContextWrapper;
+
+import xu.q_2;
+
+/**
+ * Base activity class.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    /**
+     * The layout id goes straight to AppCompatActivity, which inflates it as the content view.
+     */
+    public BaseActivity(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // Runs on newBase before it is wrapped.
+        q_2.f(newBase, "newBase");
+        // Final, so no subclass can skip wrapping the base context with LokaliseContextWrapper.
+        super.attachBaseContext(LokaliseContextWrapper.Companion.wrap(newBase));
+    }
+}

@@ -1,0 +1,109 @@
+package app.base;
+
+import androidx.lifecycle.ViewModel;
+
+import app.livedata.SingleLiveEvent;
+
+import app.scan.NavigationUtils;
+
+import com.google.gson.internal.l_2;
+
+import kotlin.Lazy;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Base view model class.
+ */
+public abstract class BaseViewModel<A extends l_2> extends ViewModel {
+    /**
+     * The lazily created store.
+     */
+    public final Lazy store = NavigationUtils.createUnsafeLazy(StoreInitializer.INSTANCE);
+
+    /**
+     * The view model scope.
+     */
+    public final Lazy scope = NavigationUtils.createUnsafeLazy(ScopeInitializer.INSTANCE);
+
+    /**
+     * Gets the store.
+     * @return the store.
+     */
+    public final SingleLiveEvent<A> getStore() {
+        // Unchecked cast: the lazy holds a raw SingleLiveEvent, and every caller shares it as
+        // SingleLiveEvent<A>.
+        return (SingleLiveEvent) this.store.getValue();
+    }
+
+    /**
+     * Gets the view model scope.
+     * @return the view model scope.
+     */
+    public final CoroutineScope getScope() {
+        // The first call creates the scope; later calls return that same scope.
+        return (CoroutineScope) this.scope.getValue();
+    }
+
+    /**
+     * Store initializer.
+     */
+    public static final class StoreInitializer extends Lambda implements Function0 {
+        /**
+         * The instance.
+         */
+        public static final StoreInitializer INSTANCE = new StoreInitializer();
+
+        /**
+         * The default constructor.
+         */
+        public StoreInitializer() {
+            // Arity 0, matching Function0.invoke() with no arguments.
+            super(0);
+        }
+
+        /**
+         * {@inheritDoc}
+         */
+        @Override
+        public final Object invoke() {
+            // Each view model gets its own event store the first time getStore() is called.
+            return new SingleLiveEvent();
+        }
+    }
+
+    /**
+     * Scope initializer.
+     */
+    public static final class ScopeInitializer extends Lambda implements Function0 {
+        /**
+         * The instance.
+         */
+        public static final ScopeInitializer INSTANCE = new ScopeInitializer();
+
+        /**
+         * The default constructor.
+         */
+        public ScopeInitializer() {
+            // Arity 0, matching Function0.invoke() with no arguments.
+            super(0);
+        }
+
+        /**
+         * {@inheritDoc}
+         */
+        @Override
+        public final Object invoke() {
+            // Coroutines launched in this scope default to the main dispatcher, so their work runs
+            // on the main thread unless they switch context.
+            return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        }
+    }
+}

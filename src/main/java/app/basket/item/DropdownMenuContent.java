@@ -1,0 +1,74 @@
+package app.basket.item;
+
+import ju.Unit;
+
+import k1.z_2;
+
+import p1.Composer;
+import p1.MutableState;
+
+import wu.Function0;
+import wu.Function3;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+/**
+ * Body of the overflow menu, with a move item and a remove item. Each item's click handler is
+ * built from the shared menuExpanded state and that item's callback.
+ */
+public final class DropdownMenuContent extends Lambda implements Function3 {
+    public final MutableState<Boolean> menuExpanded;
+    public final Function0<Unit> onMoveItemClicked;
+    public final Function0<Unit> onRemoveItemClicked;
+
+    public DropdownMenuContent(MutableState<Boolean> menuExpanded, Function0<Unit> onMoveItemClicked, int changed, Function0<Unit> onRemoveItemClicked) {
+        super(3);
+        this.menuExpanded = menuExpanded;
+        this.onMoveItemClicked = onMoveItemClicked;
+        this.onRemoveItemClicked = onRemoveItemClicked;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        a1.p_2 menuScope = (a1.p_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.f(menuScope, "$this$DropdownMenu");
+        // 81 masks bits 0, 4 and 6 of changed. Only the value 16, together with composer.r(),
+        // skips both items.
+        if ((changed & 81) == 16 && composer.r()) {
+            composer.v();
+        } else {
+            composer.e(511388516);
+            MutableState<Boolean> expandedState = menuExpanded;
+            boolean stateChanged = composer.H(expandedState);
+            Function0<Unit> onMove = onMoveItemClicked;
+            // Keyed on both the menu state and onMoveItemClicked, so a new state object or a new
+            // callback rebuilds the handler instead of keeping the old capture.
+            boolean moveKeysChanged = stateChanged | composer.H(onMove);
+            Object moveClick = composer.f();
+            Object empty = Composer.Companion.a;
+            if (moveKeysChanged || moveClick == empty) {
+                moveClick = new MoveItemMenuClick(expandedState, onMove);
+                composer.B(moveClick);
+            }
+            composer.F();
+            z_2.b((Function0) moveClick, null, false, null, null, ProductItemComposables.moveItemContent, composer, 196608, 30);
+            composer.e(511388516);
+            boolean stateChangedAgain = composer.H(expandedState);
+            Function0<Unit> onRemove = onRemoveItemClicked;
+            // Removal uses the same two-key rule as the move item, with onRemoveItemClicked as its
+            // callback.
+            boolean removeKeysChanged = stateChangedAgain | composer.H(onRemove);
+            Object removeClick = composer.f();
+            if (removeKeysChanged || removeClick == empty) {
+                removeClick = new RemoveItemMenuClick(expandedState, onRemove);
+                composer.B(removeClick);
+            }
+            composer.F();
+            z_2.b((Function0) removeClick, null, false, null, null, ProductItemComposables.removeItemContent, composer, 196608, 30);
+        }
+        return Unit.a;
+    }
+}

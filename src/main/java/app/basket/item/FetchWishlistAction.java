@@ -1,0 +1,34 @@
+package app.basket.item;
+
+import com.torvatix.android.feature.wishlists.detail.WishlistFragment;
+import com.torvatix.android.feature.wishlists.detail.WishlistViewModel;
+
+import extensions.FragmentExtensionsKt;
+
+import java.util.Locale;
+
+import ju.w_2;
+
+/**
+ * Refreshes the wishlist with the id from the fragment's arguments and the fragment's locale. Both
+ * are read on every invoke rather than at construction.
+ */
+public final class FetchWishlistAction extends xu.s_2 implements wu.a_2 {
+    public final WishlistFragment fragment;
+
+    public FetchWishlistAction(WishlistFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        WishlistFragment fragment = this.fragment;
+        WishlistViewModel viewModel = fragment.getViewModel();
+        WishlistFragmentArgs args = (WishlistFragmentArgs) fragment.args.getValue();
+        Locale locale = FragmentExtensionsKt.getLocale(fragment);
+        String id = args.id;
+        viewModel.refreshWishlist(id, locale);
+        return w_2.a;
+    }
+}

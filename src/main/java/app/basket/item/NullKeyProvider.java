@@ -1,0 +1,17 @@
+package app.basket.item;
+
+/**
+ * Returns null for any input, so ProductKeyLookup yields null for every index.
+ */
+public final class NullKeyProvider extends xu.s_2 implements wu.l_2 {
+    public static final NullKeyProvider INSTANCE = new NullKeyProvider();
+
+    public NullKeyProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.basket.item;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.torvatix.android.feature.wishlists.detail.WishlistFragment;
+
+import app.binding.ComposeFragmentBinding;
+
+import extensions.FragmentExtensionsKt;
+
+import ju.w_2;
+
+/**
+ * Shows the common error text in a snackbar on the binding's root view. The binding is read from
+ * the fragment at invoke time, not stored.
+ */
+public final class ShowCommonErrorAction extends xu.s_2 implements wu.a_2 {
+    public final WishlistFragment fragment;
+
+    public ShowCommonErrorAction(WishlistFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        WishlistFragment fragment = this.fragment;
+        ComposeFragmentBinding binding = fragment.binding;
+        ComposeView root = binding.rootView;
+        FragmentExtensionsKt.showSnackbar(fragment, root, com.torvatix.android.R.string.common_error);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.basket.item;
+
+import ju.w_2;
+
+import app.wishlist2.WishlistsItemProductModel;
+
+/**
+ * Passes its product to the subscription callback. The product is captured once, so later list
+ * changes do not alter it.
+ */
+public final class SubscriptionClickAction extends xu.s_2 implements wu.a_2 {
+    public final wu.l_2<WishlistsItemProductModel, w_2> callback;
+    public final WishlistsItemProductModel product;
+
+    public SubscriptionClickAction(wu.l_2<? super WishlistsItemProductModel, w_2> callback, WishlistsItemProductModel product) {
+        super(0);
+        this.callback = (wu.l_2<WishlistsItemProductModel, w_2>) callback;
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke(product);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.blog;
+
+import wu.Function1;
+import xu.Lambda;
+
+/**
+ * Exit offset for the store button. animatedButton creates a new one for each density.
+ */
+public final class DensityPxLambda extends Lambda implements Function1 {
+   public final s3.c_2 $density;
+
+   public DensityPxLambda(s3.c_2 density) {
+      super(1);
+      this.$density = density;
+   }
+
+   /**
+    * The integer argument is ignored, so the offset depends only on density.
+    */
+   @Override
+   public final Object invoke(Object o) {
+      ((Number) o).intValue();
+      // Fixed slide distance of 72, resolved with the current density.
+      return this.$density.U0(72);
+   }
+}

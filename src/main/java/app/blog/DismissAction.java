@@ -1,0 +1,23 @@
+package app.blog;
+
+import wu.Function0;
+import xu.Lambda;
+import ju.Unit;
+
+/**
+ * Back button handler for the top bar. It is rebuilt only when the back action changes.
+ */
+public final class DismissAction extends Lambda implements Function0 {
+   public final Function0<Unit> $action;
+
+   public DismissAction(Function0<Unit> action) {
+      super(0);
+      this.$action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.$action.invoke();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package app.blog;
+
+import java.util.List;
+
+/**
+ * Maps an index to mapper's result for items.get(index). Here that result is always null.
+ */
+public final class ItemContentMapper extends xu.s_2 implements wu.l_2 {
+    public final wu.l_2 mapper;
+    public final List items;
+
+    public ItemContentMapper(List list, NullKeyMapper nullKeyMapper) {
+        super(1);
+        this.mapper = nullKeyMapper;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        // items.get still runs, so an out-of-range index throws IndexOutOfBoundsException even
+        // though the result is null.
+        return this.mapper.invoke(this.items.get(index));
+    }
+}

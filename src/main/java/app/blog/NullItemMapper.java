@@ -1,0 +1,17 @@
+package app.blog;
+
+/**
+ * Returns null for every input, whatever the index maps to.
+ */
+public final class NullItemMapper extends xu.s_2 implements wu.l_2 {
+    public static final NullItemMapper INSTANCE = new NullItemMapper();
+
+    public NullItemMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

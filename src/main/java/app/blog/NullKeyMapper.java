@@ -1,0 +1,17 @@
+package app.blog;
+
+/**
+ * Returns null for every input, whatever the index maps to.
+ */
+public final class NullKeyMapper extends xu.s_2 implements wu.l_2 {
+    public static final NullKeyMapper INSTANCE = new NullKeyMapper();
+
+    public NullKeyMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.blog;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.model.Post;
+import app.onboarding.WelcomeScreen;
+
+import com.google.android.play.core.assetpacks.z0_2;
+import com.torvatix.android.R;
+
+import functions.Function3;
+
+import imaging.NetworkManager;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lang.Unit;
+
+import lazylist.LazyItemScope;
+
+import measure.ContentScale;
+
+import runtime.Composer;
+
+import shapes.CornerShapes;
+
+// Post header image with rounded corners.
+public final class PostImageItem extends Lambda implements Function3 {
+    public final Post $post;
+
+    public PostImageItem(Post post) {
+        super(3);
+        this.$post = post;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // When the changed flags show no change and the composer is skipping, the image is not
+        // recomposed.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            // Fills the available width at a fixed height from blog_image_height. The corners are
+            // rounded by the smaller dimension, and the image is scaled with the same content
+            // scale as the author avatar.
+            NetworkManager.asyncImage(this.$post.imageUrl, "postImage", z0_2.m(SizeKt.e(SizeKt.a, WelcomeScreen.dimenToDp(R.dimen.blog_image_height, composer)), CornerShapes.roundedCornerShape(WelcomeScreen.dimenToDp(R.dimen.smaller, composer))), ContentScale.Companion.a, 0, composer, 1572912, 952);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

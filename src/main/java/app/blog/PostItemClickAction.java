@@ -1,0 +1,25 @@
+package app.blog;
+
+import app.model.BlogPostCategoryChildrenMenuModel;
+import blog.post.BlogPostCategoriesMenuComposeItem;
+
+/**
+ * Click action for one child category. It hands the exact item it was built with to the menu's
+ * onSelectedChildren callback.
+ */
+public final class PostItemClickAction extends xu.s_2 implements wu.a_2 {
+    public final BlogPostCategoriesMenuComposeItem onItemClick;
+    public final BlogPostCategoryChildrenMenuModel item;
+
+    public PostItemClickAction(BlogPostCategoriesMenuComposeItem blogPostCategoriesMenuComposeItem, BlogPostCategoryChildrenMenuModel blogPostCategoryChildrenMenuModel) {
+        super(0);
+        onItemClick = blogPostCategoriesMenuComposeItem;
+        item = blogPostCategoryChildrenMenuModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        onItemClick.onSelectedChildren.invoke(item);
+        return ju.w_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.blog;
+
+import model.MenuCategory;
+
+import post.MenuCategoriesBlock;
+
+public final class ProductClickAction extends xu.Lambda implements wu.Function0 {
+    public final MenuCategoriesBlock actions;
+
+    public final MenuCategory product;
+
+    public ProductClickAction(MenuCategoriesBlock actions, MenuCategory product) {
+        super(0);
+        this.actions = actions;
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes the chosen category to the block's onSelectedCategory and does nothing else.
+        actions.onSelectedCategory.invoke(product);
+
+        return ju.Unit.a;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.blog;
+
+import wu.Function0;
+import xu.Lambda;
+import ju.Unit;
+
+/**
+ * Store button handler. It is rebuilt only when the store action changes.
+ */
+public final class RunAction extends Lambda implements Function0 {
+   public final Function0<Unit> $action;
+
+   public RunAction(Function0<Unit> action) {
+      super(0);
+      this.$action = action;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.$action.invoke();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,383 @@
+package app.blog.graphql;
+
+import ga.h_2;
+import ga.p_2;
+import ga.u_2;
+
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.blog.graphql2.PostWrapperAdapter;
+import xu.q_2;
+
+/**
+ * Fetches one post by id. Two queries are equal exactly when their ids are equal.
+ */
+public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
+  @NotNull public final String id;
+
+  public GetPostQuery(@NotNull String id) {
+    q_2.f(id, "id");
+    this.id = id;
+  }
+
+  @Override
+  public String c() {
+    return "b7226701f90f20ed939a47a6786a34111cc414b1f5a1b395008c8fc2f47d590b";
+  }
+
+  @Override
+  public String d() {
+    // $id is declared non-null here. publishedAt and bodyRaw come back as plain Object fields in
+    // Post.
+    return "query getPost($id: ID!) { Post(id: $id) { _id publishedAt excerpt title author { name image { asset { url } } } mainImage { asset { url } } bodyRaw } }";
+  }
+
+  @Override
+  public String e() {
+    return "getPost";
+  }
+
+  @Override
+  @NotNull public p_2<GetPostQuery.PostData> a() {
+    return new p_2<GetPostQuery.PostData>(PostWrapperAdapter.INSTANCE, false);
+  }
+
+  @Override
+  public void b(@NotNull ka.f_2 writer, @NotNull h_2 customScalarAdapters) throws IOException {
+    q_2.f(customScalarAdapters, "customScalarAdapters");
+    // This key must match the $id variable declared in the query text.
+    writer.Q1("id");
+    ga.d_2.a.b(writer, customScalarAdapters, this.id);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof GetPostQuery)) {
+      return false;
+    }
+    GetPostQuery other = (GetPostQuery) o;
+    if (!q_2.a(this.id, other.id)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // id is marked not null, so no null check is made here.
+    return this.id.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "GetPostQuery(id=" + this.id + ")";
+  }
+
+  /**
+   * The post may be null, for instance when no post has the given id. Check it before reading
+   * fields.
+   */
+  public static final class PostData implements ga.q_2.a_2 {
+    @Nullable public final Post post;
+
+    public PostData(@Nullable Post post) {
+      this.post = post;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (!(o instanceof PostData)) {
+        return false;
+      }
+      PostData other = (PostData) o;
+      if (!q_2.a(this.post, other.post)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.post == null ? 0 : this.post.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      // The label uses Post, the field name in the query, not the Java field name.
+      return "Data(Post=" + this.post + ")";
+    }
+  }
+
+  public static final class Post {
+    @Nullable public final String id;
+
+    /**
+     * Typed as Object, so equality and hashing rely on whatever class the value arrives as.
+     */
+    @Nullable public final Object publishedAt;
+
+    @Nullable public final String excerpt;
+
+    @Nullable public final String title;
+
+    @Nullable public final Author author;
+
+    @Nullable public final MainImage mainImage;
+
+    /**
+     * Also typed as Object; equals and hashCode below depend on that value's own class.
+     */
+    @Nullable public final Object bodyRaw;
+
+    public Post(@Nullable String id, @Nullable Object publishedAt, @Nullable String excerpt,
+        @Nullable String title, @Nullable Author author, @Nullable MainImage mainImage,
+        @Nullable Object bodyRaw) {
+      this.id = id;
+      this.publishedAt = publishedAt;
+      this.excerpt = excerpt;
+      this.title = title;
+      this.author = author;
+      this.mainImage = mainImage;
+      this.bodyRaw = bodyRaw;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (!(o instanceof Post)) {
+        return false;
+      }
+      Post other = (Post) o;
+      if (!q_2.a(this.id, other.id)) {
+        return false;
+      }
+      if (!q_2.a(this.publishedAt, other.publishedAt)) {
+        return false;
+      }
+      if (!q_2.a(this.excerpt, other.excerpt)) {
+        return false;
+      }
+      if (!q_2.a(this.title, other.title)) {
+        return false;
+      }
+      if (!q_2.a(this.author, other.author)) {
+        return false;
+      }
+      if (!q_2.a(this.mainImage, other.mainImage)) {
+        return false;
+      }
+      if (!q_2.a(this.bodyRaw, other.bodyRaw)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // Null fields count as 0. A post with every field null hashes to 0.
+      int result = this.id == null ? 0 : this.id.hashCode();
+      result = 31 * result + (this.publishedAt == null ? 0 : this.publishedAt.hashCode());
+      result = 31 * result + (this.excerpt == null ? 0 : this.excerpt.hashCode());
+      result = 31 * result + (this.title == null ? 0 : this.title.hashCode());
+      result = 31 * result + (this.author == null ? 0 : this.author.hashCode());
+      result = 31 * result + (this.mainImage == null ? 0 : this.mainImage.hashCode());
+      result = 31 * result + (this.bodyRaw == null ? 0 : this.bodyRaw.hashCode());
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "Post(_id=" + this.id + ", publishedAt=" + this.publishedAt + ", excerpt=" + this.excerpt + ", title=" + this.title + ", author=" + this.author + ", mainImage=" + this.mainImage + ", bodyRaw=" + this.bodyRaw + ")";
+    }
+  }
+
+  public static final class Author {
+    @Nullable public final String name;
+
+    @Nullable public final Image2 image;
+
+    public Author(@Nullable String name, @Nullable Image2 image) {
+      this.name = name;
+      this.image = image;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (!(o instanceof Author)) {
+        return false;
+      }
+      Author other = (Author) o;
+      if (!q_2.a(this.name, other.name)) {
+        return false;
+      }
+      if (!q_2.a(this.image, other.image)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = this.name == null ? 0 : this.name.hashCode();
+      result = 31 * result + (this.image == null ? 0 : this.image.hashCode());
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "Author(name=" + this.name + ", image=" + this.image + ")";
+    }
+  }
+
+  /**
+   * Author image. It has the same shape as MainImage but its own asset type, so the two never
+   * compare equal.
+   */
+  public static final class Image2 {
+    @Nullable public final ImageAsset asset;
+
+    public Image2(@Nullable ImageAsset asset) {
+      this.asset = asset;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (!(o instanceof Image2)) {
+        return false;
+      }
+      Image2 other = (Image2) o;
+      if (!q_2.a(this.asset, other.asset)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.asset == null ? 0 : this.asset.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      // The printed label is Image, not Image2.
+      return "Image(asset=" + this.asset + ")";
+    }
+  }
+
+  public static final class ImageAsset {
+    @Nullable public final String url;
+
+    public ImageAsset(@Nullable String url) {
+      this.url = url;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (!(o instanceof ImageAsset)) {
+        return false;
+      }
+      ImageAsset other = (ImageAsset) o;
+      if (!q_2.a(this.url, other.url)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.url == null ? 0 : this.url.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      // Prints Asset, while UrlAsset prints Asset1, which tells the two apart in printed output.
+      return "Asset(url=" + this.url + ")";
+    }
+  }
+
+  public static final class MainImage {
+    @Nullable public final UrlAsset asset;
+
+    public MainImage(@Nullable UrlAsset asset) {
+      this.asset = asset;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (!(o instanceof MainImage)) {
+        return false;
+      }
+      MainImage other = (MainImage) o;
+      if (!q_2.a(this.asset, other.asset)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.asset == null ? 0 : this.asset.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "MainImage(asset=" + this.asset + ")";
+    }
+  }
+
+  public static final class UrlAsset {
+    @Nullable public final String url;
+
+    public UrlAsset(@Nullable String url) {
+      this.url = url;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (!(o instanceof UrlAsset)) {
+        return false;
+      }
+      UrlAsset other = (UrlAsset) o;
+      if (!q_2.a(this.url, other.url)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return this.url == null ? 0 : this.url.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Asset1(url=" + this.url + ")";
+    }
+  }
+}

@@ -1,0 +1,336 @@
+package app.blog.graphql;
+
+import androidx.appcompat.app.b0_2;
+
+import app.blog.graphql2.AllPostsAdapter;
+import app.blog.graphql2.QueryVariablesAdapter;
+
+import ga.h_2;
+import ga.p_2;
+import ga.s_2;
+import ga.u_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import ka.f_2;
+
+import sanity.filter.PostFilter;
+import sanity.filter.PostSorting;
+
+import xu.q_2;
+
+/**
+ * GraphQL operation getPosts. a() gives the adapter for Data, b() writes the variables, d() holds
+ * the query document and e() returns its name.
+ */
+public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
+
+  public final s_2<PostFilter> where;
+  public final s_2<Integer> limit;
+  public final s_2<List<PostSorting>> sort;
+  public final int offset;
+
+  /**
+   * where and limit are always set to the same fixed s_2.a_2.a. Only sort and offset come from the
+   * caller, so two queries built with equal sort and offset are equal.
+   */
+  public GetPostsQuery(s_2.b_2 sort, int offset) {
+    s_2.a_2 where = s_2.a_2.a;
+    s_2.a_2 limit = s_2.a_2.a;
+
+    q_2.f(where, "where");
+    q_2.f(limit, "limit");
+
+    // The raw s_2 cast lets the one fixed value serve as both s_2<PostFilter> and s_2<Integer>.
+    this.where = (s_2<PostFilter>) (s_2) where;
+    this.limit = (s_2<Integer>) (s_2) limit;
+
+    this.sort = (s_2<List<PostSorting>>) (s_2) sort;
+    this.offset = offset;
+  }
+
+  public GetPostsQuery() {
+    throw null;
+  }
+
+  @Override
+  public final p_2 a() {
+    ga.b_2 defaultAdapter = ga.d_2.a;
+    return new p_2<>(AllPostsAdapter.INSTANCE, false);
+  }
+
+  @Override
+  public final void b(f_2 writer, h_2 customScalarAdapters)
+      throws IOException {
+    q_2.f(customScalarAdapters, "customScalarAdapters");
+    QueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public final String c() {
+    return "6692f55777fe2c31b44ddb477afbe73e0963701028ee938a3f431cd7bb9fd8a6";
+  }
+
+  @Override
+  public final String d() {
+    // $offset is declared Int!, matching the primitive int field, which cannot be null. $limit has
+    // a default of 20 in the document itself. Any field added to the selection set needs a
+    // matching field in AllPost, Author, MainImage or Asset.
+    return "query getPosts($where: PostFilter, $limit: Int = 20 , $sort: [PostSorting!], $offset: Int!) { allPost(where: $where, limit: $limit, sort: $sort, offset: $offset) { _id publishedAt title excerpt author { name } mainImage { asset { url } } } }";
+  }
+
+  @Override
+  public final String e() {
+    return "getPosts";
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof GetPostsQuery)) return false;
+
+    GetPostsQuery that = (GetPostsQuery) other;
+
+    // All four fields take part. hashCode below combines the same four, so equal queries hash
+    // alike.
+    return q_2.a(where, that.where)
+        && q_2.a(limit, that.limit)
+        && q_2.a(sort, that.sort)
+        && offset == that.offset;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = where.hashCode() * 31;
+    result = b0_2.h(limit, result, 31);
+    result = b0_2.h(sort, result, 31);
+    return Integer.hashCode(offset) + result;
+  }
+
+  @Override
+  public final String toString() {
+    return android.support.v4.media.b_2.a(new StringBuilder("GetPostsQuery(where=").append(where).append(", limit=")
+        .append(limit).append(", sort=").append(sort).append(", offset="), offset, ")");
+  }
+
+  /**
+   * One entry of allPost, with _id held as postId. Any field may be null, and equals, hashCode and
+   * toString all accept that.
+   */
+  public final static class AllPost {
+    public final String postId;
+    public final Object publishedAt;
+    public final String title;
+    public final String excerpt;
+    public final Author author;
+    public final MainImage mainImage;
+
+    public AllPost(String postId, Object publishedAt, String title, String excerpt, Author author,
+        MainImage mainImage) {
+      this.postId = postId;
+      this.publishedAt = publishedAt;
+      this.title = title;
+      this.excerpt = excerpt;
+      this.author = author;
+      this.mainImage = mainImage;
+    }
+
+    @Override
+    public final String toString() {
+      return "AllPost(_id=" + postId + ", publishedAt=" + publishedAt + ", title=" + title
+          + ", excerpt=" + excerpt + ", author=" + author + ", mainImage=" + mainImage + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+      // A null counts as 0. Each field is added and multiplied by 31 in declaration order, and the
+      // last one is added without the multiplier.
+      int result = (postId == null ? 0 : postId.hashCode()) * 31;
+      result = (result + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
+      result = (result + (title == null ? 0 : title.hashCode())) * 31;
+      result = (result + (excerpt == null ? 0 : excerpt.hashCode())) * 31;
+      result = (result + (author == null ? 0 : author.hashCode())) * 31;
+      return result + (mainImage != null ? mainImage.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+      if(this != other) {
+        if(other instanceof GetPostsQuery.AllPost) {
+          GetPostsQuery.AllPost that = (GetPostsQuery.AllPost)other;
+          if(q_2.a(this.postId, that.postId) && q_2.a(this.publishedAt, that.publishedAt) && q_2.a(this.title, that.title) && q_2.a(this.excerpt, that.excerpt) && q_2.a(this.author, that.author) && q_2.a(this.mainImage, that.mainImage)) {
+            return true;
+          }
+
+          return false;
+        }
+
+        return false;
+      }
+
+      return true;
+    }
+  }
+
+  /**
+   * Holds the asset { url } selection. url may be null, and then it hashes as 0.
+   */
+  public final static class Asset {
+    public final String url;
+
+    public Asset(String url) {
+      this.url = url;
+    }
+
+    @Override
+    public final String toString() {
+      return android.support.v4.media.a_2.d(new StringBuilder("Asset(url="), url, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+      String value = this.url;
+      return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+      if(this != other) {
+        if(other instanceof GetPostsQuery.Asset) {
+          GetPostsQuery.Asset that = (GetPostsQuery.Asset)other;
+          if(q_2.a(this.url, that.url)) {
+            return true;
+          }
+
+          return false;
+        }
+
+        return false;
+      }
+
+      return true;
+    }
+  }
+
+  /**
+   * Holds the author { name } selection. name may be null, and then it hashes as 0.
+   */
+  public final static class Author {
+    public final String name;
+
+    public Author(String name) {
+      this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+      return android.support.v4.media.a_2.d(new StringBuilder("Author(name="), name, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+      String value = this.name;
+      return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+      if(this != other) {
+        if(other instanceof GetPostsQuery.Author) {
+          GetPostsQuery.Author that = (GetPostsQuery.Author)other;
+          if(q_2.a(this.name, that.name)) {
+            return true;
+          }
+
+          return false;
+        }
+
+        return false;
+      }
+
+      return true;
+    }
+  }
+
+  /**
+   * Root result of the query. hashCode calls allPost.hashCode() directly, so allPost is expected
+   * to be non-null.
+   */
+  public final static class Data implements ga.q_2.a_2 {
+    public final List<AllPost> allPost;
+
+    public Data(ArrayList allPost) {
+      this.allPost = allPost;
+    }
+
+    @Override
+    public final String toString() {
+      return android.support.v4.media.b_2.b(new StringBuilder("Data(allPost="), allPost, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+      return allPost.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+      if(this != other) {
+        if(other instanceof GetPostsQuery.Data) {
+          GetPostsQuery.Data that = (GetPostsQuery.Data)other;
+          if(q_2.a(this.allPost, that.allPost)) {
+            return true;
+          }
+
+          return false;
+        }
+
+        return false;
+      }
+
+      return true;
+    }
+  }
+
+  /**
+   * Holds the mainImage { asset } selection. asset may be null, and then it hashes as 0.
+   */
+  public final static class MainImage {
+    public final Asset asset;
+
+    public MainImage(Asset asset) {
+      this.asset = asset;
+    }
+
+    @Override
+    public final String toString() {
+      return "MainImage(asset=" + asset + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+      Asset value = this.asset;
+      return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+      if(this != other) {
+        if(other instanceof GetPostsQuery.MainImage) {
+          GetPostsQuery.MainImage that = (GetPostsQuery.MainImage)other;
+          if(q_2.a(this.asset, that.asset)) {
+            return true;
+          }
+
+          return false;
+        }
+
+        return false;
+      }
+
+      return true;
+    }
+  }
+}

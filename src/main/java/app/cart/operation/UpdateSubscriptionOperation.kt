@@ -1,0 +1,77 @@
+package app.cart.operation
+
+import app.model2.Result
+import app.repository.CustomerRepository
+import app.repository.SubscriptionRepository
+
+class UpdateSubscriptionOperation(
+    private val subscriptionRepository: SubscriptionRepository,
+    private val customerRepository: CustomerRepository
+) {
+
+    suspend fun execute(
+        type: String,
+        receivePostal: Boolean?,
+        isSubscribed: Boolean?
+    ): Result<Unit> {
+        val customerResult = customerRepository.fetchCustomer()
+
+        // Empty and Loading are rebuilt rather than returned, because the result type changes to
+        // Result<Unit>.
+        val customer = when (customerResult) {
+
+            is Result.Success -> customerResult.value
+
+            is Result.ApiError ->
+                return Result.ApiError(
+                    customerResult.message
+                )
+
+            is Result.Empty ->
+                return Result.Empty()
+
+            is Result.Loading ->
+                return Result.Loading()
+        }
+
+        val subscriptionsResult =
+            subscriptionRepository.getSubscriptions(customer.token)
+
+        val subscriptions = when (subscriptionsResult) {
+
+            is Result.Success -> subscriptionsResult.value
+
+            is Result.ApiError ->
+                return Result.ApiError(
+                    subscriptionsResult.message
+                )
+
+            is Result.Empty ->
+                return Result.Empty()
+
+            is Result.Loading ->
+                return Result.Loading()
+        }
+
+        // Only the first subscription with this type is used. Any later ones with the same type
+        // are ignored.
+        val existing = subscriptions
+            .firstOrNull { it.type == type }
+
+        // Updating passes null flags through as they are. Creating a new subscription turns null
+        // flags into false, so execute(type, null, true) creates one with receivePostal = false.
+        return existing?.let {
+            subscriptionRepository.updateSubscription(
+                isSubscribed = isSubscribed,
+                receivePostal = receivePostal,
+                subscriptionId = it.id,
+                customerToken = customer.token
+            )
+        } ?: subscriptionRepository.createSubscription(
+            isSubscribed = isSubscribed ?: false,
+            receivePostal = receivePostal ?: false,
+            type = type,
+            customerToken = customer.token
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.cart.ui
+
+import app.domain.cases.NoArgParams
+import com.torvatix.android.feature.cart.CartAction
+import com.torvatix.android.feature.cart.CartViewModel
+
+/**
+ * Shows loading, refreshes the cart, then feeds promotions into the cart state collector.
+ */
+class CurrentInformationCollector(private  val viewModel: CartViewModel){
+
+    suspend fun collectCurrentInformation(){
+
+        viewModel.store.emit(CartAction.Loading)
+        CartViewModel.refreshCart(viewModel)
+        viewModel.promotionRepository(
+            NoArgParams()
+        ).collect(
+            CartStateCollector(viewModel)
+        )
+    }
+
+
+
+}

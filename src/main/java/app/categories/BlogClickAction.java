@@ -1,0 +1,23 @@
+package app.categories;
+
+import wu.Function0;
+import xu.Lambda;
+import ju.Unit;
+
+/**
+ * Stored by BlogItemContent. It forwards the tap to the blog callback.
+ */
+public final class BlogClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
+
+    public BlogClickAction(Function0<Unit> function0) {
+        super(0);
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.categories;
+
+import wu.Function0;
+import wu.Function1;
+import xu.Lambda;
+import ju.Unit;
+
+/**
+ * Zero-argument click for one row. It binds a category to onClick, so a tile's tap reports its own
+ * model.
+ */
+public final class CategoryClickAction extends Lambda implements Function0 {
+    public final Function1<MainCategoryModel, Unit> onClick;
+    public final MainCategoryModel category;
+
+    public CategoryClickAction(Function1<? super MainCategoryModel, Unit> function1, MainCategoryModel mainCategoryModel) {
+        super(0);
+        this.onClick = (Function1<MainCategoryModel, Unit>) function1;
+        this.category = mainCategoryModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke(this.category);
+        return Unit.INSTANCE;
+    }
+}

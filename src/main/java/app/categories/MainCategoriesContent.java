@@ -1,0 +1,45 @@
+package app.categories;
+
+import com.google.android.gms.internal.measurement.a1_2;
+import com.torvatix.android.feature.categories.main.MainCategoriesFragment;
+
+import p1.Composer;
+import wu.Function2;
+import xu.Intrinsics;
+import xu.Lambda;
+import ju.Unit;
+
+/**
+ * Compose root of the fragment. It wires the fragment's category and blog handlers into
+ * MainCategoriesScreen.Content.
+ */
+public final class MainCategoriesContent extends Lambda implements Function2 {
+    public final MainCategoriesFragment fragment;
+
+    public MainCategoriesContent(MainCategoriesFragment mainCategoriesFragment) {
+        super(2);
+        this.fragment = mainCategoriesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body runs unless (flags & 11) == 2 and composer.r() holds. In that case composer.v()
+        // is called instead.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.r()) {
+            MainCategoriesFragment mainCategoriesFragment = this.fragment;
+            a1_2 categoryNameSolver = mainCategoriesFragment.categoryNameSolver;
+            if (categoryNameSolver == null) {
+                // categoryNameSolver must be set before composition. Otherwise this throws instead
+                // of passing null on.
+                Intrinsics.throwUninitializedPropertyAccessException("categoryNameSolver");
+                throw null;
+            }
+            // The defaults mask 2 leaves the view model unset, so Content fetches it itself.
+            MainCategoriesScreen.Content(categoryNameSolver, null, new CategoryClickHandler(mainCategoriesFragment), new BlogClickHandler(mainCategoriesFragment), composer, 0, 2);
+        } else {
+            composer.v();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.categories
+
+import app.domain.cases.OpenUrlParams
+import app.model2.Identifiable
+import app.model2.Result
+import com.torvatix.android.feature.categories.main.MainCategoriesViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class OnBrandLinkClicked(
+    private val viewModel: MainCategoriesViewModel,
+    private val brandLink: String
+) {
+
+    suspend fun run() {
+        val params = OpenUrlParams(brandLink)
+        // Suspends until the preferences flow completes, and every emission goes through
+        // BrandLinkCollector.
+        viewModel.preferences(params)
+            .collect(BrandLinkCollector(viewModel))
+    }
+
+    class BrandLinkCollector(
+        private val model: MainCategoriesViewModel
+    ) : FlowCollector<Result<Identifiable.Brand?>> {
+
+        override suspend fun emit(value: Result<Identifiable.Brand?>) {
+            // Only a success that carries a brand sets brandNavigationId. Failures and a null
+            // brand leave the state untouched.
+            if (value is Result.Success) {
+                val brand = value.value
+                if (brand is Identifiable.Brand) {
+                    model._uiState.update {
+                        model._uiState.value.copy(brandNavigationId = brand.id)
+                    }
+                }
+            }
+        }
+    }
+}

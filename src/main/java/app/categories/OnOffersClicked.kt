@@ -1,0 +1,42 @@
+package app.categories
+
+import androidx.appcompat.app.b0_2
+import app.model2.CountryConfiguration
+import app.model2.Result
+import app.model2.ResultHelper
+import com.torvatix.android.feature.categories.main.MainCategoriesViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class OnOffersClicked(private val viewModel: MainCategoriesViewModel) {
+
+    suspend fun run() {
+        // Suspends until the flow completes, and each configuration it emits may replace
+        // webNavigationUrl.
+        b0_2.l(viewModel.dataSource)
+            .collect(OffersCollector(viewModel))
+    }
+
+    class OffersCollector(
+        private val model: MainCategoriesViewModel
+    ) : FlowCollector<Result<CountryConfiguration?>> {
+
+        override suspend fun emit(value: Result<CountryConfiguration?>) {
+            // Emissions without a configuration are ignored, which keeps the previous URL.
+            ResultHelper
+                .valueOrNull(value)
+                ?.let { config ->
+                    model._uiState.update {
+                        // The URL is built from the configuration's contact key together with the
+                        // whole configuration.
+                        model._uiState.value.copy(
+                            webNavigationUrl = model.settings.buildUrl(
+                                config.urls.contactKey,
+                                config
+                            )
+                        )
+                    }
+                }
+        }
+    }
+}

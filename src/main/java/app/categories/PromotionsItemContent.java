@@ -1,0 +1,42 @@
+package app.categories;
+
+import app.resources.DimensionKt;
+import app.review.MessageCardKt;
+import com.torvatix.android.R;
+import com.torvatix.android.feature.categories.main.MainCategoriesViewModel;
+
+import b1.LazyItemScope;
+import p1.Composer;
+import wu.Function3;
+import xu.Intrinsics;
+import xu.Lambda;
+import ju.Unit;
+
+/**
+ * Lazy-list item for the promotions tile. A tap runs LaunchInViewModelLambda on the view model.
+ */
+public final class PromotionsItemContent extends Lambda implements Function3 {
+    public final MainCategoriesViewModel viewModel;
+
+    public PromotionsItemContent(MainCategoriesViewModel mainCategoriesViewModel) {
+        super(3);
+        this.viewModel = mainCategoriesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // The tile is drawn unless (flags & 81) == 16 and composer.r() holds. In that case only
+        // composer.v() is called.
+        if ((iIntValue & 81) != 16 || !composer.r()) {
+            // Title comes from tabbar_promotions_title and the icon from ic_offers_category.
+            MessageCardKt.DimensionAwareTitledImage(DimensionKt.stringResource(R.string.tabbar_promotions_title, composer), null, R.drawable.ic_offers_category, new LaunchInViewModelLambda(this.viewModel), composer, 0, 2);
+        } else {
+            composer.v();
+        }
+        return Unit.INSTANCE;
+    }
+}

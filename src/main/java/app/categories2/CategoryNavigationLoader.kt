@@ -1,0 +1,27 @@
+package app.categories2
+
+import app.camera.Strings
+import app.categories2.CategoryAction.GoToTorvatixProduct
+import app.model2.valueOrNull
+
+/**
+ * Loads torvatix essentials navigation
+ */
+class CategoryNavigationLoader(private val viewModel: CategoriesViewModel) {
+
+
+    /**
+     * Posts one essentials link per configuration emission. The origin is resolved even when the
+     * configuration value is null.
+     */
+    suspend fun load() {
+        getCountryConfigurationFlow(viewModel.menuRepository).collect { result ->
+
+            val content = Strings.concat(viewModel.titleFormatter.resolveOrigin(
+                result.valueOrNull()), "/b/torvatix essentials")
+            viewModel.store.post(GoToTorvatixProduct(content))
+        }
+
+    }
+
+}

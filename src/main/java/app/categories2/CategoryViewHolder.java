@@ -1,0 +1,33 @@
+package app.categories2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.a1_2;
+
+import app.binding.CategoryItemBinding;
+import app.model2.Category;
+
+import ju.Unit;
+
+import wu.Function1;
+
+import xu.Intrinsics;
+
+/**
+ * Holds one category row's binding, its name solver and the click callback that receives the
+ * clicked Category.
+ */
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public final CategoryItemBinding binding;
+    public final a1_2 nameSolver;
+    public final Function1<Category, Unit> clickListener;
+
+    public CategoryViewHolder(CategoryItemBinding binding, a1_2 nameSolver, CategoryClickCallback clickListener) {
+        // Fails fast on a null nameSolver before the row's root view is handed to the superclass.
+        Intrinsics.checkNotNullParameter(nameSolver, "nameSolver");
+        super(binding.root);
+        this.binding = binding;
+        this.nameSolver = nameSolver;
+        this.clickListener = clickListener;
+    }
+}

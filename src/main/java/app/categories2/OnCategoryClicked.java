@@ -1,0 +1,48 @@
+package app.categories2;
+
+import ju.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import nu.Continuation;
+
+import ou.CoroutineSingletons;
+
+import pu.DebugMetadata;
+import pu.SuspendLambda;
+
+import wu.Function2;
+
+/**
+ * Coroutine body that reports a category click to the view model's store. It never suspends, so
+ * invokeSuspend runs straight through and returns Unit.
+ */
+@DebugMetadata(c = "com.torvatix.android.feature.categories.CategoriesViewModel$onCategoryClicked$3", f = "CategoriesViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnCategoryClicked extends SuspendLambda implements Function2 {
+    public final CategoriesViewModel viewModel;
+
+    public OnCategoryClicked(CategoriesViewModel categoriesViewModel, Continuation<? super OnCategoryClicked> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = categoriesViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OnCategoryClicked(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override // wu.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh instance through create, so no state carries over between
+        // launches.
+        return ((OnCategoryClicked) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        oi.b_2.v(result);
+        this.viewModel.getStore().dispatch(CategoryAction.CategoryClicked.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

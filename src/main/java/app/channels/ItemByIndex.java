@@ -1,0 +1,28 @@
+package app.channels;
+
+import java.util.List;
+
+import wu.Function1;
+
+import xu.Lambda;
+
+/**
+ * Takes a lazy-list index and passes the item at that index to keyFunction. Indexes outside items
+ * throw IndexOutOfBoundsException.
+ */
+public final class ItemByIndex extends Lambda implements Function1 {
+    public final Function1 keyFunction;
+    public final List items;
+
+    public ItemByIndex(List list, NoKeyFunction noKeyFunction) {
+        super(1);
+        this.keyFunction = noKeyFunction;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        return this.keyFunction.invoke(this.items.get(intValue));
+    }
+}

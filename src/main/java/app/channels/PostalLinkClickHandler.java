@@ -1,0 +1,36 @@
+package app.channels;
+
+import e3.AnnotatedString;
+
+import ju.Unit;
+
+import ku.AmastyConditionLookup;
+
+import wu.Function0;
+import wu.Function1;
+
+import xu.Lambda;
+
+/**
+ * Postal footer click handler. The offset from ClickableText triggers onLinkClick only inside a
+ * LINK annotation; otherwise nothing happens.
+ */
+public final class PostalLinkClickHandler extends Lambda implements Function1 {
+    public final AnnotatedString annotatedString;
+    public final Function0<Unit> onLinkClick;
+
+    public PostalLinkClickHandler(AnnotatedString annotatedString, Function0<Unit> onLinkClick) {
+        super(1);
+        this.annotatedString = annotatedString;
+        this.onLinkClick = onLinkClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        if ((AnnotatedString.b_3) AmastyConditionLookup.x0(this.annotatedString.a(intValue, intValue, "LINK")) != null) {
+            this.onLinkClick.invoke();
+        }
+        return Unit.a;
+    }
+}

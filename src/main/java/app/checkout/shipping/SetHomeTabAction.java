@@ -1,0 +1,28 @@
+package app.checkout.shipping;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import p1.h1_2;
+
+/**
+ * Each invocation writes the literal "home" into the shared state. SetPudosTabAction writes
+ * "pudos" into the same kind of state.
+ */
+public final class SetHomeTabAction extends Lambda implements Function0 {
+    public final h1_2<String> state;
+
+    public SetHomeTabAction(h1_2<String> state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue("home");
+        return Unit.INSTANCE;
+    }
+}

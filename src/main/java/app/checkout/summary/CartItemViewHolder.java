@@ -1,0 +1,27 @@
+package app.checkout.summary;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.CartItemBinding;
+
+import kotlininternal.Intrinsics;
+
+import pricing.PriceFormatter;
+
+/**
+ * Holds the row binding and the formatter passed in by the adapter.
+ */
+public final class CartItemViewHolder extends RecyclerView.ViewHolder {
+
+    public final CartItemBinding binding;
+
+    public final PriceFormatter priceFormatter;
+
+    public CartItemViewHolder(CartItemBinding binding, PriceFormatter priceFormatter) {
+        Intrinsics.f(priceFormatter, "priceFormatter");
+        // The root view of the binding becomes the holder's itemView.
+        super(binding.root);
+        this.binding = binding;
+        this.priceFormatter = priceFormatter;
+    }
+}

@@ -1,0 +1,27 @@
+package app.checkout.summary;
+
+import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
+import com.torvatix.android.feature.checkout.summary.SummaryEvent;
+
+import kotlinfunctions.Function0;
+
+import kotlininternal.FunctionReferenceImpl;
+
+import kotlinlang.Unit;
+
+/**
+ * Bound to the view model's onPaymentMethodClicked. invoke posts SummaryEvent.Refresh directly on
+ * its events.
+ */
+public final class PaymentMethodClickAction extends FunctionReferenceImpl implements Function0 {
+    public PaymentMethodClickAction(CheckoutSummaryViewModel checkoutSummaryViewModel) {
+        super(0, checkoutSummaryViewModel, CheckoutSummaryViewModel.class, "onPaymentMethodClicked", "onPaymentMethodClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CheckoutSummaryViewModel) this.receiver).getEvents().post(SummaryEvent.Refresh.INSTANCE);
+        // Function0 must return a value, so Unit is returned.
+        return Unit.INSTANCE;
+    }
+}

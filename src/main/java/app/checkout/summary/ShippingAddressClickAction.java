@@ -1,0 +1,27 @@
+package app.checkout.summary;
+
+import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
+import com.torvatix.android.feature.checkout.summary.SummaryEvent;
+
+import kotlinfunctions.Function0;
+
+import kotlininternal.FunctionReferenceImpl;
+
+import kotlinlang.Unit;
+
+/**
+ * Bound to the view model's onShippingAddressClicked. invoke posts SummaryEvent.Retry directly on
+ * its events.
+ */
+public final class ShippingAddressClickAction extends FunctionReferenceImpl implements Function0 {
+    public ShippingAddressClickAction(CheckoutSummaryViewModel checkoutSummaryViewModel) {
+        super(0, checkoutSummaryViewModel, CheckoutSummaryViewModel.class, "onShippingAddressClicked", "onShippingAddressClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CheckoutSummaryViewModel) this.receiver).getEvents().post(SummaryEvent.Retry.INSTANCE);
+        // Function0 must return a value, so Unit is returned.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.checkout.summary;
+
+import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
+import com.torvatix.android.feature.checkout.summary.SummaryEvent;
+
+import kotlinfunctions.Function0;
+
+import kotlininternal.FunctionReferenceImpl;
+
+import kotlinlang.Unit;
+
+/**
+ * Bound to the view model's onShippingMethodClicked. invoke posts SummaryEvent.Submit directly on
+ * its events.
+ */
+public final class ShippingMethodClickAction extends FunctionReferenceImpl implements Function0 {
+    public ShippingMethodClickAction(CheckoutSummaryViewModel checkoutSummaryViewModel) {
+        super(0, checkoutSummaryViewModel, CheckoutSummaryViewModel.class, "onShippingMethodClicked", "onShippingMethodClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CheckoutSummaryViewModel) this.receiver).getEvents().post(SummaryEvent.Submit.INSTANCE);
+        // Function0 must return a value, so Unit is returned.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.checkout.summary;
+
+import imaging.NetworkImage;
+
+import kotlinfunctions.Function2;
+
+import kotlininternal.Lambda;
+
+import kotlinlang.Unit;
+
+import runtime.Composer;
+
+import scale.ContentScaling;
+
+import app.shipping.ShippingMethodModel;
+
+/**
+ * Composable content that draws the logo of the shipping method given at construction, under the
+ * tag "sliderImage".
+ */
+public final class SliderImageContent extends Lambda implements Function2 {
+    public final ShippingMethodModel shippingMethod;
+
+    public SliderImageContent(ShippingMethodModel shippingMethodModel) {
+        super(2);
+        this.shippingMethod = shippingMethodModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        // The second argument is an Integer bit set. Only its lowest bits (mask 11) are tested
+        // here.
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.r()) {
+            composer.v();
+        } else {
+            // logoUrl is read each time the content draws.
+            NetworkImage.draw(this.shippingMethod.logoUrl, "sliderImage", androidx.compose.foundation.layout.f_2.r(), ContentScaling.Presets.PRIMARY, 0, composer, 1573296, 952);
+        }
+        return Unit.INSTANCE;
+    }
+}

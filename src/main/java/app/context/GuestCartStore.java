@@ -1,0 +1,28 @@
+package app.context;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import storage.GuestCartStorage;
+
+/**
+ * The guest cart id lives in the private "guestCartPreferences" preferences under "guestCartId".
+ */
+public final class GuestCartStore implements GuestCartStorage {
+
+    public final Context context;
+
+    public GuestCartStore(Context context) {
+        this.context = context;
+    }
+
+    public final String getGuestCartId() {
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("guestCartPreferences", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        String string = sharedPreferences.getString("guestCartId", "");
+        // Never null. Both a missing entry and a stored null give an empty string.
+        return string == null ? "" : string;
+    }
+}

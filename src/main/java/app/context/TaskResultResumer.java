@@ -1,0 +1,32 @@
+package app.context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import lg.Task;
+
+// Resumes the continuation with the task's result, or with an empty string when the task failed.
+public final class TaskResultResumer<TResult> implements lg.e_2 {
+
+    public final Continuation<String> continuation;
+
+    /**
+     * The continuation must be resumed once only, so onComplete must not run twice for the same
+     * instance.
+     */
+    public TaskResultResumer(SafeContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        Intrinsics.checkNotNullParameter(task, "it");
+        if (task.p()) {
+            this.continuation.resumeWith(task.l());
+        } else {
+            // A failed task looks the same as a task whose result is an empty string.
+            this.continuation.resumeWith("");
+        }
+    }
+}

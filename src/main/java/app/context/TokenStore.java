@@ -1,0 +1,28 @@
+package app.context;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import storage.TokenStorage;
+
+public final class TokenStore implements TokenStorage {
+
+    public final Context context;
+
+    public TokenStore(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Reads "tokenKey" from the private "tokenPreferences" preferences.
+     */
+    public final String getToken() {
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("tokenPreferences", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        String string = sharedPreferences.getString("tokenKey", "");
+        // Never null. A missing token gives an empty string, so callers must test for emptiness.
+        return string == null ? "" : string;
+    }
+}

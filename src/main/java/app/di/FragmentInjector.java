@@ -1,0 +1,1617 @@
+package app.di;
+
+import android.location.Geocoder;
+
+import com.torvatix.android.feature.questions.AnswerFormViewModel;
+import app.auth.AuthComponentHolder;
+import app.auth.AuthDependencies;
+import app.auth.password.PasswordUpdateViewModel;
+import app.cart.operation.CartOperation;
+import app.cart.operation.MergeCartsOperation;
+import app.cart.operation.UpdateSubscriptionOperation;
+import app.categories2.CategoriesViewModel;
+import app.checkout.CheckoutMapper;
+import app.checkout.summary.RedirectComponentFactory;
+import app.clicks.navigation.FragmentNavigator;
+import app.config.CountryConfigurationStorage;
+import app.contact.PackageChecker;
+import app.content.PromosViewModel;
+import app.webview.WebViewFragmentViewModel;
+import app.country.CountrySelectorMapper;
+import app.device.DeviceInfo;
+import app.domain.cases.AccountSyncUseCase;
+import app.domain.cases.AddBillingAddressUseCase;
+import app.domain.cases.AddItemToCartUseCase;
+import app.domain.cases.AddressCountriesUseCase;
+import app.domain.cases.AddressListUseCase;
+import app.domain.cases.ApplyCouponUseCase;
+import app.domain.cases.CartItemsUseCase;
+import app.domain.cases.CartPromiseUseCase;
+import app.domain.cases.CartTokenUseCase;
+import app.domain.cases.CartUpdater;
+import app.domain.cases.CategoryDetailUseCase;
+import app.domain.cases.CategoryUseCase;
+import app.domain.cases.CheckoutCancelUseCase;
+import app.domain.cases.CheckoutCoordinator;
+import app.domain.cases.CheckoutCustomerUseCases;
+import app.domain.cases.CheckoutInfoUseCase;
+import app.domain.cases.CheckoutPaymentUseCase;
+import app.domain.cases.CheckoutStatusUseCase;
+import app.domain.cases.CheckoutStepUseCase;
+import app.domain.cases.CheckoutSummaryUseCase;
+import app.domain.cases.CheckoutTotalsUseCase;
+import app.domain.cases.CheckoutTrackingUseCase;
+import app.domain.cases.CheckoutUseCase;
+import app.domain.cases.CheckoutUseCase2;
+import app.domain.cases.CheckoutUseCases;
+import app.domain.cases.ClearFilterUseCases;
+import app.domain.cases.ClearFiltersUseCases;
+import app.domain.cases.ConfigUseCase;
+import app.domain.cases.CountryConfirmationUseCase;
+import app.domain.cases.CountrySelectionUseCase;
+import app.domain.cases.CouponCheckoutUseCase;
+import app.domain.cases.CustomerAccountUseCase;
+import app.domain.cases.CustomerDataUseCase;
+import app.domain.cases.CustomerProfileUseCase;
+import app.domain.cases.CustomerUseCase;
+import app.domain.cases.CustomerUseCase2;
+import app.domain.cases.DeepLinkTargetUseCase;
+import app.domain.cases.DeleteWishlistUseCase;
+import app.domain.cases.FilterMaxPriceUseCase;
+import app.domain.cases.FilterUseCases;
+import app.domain.cases.FilterValuesUseCase;
+import app.domain.cases.FiltersUseCase;
+import app.domain.cases.FixCartQuantities;
+import app.domain.cases.GetActiveExceptions;
+import app.domain.cases.GetAddresses;
+import app.domain.cases.GetAvailableCountries;
+import app.domain.cases.GetBrand;
+import app.domain.cases.GetCheckout;
+import app.domain.cases.GetCountryConfiguration;
+import app.domain.cases.GetCustomer;
+import app.domain.cases.GetOrderDetail;
+import app.domain.cases.GetOrders;
+import app.domain.cases.GetPaypalTokenUseCase;
+import app.domain.cases.GetPersonalData;
+import app.domain.cases.GetReviews;
+import app.domain.cases.GetRewardPoints;
+import app.domain.cases.GetWishlistDetail;
+import app.domain.cases.GetWishlists;
+import app.domain.cases.InvoiceDataUseCase;
+import app.domain.cases.IsLogged;
+import app.domain.cases.LandingUseCase;
+import app.domain.cases.OnboardingCompletedUseCase;
+import app.domain.cases.OnboardingPagesUseCase;
+import app.domain.cases.OnboardingStatusUseCase;
+import app.domain.cases.OrderActionsUseCase;
+import app.domain.cases.OrderCheckoutUseCase;
+import app.domain.cases.PaymentDetailsUseCase;
+import app.domain.cases.PaymentMethodsUseCase;
+import app.domain.cases.PersonalDataPushUseCase;
+import app.domain.cases.PlaceOrderUseCase;
+import app.domain.cases.PointsBalanceUseCases;
+import app.domain.cases.PointsHistoryUseCase;
+import app.domain.cases.PointsUseCases;
+import app.domain.cases.PriceFilterUseCases;
+import app.domain.cases.ProductListUseCase;
+import app.domain.cases.ProductReviewUseCase;
+import app.domain.cases.PushCustomerUseCases;
+import app.domain.cases.RemoveItemFromWishlistUseCase;
+import app.domain.cases.RequestInvoiceUseCase;
+import app.domain.cases.ResolveDeepLink;
+import app.domain.cases.SaveAddressUseCase;
+import app.domain.cases.SaveFiltersUseCases;
+import app.domain.cases.SearchProducts;
+import app.domain.cases.SearchUseCases;
+import app.domain.cases.SelectCountry;
+import app.domain.cases.SessionResetUseCase;
+import app.domain.cases.SessionStateUseCase;
+import app.domain.cases.SocialLoginUseCase;
+import app.domain.cases.StoreLocator;
+import app.domain.cases.SubmitCheckoutUseCase;
+import app.domain.cases.SubscriptionOfferUseCase;
+import app.domain.cases.SubscriptionProductsUseCase;
+import app.domain.cases.SubscriptionStateUseCase;
+import app.domain.cases.SubscriptionUseCase;
+import app.domain.cases.SubscriptionWishlistUseCase;
+import app.domain.cases.UpdateCustomerName;
+import app.domain.cases.UpdatePassword;
+import app.domain.cases.UpdatePersonalData;
+import app.domain.cases.UpdatePushPreferences;
+import app.domain.cases.UpdateSubscription;
+import app.domain.cases.UpdateWishlistUseCase;
+import app.domain.cases.UserDataFetcher;
+import app.domain.cases.WelcomePopupStatusUseCase;
+import app.domain.cases.WelcomePopupUseCase;
+import app.domain.cases.WishlistCartUseCase;
+import app.domain.cases.WishlistCreator;
+import app.domain.cases.WishlistListUseCase;
+import app.domain.cases.WishlistUseCases;
+import app.droppoint.DropPointConfirmationViewModel;
+import app.droppoint.ValueFormatter;
+import app.error.ErrorViewModel;
+import app.forgotpassword.ForgotPasswordPresenter;
+import app.format.PriceFormatter;
+import app.image.GlideImageLoader;
+import app.inject.Provider;
+import app.invite.InviteViewModel;
+import invoice.InvoiceViewModel;
+import app.lifecycle.ViewModelFactories;
+import address.check.AddressValidator;
+import app.main.MainPresenter;
+import app.mapper.AdapterPair;
+import app.mapper.CollectionAdapter;
+import app.mapper.EntryAdapter;
+import app.mapper.LegacyViewCompat;
+import app.movements.MovementsViewModel;
+import app.network.InjectingViewModelFactory;
+import app.network.RequestHeaders;
+import app.newcard.ui.CardDataFormatter;
+import app.newcard.ui.CardEncryptor;
+import app.orderdetail.OrderDetailMapper;
+import app.orders.OrderListMapper;
+import app.payment.PaymentUrlProvider;
+import app.personaldata.PersonalDataViewModel;
+import app.personaldata.ProfilePersonalViewModel;
+import app.profile.password.PasswordStateHolder;
+import app.push.PushPreferencesUseCase;
+import app.questions.CreateAnswerUseCase;
+import app.questions.CreateQuestionUseCase;
+import app.questions.GetQuestions;
+import app.questions.QuestionsAnswersUseCase;
+import app.questions.SearchAnswersUseCases;
+import app.repository.DeepLinkRepository;
+import app.repository.DropPointRepository;
+import shippingaddress.ShippingAddressViewModel;
+import app.split.SplitInstallUtils;
+import app.summary.SummaryMapper;
+import app.tracking.TrackingConfig;
+import app.url.UrlBuilder;
+import app.util.MiscUtils;
+
+import com.google.android.gms.internal.measurement.a1_2;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.torvatix.android.R;
+import com.torvatix.android.feature.addresslist.AddressListFragment;
+import com.torvatix.android.feature.addresslist.AddressListViewModel;
+import com.torvatix.android.feature.auth.AuthFragment;
+import com.torvatix.android.feature.auth.login.LoginFragment;
+import com.torvatix.android.feature.auth.login.LoginViewModel;
+import com.torvatix.android.feature.auth.password.forgot.ForgotPasswordFragment;
+import com.torvatix.android.feature.auth.password.update.NewPasswordFragment;
+import com.torvatix.android.feature.auth.register.RegisterFragment;
+import com.torvatix.android.feature.auth.register.RegisterViewModel;
+import com.torvatix.android.feature.basket.AddedToBasketDialogFragment;
+import com.torvatix.android.feature.cart.CartFragment;
+import com.torvatix.android.feature.cart.CartViewModel;
+import com.torvatix.android.feature.categories.SubcategoriesFragment;
+import com.torvatix.android.feature.categories.main.MainCategoriesFragment;
+import com.torvatix.android.feature.cc.CreditCardListFragment;
+import com.torvatix.android.feature.cc.CreditCardListViewModel;
+import com.torvatix.android.feature.checkout.cardlist.CardListViewModel;
+import com.torvatix.android.feature.checkout.cardlist.CheckoutCardListFragment;
+import com.torvatix.android.feature.checkout.paymentmethod.PaymentMethodFragment;
+import com.torvatix.android.feature.checkout.paymentmethod.PaymentMethodViewModel;
+import com.torvatix.android.feature.checkout.pudos.DropPointConfirmationFragment;
+import com.torvatix.android.feature.checkout.pudos.DropPointsFragment;
+import com.torvatix.android.feature.checkout.pudos.DropPointsViewModel;
+import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFragment;
+import com.torvatix.android.feature.checkout.shippingmethod.ShippingMethodFragment;
+import com.torvatix.android.feature.checkout.shippingmethod.ShippingMethodViewModel;
+import com.torvatix.android.feature.checkout.shippingmethod.notes.ShippingNotesFragment;
+import com.torvatix.android.feature.checkout.shippingmethod.notes.ShippingNotesViewModel;
+import com.torvatix.android.feature.checkout.summary.CheckoutSummaryFragment;
+import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
+import com.torvatix.android.feature.checkout.thanks.CheckoutThanksFragment;
+import com.torvatix.android.feature.checkout.thanks.CheckoutThanksViewModel;
+import com.torvatix.android.feature.config.CountryLoaderViewModel;
+import com.torvatix.android.feature.config.CountrySelectorFragment;
+import com.torvatix.android.feature.config.ProfileCountrySelectorFragment;
+import com.torvatix.android.feature.config.ProfileCountrySelectorViewModel;
+import com.torvatix.android.feature.filter.FilterListFragment;
+import com.torvatix.android.feature.filter.FilterListViewModel;
+import com.torvatix.android.feature.filter.FiltersFragment;
+import com.torvatix.android.feature.filter.FiltersViewModel;
+import com.torvatix.android.feature.gallery.GalleryFragment;
+import com.torvatix.android.feature.gallery.GalleryViewModel;
+import com.torvatix.android.feature.home.HomeFragment;
+import com.torvatix.android.feature.invoice.InvoiceFragment;
+import com.torvatix.android.feature.newaddress.NewAddressFragment;
+import com.torvatix.android.feature.newaddress.NewAddressViewModel;
+import com.torvatix.android.feature.newcard.CardValidationErrors;
+import com.torvatix.android.feature.newcard.NewCardFragment;
+import com.torvatix.android.feature.newcard.NewCardViewModel;
+import com.torvatix.android.feature.onboarding.OnBoardingFragment;
+import com.torvatix.android.feature.onboarding.OnBoardingViewModel;
+import com.torvatix.android.feature.order.detail.OrderFragment;
+import com.torvatix.android.feature.order.detail.OrderViewModel;
+import com.torvatix.android.feature.order.list.OrdersFragment;
+import com.torvatix.android.feature.order.list.OrdersViewModel;
+import com.torvatix.android.feature.points.MyPointsFragment;
+import com.torvatix.android.feature.points.MyPointsViewModel;
+import com.torvatix.android.feature.points.history.MovementsFragment;
+import com.torvatix.android.feature.productdetail.ProductDetailFragment;
+import com.torvatix.android.feature.productdetail.ProductDetailWishlistsFragment;
+import com.torvatix.android.feature.productdetail.WishlistsViewModel;
+import com.torvatix.android.feature.productlist.ProductListFragment;
+import com.torvatix.android.feature.productlist.ProductListViewModel;
+import com.torvatix.android.feature.profile.ProfileFragment;
+import com.torvatix.android.feature.profile.ProfileViewModel;
+import com.torvatix.android.feature.profile.communication.CommunicationPreferencesFragment;
+import com.torvatix.android.feature.profile.communication.CommunicationPreferencesViewModel;
+import com.torvatix.android.feature.profile.contact.ContactFragment;
+import com.torvatix.android.feature.profile.contact.ContactViewModel;
+import com.torvatix.android.feature.profile.invite.InviteFragment;
+import com.torvatix.android.feature.profile.personaldata.PersonalDataFragment;
+import com.torvatix.android.feature.profile.personaldata.PersonalDataHubViewModel;
+import com.torvatix.android.feature.profile.personaldata.PersonalMyProfileFragment;
+import com.torvatix.android.feature.profile.personaldata.PersonalMyProfileViewModel;
+import com.torvatix.android.feature.profile.personaldata.ProfilePersonalFragment;
+import com.torvatix.android.feature.profile.personaldata.name.EditNameFragment;
+import com.torvatix.android.feature.profile.personaldata.name.EditNameViewModel;
+import com.torvatix.android.feature.profile.personaldata.password.EditPasswordFragment;
+import com.torvatix.android.feature.promos.PromosFragment;
+import com.torvatix.android.feature.questions.AnswerBottomSheetDialogFragment;
+import com.torvatix.android.feature.questions.MoreAnswersFragment;
+import com.torvatix.android.feature.questions.MoreAnswersViewModel;
+import com.torvatix.android.feature.questions.MoreQuestionsFragment;
+import com.torvatix.android.feature.questions.MoreQuestionsViewModel;
+import com.torvatix.android.feature.questions.MyQuestionsViewModel2;
+import com.torvatix.android.feature.questions.QuestionBottomSheetDialogFragment;
+import com.torvatix.android.feature.review.ReviewsFragment;
+import com.torvatix.android.feature.review.ReviewsViewModel;
+import com.torvatix.android.feature.search.SearchEmpty;
+import com.torvatix.android.feature.search.SearchFragment;
+import com.torvatix.android.feature.search.SearchViewModel;
+import com.torvatix.android.feature.subscriptions.ProductDetailSubscriptionsFragment;
+import com.torvatix.android.feature.subscriptions.ProductDetailSubscriptionsViewModel;
+import com.torvatix.android.feature.subscriptions.ProductDetailSubscriptionsWithWishlistsFragment;
+import com.torvatix.android.feature.subscriptions.SubscriptionsViewModel;
+import com.torvatix.android.feature.webview.AppWebViewFragment;
+import com.torvatix.android.feature.webview.AppWebViewViewModel;
+import com.torvatix.android.feature.webview.WebViewFragment;
+import com.torvatix.android.feature.wishlists.detail.WishlistFragment;
+import com.torvatix.android.feature.wishlists.detail.WishlistViewModel;
+import com.torvatix.android.feature.wishlists.list.WishlistsFragment;
+import com.torvatix.android.feature.wishlists.list.WishlistsListViewModel;
+import com.torvatix.android.main.MainFragment;
+
+/**
+ * This class wires the fragments. Each screen's view model comes from one numbered IndexedProvider
+ * slot, built on demand from the application component's providers. The static create helpers
+ * build the use cases that several slots need. Each helper returns a new object per call; its
+ * return type, not its name, tells what it builds.
+ */
+public final class FragmentInjector extends ScreenComponentBase {
+
+    public IndexedProvider addressListPresenter;
+    public IndexedProvider authHelper;
+    public IndexedProvider loginPresenter;
+    public IndexedProvider forgotPasswordViewModel;
+    public IndexedProvider newPasswordViewModel;
+    public IndexedProvider registerPresenter;
+    public IndexedProvider cartPresenter;
+    public IndexedProvider subcategoriesViewModel;
+    public IndexedProvider creditCardListPresenter;
+    public IndexedProvider checkoutCardListPresenter;
+    public IndexedProvider paymentMethodPresenter;
+    public IndexedProvider dropPointConfirmationPresenter;
+    public IndexedProvider dropPointsPresenter;
+    public IndexedProvider shippingAddressPresenter;
+    public IndexedProvider shippingMethodPresenter;
+    public IndexedProvider shippingNotesPresenter;
+    public IndexedProvider checkoutSummaryPresenter;
+    public IndexedProvider checkoutThanksPresenter;
+    public IndexedProvider countrySelectorPresenter;
+    public IndexedProvider profileCountrySelectorPresenter;
+    public IndexedProvider filterListPresenter;
+    public IndexedProvider filtersPresenter;
+    public IndexedProvider galleryPresenter;
+    public IndexedProvider promosPresenter;
+    public IndexedProvider invoicePresenter;
+    public IndexedProvider newAddressPresenter;
+    public IndexedProvider newCardPresenter;
+    public IndexedProvider onBoardingPresenter;
+    public IndexedProvider orderPresenter;
+    public IndexedProvider ordersPresenter;
+    public IndexedProvider myPointsPresenter;
+    public IndexedProvider movementsPresenter;
+    public IndexedProvider productDetailWishlistsPresenter;
+    public IndexedProvider productListPresenter;
+    public IndexedProvider profilePresenter;
+    public IndexedProvider communicationPreferencesPresenter;
+    public IndexedProvider contactPresenter;
+    public IndexedProvider invitePresenter;
+    public IndexedProvider personalDataPresenter;
+    public IndexedProvider personalDataEditorPresenter;
+    public IndexedProvider personalMyProfilePresenter;
+    public IndexedProvider profilePersonalPresenter;
+    public IndexedProvider editNamePresenter;
+    public IndexedProvider editPasswordPresenter;
+    public IndexedProvider answerBottomSheetPresenter;
+    public IndexedProvider moreAnswersPresenter;
+    public IndexedProvider moreQuestionsPresenter;
+    public IndexedProvider questionBottomSheetPresenter;
+    public IndexedProvider reviewsPresenter;
+    public IndexedProvider searchPresenter;
+    public IndexedProvider productDetailSubscriptionsPresenter;
+    public IndexedProvider productDetailSubscriptionsWithWishlistsPresenter;
+    public IndexedProvider appWebViewPresenter;
+    public IndexedProvider webViewPresenter;
+    public IndexedProvider wishlistPresenter;
+    public IndexedProvider wishlistsPresenter;
+    public IndexedProvider mainPresenter;
+
+    /**
+     * applicationComponent supplies every app-wide provider and the application context.
+     * fragmentModule is used only by getEventSource().
+     */
+    public final AppComponent applicationComponent;
+    public final FragmentModule fragmentModule;
+
+    /**
+     * Each provider receives this injector before the constructor finishes. That is harmless only
+     * because get() is never called here. Nothing built in this constructor may ask a provider for
+     * its value.
+     */
+    public FragmentInjector(AppComponent appComponent, ParentComponent parentComponent, FragmentModule loginModule) {
+        applicationComponent = appComponent;
+        fragmentModule = loginModule;
+        // These numbers, 0 to 56, are the keys of the switch in IndexedProvider.get(). If a number
+        // here changes without its case, the field's fragment receives a different view model
+        // type. For example, slot 23 builds PromosViewModel, and both the home and promos screens
+        // depend on it.
+        this.addressListPresenter = new IndexedProvider<>(appComponent, this, 0);
+        this.authHelper = new IndexedProvider<>(appComponent, this, 1);
+        this.loginPresenter = new IndexedProvider<>(appComponent, this, 2);
+        this.forgotPasswordViewModel = new IndexedProvider<>(appComponent, this, 3);
+        this.newPasswordViewModel = new IndexedProvider<>(appComponent, this, 4);
+        this.registerPresenter = new IndexedProvider<>(appComponent, this, 5);
+        this.cartPresenter = new IndexedProvider<>(appComponent, this, 6);
+        this.subcategoriesViewModel = new IndexedProvider<>(appComponent, this, 7);
+        this.creditCardListPresenter = new IndexedProvider<>(appComponent, this, 8);
+        this.checkoutCardListPresenter = new IndexedProvider<>(appComponent, this, 9);
+        this.paymentMethodPresenter = new IndexedProvider<>(appComponent, this, 10);
+        this.dropPointConfirmationPresenter = new IndexedProvider<>(appComponent, this, 11);
+        this.dropPointsPresenter = new IndexedProvider<>(appComponent, this, 12);
+        this.shippingAddressPresenter = new IndexedProvider<>(appComponent, this, 13);
+        this.shippingMethodPresenter = new IndexedProvider<>(appComponent, this, 14);
+        this.shippingNotesPresenter = new IndexedProvider<>(appComponent, this, 15);
+        this.checkoutSummaryPresenter = new IndexedProvider<>(appComponent, this, 16);
+        this.checkoutThanksPresenter = new IndexedProvider<>(appComponent, this, 17);
+        this.countrySelectorPresenter = new IndexedProvider<>(appComponent, this, 18);
+        this.profileCountrySelectorPresenter = new IndexedProvider<>(appComponent, this, 19);
+        this.filterListPresenter = new IndexedProvider<>(appComponent, this, 20);
+        this.filtersPresenter = new IndexedProvider<>(appComponent, this, 21);
+        this.galleryPresenter = new IndexedProvider<>(appComponent, this, 22);
+        this.promosPresenter = new IndexedProvider<>(appComponent, this, 23);
+        this.invoicePresenter = new IndexedProvider<>(appComponent, this, 24);
+        this.newAddressPresenter = new IndexedProvider<>(appComponent, this, 25);
+        this.newCardPresenter = new IndexedProvider<>(appComponent, this, 26);
+        this.onBoardingPresenter = new IndexedProvider<>(appComponent, this, 27);
+        this.orderPresenter = new IndexedProvider<>(appComponent, this, 28);
+        this.ordersPresenter = new IndexedProvider<>(appComponent, this, 29);
+        this.myPointsPresenter = new IndexedProvider<>(appComponent, this, 30);
+        this.movementsPresenter = new IndexedProvider<>(appComponent, this, 31);
+        this.productDetailWishlistsPresenter = new IndexedProvider<>(appComponent, this, 32);
+        this.productListPresenter = new IndexedProvider<>(appComponent, this, 33);
+        this.profilePresenter = new IndexedProvider<>(appComponent, this, 34);
+        this.communicationPreferencesPresenter = new IndexedProvider<>(appComponent, this, 35);
+        this.contactPresenter = new IndexedProvider<>(appComponent, this, 36);
+        this.invitePresenter = new IndexedProvider<>(appComponent, this, 37);
+        this.personalDataPresenter = new IndexedProvider<>(appComponent, this, 38);
+        this.personalDataEditorPresenter = new IndexedProvider<>(appComponent, this, 39);
+        this.personalMyProfilePresenter = new IndexedProvider<>(appComponent, this, 40);
+        this.profilePersonalPresenter = new IndexedProvider<>(appComponent, this, 41);
+        this.editNamePresenter = new IndexedProvider<>(appComponent, this, 42);
+        this.editPasswordPresenter = new IndexedProvider<>(appComponent, this, 43);
+        this.answerBottomSheetPresenter = new IndexedProvider<>(appComponent, this, 44);
+        this.moreAnswersPresenter = new IndexedProvider<>(appComponent, this, 45);
+        this.moreQuestionsPresenter = new IndexedProvider<>(appComponent, this, 46);
+        this.questionBottomSheetPresenter = new IndexedProvider<>(appComponent, this, 47);
+        this.reviewsPresenter = new IndexedProvider<>(appComponent, this, 48);
+        this.searchPresenter = new IndexedProvider<>(appComponent, this, 49);
+        this.productDetailSubscriptionsPresenter = new IndexedProvider<>(appComponent, this, 50);
+        this.productDetailSubscriptionsWithWishlistsPresenter = new IndexedProvider<>(appComponent, this, 51);
+        this.appWebViewPresenter = new IndexedProvider<>(appComponent, this, 52);
+        this.webViewPresenter = new IndexedProvider<>(appComponent, this, 53);
+        this.wishlistPresenter = new IndexedProvider<>(appComponent, this, 54);
+        this.wishlistsPresenter = new IndexedProvider<>(appComponent, this, 55);
+        this.mainPresenter = new IndexedProvider<>(appComponent, this, 56);
+    }
+    
+    /**
+     * Builds a new GetCustomer over the cart service. Slots 11, 34, 35, 38, 42, 44 and 47 use it.
+     */
+    public static GetCustomer createUserRepository(FragmentInjector injector) {
+        return new GetCustomer(injector.applicationComponent.cartServiceProvider.get());
+    }
+    
+    /**
+     * Builds a new GetRewardPoints over the order repository. It serves the cart (6), checkout
+     * summary (16), my points (30) and movements (31) slots.
+     */
+    public static GetRewardPoints createWishlistRepository(FragmentInjector injector) {
+        return new GetRewardPoints(injector.applicationComponent.orderRepositoryProvider.get());
+    }
+    
+    /**
+     * Builds a new SubscriptionUseCase from the event bus and the cart service. Slots 50, 51 and
+     * 54 use it.
+     */
+    public static SubscriptionUseCase createSubscriptionRepository(FragmentInjector injector) {
+        return new SubscriptionUseCase(injector.applicationComponent.eventBusProvider.get(),
+                                            injector.applicationComponent.cartServiceProvider.get());
+    }
+    
+    /**
+     * Builds a new IsLogged over storage. It is used by the cart, profile, question and answer
+     * slots, and by the main presenter (56).
+     */
+    public static IsLogged createBasketRepository(FragmentInjector injector) {
+        return new IsLogged(injector.applicationComponent.storageProvider.get());
+    }
+    
+    /**
+     * Builds a new AccountSyncUseCase. It has its own MergeCartsOperation and its own
+     * createAnalyticsTracker() call. Login (2) and register (5) both use it, and neither shares
+     * its instance with the other.
+     */
+    public static AccountSyncUseCase createLoginUseCase(FragmentInjector injector) {
+        return new AccountSyncUseCase(injector.applicationComponent.cartServiceProvider.get(),
+                injector.applicationComponent.storageProvider.get(),
+                injector.applicationComponent.cacheProvider.get(),
+                new MergeCartsOperation(injector.applicationComponent.searchServiceProvider.get()),
+                injector.applicationComponent.createAnalyticsTracker(),
+                injector.applicationComponent.userLocalSourceProvider.get());
+    }
+    
+    /**
+     * Builds a new PlaceOrderUseCase. It gets a fresh AuthDependencies, separate from the one the
+     * login screen receives. Slots 19 and 34 use it.
+     */
+    public static PlaceOrderUseCase createConfigUseCase(FragmentInjector injector) {
+        return new PlaceOrderUseCase(injector.applicationComponent.storageProvider.get(),
+                injector.applicationComponent.cacheProvider.get(),
+                injector.applicationComponent.cartServiceProvider.get(),
+                injector.applicationComponent.analyticsProvider.get(),
+                new AuthDependencies(),
+                injector.applicationComponent.subscriptionRepositoryProvider.get(),
+                injector.applicationComponent.createAnalyticsTracker());
+    }
+    
+    /**
+     * Builds a new RemoveItemFromWishlistUseCase from the cart service, event bus and wishlist
+     * repository. Slots 32, 51 and 54 use it.
+     */
+    public static RemoveItemFromWishlistUseCase createOrderRepository(FragmentInjector injector) {
+        return new RemoveItemFromWishlistUseCase(injector.applicationComponent.cartServiceProvider.get(),
+                injector.applicationComponent.eventBusProvider.get(),
+                injector.applicationComponent.wishlistRepositoryProvider.get());
+    }
+    
+    /**
+     * Wraps a fresh UpdateSubscriptionOperation, built from the same event bus and cart service as
+     * SubscriptionUseCase, in a new UpdateSubscription. Slots 50 and 51 use it.
+     */
+    public static UpdateSubscription createSubscriptionsManager(FragmentInjector injector) {
+        return new UpdateSubscription(new UpdateSubscriptionOperation(injector.applicationComponent.eventBusProvider.get(),
+                                            injector.applicationComponent.cartServiceProvider.get()));
+    }
+    
+    /**
+     * Builds a new AddItemToCartUseCase. It needs an injector instance because its last argument
+     * comes from createItemStore(). Slots 16, 23, 33, 49 and 54 use it.
+     */
+    public static AddItemToCartUseCase createProductRepository(FragmentInjector injector) {
+        return new AddItemToCartUseCase(injector.applicationComponent.storageProvider.get(),
+                injector.applicationComponent.searchServiceProvider.get(),
+                injector.applicationComponent.userRepositoryProvider.get(),
+                injector.applicationComponent.createAnalyticsTracker(),
+                injector.applicationComponent.subscriptionRepositoryProvider.get(),
+                injector.createItemStore());
+    }
+    
+    /**
+     * Builds a new CheckoutCoordinator. Slots 9, 10 and 26 use it.
+     */
+    public static CheckoutCoordinator createCheckoutRepository(FragmentInjector injector) {
+        return new CheckoutCoordinator(injector.applicationComponent.analyticsProvider.get(),
+                injector.applicationComponent.createAnalyticsTracker());
+    }
+    
+    /**
+     * Places.initialize has to run before Places.createClient, because the Places SDK refuses to
+     * create a client before it is initialized. The API key comes from the google_places_api_key
+     * string resource. Slots 11, 12 and 25 call this method on every get(), so initialize and a
+     * new Geocoder, PlacesClient and AddressValidator are created once per view model built.
+     */
+    public static AddressValidator createPlacesLocationSource(FragmentInjector injector) {
+        Geocoder geocoder = new Geocoder(injector.applicationComponent.applicationModule.context);
+        CountryConfigurationStorage countryConfigurationStorage = injector.applicationComponent.countryConfigStorage.get();
+        Places.initialize(injector.applicationComponent.applicationModule.context, injector.applicationComponent.applicationModule.context.getString(R.string.google_places_api_key));
+        PlacesClient placesClient = Places.createClient(injector.applicationComponent.applicationModule.context);
+        return new AddressValidator(geocoder, countryConfigurationStorage, placesClient);
+    }
+    
+    /**
+     * Builds a new GetActiveExceptions with its own MiscUtils. Slots 10, 13 and 16 use it.
+     */
+    public static GetActiveExceptions createPaymentRepository(FragmentInjector injector) {
+        return new GetActiveExceptions(injector.applicationComponent.productRepositoryProvider.get(),
+                new MiscUtils(),
+                injector.applicationComponent.analyticsProvider.get());
+    }
+    
+    /**
+     * Builds a new GetAddresses over the cart service. Slots 0, 13, 24 and 25 use it.
+     */
+    public static GetAddresses createAddressRepository(FragmentInjector injector) {
+        return new GetAddresses(injector.applicationComponent.cartServiceProvider.get());
+    }
+    
+    /**
+     * Builds a new GetAvailableCountries over the cart repository. The country selector slots (18,
+     * 19), onboarding (27) and profile (34) use it.
+     */
+    public static GetAvailableCountries createConfigRepository(FragmentInjector injector) {
+        return new GetAvailableCountries(injector.applicationComponent.cartRepositoryProvider.get());
+    }
+    
+    /**
+     * Builds a new GetCheckout with its own MiscUtils. Slots 6, 10, 16 and 24 use it.
+     */
+    public static GetCheckout createAccountRepository(FragmentInjector injector) {
+        return new GetCheckout(injector.applicationComponent.analyticsProvider.get(),
+                injector.applicationComponent.searchServiceProvider.get(),
+                injector.applicationComponent.productRepositoryProvider.get(),
+                new MiscUtils());
+    }
+    
+    /**
+     * Builds a new GetCountryConfiguration over the cart repository. This is the most widely used
+     * helper; every slot that takes it gets its own instance.
+     */
+    public static GetCountryConfiguration createSessionRepository(FragmentInjector injector) {
+        return new GetCountryConfiguration(injector.applicationComponent.cartRepositoryProvider.get());
+    }
+
+    /**
+     * Each call returns a new CartOperation. Consumers therefore never share one: slot 6 creates
+     * three (for ConfigUseCase, CouponCheckoutUseCase and ApplyCouponUseCase), and slot 16 creates
+     * three through its coupon use cases and createProductRepository. This method is an instance
+     * method because it reads the applicationComponent field, unlike the static create helpers.
+     */
+    public final CartOperation createItemStore() {
+        return new CartOperation(applicationComponent.storageProvider.get(),
+                applicationComponent.searchServiceProvider.get(),
+                applicationComponent.analyticsProvider.get(),
+                applicationComponent.productRepositoryProvider.get(),
+                new MiscUtils());
+    }
+
+    /**
+     * Each call returns a new UrlBuilder over a separate createApiConfig() call. The help click
+     * handlers build theirs inline in the same way.
+     */
+    public final UrlBuilder createUrlBuilder() {
+        return new UrlBuilder(applicationComponent.createApiConfig());
+    }
+
+    /**
+     * Delegates to the module given to the constructor; this injector adds nothing to it.
+     */
+    @Override
+    public final ViewModelFactories.Source getEventSource() {
+        return fragmentModule.createViewModelFactoryBuilder();
+    }
+
+    @Override
+    public void injectInvoiceFragment(InvoiceFragment invoiceFragment) {
+        invoiceFragment.viewModelFactory = new InjectingViewModelFactory<>(invoicePresenter);
+    }
+
+    @Override
+    public void injectPaymentMethodFragment(PaymentMethodFragment paymentMethodFragment) {
+        paymentMethodFragment.viewModelFactory = new InjectingViewModelFactory<>(paymentMethodPresenter);
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+        forgotPasswordFragment.viewModelFactory = new InjectingViewModelFactory<>(forgotPasswordViewModel);
+    }
+
+    @Override
+    public void injectAddressListFragment(AddressListFragment addressListFragment) {
+        ErrorViewModel errorViewModel = this.applicationComponent.tokenStorage.get();
+        addressListFragment.errorViewModel = errorViewModel;
+        addressListFragment.viewModelFactory = new InjectingViewModelFactory<>(addressListPresenter);
+    }
+
+    @Override
+    public void injectShippingAddressFragment(ShippingAddressFragment shippingAddressFragment) {
+        shippingAddressFragment.viewModelFactory = new InjectingViewModelFactory<>(shippingAddressPresenter);
+    }
+
+    @Override
+    public void injectSubcategoriesFragment(SubcategoriesFragment subcategoriesFragment) {
+        subcategoriesFragment.tracker = new GlideImageLoader();
+        subcategoriesFragment.analytics = new a1_2();
+        subcategoriesFragment.viewModelFactory = new InjectingViewModelFactory<>(subcategoriesViewModel);
+    }
+
+    @Override
+    public void injectInviteFragment(InviteFragment inviteFragment) {
+        inviteFragment.viewModelFactory = new InjectingViewModelFactory<>(invitePresenter);
+    }
+
+    @Override
+    public void injectFourthEmptyScreen() {
+    }
+
+    @Override
+    public void injectFifthEmptyScreen() {
+    }
+
+    @Override
+    public void injectEighthEmptyScreen() {
+    }
+
+    @Override
+    public void injectFilterListFragment(FilterListFragment filterListFragment) {
+        filterListFragment.viewModelFactory = new InjectingViewModelFactory<>(filterListPresenter);
+    }
+
+    @Override
+    public void injectThirdEmptyScreen() {
+    }
+
+    /**
+     * The environment provider and the redirect component factory each take a separate
+     * createApiConfig() call.
+     */
+    @Override
+    public void injectCheckoutSummaryFragment(CheckoutSummaryFragment checkoutSummaryFragment) {
+        checkoutSummaryFragment.priceFormatter = new PriceFormatter();
+        checkoutSummaryFragment.imageLoader = new GlideImageLoader();
+        checkoutSummaryFragment.environmentProvider = this.applicationComponent.createApiConfig();
+        checkoutSummaryFragment.viewModelFactory = new InjectingViewModelFactory<>(checkoutSummaryPresenter);
+        checkoutSummaryFragment.adyenComponentBuilder = new RedirectComponentFactory(this.applicationComponent.createApiConfig());
+    }
+
+    @Override
+    public void injectMoreAnswersFragment(MoreAnswersFragment moreAnswersFragment) {
+        moreAnswersFragment.viewModelFactory = new InjectingViewModelFactory<>(moreAnswersPresenter);
+    }
+
+    @Override
+    public void injectNewCardFragment(NewCardFragment newCardFragment) {
+        newCardFragment.viewModelFactory = new InjectingViewModelFactory<>(newCardPresenter);
+    }
+
+    @Override
+    public void injectWishlistFragment(WishlistFragment wishlistFragment) {
+        wishlistFragment.viewModelFactory = new InjectingViewModelFactory<>(wishlistPresenter);
+        wishlistFragment.layoutBinding = new PriceFormatter();
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment profileFragment) {
+        profileFragment.viewModelFactory = new InjectingViewModelFactory<>(profilePresenter);
+        createUrlBuilder();
+    }
+
+    @Override
+    public void injectWishlistsFragment(WishlistsFragment wishlistsFragment) {
+        wishlistsFragment.viewModelFactory = new InjectingViewModelFactory<>(wishlistsPresenter);
+    }
+
+    @Override
+    public void injectAddedToBasketDialogFragment(AddedToBasketDialogFragment addedToBasketDialogFragment) {
+        addedToBasketDialogFragment.imageLoader = new GlideImageLoader();
+        addedToBasketDialogFragment.priceFormatter = new PriceFormatter();
+    }
+
+    @Override
+    public void injectContactFragment(ContactFragment contactFragment) {
+        contactFragment.packageChecker = new PackageChecker();
+        contactFragment.viewModelFactory = new InjectingViewModelFactory<>(contactPresenter);
+        createUrlBuilder();
+    }
+
+    /**
+     * The help handler wraps a FragmentNavigator around an inline UrlBuilder. The home and product
+     * detail screens build theirs the same way.
+     */
+    @Override
+    public void injectCartFragment(CartFragment cartFragment) {
+        cartFragment.viewModelFactory = new InjectingViewModelFactory<>(cartPresenter);
+        cartFragment.helpLayoutClickHandler = new FragmentNavigator(new UrlBuilder(this.applicationComponent.createApiConfig()));
+        this.applicationComponent.tokenStorage.get();
+        cartFragment.priceFormatter = new PriceFormatter();
+        cartFragment.imageLoader = new GlideImageLoader();
+    }
+
+    @Override
+    public void injectMoreQuestionsFragment(MoreQuestionsFragment moreQuestionsFragment) {
+        moreQuestionsFragment.viewModelFactory = new InjectingViewModelFactory<>(moreQuestionsPresenter);
+    }
+
+    /**
+     * The home screen uses the promos slot (23), so it receives a PromosViewModel, the same type
+     * as the promos screen, through its own factory.
+     */
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+        homeFragment.viewModelFactory = new InjectingViewModelFactory<>(promosPresenter);
+        homeFragment.helpLayoutClickHandler = new FragmentNavigator(new UrlBuilder(this.applicationComponent.createApiConfig()));
+    }
+
+    @Override
+    public void injectCheckoutThanksFragment(CheckoutThanksFragment checkoutThanksFragment) {
+        checkoutThanksFragment.imageLoader = new GlideImageLoader();
+        checkoutThanksFragment.priceFormatter = new PriceFormatter();
+        checkoutThanksFragment.viewModelFactory = new InjectingViewModelFactory<>(checkoutThanksPresenter);
+    }
+
+    @Override
+    public void injectFiltersFragment(FiltersFragment filtersFragment) {
+        filtersFragment.binding = new PriceFormatter();
+        filtersFragment.viewModelFactory = new InjectingViewModelFactory<>(filtersPresenter);
+    }
+
+    @Override
+    public void injectOnBoardingFragment(OnBoardingFragment onBoardingFragment) {
+        onBoardingFragment.viewModelFactory = new InjectingViewModelFactory<>(onBoardingPresenter);
+    }
+
+    @Override
+    public void injectOrderFragment(OrderFragment orderFragment) {
+        orderFragment.imageLoader = new GlideImageLoader();
+        orderFragment.priceFormatter = new PriceFormatter();
+        orderFragment.viewModelFactory = new InjectingViewModelFactory<>(orderPresenter);
+    }
+
+    @Override
+    public void injectOrdersFragment(OrdersFragment ordersFragment) {
+        ordersFragment.errorViewModel = this.applicationComponent.tokenStorage.get();
+        ordersFragment.database = new PriceFormatter();
+        ordersFragment.viewModelFactory = new InjectingViewModelFactory<>(ordersPresenter);
+    }
+
+    @Override
+    public void injectMyPointsFragment(MyPointsFragment myPointsFragment) {
+        myPointsFragment.priceFormatter = new PriceFormatter();
+        myPointsFragment.viewModelFactory = new InjectingViewModelFactory<>(myPointsPresenter);
+    }
+
+    @Override
+    public void injectQuestionBottomSheetDialogFragment(QuestionBottomSheetDialogFragment questionBottomSheetDialogFragment) {
+        questionBottomSheetDialogFragment.viewModelFactory = new InjectingViewModelFactory<>(questionBottomSheetPresenter);
+    }
+
+    @Override
+    public void injectAnswerBottomSheetDialogFragment(AnswerBottomSheetDialogFragment answerBottomSheetDialogFragment) {
+        answerBottomSheetDialogFragment.viewModelFactory = new InjectingViewModelFactory<>(answerBottomSheetPresenter);
+    }
+
+    @Override
+    public void injectMovementsFragment(MovementsFragment movementsFragment) {
+        movementsFragment.database = new PriceFormatter();
+        movementsFragment.viewModelFactory = new InjectingViewModelFactory<>(movementsPresenter);
+    }
+
+    @Override
+    public void injectShippingMethodFragment(ShippingMethodFragment shippingMethodFragment) {
+        shippingMethodFragment.viewModelFactory = new InjectingViewModelFactory<>(shippingMethodPresenter);
+        shippingMethodFragment.trackingHelper = new PriceFormatter();
+    }
+
+    @Override
+    public void injectCheckoutCardListFragment(CheckoutCardListFragment checkoutCardListFragment) {
+        checkoutCardListFragment.viewModelFactory = new InjectingViewModelFactory<>(checkoutCardListPresenter);
+    }
+
+    @Override
+    public void injectGalleryFragment(GalleryFragment galleryFragment) {
+        galleryFragment.imageLoader = new GlideImageLoader();
+        galleryFragment.viewModelFactory = new InjectingViewModelFactory<>(galleryPresenter);
+    }
+
+    /**
+     * The analytics tracker is a separate createAnalyticsTracker() call from the one inside
+     * ProductListUseCase in slot 33.
+     */
+    @Override
+    public void injectProductListFragment(ProductListFragment productListFragment) {
+        productListFragment.priceFormatter = new PriceFormatter();
+        productListFragment.viewModelFactory = new InjectingViewModelFactory<>(productListPresenter);
+        productListFragment.analyticsTracker = this.applicationComponent.createAnalyticsTracker();
+    }
+
+    /**
+     * This screen gets two factories. One builds its own EditNameViewModel (slot 42). The other is
+     * a factory over slot 39, which builds PersonalDataViewModel; the edit password and personal
+     * data screens receive a factory over that same slot. The provider makes a new
+     * PersonalDataViewModel on every get(), so any sharing between these screens comes from the
+     * view model store they use, not from this injector.
+     */
+    @Override
+    public void injectEditNameFragment(EditNameFragment editNameFragment) {
+        editNameFragment.viewModelFactory = new InjectingViewModelFactory<>(editNamePresenter);
+        editNameFragment.sharedViewModelFactory = new InjectingViewModelFactory<>(personalDataEditorPresenter);
+    }
+
+    @Override
+    public void injectProfileCountrySelectorFragment(ProfileCountrySelectorFragment profileCountrySelectorFragment) {
+        profileCountrySelectorFragment.viewModelFactory = new InjectingViewModelFactory<>(profileCountrySelectorPresenter);
+    }
+
+    /**
+     * This screen's viewModelFactory is not backed by an IndexedProvider slot, unlike the other
+     * screens here.
+     */
+    @Override
+    public void injectMainCategoriesFragment(MainCategoriesFragment mainCategoriesFragment) {
+        mainCategoriesFragment.viewModelFactory = new a1_2();
+    }
+
+    /**
+     * This method sets only the help click handler; it assigns no viewModelFactory.
+     */
+    @Override
+    public void injectProductDetailFragment(ProductDetailFragment productDetailFragment) {
+        productDetailFragment.helpLayoutClickHandler = new FragmentNavigator(new UrlBuilder(this.applicationComponent.createApiConfig()));
+    }
+
+    @Override
+    public void injectCommunicationPreferencesFragment(CommunicationPreferencesFragment communicationPreferencesFragment) {
+        communicationPreferencesFragment.viewModelFactory = new InjectingViewModelFactory<>(communicationPreferencesPresenter);
+    }
+
+    @Override
+    public void injectShippingNotesFragment(ShippingNotesFragment shippingNotesFragment) {
+        shippingNotesFragment.viewModelFactory = new InjectingViewModelFactory<>(shippingNotesPresenter);
+    }
+
+    @Override
+    public void injectCountrySelectorFragment(CountrySelectorFragment countrySelectorFragment) {
+        countrySelectorFragment.viewModelFactory = new InjectingViewModelFactory<>(countrySelectorPresenter);
+    }
+
+    @Override
+    public void injectNinthEmptyScreen() {
+    }
+
+    @Override
+    public void injectReviewsFragment(ReviewsFragment reviewsFragment) {
+        this.applicationComponent.tokenStorage.get();
+        reviewsFragment.viewModelFactory = new InjectingViewModelFactory<>(reviewsPresenter);
+    }
+
+    @Override
+    public void injectProductDetailWishlistsFragment(ProductDetailWishlistsFragment productDetailWishlistsFragment) {
+        productDetailWishlistsFragment.viewModelFactory = new InjectingViewModelFactory<>(productDetailWishlistsPresenter);
+    }
+
+    /**
+     * navigator is filled from createAnalyticsTracker(), as is the main screen's mainNavigator.
+     */
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+        searchFragment.imageLoader = new GlideImageLoader();
+        searchFragment.priceFormatter = new PriceFormatter();
+        searchFragment.viewModelFactory = new InjectingViewModelFactory<>(searchPresenter);
+        searchFragment.navigator = this.applicationComponent.createAnalyticsTracker();
+    }
+
+    @Override
+    public void injectProfilePersonalFragment(ProfilePersonalFragment profilePersonalFragment) {
+        profilePersonalFragment.viewModelFactory = new InjectingViewModelFactory<>(profilePersonalPresenter);
+    }
+
+    @Override
+    public void injectPersonalMyProfileFragment(PersonalMyProfileFragment personalMyProfileFragment) {
+        personalMyProfileFragment.viewModelFactory = new InjectingViewModelFactory<>(personalMyProfilePresenter);
+    }
+
+    @Override
+    public void injectNewPasswordFragment(NewPasswordFragment newPasswordFragment) {
+        newPasswordFragment.viewModelFactory = new InjectingViewModelFactory<>(newPasswordViewModel);
+    }
+
+    @Override
+    public void injectProductDetailSubscriptionsWithWishlistsFragment(ProductDetailSubscriptionsWithWishlistsFragment productDetailSubscriptionsWithWishlistsFragment) {
+        productDetailSubscriptionsWithWishlistsFragment.viewModelFactory = new InjectingViewModelFactory<>(productDetailSubscriptionsWithWishlistsPresenter);
+    }
+
+    /**
+     * Slot 1 builds an AuthComponentHolder, with no dependencies, as this screen's view model.
+     */
+    @Override
+    public void injectAuthFragment(AuthFragment authFragment) {
+        authFragment.viewModelFactory = new InjectingViewModelFactory<>(authHelper);
+    }
+
+    @Override
+    public void injectSecondEmptyScreen() {
+    }
+
+    @Override
+    public void injectFirstEmptyScreen() {
+    }
+
+    @Override
+    public void injectMainFragment(MainFragment mainFragment) {
+        mainFragment.viewModelFactory = new InjectingViewModelFactory<>(mainPresenter);
+        mainFragment.mainNavigator = this.applicationComponent.createAnalyticsTracker();
+    }
+
+    @Override
+    public void injectDropPointConfirmationFragment(DropPointConfirmationFragment dropPointConfirmationFragment) {
+        dropPointConfirmationFragment.viewModelFactory = new InjectingViewModelFactory<>(dropPointConfirmationPresenter);
+    }
+
+    @Override
+    public void injectSixthEmptyScreen() {
+    }
+
+    @Override
+    public void injectRegisterFragment(RegisterFragment registerFragment) {
+        registerFragment.viewModelFactory = new InjectingViewModelFactory<>(registerPresenter);
+    }
+
+    @Override
+    public void injectCreditCardListFragment(CreditCardListFragment creditCardListFragment) {
+        creditCardListFragment.errorViewModel = this.applicationComponent.tokenStorage.get();
+        creditCardListFragment.viewModelFactory = new InjectingViewModelFactory<>(creditCardListPresenter);
+    }
+
+    /**
+     * The social auth helper is a fresh AuthDependencies. It is not shared with the
+     * PlaceOrderUseCase built by createConfigUseCase.
+     */
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+        loginFragment.viewModelFactory = new InjectingViewModelFactory<>(loginPresenter);
+        loginFragment.socialAuthHelper = new AuthDependencies();
+    }
+
+    /**
+     * Like the edit name screen, this one gets its own slot (43, PasswordStateHolder) plus the
+     * shared factory over slot 39.
+     */
+    @Override
+    public void injectEditPasswordFragment(EditPasswordFragment editPasswordFragment) {
+        editPasswordFragment.viewModelFactory = new InjectingViewModelFactory<>(editPasswordPresenter);
+        editPasswordFragment.sharedViewModelFactory = new InjectingViewModelFactory<>(personalDataEditorPresenter);
+    }
+
+    @Override
+    public void injectPromosFragment(PromosFragment promosFragment) {
+        promosFragment.viewModelFactory = new InjectingViewModelFactory<>(promosPresenter);
+        createUrlBuilder();
+    }
+
+    /**
+     * The drop point mapper is a new ValueFormatter, distinct from the one slot 11 passes to
+     * DropPointConfirmationViewModel.
+     */
+    @Override
+    public void injectDropPointsFragment(DropPointsFragment dropPointsFragment) {
+        dropPointsFragment.viewModelFactory = new InjectingViewModelFactory<>(dropPointsPresenter);
+        dropPointsFragment.dropPointModelMapper = new ValueFormatter();
+    }
+
+    /**
+     * Besides its own slot (38) and the shared slot 39, this screen takes errorViewModelFactory
+     * from tokenStorage. The address list, orders and credit card list screens draw from that same
+     * provider.
+     */
+    @Override
+    public void injectPersonalDataFragment(PersonalDataFragment personalDataFragment) {
+        personalDataFragment.errorViewModelFactory = this.applicationComponent.tokenStorage.get();
+        personalDataFragment.viewModelFactory = new InjectingViewModelFactory<>(personalDataPresenter);
+        personalDataFragment.sharedViewModelFactory = new InjectingViewModelFactory<>(personalDataEditorPresenter);
+    }
+
+    @Override
+    public void injectAppWebViewFragment(AppWebViewFragment appWebViewFragment) {
+        appWebViewFragment.viewModelFactory = new InjectingViewModelFactory<>(appWebViewPresenter);
+    }
+
+    @Override
+    public void injectWebViewFragment(WebViewFragment webViewFragment) {
+        webViewFragment.viewModelFactory = new InjectingViewModelFactory<>(webViewPresenter);
+    }
+
+    @Override
+    public void injectProductDetailSubscriptionsFragment(ProductDetailSubscriptionsFragment productDetailSubscriptionsFragment) {
+        productDetailSubscriptionsFragment.viewModelFactory = new InjectingViewModelFactory<>(productDetailSubscriptionsPresenter);
+    }
+
+    @Override
+    public void injectNewAddressFragment(NewAddressFragment newAddressFragment) {
+        newAddressFragment.viewModelFactory = new InjectingViewModelFactory<>(newAddressPresenter);
+    }
+
+    @Override
+    public void injectSeventhEmptyScreen() {
+    }
+
+    // Creates the dependency for the slot index it was built with.
+    public static final class IndexedProvider<T> implements Provider<T> {
+
+        public final AppComponent injector;
+        public final FragmentInjector component;
+        public final int index;
+
+        public IndexedProvider(AppComponent injector, FragmentInjector component, int index) {
+            this.injector = injector;
+            this.component = component;
+            this.index = index;
+        }
+
+        /**
+         * Every call builds a new object graph. Nothing is cached here, so two calls for the same
+         * slot return two distinct instances, each with its own freshly built use cases. Only
+         * values taken from the application component's providers can be shared, and that depends
+         * on those providers. The cast to T is unchecked. If a caller expects a different type
+         * than its slot returns, nothing fails here; a ClassCastException appears later, where the
+         * value is used.
+         */
+        @Override
+        public T get() {
+            // For the providers built in the FragmentInjector constructor, injector and
+            // component.applicationComponent are the same AppComponent. That constructor passes
+            // its appComponent argument both to its own field and to every IndexedProvider. The
+            // cases mix the two paths, and either one reaches the same providers.
+            AppComponent injector = this.injector;
+            FragmentInjector component = this.component;
+            int index = this.index;
+            switch (index) {
+                // Serves the address list screen. The use case and AddressListUseCase both read
+                // the cart service.
+                case 0:
+                    return (T)new AddressListViewModel(
+                            FragmentInjector.createAddressRepository(component),
+                            new AddressListUseCase(component.applicationComponent.cartServiceProvider.get()));
+                case 1:
+                    return (T)new AuthComponentHolder();
+                // Serves the login screen. The account sync use case and the social login use case
+                // each get their own MergeCartsOperation. PushCustomerUseCases is built exactly as
+                // in slot 5.
+                case 2:
+                    return (T)new LoginViewModel(
+                            FragmentInjector.createLoginUseCase(component),
+                            new SocialLoginUseCase(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.storageProvider.get(),
+                                    new MergeCartsOperation(component.applicationComponent.searchServiceProvider.get()),
+                                    component.applicationComponent.createAnalyticsTracker()),
+                            component.createUrlBuilder(),
+                            new PushCustomerUseCases(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.userLocalSourceProvider.get()));
+                // Serves the forgot password screen. A ForgotPasswordPresenter stands in as that
+                // screen's view model.
+                case 3:
+                    return (T)new ForgotPasswordPresenter(
+                            new CustomerUseCase(component.applicationComponent.cartServiceProvider.get()));
+                // Serves the new password screen.
+                case 4:
+                    return (T)new PasswordUpdateViewModel(
+                            new CustomerProfileUseCase(component.applicationComponent.cartServiceProvider.get()));
+                // Serves the register screen. It reuses the login slot's AccountSyncUseCase
+                // construction, so registering and logging in follow the same account sync path.
+                case 5:
+                    return (T)new RegisterViewModel(
+                            new CustomerUseCase2(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.createAnalyticsTracker()),
+                            FragmentInjector.createLoginUseCase(component),
+                            FragmentInjector.createSessionRepository(component),
+                            component.createUrlBuilder(),
+                            new PushCustomerUseCases(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.userLocalSourceProvider.get()));
+                // Serves the cart screen and takes nineteen arguments. Three CartOperation
+                // instances are created, as noted on createItemStore().
+                // injector.createAnalyticsTracker() here reaches the same AppComponent as
+                // component.applicationComponent.
+                case 6:
+                    return (T)new CartViewModel(
+                            new ConfigUseCase(component.createItemStore()),
+                            new UserDataFetcher(
+                                    component.applicationComponent.storageProvider.get(),
+                                    component.applicationComponent.searchServiceProvider.get()),
+                            new CartUpdater(
+                                    component.applicationComponent.storageProvider.get(),
+                                    component.applicationComponent.searchServiceProvider.get(),
+                                    component.applicationComponent.createAnalyticsTracker()),
+                            FragmentInjector.createBasketRepository(component),
+                            new CartTokenUseCase(
+                                    component.applicationComponent.storageProvider.get(),
+                                    component.applicationComponent.searchServiceProvider.get()),
+                            new CouponCheckoutUseCase(
+                                    component.applicationComponent.checkoutRepositoryProvider.get(),
+                                    component.applicationComponent.analyticsProvider.get(),
+                                    component.createItemStore()),
+                            new ApplyCouponUseCase(
+                                    component.createItemStore(),
+                                    component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new ProductReviewUseCase(
+                                    component.applicationComponent.userRepositoryProvider.get(),
+                                    component.applicationComponent.reviewRepositoryProvider.get()),
+                            new CartPromiseUseCase(component.applicationComponent.searchServiceProvider.get()),
+                            new FixCartQuantities(component.applicationComponent.searchServiceProvider.get()),
+                            FragmentInjector.createSessionRepository(component),
+                            injector.createAnalyticsTracker(),
+                            new CheckoutTotalsUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new PointsUseCases(component.applicationComponent.orderRepositoryProvider.get()),
+                            new PointsBalanceUseCases(component.applicationComponent.orderRepositoryProvider.get()),
+                            FragmentInjector.createWishlistRepository(component),
+                            FragmentInjector.createAccountRepository(component),
+                            new SplitInstallUtils());
+                // Serves the subcategories screen. The screen and this view model are named
+                // differently. Each call builds its own DeepLinkRepository.
+                case 7:
+                    return (T)new CategoriesViewModel(
+                            new CategoryUseCase(component.applicationComponent.addressRepositoryProvider.get()),
+                            FragmentInjector.createSessionRepository(component),
+                            component.createUrlBuilder(),
+                            injector.createAnalyticsTracker(),
+                            new ResolveDeepLink(
+                                    new DeepLinkRepository(
+                                            component.applicationComponent.preferencesProvider.get(),
+                                            new LegacyViewCompat())));
+                // Serves the credit card list screen.
+                case 8:
+                    return (T)new CreditCardListViewModel(
+                            new CustomerDataUseCase(component.applicationComponent.cartServiceProvider.get()),
+                            new a1_2(),
+                            new CustomerAccountUseCase(component.applicationComponent.cartServiceProvider.get()));
+                // Serves the checkout card list screen.
+                case 9:
+                    return (T)new CardListViewModel(
+                            new CustomerDataUseCase(component.applicationComponent.cartServiceProvider.get()),
+                            FragmentInjector.createCheckoutRepository(component));
+                // Serves the payment method screen.
+                case 10:
+                    return (T)new PaymentMethodViewModel(
+                            injector.analyticsProvider.get(),
+                            new PaymentMethodsUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
+                            FragmentInjector.createCheckoutRepository(component),
+                            new CheckoutSummaryUseCase(component.applicationComponent.analyticsProvider.get()),
+                            FragmentInjector.createAccountRepository(component),
+                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createPaymentRepository(component));
+                // Serves the drop point confirmation screen. It builds its own DropPointRepository
+                // and, through createPlacesLocationSource, repeats the Places initialization.
+                case 11:
+                    return (T)new DropPointConfirmationViewModel(
+                            new SearchProducts(
+                                    new DropPointRepository(
+                                            component.applicationComponent.preferencesProvider.get(),
+                                            new AdapterPair(
+                                                    new EntryAdapter(),
+                                                    new CollectionAdapter())),
+                                    component.createItemStore()),
+                            new CheckoutCustomerUseCases(
+                                    component.applicationComponent.analyticsProvider.get(),
+                                    component.applicationComponent.cartServiceProvider.get()),
+                            new ValueFormatter(),
+                            FragmentInjector.createUserRepository(component),
+                            new AddressCountriesUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createPlacesLocationSource(component));
+                // Serves the drop points screen. Its repository and address validator are separate
+                // from slot 11's, even when both screens are open.
+                case 12:
+                    return (T)new DropPointsViewModel(
+                            FragmentInjector.createPlacesLocationSource(component),
+                            new StoreLocator(
+                                    new DropPointRepository(
+                                            component.applicationComponent.preferencesProvider.get(),
+                                            new AdapterPair(
+                                                    new EntryAdapter(),
+                                                    new CollectionAdapter()))));
+                // Serves the checkout shipping address screen.
+                case 13:
+                    return (T)new ShippingAddressViewModel(
+                            FragmentInjector.createAddressRepository(component),
+                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createPaymentRepository(component));
+                // Serves the shipping method screen. Eight of its use cases each take their own
+                // analyticsProvider.get() call.
+                case 14:
+                    return (T)new ShippingMethodViewModel(
+                            new CheckoutStepUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutCancelUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutUseCases(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutTrackingUseCase(
+                                    component.applicationComponent.analyticsProvider.get(),
+                                    component.applicationComponent.createAnalyticsTracker()),
+                            new CheckoutPaymentUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutMapper(),
+                            new CheckoutInfoUseCase(component.applicationComponent.analyticsProvider.get()),
+                            FragmentInjector.createPaymentRepository(component));
+                // Serves the shipping notes screen. Its CheckoutUseCase is a separate instance
+                // from slot 14's.
+                case 15:
+                    return (T)new ShippingNotesViewModel(
+                            new OrderCheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutUseCase(component.applicationComponent.analyticsProvider.get()));
+                // Serves the checkout summary screen. TrackingConfig.Factory receives the
+                // application context from applicationModule, never a fragment's context.
+                case 16:
+                    return (T)new CheckoutSummaryViewModel(
+                            injector.analyticsProvider.get(),
+                            new CheckoutMapper(),
+                            new CheckoutUseCase2(component.applicationComponent.analyticsProvider.get()),
+                            FragmentInjector.createAccountRepository(component),
+                            new CartTokenUseCase(
+                                    component.applicationComponent.storageProvider.get(),
+                                    component.applicationComponent.searchServiceProvider.get()),
+                            new RequestInvoiceUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new GetPaypalTokenUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CouponCheckoutUseCase(
+                                    component.applicationComponent.checkoutRepositoryProvider.get(),
+                                    component.applicationComponent.analyticsProvider.get(),
+                                    component.createItemStore()),
+                            new ApplyCouponUseCase(
+                                    component.createItemStore(),
+                                    component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new CartPromiseUseCase(component.applicationComponent.searchServiceProvider.get()),
+                            new PaymentDetailsUseCase(component.applicationComponent.paymentDetailsRepositoryProvider.get()),
+                            FragmentInjector.createProductRepository(component),
+                            new SubmitCheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutStatusUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new PaymentUrlProvider(component.applicationComponent.createApiConfig()),
+                            new SummaryMapper(),
+                            new CartItemsUseCase(component.applicationComponent.searchServiceProvider.get()),
+                            FragmentInjector.createPaymentRepository(component),
+                            new PointsUseCases(component.applicationComponent.orderRepositoryProvider.get()),
+                            new PointsBalanceUseCases(component.applicationComponent.orderRepositoryProvider.get()),
+                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createWishlistRepository(component),
+                            injector.createAnalyticsTracker(),
+                            new TrackingConfig.Factory(injector.applicationModule.context));
+                // Serves the checkout thanks screen.
+                case 17:
+                    return (T)new CheckoutThanksViewModel(
+                            new GetOrderDetail(component.applicationComponent.orderServiceProvider.get()),
+                            injector.createAnalyticsTracker(),
+                            new SplitInstallUtils(),
+                            FragmentInjector.createSessionRepository(component),
+                            new SubscriptionStateUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()),
+                            new SubscriptionOfferUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()));
+                // Serves the first-run country selector screen. Slot 19 builds the same first four
+                // arguments.
+                case 18:
+                    return (T)new CountryLoaderViewModel(
+                            new CountrySelectionUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountrySelectorMapper(),
+                            new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
+                            FragmentInjector.createConfigRepository(component));
+                // Serves the profile country selector screen. Compared with slot 18, it adds
+                // PlaceOrderUseCase and SessionResetUseCase.
+                case 19:
+                    return (T)new ProfileCountrySelectorViewModel(
+                            new CountrySelectionUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountrySelectorMapper(),
+                            new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
+                            FragmentInjector.createConfigRepository(component),
+                            FragmentInjector.createConfigUseCase(component),
+                            new SessionResetUseCase(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.userLocalSourceProvider.get()));
+                // Serves the filter list screen. All three use cases read the filter repository.
+                case 20:
+                    return (T)new FilterListViewModel(
+                            new FilterValuesUseCase(component.applicationComponent.filterRepositoryProvider.get()),
+                            new SaveFiltersUseCases(component.applicationComponent.filterRepositoryProvider.get()),
+                            new ClearFilterUseCases(component.applicationComponent.filterRepositoryProvider.get()));
+                // Serves the filters screen.
+                case 21:
+                    return (T)new FiltersViewModel(
+                            new FiltersUseCase(component.applicationComponent.filterRepositoryProvider.get()),
+                            new ClearFiltersUseCases(component.applicationComponent.filterRepositoryProvider.get()),
+                            new FilterMaxPriceUseCase(component.applicationComponent.filterRepositoryProvider.get()),
+                            new androidx.appcompat.widget.k_2(),
+                            new FilterUseCases(component.applicationComponent.filterRepositoryProvider.get()),
+                            new PriceFilterUseCases(component.applicationComponent.filterRepositoryProvider.get()));
+                // Serves the gallery screen. This view model takes no dependencies.
+                case 22:
+                    return (T)new GalleryViewModel();
+                // Serves both the home screen and the promos screen.
+                case 23:
+                    return (T)new PromosViewModel(
+                            FragmentInjector.createProductRepository(component),
+                            FragmentInjector.createSessionRepository(component),
+                            component.createUrlBuilder(),
+                            new DeepLinkTargetUseCase(
+                                    new DeepLinkRepository(
+                                            component.applicationComponent.preferencesProvider.get(),
+                                            new LegacyViewCompat())));
+                // Serves the invoice screen.
+                case 24:
+                    return (T)new InvoiceViewModel(
+                            FragmentInjector.createAddressRepository(component),
+                            FragmentInjector.createAccountRepository(component),
+                            new androidx.activity.t_2(),
+                            new InvoiceDataUseCase(
+                                    component.applicationComponent.analyticsProvider.get(),
+                                    component.applicationComponent.cartServiceProvider.get()),
+                            FragmentInjector.createSessionRepository(component));
+                // Serves the new address screen. It calls createPlacesLocationSource like slots 11
+                // and 12.
+                case 25:
+                    return (T)new NewAddressViewModel(
+                            FragmentInjector.createAddressRepository(component),
+                            new AddBillingAddressUseCase(
+                                    component.applicationComponent.analyticsProvider.get(),
+                                    component.applicationComponent.cartServiceProvider.get()),
+                            new SaveAddressUseCase(component.applicationComponent.cartServiceProvider.get()),
+                            FragmentInjector.createPlacesLocationSource(component),
+                            new AddressCountriesUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            FragmentInjector.createSessionRepository(component));
+                // Serves the new card screen. CardEncryptor is built from a CardDataFormatter, an
+                // api config and RequestHeaders; DeviceInfo inside the headers gets the
+                // application context.
+                case 26:
+                    return (T)new NewCardViewModel(
+                            new CardValidationErrors(),
+                            new PaymentUrlProvider(component.applicationComponent.createApiConfig()),
+                            FragmentInjector.createCheckoutRepository(component),
+                            new CardEncryptor(
+                                    new CardDataFormatter(),
+                                    component.applicationComponent.createApiConfig(),
+                                    new RequestHeaders(
+                                            new DeviceInfo(component.applicationComponent.applicationModule.context),
+                                            component.applicationComponent.createApiConfig())));
+                // Serves the onboarding screen. The three onboarding use cases read the same
+                // onboarding repository provider.
+                case 27:
+                    return (T)new OnBoardingViewModel(
+                            FragmentInjector.createConfigRepository(component),
+                            new OnboardingPagesUseCase(component.applicationComponent.onboardingRepositoryProvider.get()),
+                            new OnboardingCompletedUseCase(component.applicationComponent.onboardingRepositoryProvider.get()),
+                            new OnboardingStatusUseCase(component.applicationComponent.onboardingRepositoryProvider.get()),
+                            new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
+                            new CountrySelectionUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountrySelectorMapper(),
+                            new com.google.android.play.core.assetpacks.q0_2(component.applicationComponent.cartRepositoryProvider.get()),
+                            new CountryConfirmationUseCase(component.applicationComponent.cartRepositoryProvider.get()));
+                // Serves the order detail screen.
+                case 28:
+                    return (T)new OrderViewModel(
+                            new GetOrderDetail(component.applicationComponent.orderServiceProvider.get()),
+                            new OrderDetailMapper(),
+                            new OrderActionsUseCase(
+                                    component.applicationComponent.orderServiceProvider.get(),
+                                    component.applicationComponent.analyticsProvider.get()),
+                            injector.createAnalyticsTracker());
+                // Serves the orders list screen.
+                case 29:
+                    return (T)new OrdersViewModel(
+                            new GetOrders(component.applicationComponent.orderServiceProvider.get()),
+                            new OrderListMapper());
+                // Serves the my points screen.
+                case 30:
+                    return (T)new MyPointsViewModel(
+                            component.createUrlBuilder(),
+                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createWishlistRepository(component));
+                // Serves the points movements screen.
+                case 31:
+                    return (T)new MovementsViewModel(
+                            new PointsHistoryUseCase(component.applicationComponent.orderRepositoryProvider.get()),
+                            FragmentInjector.createWishlistRepository(component));
+                // Serves the product detail wishlists screen. The wishlists screen uses slot 55
+                // instead.
+                case 32:
+                    return (T)new WishlistsViewModel(
+                            new GetWishlists(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            FragmentInjector.createOrderRepository(component),
+                            injector.createAnalyticsTracker());
+                // Serves the product list screen.
+                case 33:
+                    return (T)new ProductListViewModel(
+                            new ProductListUseCase(
+                                    component.applicationComponent.userRepositoryProvider.get(),
+                                    component.applicationComponent.catalogRepositoryProvider.get(),
+                                    component.applicationComponent.filterRepositoryProvider.get(),
+                                    component.applicationComponent.cartRepositoryProvider.get(),
+                                    component.applicationComponent.createAnalyticsTracker()),
+                            FragmentInjector.createProductRepository(component),
+                            new CategoryDetailUseCase(component.applicationComponent.addressRepositoryProvider.get()),
+                            new FiltersUseCase(component.applicationComponent.filterRepositoryProvider.get()),
+                            FragmentInjector.createSessionRepository(component),
+                            new ResolveDeepLink(
+                                    new DeepLinkRepository(
+                                            component.applicationComponent.preferencesProvider.get(),
+                                            new LegacyViewCompat())),
+                            new SubscriptionProductsUseCase(
+                                    component.applicationComponent.subscriptionRepositoryProvider.get(),
+                                    component.applicationComponent.createAnalyticsTracker()),
+                            new GetBrand(component.applicationComponent.brandRepositoryProvider.get()),
+                            component.createUrlBuilder(),
+                            new LandingUseCase(component.applicationComponent.landingRepositoryProvider.get()));
+                // Serves the profile screen.
+                case 34:
+                    return (T)new ProfileViewModel(
+                            FragmentInjector.createUserRepository(component),
+                            FragmentInjector.createConfigUseCase(component),
+                            FragmentInjector.createSessionRepository(component),
+                            component.createUrlBuilder(),
+                            FragmentInjector.createConfigRepository(component),
+                            FragmentInjector.createBasketRepository(component),
+                            new SessionResetUseCase(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.userLocalSourceProvider.get()));
+                // Serves the communication preferences screen.
+                case 35:
+                    return (T)new CommunicationPreferencesViewModel(
+                            FragmentInjector.createUserRepository(component),
+                            new PushPreferencesUseCase(component.applicationComponent.pushRepositoryProvider.get()),
+                            new UpdatePushPreferences(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get()),
+                            component.createUrlBuilder(),
+                            FragmentInjector.createSessionRepository(component));
+                // Serves the contact screen.
+                case 36:
+                    return (T)new ContactViewModel(FragmentInjector.createSessionRepository(component));
+                // Serves the invite screen. This view model takes no dependencies.
+                case 37:
+                    return (T)new InviteViewModel();
+                // Serves the personal data screen's own factory; the shared factory is slot 39.
+                case 38:
+                    return (T)new PersonalDataHubViewModel(FragmentInjector.createUserRepository(component));
+                // This PersonalDataViewModel has no dependencies. It is the shared factory slot
+                // given to the personal data, edit name and edit password screens.
+                case 39:
+                    return (T)new PersonalDataViewModel();
+                // Serves the personal my profile screen. All three use cases combine the cart
+                // service and the push repository.
+                case 40:
+                    return (T)new PersonalMyProfileViewModel(
+                            new GetPersonalData(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get()),
+                            new PersonalDataPushUseCase(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get()),
+                            new UpdatePersonalData(
+                                    component.applicationComponent.userLocalSourceProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get(),
+                                    component.applicationComponent.cartServiceProvider.get()));
+                // Serves the profile personal screen. This view model takes no dependencies.
+                case 41:
+                    return (T)new ProfilePersonalViewModel();
+                // Serves the edit name screen.
+                case 42:
+                    return (T)new EditNameViewModel(
+                            FragmentInjector.createUserRepository(component),
+                            new UpdateCustomerName(component.applicationComponent.cartServiceProvider.get()));
+                // Serves the edit password screen. A PasswordStateHolder is its view model.
+                case 43:
+                    return (T)new PasswordStateHolder(
+                            new UpdatePassword(component.applicationComponent.cartServiceProvider.get()));
+                // Serves the answer bottom sheet.
+                case 44:
+                    return (T)new AnswerFormViewModel(
+                            new CreateAnswerUseCase(component.applicationComponent.questionsRepositoryProvider.get()),
+                            FragmentInjector.createUserRepository(component),
+                            FragmentInjector.createBasketRepository(component));
+                // Serves the more answers screen.
+                case 45:
+                    return (T)new MoreAnswersViewModel(
+                            new QuestionsAnswersUseCase(component.applicationComponent.questionsRepositoryProvider.get()),
+                            FragmentInjector.createBasketRepository(component),
+                            new SearchAnswersUseCases(
+                                    component.applicationComponent.questionsRepositoryProvider.get(),
+                                    component.applicationComponent.cartServiceProvider.get()));
+                // Serves the more questions screen.
+                case 46:
+                    return (T)new MoreQuestionsViewModel(
+                            new GetQuestions(
+                                    component.applicationComponent.questionsRepositoryProvider.get(),
+                                    component.applicationComponent.cartServiceProvider.get()),
+                            FragmentInjector.createBasketRepository(component));
+                // Serves the question bottom sheet. It is built like slot 44, with
+                // CreateQuestionUseCase in place of CreateAnswerUseCase.
+                case 47:
+                    return (T)new MyQuestionsViewModel2(
+                            new CreateQuestionUseCase(component.applicationComponent.questionsRepositoryProvider.get()),
+                            FragmentInjector.createUserRepository(component),
+                            FragmentInjector.createBasketRepository(component));
+                case 48:
+                    return (T)new ReviewsViewModel(
+                            new GetReviews(component.applicationComponent.reviewRepositoryProvider.get()));
+                // Serves the search screen.
+                case 49:
+                    return (T)new SearchViewModel(
+                            new SearchUseCases(
+                                    component.applicationComponent.catalogRepositoryProvider.get(),
+                                    component.applicationComponent.cartRepositoryProvider.get(),
+                                    component.applicationComponent.createAnalyticsTracker()),
+                            FragmentInjector.createProductRepository(component),
+                            new SearchEmpty());
+                // Serves the product detail subscriptions screen.
+                case 50:
+                    return (T)new ProductDetailSubscriptionsViewModel(
+                            FragmentInjector.createSubscriptionRepository(component),
+                            FragmentInjector.createSubscriptionsManager(component));
+                // Serves the screen that shows subscriptions together with wishlists. It builds a
+                // SubscriptionsViewModel with its own wishlist use cases.
+                case 51:
+                    return (T)new SubscriptionsViewModel(
+                            FragmentInjector.createSubscriptionRepository(component),
+                            FragmentInjector.createSubscriptionsManager(component),
+                            new GetWishlists(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            FragmentInjector.createOrderRepository(component),
+                            new SubscriptionWishlistUseCase(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.eventBusProvider.get(),
+                                    component.applicationComponent.wishlistRepositoryProvider.get()),
+                            injector.createAnalyticsTracker(),
+                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()));
+                // Serves the in-app web view screen.
+                case 52:
+                    return (T)new AppWebViewViewModel(
+                            FragmentInjector.createSessionRepository(component),
+                            component.createUrlBuilder(),
+                            new DeepLinkTargetUseCase(
+                                    new DeepLinkRepository(
+                                            component.applicationComponent.preferencesProvider.get(),
+                                            new LegacyViewCompat())));
+                // Serves the web view screen. This view model takes no dependencies.
+                case 53:
+                    return (T)new WebViewFragmentViewModel();
+                // Serves the wishlist detail screen.
+                case 54:
+                    return (T)new WishlistViewModel(
+                            new GetWishlistDetail(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new UpdateWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            FragmentInjector.createProductRepository(component),
+                            new PriceFormatter(),
+                            new WishlistCartUseCase(
+                                    component.applicationComponent.searchServiceProvider.get(),
+                                    component.applicationComponent.userRepositoryProvider.get()),
+                            FragmentInjector.createOrderRepository(component),
+                            FragmentInjector.createSubscriptionRepository(component));
+                // Serves the wishlists screen.
+                case 55:
+                    return (T)new WishlistsListViewModel(
+                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistListUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new PriceFormatter());
+                // Serves the main screen. A MainPresenter is its view model.
+                case 56:
+                    return (T)new MainPresenter(
+                            FragmentInjector.createSessionRepository(component),
+                            new SessionStateUseCase(
+                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.userLocalSourceProvider.get()),
+                            FragmentInjector.createBasketRepository(component),
+                            new WelcomePopupUseCase(component.applicationComponent.popupRepositoryProvider.get()),
+                            new WelcomePopupStatusUseCase(component.applicationComponent.popupRepositoryProvider.get()),
+                            component.createUrlBuilder());
+            }
+            // Every case from 0 to 56 returns, so this line runs only for an index outside the
+            // slots created in the constructor. The index becomes the error message. To add a
+            // slot, add a field, a constructor line with the next number, and a case here with
+            // that same number.
+            throw new AssertionError(index);
+        }
+    }
+
+}

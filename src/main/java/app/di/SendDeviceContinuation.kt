@@ -1,0 +1,32 @@
+package app.di
+
+import android.os.Build
+import analytics.events.User
+import app.model2.Result
+import com.torvatix.android.TorvatixApplication
+
+suspend fun TorvatixApplication.sendDevice(){
+    val cus = customerRepository.fetchCustomer()
+    // Any non-success fetch logs out every delegate and sends nothing else.
+    if (cus !is Result.Success) {
+        for (delegate in logger.delegates) {
+            delegate.dispatchLogout()
+        }
+        return
+    }
+    val customer = cus.value
+    logger.dispatchSetUserId(customer.token)
+    val d_cus = customerRepository.fetchCustomer()
+    (d_cus as? Result.Success)?.let {
+        logger.dispatchUser(User(it.value.dateFirstPurchase, it.value.optinCommon))
+    }
+    val deviceToken = pushRepository.getFirebaseToken()
+    // Device registration is skipped while the push token is empty.
+    if (deviceToken.isNotEmpty()) {
+       pushRepository.addDevice(
+            customer.token,
+            Build.VERSION.SDK_INT.toString(),
+            deviceToken
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.domain.cases;
+
+/**
+ * Carries the free-text shipping notes. Equality and hash depend on that one string, which
+ * hashCode dereferences directly, so it must not be null.
+ */
+public final class AddShippingNotesParams extends com.google.gson.internal.l_2 {
+    public final String shippingNotes;
+
+    public AddShippingNotesParams(String shippingNotes) {
+        super();
+        xu.q_2.f(shippingNotes, "shippingNotes");
+        this.shippingNotes = shippingNotes;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AddShippingNotesParams)) {
+            return false;
+        }
+        AddShippingNotesParams that = (AddShippingNotesParams) other;
+        return xu.q_2.a(this.shippingNotes, that.shippingNotes);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.shippingNotes.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("AddShippingNotesParams(shippingNotes="), this.shippingNotes, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package app.domain.cases;
+
+import app.repository.ProductDataHolder;
+
+public final class AwinUseCase {
+    public final ProductDataHolder awinRepository;
+
+    /**
+     * Holds one ProductDataHolder. No behaviour is defined here.
+     */
+    public AwinUseCase(ProductDataHolder awinRepository) {
+        super();
+        xu.q_2.f(awinRepository, "awinRepository");
+        this.awinRepository = awinRepository;
+    }
+}

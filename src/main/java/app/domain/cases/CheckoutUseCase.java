@@ -1,0 +1,16 @@
+package app.domain.cases;
+
+import app.repository.CheckoutRepository;
+
+public final class CheckoutUseCase {
+    public final CheckoutRepository checkoutRepository;
+
+    /**
+     * Holds only the checkout repository. No behaviour is defined here.
+     */
+    public CheckoutUseCase(CheckoutRepository checkoutRepository) {
+        super();
+        xu.q_2.f(checkoutRepository, "checkoutRepository");
+        this.checkoutRepository = checkoutRepository;
+    }
+}

@@ -1,0 +1,38 @@
+package app.domain.cases
+
+import app.model2.Filter
+import app.model2.FilterGroup
+import app.model2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+public final class ClearFilterExecuteFlow(
+    val clearFilterUseCases: ClearFilterUseCases,
+    val params: ClearFilterUseCases.Params,
+) {
+
+    public suspend fun execute(flowCollector: FlowCollector<Result<*>>) {
+        val categoryId = params.categoryId
+        val code = params.code
+        val filtersDataSource = clearFilterUseCases.filterRepository.filtersDataSource
+        // Only the rating category is cleared. Any other categoryId changes nothing but still
+        // emits Success.
+        if (categoryId == filtersDataSource.ratingKey) {
+            // Filters of the group with the given code, all deselected
+            val clearedFilters = filtersDataSource.ratingGroups
+                ?.firstOrNull { it.code == code }
+                ?.filters
+                ?.map { Filter.withSelected(it, false) }
+            val groups = filtersDataSource.ratingGroups
+            if (groups != null) {
+                val filterGroup = groups.firstOrNull { it.code == code }
+                if (filterGroup != null) {
+                    // The group is replaced in place in ratingGroups. A group with null filters
+                    // becomes one with an empty list.
+                    groups[groups.indexOf(filterGroup)] =
+                        FilterGroup.withFilters(filterGroup, clearedFilters ?: emptyList())
+                }
+            }
+        }
+        flowCollector.emit(Result.Success(Unit))
+    }
+}

@@ -1,0 +1,13 @@
+package app.domain.cases
+
+import app.model2.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Nulling the stored token has no failure path, so Success always follows.
+ */
+internal fun ClearRacoonSession.clearRacoonSessionFlow(): Flow<Result<Unit>> = flow {
+    racoonRepository.sessionStore.token = null
+    emit(Result.Success(Unit))
+}

@@ -1,0 +1,22 @@
+package app.domain.cases;
+
+import app.repository.ConfigurationRepository;
+import app.repository.SanityRepository;
+import xu.q_2;
+
+public final class ConfigUseCases {
+    public final SanityRepository orderRepository;
+    public final ConfigurationRepository configurationRepository;
+
+    /**
+     * Only configurationRepository goes through q_2.f. orderRepository, a SanityRepository, is
+     * stored as given.
+     */
+    public ConfigUseCases(SanityRepository orderRepository,
+                          ConfigurationRepository configurationRepository) {
+        super();
+        q_2.f(configurationRepository, "configurationRepository");
+        this.orderRepository = orderRepository;
+        this.configurationRepository = configurationRepository;
+    }
+}

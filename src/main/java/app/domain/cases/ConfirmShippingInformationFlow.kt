@@ -1,0 +1,14 @@
+package app.domain.cases
+
+import kotlinx.coroutines.flow.flow
+
+class ConfirmShippingInformationFlow(private val useCase: ConfirmShippingInformation) {
+
+    /**
+     * Cold flow: each collection calls confirmShipping once and emits its result unchanged.
+     */
+    fun execute() = flow {
+        emit(useCase.checkoutRepository.confirmShipping())
+    }
+
+}

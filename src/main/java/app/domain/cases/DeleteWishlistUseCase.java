@@ -1,0 +1,52 @@
+package app.domain.cases;
+
+import app.repository.WishlistRepository;
+
+public final class DeleteWishlistUseCase {
+    public final WishlistRepository wishlistRepository;
+
+    public DeleteWishlistUseCase(WishlistRepository wishlistRepository) {
+        super();
+        xu.q_2.f(wishlistRepository, "wishlistRepository");
+        this.wishlistRepository = wishlistRepository;
+    }
+
+    /**
+     * Identifies the wishlist to delete by id alone. Two params with the same id are equal and
+     * hash alike.
+     */
+    public static final class DeleteWishlistParams extends com.google.gson.internal.l_2 {
+        public final String id;
+
+        public DeleteWishlistParams(String id) {
+            super();
+            xu.q_2.f(id, "id");
+            this.id = id;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DeleteWishlistUseCase.DeleteWishlistParams)) {
+                return false;
+            }
+            DeleteWishlistUseCase.DeleteWishlistParams that = (DeleteWishlistUseCase.DeleteWishlistParams) other;
+            return xu.q_2.a(this.id, that.id);
+        }
+
+        /**
+         * id is dereferenced without a null guard. The hash is that of the id string.
+         */
+        @Override
+        public final int hashCode() {
+            return this.id.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return android.support.v4.media.a_2.d(new StringBuilder("DeleteWishlistParams(id="), this.id, ")");
+        }
+    }
+}

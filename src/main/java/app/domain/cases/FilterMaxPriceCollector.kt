@@ -1,0 +1,21 @@
+package app.domain.cases
+
+import app.model2.Result
+import kotlinx.coroutines.flow.flow
+
+class FilterMaxPriceCollector(
+    private val useCase: FilterMaxPriceUseCase,
+    private val request: GetFilterMaxPriceParams
+) {
+    fun execute() = flow {
+        val dataSource = useCase.filterRepository.filtersDataSource
+        // NaN marks an unset value, and a value cached for another category is stale; both emit
+        // Loading.
+        val result: Result<Float> = if (dataSource.rating.isNaN() || request.categoryId != dataSource.ratingKey) {
+            Result.Loading()
+        } else {
+            Result.Success(dataSource.rating)
+        }
+        emit(result)
+    }
+}

@@ -1,0 +1,51 @@
+package app.domain.cases;
+
+import app.repository.CategoryFiltersRepository;
+
+public final class FilterUseCase {
+    public final CategoryFiltersRepository filterRepository;
+
+    public FilterUseCase(CategoryFiltersRepository filterRepository) {
+        xu.q_2.f(filterRepository, "filterRepository");
+        this.filterRepository = filterRepository;
+    }
+
+    /**
+     * Key for loading the filter groups of one category. Equality and hash depend on categoryId
+     * alone.
+     */
+    public static final class GetFilterGroupsParams extends com.google.gson.internal.l_2 {
+        public final String categoryId;
+
+        public GetFilterGroupsParams(String categoryId) {
+            xu.q_2.f(categoryId, "categoryId");
+            this.categoryId = categoryId;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof FilterUseCase.GetFilterGroupsParams)) {
+                return false;
+            }
+            FilterUseCase.GetFilterGroupsParams that = (FilterUseCase.GetFilterGroupsParams) other;
+            return xu.q_2.a(this.categoryId, that.categoryId);
+        }
+
+        /**
+         * Dereferences categoryId directly, so a null value would throw here instead of hashing as
+         * 0.
+         */
+        @Override
+        public final int hashCode() {
+            return this.categoryId.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return android.support.v4.media.a_2.d(new StringBuilder("GetFilterGroupsParams(categoryId="), this.categoryId, ")");
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.domain.cases
+
+import app.model2.Market
+import app.model2.Result
+import app.repository.ConfigurationRepository
+import app.util.ApiResponseMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class GetAvailableCountries(private val configurationRepository: ConfigurationRepository) {
+    /**
+     * The market list is fixed in code, and neither configurationRepository nor params is
+     * consulted. Callers get markets in exactly this order, so a new market appears only once it
+     * is added here.
+     */
+    fun execute(params: NoArgParams): Flow<Result<List<Market>>> = flow {
+        // Every collection emits this same list once, wrapped by ApiResponseMapper.toResult.
+        emit(
+            ApiResponseMapper.toResult(
+                arrayOf(
+                    Market.AustraliaMarket,
+                    Market.BelgiumMarket,
+                    Market.CanadaMarket,
+                    Market.GermanyMarket,
+                    Market.SpainMarket,
+                    Market.FranceMarket,
+                    Market.ItalyMarket,
+                    Market.IrelandMarket,
+                    Market.LuxembourgMarket,
+                    Market.MexicoMarket,
+                    Market.NetherlandsMarket,
+                    Market.NewZealandMarket,
+                    Market.AustriaMarket,
+                    Market.PolandMarket,
+                    Market.PortugalMarket,
+                    Market.SwedenMarket,
+                    Market.UnitedKingdomMarket,
+                    Market.UnitedStatesMarket
+                ).toList()
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.domain.cases
+
+import app.model2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+private class GetBrandContinuation(
+    private val repository: BrandProvider,
+    private val brandParams: GetBrandParams
+) {
+    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+        // The repository result is emitted unchanged, whether success or error.
+        val result = repository.brandRepository.getBrand(brandParams.brandId)
+        collector.emit(
+            result
+        )
+    }
+}

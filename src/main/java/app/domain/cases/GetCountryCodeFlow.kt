@@ -1,0 +1,22 @@
+package app.domain.cases
+
+import app.model2.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import mapper.ApiResponseMapper
+
+/**
+ * Operation: Get country code, repository call, output mapping (empty code -> Loading)
+ */
+fun GetCountryCode.getCountryCodeFlow(): Flow<Result<String>> = flow {
+    val response = countryRepository.storage.getCountryCode()
+    val final = when (val result = ApiResponseMapper.toResult(response)) {
+        is Result.Success -> {
+            // An empty code is emitted as Loading instead of Success, so collectors never get a
+            // blank code. The flow emits once.
+            if (result.value.isEmpty()) Result.Loading<String>() else result
+        }
+        else -> result
+    }
+    emit(final)
+}

@@ -1,0 +1,16 @@
+package app.domain.cases
+
+import kotlinx.coroutines.flow.flow
+
+class GetDropPointsFlow(
+    private val useCase: GetDropPoints,
+    private val params:  GetDropPoints.Coordinates
+) {
+    fun execute() = flow {
+        // Each collection repeats the lookup and emits its result unchanged.
+        emit(useCase.repository.getDropPoints(
+            params.latitude,
+            params.longitude
+        ))
+    }
+}

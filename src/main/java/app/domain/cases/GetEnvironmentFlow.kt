@@ -1,0 +1,24 @@
+package app.domain.cases
+
+import app.model2.Environment2
+import app.model2.Result
+import com.torvatix.api.models.EnvironmentProvider
+import kotlinx.coroutines.flow.flow
+
+class GetEnvironmentFlow(
+    private val useCase: EnvironmentProvider2
+) {
+
+    operator fun invoke() = flow {
+        val environmentProvider: EnvironmentProvider =
+            useCase.environmentRepository.environmentProvider
+
+        // An undefined provider emits Loading and completes; a later collection is needed to
+        // obtain the environment.
+        if (environmentProvider.isUndefined()) {
+            emit(Result.Loading())
+        } else {
+            emit(Result.Success(value = Environment2(environmentProvider.getEnvironment().value)))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.domain.cases
+
+import app.model2.Result
+import app.util.asResult
+import kotlinx.coroutines.flow.FlowCollector
+
+private class GetPaymentMethodContinuation(
+    private val repository: CheckoutSummaryUseCase
+) {
+    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+        val result = repository.checkoutRepository.getCheckout()
+        // A non-Success checkout result and a null paymentMethod both reach asResult as null.
+        val data = (result as? Result.Success)?.value
+        val result2 = (data?.paymentMethod).asResult
+        collector.emit(result2)
+    }
+}

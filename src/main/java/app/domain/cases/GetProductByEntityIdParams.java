@@ -1,0 +1,42 @@
+package app.domain.cases;
+
+import android.support.v4.media.a_2;
+import com.google.gson.internal.l_2;
+import xu.q_2;
+
+/**
+ * Argument carrying one entity id. Two params are equal exactly when q_2.a accepts their ids, and
+ * the hash is the id string's hash.
+ */
+public final class GetProductByEntityIdParams extends l_2 {
+    public final String id;
+
+    public GetProductByEntityIdParams(String id) {
+        super();
+        q_2.f(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o)
+            return  true;
+
+        if (!(o instanceof GetProductByEntityIdParams))
+            return false;
+
+        GetProductByEntityIdParams other = (GetProductByEntityIdParams)o;
+
+        if (!q_2.a(id, other.id))
+            return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public final String toString() {
+        return a_2.d(new StringBuilder("GetProductByEntityIdParams(id="), this.id, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package app.domain.cases
+
+import analytics.events.Item
+import analytics.events.ViewItemList
+import app.model2.Result
+import app.model2.ResultHelper
+import kotlinx.coroutines.flow.FlowCollector
+
+public final class GetProductRecommendedProductsExecuteFlow(
+    val racoonConfigUseCases: RacoonConfigUseCases,
+    val params: ProductRecommendedProductsParams,
+) {
+
+    public suspend fun execute(flowCollector: FlowCollector<Result<*>>) {
+        val productRecommendedProducts = racoonConfigUseCases.racoonRepository.getProductRecommendedProducts(
+            params.productId,
+            params.category,
+            params.brand,
+        )
+        // Non-success results skip tracking entirely but are still emitted below.
+        ResultHelper.valueOrNull(productRecommendedProducts)?.forEachIndexed { index, recommendedProductsCarousel ->
+            // Only the first two carousels are reported to analytics
+            if (index < 2) {
+                val items = recommendedProductsCarousel.items.map { recommendedProduct ->
+                    Item(
+                        recommendedProduct.sku,
+                        recommendedProduct.name,
+                        recommendedProduct.brand,
+                        recommendedProduct.price,
+                        recommendedProduct.category,
+                    )
+                }
+                // With five carousels, indexes 0 and 1 produce two ViewItemList events; carousels
+                // 2 to 4 are emitted but not tracked.
+                racoonConfigUseCases.analyticsTracker.track(
+                    ViewItemList(recommendedProductsCarousel.id, recommendedProductsCarousel.title, items)
+                )
+            }
+        }
+        // Emits the repository result unchanged, after any tracking.
+        flowCollector.emit(productRecommendedProducts)
+    }
+}

@@ -1,0 +1,15 @@
+package app.domain.cases
+
+import app.model2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetWishlistsExecute(
+    private val useCase: WishlistUseCase,
+) {
+    /**
+     * Emits one value, the repository's result as is; a Success may hold null.
+     */
+    suspend fun execute(collector: FlowCollector<Result<Wishlist?>>) {
+        collector.emit(useCase.wishlistRepository.getWishlists())
+    }
+}

@@ -1,0 +1,25 @@
+package app.domain.cases
+
+import app.model2.Result
+import kotlinx.coroutines.flow.flow
+
+class IsSubscribedFlow(
+    private val useCase: IsSubscribed,
+    private val params:  IsSubscribed.IsSubscribedParams
+) {
+    fun execute() = flow {
+        val customer = useCase.customerRepository.fetchCustomer()
+        // A failed customer fetch is the only value emitted.
+        if (customer !is Result.Success) { emit(customer.failure()); return@flow }
+        // True only if a subscription for params.sku is expired or cancelled; an empty list gives
+        // false.
+        emit(useCase.subscriptionRepository.getSubscriptions(customer.value.token).run {
+            when (this) {
+                is Result.Success ->
+                    Result.Success(value.any { it.sku == params.sku && (it.isExpired || it.isCancelled) })
+                else -> failure()
+            }
+        })
+
+    }
+}

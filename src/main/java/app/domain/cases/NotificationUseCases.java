@@ -1,0 +1,62 @@
+package app.domain.cases;
+
+import app.repository.CustomerRepository;
+import app.repository.PushRepository;
+import com.google.gson.internal.l_2;
+import xu.q_2;
+
+public final class NotificationUseCases {
+    public final PushRepository pushRepository;
+    public final CustomerRepository customerRepository;
+
+    /**
+     * The parameter order is customer then push, while the q_2.f calls and assignments handle
+     * pushRepository first.
+     */
+    public NotificationUseCases(CustomerRepository customerRepository,
+                                PushRepository pushRepository) {
+        super();
+        q_2.f(pushRepository, "pushRepository");
+        q_2.f(customerRepository, "customerRepository");
+        this.pushRepository = pushRepository;
+        this.customerRepository = customerRepository;
+    }
+
+    /**
+     * Argument naming one notification by id. Equality and hash use only that id.
+     */
+    public static final class ReadNotificationParams extends l_2 {
+        public final String id;
+
+        public ReadNotificationParams(String id) {
+            super();
+            q_2.f(id, "id");
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object paramObject) {
+            if (this != paramObject) {
+                if (paramObject instanceof ReadNotificationParams) {
+                    ReadNotificationParams other = (ReadNotificationParams)paramObject;
+                    // Equal exactly when q_2.a accepts both ids.
+                    if (q_2.a(this.id, other.id)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        public int hashCode() {
+            return this.id.hashCode();
+        }
+
+        public String toString() {
+            return "ReadNotificationParams(id=" + this.id + ")";
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.domain.cases;
+
+import app.repository.CartDataHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnBoardingUseCase2 {
+    public final CartDataHolder onBoardingRepository;
+
+    public OnBoardingUseCase2(CartDataHolder cartDataHolder) {
+        // The null check reports the field name onBoardingRepository, not the parameter name.
+        Intrinsics.checkNotNullParameter(cartDataHolder, "onBoardingRepository");
+        this.onBoardingRepository = cartDataHolder;
+    }
+
+}

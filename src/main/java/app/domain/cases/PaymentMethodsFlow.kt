@@ -1,0 +1,29 @@
+package app.domain.cases
+
+import app.model2.PaymentMethod
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaymentMethodsFlow(
+    private val repository: PaymentMethodsUseCase,
+) : FlowCase<Result<List<PaymentMethod>>> {
+
+    override suspend fun invoke(collector: FlowCollector<Result<List<PaymentMethod>>>) {
+        val paymentMethods = repository.paymentMethodsRepository.getPaymentMethods()
+        // Failures are emitted unchanged; only a successful list is sorted.
+        if (paymentMethods.isSuccess) {
+            val orderedMethods =
+                Result.success(paymentMethods.getOrThrow().sortedWith(PaymentMethodComparator()))
+            collector.emit(orderedMethods)
+        } else {
+            collector.emit(paymentMethods)
+        }
+    }
+
+    class PaymentMethodComparator : java.util.Comparator<PaymentMethod> {
+        override fun compare(first: PaymentMethod, second: PaymentMethod): Int {
+            // Ascending by type code; equal codes compare as 0, and sortedWith is stable, so they
+            // keep their repository order.
+            return compareValues(first.type.code, second.type.code)
+        }
+    }
+}

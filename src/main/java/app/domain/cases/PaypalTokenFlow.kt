@@ -1,0 +1,17 @@
+package app.domain.cases
+
+import app.model2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaypalTokenFlow(
+    private val useCase: GetPaypalTokenUseCase,
+    private val params: GetPaypalTokenParams
+) {
+    /**
+     * Emits exactly one value: the repository result for the cart, passed on unchanged.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Result<String?>>) {
+        val result = useCase.checkoutRepository.getPaypalToken(params.cartId)
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,43 @@
+package app.domain.cases;
+
+import analytics.events.EventDispatcher;
+import app.auth.AuthDependencies;
+import app.repository.CheckoutRepository;
+import app.repository.CustomerRepository;
+import app.repository.GoogleTokenStore;
+import app.repository.RacoonRepository;
+import app.repository.TokenStorage;
+
+/**
+ * Gathers the token, credential, customer, checkout and racoon stores, plus auth dependencies and
+ * event dispatch.
+ */
+public final class PlaceOrderUseCase {
+    public final TokenStorage tokenRepository;
+    public final GoogleTokenStore credentialsRepository;
+    public final CustomerRepository customerRepository;
+    public final CheckoutRepository checkoutRepository;
+    public final AuthCase authDependencies;
+    public final RacoonRepository racoonRepository;
+    public final EventDispatcher eventDispatcher;
+
+    /**
+     * Only five arguments go through the check. authBlocksLauncher, stored as authDependencies,
+     * and eventDispatcher are kept exactly as passed.
+     */
+    public PlaceOrderUseCase(TokenStorage tokenRepository, GoogleTokenStore credentialsRepository, CustomerRepository customerRepository, CheckoutRepository checkoutRepository, AuthDependencies authBlocksLauncher, RacoonRepository racoonRepository, EventDispatcher eventDispatcher) {
+        super();
+        xu.q_2.f(tokenRepository, "tokenRepository");
+        xu.q_2.f(credentialsRepository, "credentialsRepository");
+        xu.q_2.f(customerRepository, "customerRepository");
+        xu.q_2.f(checkoutRepository, "checkoutRepository");
+        xu.q_2.f(racoonRepository, "racoonRepository");
+        this.tokenRepository = tokenRepository;
+        this.credentialsRepository = credentialsRepository;
+        this.customerRepository = customerRepository;
+        this.checkoutRepository = checkoutRepository;
+        this.authDependencies = authBlocksLauncher;
+        this.racoonRepository = racoonRepository;
+        this.eventDispatcher = eventDispatcher;
+    }
+}

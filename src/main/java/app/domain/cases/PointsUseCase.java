@@ -1,0 +1,58 @@
+package app.domain.cases;
+
+import android.support.v4.media.b_2;
+import app.repository.PointsRepository;
+import com.google.gson.internal.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PointsUseCase {
+    public final PointsRepository pointsRepository;
+
+    public PointsUseCase(PointsRepository pointsRepository) {
+        Intrinsics.checkNotNullParameter(pointsRepository, "pointsRepository");
+        this.pointsRepository = pointsRepository;
+    }
+
+    /**
+     * Page request for reward history. The page size is fixed at 15 and cannot be set by callers.
+     */
+    public static final class GetRewardHistoryParams extends l_2 {
+        public final int page;
+        public final int pageSize;
+
+        public GetRewardHistoryParams(int page) {
+            this.page = page;
+            this.pageSize = 15;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof GetRewardHistoryParams)) {
+                return false;
+            }
+            GetRewardHistoryParams other = (GetRewardHistoryParams) o;
+            // Both fields are compared, even though pageSize is always 15 here.
+            if (page != other.page) {
+                return false;
+            }
+            return pageSize == other.pageSize;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Integer.hashCode is the identity, so the hash is page*31+15. For example, page 2
+            // gives 77.
+            int i = Integer.hashCode(page) * 31;
+            return Integer.hashCode(pageSize) + i;
+        }
+
+        @Override
+        public final String toString() {
+            return b_2.a(new StringBuilder("GetRewardHistoryParams(page=").append(page)
+                    .append(", pageSize="), pageSize, ")");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.domain.cases;
+
+import app.repository.ProductRepository;
+import app.repository.ReviewRepository;
+
+public final class ProductDetailUseCase {
+    public final ProductRepository productRepository;
+    public final ReviewRepository reviewRepository;
+
+    /**
+     * Same pairing of product and review repositories as ProductReviewUseCase. Both pass the check
+     * before being stored.
+     */
+    public ProductDetailUseCase(ProductRepository productRepository, ReviewRepository reviewRepository) {
+        super();
+        xu.q_2.f(productRepository, "productRepository");
+        xu.q_2.f(reviewRepository, "reviewRepository");
+        this.productRepository = productRepository;
+        this.reviewRepository = reviewRepository;
+    }
+}

@@ -1,0 +1,53 @@
+package app.domain.cases;
+
+import app.repository.ProductRepository;
+import com.google.gson.internal.l_2;
+import xu.q_2;
+
+public final class ProductUseCases {
+    public final ProductRepository productRepository;
+
+    public ProductUseCases(ProductRepository productRepository) {
+        super();
+        q_2.f(productRepository, "productRepository");
+        this.productRepository = productRepository;
+    }
+
+    public static final class GetProductPromiseDateParams extends l_2 {
+        public final int id;
+
+        /**
+         * id is a primitive int, so there is no null case and no q_2.f call.
+         */
+        public GetProductPromiseDateParams(int id) {
+            super();
+            this.id = id;
+        }
+
+        public boolean equals(Object paramObject) {
+            if (this != paramObject) {
+                if (paramObject instanceof GetProductPromiseDateParams) {
+                    GetProductPromiseDateParams other = (GetProductPromiseDateParams)paramObject;
+                    if(this.id == other.id) {
+                        return true;
+                    }
+                }
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        /**
+         * The int id is its own hash. An id of 42 hashes to 42, which agrees with equals comparing
+         * ids by ==.
+         */
+        public int hashCode() {
+            return this.id;
+        }
+
+        public String toString() {
+            return "GetProductPromiseDateParams(id=" + this.id + ")";
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.domain.cases;
+
+import analytics.events.EventDispatcher;
+import app.repository.RacoonRepository;
+import xu.q_2;
+
+public final class RacoonUseCases {
+    public final EventDispatcher analyticsService;
+    public final RacoonRepository racoonRepository;
+
+    /**
+     * Only racoonRepository goes through q_2.f. analyticsService is stored as given.
+     */
+    public RacoonUseCases(RacoonRepository racoonRepository,
+                          EventDispatcher analyticsService) {
+        super();
+        q_2.f(racoonRepository, "racoonRepository");
+        this.racoonRepository = racoonRepository;
+        this.analyticsService = analyticsService;
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.domain.cases
+
+import app.model2.Category
+import app.model2.CategorySearch
+import app.model2.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal fun SearchCategories.searchCategoriesFlow(params: SearchCategories.SearchCategoriesParams): Flow<Result<List<Category>>> = flow {
+    // Explicit search params skip the root lookup entirely.
+    if (params.categories != null) {
+        emit(categoryRepository.searchCategories(params.categories))
+        return@flow
+    }
+
+    val rootRes = categoryRepository.getRootCategory()
+    if (rootRes !is Result.Success) {
+        emit(Result.ApiError("error getting root category"))
+        return@flow
+    }
+
+    val root = rootRes.value
+
+    // Searches one level below the root. For example, a root at level 1 yields level 2 categories.
+    emit(
+        categoryRepository.searchCategories(
+            CategorySearch(
+                categoryId = root.id,
+                level = root.level + 1
+            )
+        )
+    )
+}

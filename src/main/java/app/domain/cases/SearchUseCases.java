@@ -1,0 +1,40 @@
+package app.domain.cases;
+
+import analytics.events.EventDispatcher;
+import app.repository.ConfigurationRepository;
+import app.repository.SearchRepository;
+import com.google.gson.internal.l_2;
+import xu.q_2;
+
+public final class SearchUseCases {
+    public final ConfigurationRepository configurationRepository;
+    public final EventDispatcher analyticsService;
+    public final SearchRepository searchRepository;
+
+    /**
+     * Only searchRepository and configurationRepository go through q_2.f. analytics is stored
+     * exactly as passed.
+     */
+    public SearchUseCases(SearchRepository searchRepository, ConfigurationRepository configurationRepository, EventDispatcher analytics) {
+        super();
+        q_2.f(searchRepository, "searchRepository");
+        q_2.f(configurationRepository, "configurationRepository");
+        this.searchRepository = searchRepository;
+        this.configurationRepository = configurationRepository;
+        this.analyticsService = analytics;
+    }
+
+    /**
+     * Holds only the query and declares no equals or hashCode, so instances compare through the
+     * inherited methods.
+     */
+    public static final class SearchParams extends l_2 {
+        public final String query;
+
+        public SearchParams(String query) {
+            super();
+            q_2.f(query, "query");
+            this.query = query;
+        }
+    }
+}

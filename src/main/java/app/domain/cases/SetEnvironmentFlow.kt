@@ -1,0 +1,25 @@
+package app.domain.cases
+
+import android.content.Context
+import app.local.EnvironmentLocalSource
+import app.model2.Result
+import kotlinx.coroutines.flow.flow
+
+class SetEnvironmentFlow(
+    private val useCase: SetEnvironment,
+    private val params:  SetEnvironment.SetEnvironmentParams
+) {
+    /**
+     * Throws ClassCastException unless localSource is an EnvironmentLocalSource.
+     */
+    fun execute() = flow {
+        (useCase.environmentRepository.localSource as EnvironmentLocalSource).context
+            .getSharedPreferences("environmentPreferences", Context.MODE_PRIVATE)
+            .edit()
+            .putString("key", params.environment.key)
+            .apply()
+        // apply() persists asynchronously, so Success is emitted without waiting for the disk
+        // write.
+        emit(Result.Success(Unit))
+    }
+}

@@ -1,0 +1,15 @@
+package app.domain.cases
+
+import kotlinx.coroutines.flow.flow
+
+class SetPasswordFlow(
+    private val useCase: CustomerProfileUseCase,
+    private val oldPassword: String,
+    private val newPassword: String,
+    private val repeatPassword: String,
+) {
+    operator fun invoke() = flow {
+        // newPassword and repeatPassword are not compared here; all three pass through.
+        emit(useCase.customerRepository.setPassword(oldPassword, newPassword, repeatPassword))
+    }
+}

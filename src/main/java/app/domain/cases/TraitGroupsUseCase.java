@@ -1,0 +1,57 @@
+package app.domain.cases;
+
+import app.repository.CustomerRepository;
+import app.repository.PersonalDataRepository;
+
+public final class TraitGroupsUseCase {
+    public final CustomerRepository customerRepository;
+    public final PersonalDataRepository personalDataRepository;
+
+    public TraitGroupsUseCase(CustomerRepository customerRepository, PersonalDataRepository personalDataRepository) {
+        super();
+        xu.q_2.f(customerRepository, "customerRepository");
+        xu.q_2.f(personalDataRepository, "personalDataRepository");
+        this.customerRepository = customerRepository;
+        this.personalDataRepository = personalDataRepository;
+    }
+
+    /**
+     * Key for trait groups in one language. Equality and hash use only language.
+     */
+    public static final class GetTraitGroupsParams extends com.google.gson.internal.l_2 {
+        public final String language;
+
+        /**
+         * language is stored as given, without the check that the other params constructors apply.
+         */
+        public GetTraitGroupsParams(String language) {
+            super();
+            this.language = language;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TraitGroupsUseCase.GetTraitGroupsParams)) {
+                return false;
+            }
+            TraitGroupsUseCase.GetTraitGroupsParams that = (TraitGroupsUseCase.GetTraitGroupsParams) other;
+            return xu.q_2.a(this.language, that.language);
+        }
+
+        /**
+         * The hash equals that of the language string, which is dereferenced directly here.
+         */
+        @Override
+        public final int hashCode() {
+            return this.language.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return android.support.v4.media.a_2.d(new StringBuilder("GetTraitGroupsParams(language="), this.language, ")");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.domain.cases
+
+import app.model2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateAddress(private val useCase: CustomerUpdater, private val params: UpdateAddressParams) {
+    suspend fun execute(
+        collector: FlowCollector<Any?>
+    ) {
+        when (val result = useCase.customerRepository.fetchCustomer()) {
+            is Result.Success -> {
+                // Only a successfully fetched customer is passed on. Any other result becomes an
+                // ApiError.
+                collector.emit(useCase.updateCustomer(result, params))
+            }
+
+            else -> collector.emit(Result.ApiError("error getting customer"))
+        }
+    }
+}

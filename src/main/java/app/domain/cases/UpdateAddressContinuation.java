@@ -1,0 +1,24 @@
+package app.domain.cases;
+
+@pu.e_2(c = "com.torvatix.domain.cases.UpdateAddress", f = "UpdateAddress.kt", l = {25}, m = "updateCustomer")
+public final class UpdateAddressContinuation extends pu.c_2 {
+    public UpdateAddressParams addressCase;
+    public Object result;
+    public int continuationState;
+    public final UpdateAddress owner;
+
+    public UpdateAddressContinuation(UpdateAddress owner, nu.d_2<? super UpdateAddressContinuation> completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    // Resumption entry point. It records the value produced by the suspended call and sets the
+    // sign bit of continuationState. It then re-enters updateCustomer with this same object and
+    // null arguments.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.continuationState |= Integer.MIN_VALUE;
+        return UpdateAddress.updateCustomer(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.domain.cases
+
+import app.model2.Environment2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UpdateEnvironmentFlow(
+    private val useCase: ConfigurationUseCase,
+    private val environment: Environment2,
+) {
+    /**
+     * The flow is cold, so the environment is set again on each collection.
+     */
+    operator fun invoke(): Flow<Unit> = flow {
+        useCase.configurationRepository.setEnvironment(environment)
+        emit(Unit)
+    }
+}

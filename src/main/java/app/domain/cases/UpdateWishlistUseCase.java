@@ -1,0 +1,58 @@
+package app.domain.cases;
+
+import app.repository.WishlistRepository;
+
+public final class UpdateWishlistUseCase {
+    public final WishlistRepository wishlistRepository;
+
+    public UpdateWishlistUseCase(WishlistRepository wishlistRepository) {
+        super();
+        xu.q_2.f(wishlistRepository, "wishlistRepository");
+        this.wishlistRepository = wishlistRepository;
+    }
+
+    /**
+     * Rename request for one wishlist. Both id and name take part in equality.
+     */
+    public static final class UpdateWishlistParams extends com.google.gson.internal.l_2 {
+        public final String id;
+        public final String name;
+
+        public UpdateWishlistParams(String id, String name) {
+            super();
+            xu.q_2.f(id, "id");
+            xu.q_2.f(name, "name");
+            this.id = id;
+            this.name = name;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof UpdateWishlistUseCase.UpdateWishlistParams)) {
+                return false;
+            }
+            UpdateWishlistUseCase.UpdateWishlistParams that = (UpdateWishlistUseCase.UpdateWishlistParams) other;
+            if (!xu.q_2.a(this.id, that.id)) {
+                return false;
+            }
+            return xu.q_2.a(this.name, that.name);
+        }
+
+        /**
+         * Two-field fold. Both strings are dereferenced, so neither may be null. For example, id
+         * hash 5 and name hash 7 give 5 * 31 + 7 = 162.
+         */
+        @Override
+        public final int hashCode() {
+            return (this.id.hashCode() * 31) + this.name.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return android.support.v4.media.a_2.d(new StringBuilder("UpdateWishlistParams(id=").append(this.id).append(", name="), this.name, ")");
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.domain.cases;
+
+import app.repository.WishlistRepository;
+import com.google.gson.internal.l_2;
+import xu.q_2;
+
+public final class WishlistUseCases {
+    public final WishlistRepository wishlistRepository;
+
+    public WishlistUseCases(WishlistRepository wishlistRepository) {
+        super();
+        q_2.f(wishlistRepository, "wishlistRepository");
+        this.wishlistRepository = wishlistRepository;
+    }
+
+    /**
+     * Argument naming one wishlist by id.
+     */
+    public static final class GetWishlistParams extends l_2 {
+        public final String id;
+
+        public GetWishlistParams(String id) {
+            super();
+            q_2.f(id, "id");
+            this.id = id;
+        }
+
+        public boolean equals(Object paramObject) {
+            // flag starts true for the identity case and becomes false on any type or id mismatch.
+            boolean flag = true;
+            if (this != paramObject) {
+                if (paramObject instanceof GetWishlistParams) {
+                    GetWishlistParams other = (GetWishlistParams)paramObject;
+                    if (q_2.a(this.id, other.id)) {
+                        return flag;
+                    }
+                }
+
+                flag = false;
+            }
+
+            return flag;
+        }
+
+        public int hashCode() {
+            // Matches equals, which compares only id.
+            return this.id.hashCode();
+        }
+
+        public String toString() {
+            return "GetWishlistParams(id=" + this.id + ")";
+        }
+    }
+}

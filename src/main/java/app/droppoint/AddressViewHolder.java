@@ -1,0 +1,20 @@
+package app.droppoint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AutocompleteItemBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
+    public final AutocompleteItemBinding binding;
+    public Function1<? super String, Unit> onItemClick;
+
+    public AddressViewHolder(AutocompleteItemBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+        // Starts as a no-op, so a click before any bind does nothing instead of failing.
+        this.onItemClick = AddressViewHolderDefaultCallback.INSTANCE;
+    }
+}

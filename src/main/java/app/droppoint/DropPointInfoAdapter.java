@@ -1,0 +1,89 @@
+package app.droppoint;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.g_2;
+import com.torvatix.android.R;
+import com.torvatix.android.feature.checkout.pudos.DropPointInformationModel;
+
+import app.binding.DropPointInfoBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows title/value rows. Lists given to it are diffed with DropPointInfoDiffCallback.
+ */
+public final class DropPointInfoAdapter extends ListAdapter {
+
+    public DropPointInfoAdapter() {
+        super(new DropPointInfoDiffCallback());
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        DropPointInfoViewHolder dropPointInfoViewHolder = (DropPointInfoViewHolder) viewHolder;
+
+        // getItem returns Object, so any entry that is not a DropPointInformationModel throws
+        // ClassCastException in the cast below.
+        Object item = getItem(i);
+
+        DropPointInformationModel dropPointInformationModel = (DropPointInformationModel) item;
+
+        DropPointInfoBinding binding = dropPointInfoViewHolder.binding;
+        binding.tvTitle.setText(dropPointInformationModel.title);
+        binding.tvValue.setText(dropPointInformationModel.value);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+
+        View view = g_2.b(viewGroup, R.layout.item_drop_point_more_info, viewGroup, false);
+        // i2 tracks the id being checked, so the exception names whichever view is missing.
+        int i2 = R.id.tvTitle;
+        AppCompatTextView tvTitle = (AppCompatTextView) k_2.B(view, R.id.tvTitle);
+        if (tvTitle != null) {
+            i2 = R.id.tvValue;
+            AppCompatTextView tvValue = (AppCompatTextView) k_2.B(view, R.id.tvValue);
+            if (tvValue != null) {
+                ConstraintLayout root = (ConstraintLayout) view;
+                DropPointInfoBinding binding = new DropPointInfoBinding(root, tvTitle, tvValue);
+
+                return new DropPointInfoViewHolder(binding);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * The title is the identity. A row whose title changes is treated as a removal plus an
+     * insertion, not as an update.
+     */
+    public static final class DropPointInfoDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            DropPointInformationModel oldItem2 = (DropPointInformationModel) oldItem;
+            DropPointInformationModel newItem2 = (DropPointInformationModel) newItem;
+
+            return Intrinsics.areEqual(oldItem2.title, newItem2.title);
+        }
+
+        @Override
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+
+            DropPointInformationModel oldItem2 = (DropPointInformationModel) oldItem;
+            DropPointInformationModel newItem2 = (DropPointInformationModel) newItem;
+
+            // Only value is compared, because this runs only after areItemsTheSame has matched the
+            // titles. Two null values count as equal.
+            return Intrinsics.areEqual(oldItem2.value, newItem2.value);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.droppoint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DropPointInfoBinding;
+
+/**
+ * Keeps the row binding so onBindViewHolder can reach tvTitle and tvValue without looking them up
+ * again.
+ */
+public final class DropPointInfoViewHolder extends RecyclerView.ViewHolder {
+
+    public final DropPointInfoBinding binding;
+
+    public DropPointInfoViewHolder(DropPointInfoBinding viewBinding) {
+        super(viewBinding.root);
+        this.binding = viewBinding;
+    }
+}

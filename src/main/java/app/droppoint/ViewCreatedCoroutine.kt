@@ -1,0 +1,66 @@
+package app.droppoint
+
+import androidx.appcompat.app.b0_2
+import app.domain.cases.NoArgParams
+import app.model2.Configuration
+import app.model2.Customer
+import app.model2.Result
+import app.model2.valueOrNull
+import com.torvatix.android.feature.checkout.pudos.DropPointModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal object ViewCreatedCoroutine {
+    suspend fun DropPointConfirmationViewModel.run(
+        states: DropPointModel?
+    ) {
+        // collect suspends until each flow completes, so both finish before ShowModel or
+        // NavigateUp is dispatched.
+        customerRepository.getCustomer(NoArgParams())
+            .collect(collector = AvailabilityCollector(this))
+
+        b0_2.l(confirmationRepository)
+            .collect(collector = ServiceFlagCollector(this))
+
+        when (states) {
+            // Without a model there is nothing to confirm, so the screen goes back.
+            null -> store.dispatch(ConfirmationUiState.NavigateUp)
+
+            else -> store.dispatch(ConfirmationUiState.ShowModel(states))
+        }
+    }
+
+    class AvailabilityCollector(
+        private val viewModel: DropPointConfirmationViewModel
+    ) : FlowCollector<Result<Customer?>> {
+        override suspend fun emit(value: Result<Customer?>) {
+            val addresses = value.valueOrNull?.addresses
+            // A failed result, a null customer or an empty address list all give the phone-number
+            // form.
+            val shouldShowBillingForm = addresses.isNullOrEmpty().not()
+
+            when (shouldShowBillingForm) {
+                true -> viewModel.store.dispatch(ConfirmationUiState.ShowBillingForm)
+
+                else -> viewModel.store.dispatch(ConfirmationUiState.ShowPhoneNumberForm)
+            }
+        }
+    }
+
+    class ServiceFlagCollector(
+        private val viewModel: DropPointConfirmationViewModel
+    ) : FlowCollector<Result<Configuration?>> {
+        override suspend fun emit(value: Result<Configuration?>) {
+            val requireRegions = value.valueOrNull?.flags?.regionRequired
+
+            // Regions are fetched only when the flag is exactly true. False, null or a failed
+            // configuration skips the fetch.
+            when (requireRegions) {
+                true -> viewModel.dropPointSource.getAvailableRegions().collect(
+                    collector = RegionsCollector(viewModel)
+                )
+
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.error;
+
+import androidx.lifecycle.Observer;
+
+import ui.listeners.ActionListener;
+
+import xu.Intrinsics;
+
+/**
+ * Turns error events into presenter actions.
+ */
+public final class ErrorObserver implements Observer {
+    public final ActionListener errorPresenter;
+
+    public ErrorObserver(ActionListener errorPresenter) {
+        Intrinsics.f(errorPresenter, "errorPresenter");
+        this.errorPresenter = errorPresenter;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Any value that is not a NativeBrowserCallback fails here with ClassCastException.
+        NativeBrowserCallback error = (NativeBrowserCallback) obj;
+        Intrinsics.f(error, "error");
+        boolean isNetworkError = error instanceof NativeBrowserCallback.NetworkError;
+        ActionListener actionListener = this.errorPresenter;
+        // Network errors dismiss and generic errors retry; any other error type does nothing.
+        if (isNetworkError) {
+            actionListener.onDismiss();
+        } else if (error instanceof NativeBrowserCallback.GenericError) {
+            actionListener.onRetry();
+        }
+    }
+}

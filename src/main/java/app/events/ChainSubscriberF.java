@@ -1,0 +1,36 @@
+package app.events;
+
+import bo.app.f1_2;
+import bo.app.g3_2;
+import bo.app.m1_2;
+import bo.app.p1_2;
+
+import com.braze.events.IEventSubscriber;
+
+public final class ChainSubscriberF implements IEventSubscriber {
+    public final int kind;
+    public final Object subscriber;
+
+
+    /**
+     * The object's type must match the cast for the chosen kind, or trigger throws.
+     */
+    public ChainSubscriberF(int n, Object object) {
+        this.kind = n;
+        this.subscriber = object;
+    }
+
+    @Override
+    public final void trigger(Object object) {
+        int n = this.kind;
+        Object o = this.subscriber;
+        // Only kind 0 is special. Every other value, negatives included, takes the last call.
+        switch (n) {
+            case 0: {
+                f1_2.l((f1_2)o, (g3_2)object);
+                return;
+            }
+        }
+        m1_2.b((m1_2)o, (p1_2)object);
+    }
+}

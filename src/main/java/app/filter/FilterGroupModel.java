@@ -1,0 +1,85 @@
+package app.filter;
+
+import app.camera.AppHelper;
+import app.hash.HashCombiner;
+import app.model2.Filter;
+
+import androidx.appcompat.app.b0_2;
+import androidx.fragment.app.q0_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * State of one filter group header. collapsed and the two selected bounds change in place while
+ * the group sits in the adapter.
+ */
+public final class FilterGroupModel {
+    public final String label;
+    public final String code;
+    public final List<Filter> filters;
+    public boolean collapsed;
+    public float selectedMinRange;
+    public float selectedMaxRange;
+    public final boolean priceGroup;
+
+    public FilterGroupModel(String str, String str2, List list, boolean z, boolean z6) {
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(str2, "code");
+        Intrinsics.checkNotNullParameter(list, "filters");
+        this.label = str;
+        this.code = str2;
+        this.filters = list;
+        this.collapsed = z;
+        // NaN marks a bound the user has not chosen, and readers test for it with Float.isNaN.
+        this.selectedMinRange = Float.NaN;
+        this.selectedMaxRange = Float.NaN;
+        this.priceGroup = z6;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FilterGroupModel)) {
+            return false;
+        }
+        FilterGroupModel filterGroupModel = (FilterGroupModel) obj;
+        // Float.compare treats two NaN bounds as equal, which == would not. The mutable fields
+        // take part in equals and hashCode, so the hash changes whenever they change.
+        return Intrinsics.areEqual(this.label, filterGroupModel.label) && Intrinsics.areEqual(this.code, filterGroupModel.code) && Intrinsics.areEqual(this.filters, filterGroupModel.filters) && this.collapsed == filterGroupModel.collapsed && Float.compare(this.selectedMinRange, filterGroupModel.selectedMinRange) == 0 && Float.compare(this.selectedMaxRange, filterGroupModel.selectedMaxRange) == 0 && this.priceGroup == filterGroupModel.priceGroup;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines the same fields as equals, so equal groups always hash alike.
+        return (this.priceGroup ? 1 : 0) + q0_2.d(this.selectedMaxRange, q0_2.d(this.selectedMinRange, (b0_2.i(this.filters, HashCombiner.combine(this.code, this.label.hashCode() * 31, 31), 31) + (this.collapsed ? 1 : 0)) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FilterGroupModel(label=");
+        sb.append(this.label);
+        sb.append(", code=");
+        sb.append(this.code);
+        sb.append(", filters=");
+        sb.append(this.filters);
+        sb.append(", collapsed=");
+        sb.append(this.collapsed);
+        sb.append(", selectedMinRange=");
+        sb.append(this.selectedMinRange);
+        sb.append(", selectedMaxRange=");
+        sb.append(this.selectedMaxRange);
+        sb.append(", priceGroup=");
+        return AppHelper.appendBooleanString(sb, this.priceGroup, ")");
+    }
+
+    /**
+     * The no-argument constructor always throws.
+     */
+    public FilterGroupModel() {
+        throw null;
+    }
+}

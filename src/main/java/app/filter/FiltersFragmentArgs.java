@@ -1,0 +1,59 @@
+package app.filter;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import args.ArgumentUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation arguments for FiltersFragment; categoryId is required and non-null.
+ */
+public final class FiltersFragmentArgs implements NavArgs {
+    public final String categoryId;
+
+    public FiltersFragmentArgs(String str) {
+        this.categoryId = str;
+    }
+
+    public static final FiltersFragmentArgs fromBundle(Bundle bundle) {
+        // A missing key and a null value both throw IllegalArgumentException, so instances built
+        // here never hold a null categoryId.
+        if (!ArgumentUtils.containsKey(bundle, "bundle", FiltersFragmentArgs.class, "categoryId")) {
+            throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("categoryId");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value.");
+        }
+        return new FiltersFragmentArgs(string);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FiltersFragmentArgs)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.categoryId, ((FiltersFragmentArgs) obj).categoryId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Relies on categoryId being non-null, which fromBundle guarantees; the constructor itself
+        // does not check it.
+        return this.categoryId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("FiltersFragmentArgs(categoryId="), this.categoryId, ")");
+    }
+}

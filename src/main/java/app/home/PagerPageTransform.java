@@ -1,0 +1,35 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Layer transform for one review page, capturing the pager state and the page index it was built
+ * for.
+ */
+public final class PagerPageTransform extends Lambda implements Function1 {
+    public final xd.k_2 $pagerState;
+    public final int $page;
+
+    public PagerPageTransform(xd.k_2 pagerState, int page) {
+        super(1);
+        this.$pagerState = pagerState;
+        this.$page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i2.h0_2 layerScope = (i2.h0_2) obj;
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+        xd.k_2 pagerState = this.$pagerState;
+        Intrinsics.checkNotNullParameter(pagerState, "<this>");
+        float offset = pagerState.a();
+        // Scales the page from 85% to 100% as it gets closer to the current page.
+        float scale = a0.t_2.w(0.85f, 1.0f, 1.0f - q2.c_2.l(Math.abs(pagerState.c() + offset - this.$page), 0.0f, 1.0f));
+        layerScope.s(scale);
+        layerScope.m(scale);
+        return Unit.INSTANCE;
+    }
+}

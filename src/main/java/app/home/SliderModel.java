@@ -1,0 +1,58 @@
+package app.home;
+
+import hashing.HashCodes;
+
+import app.model2.Promotion;
+
+/**
+ * One slider entry. All six fields take part in equals, hashCode and toString, so a new field has
+ * to be added to all three.
+ */
+public final class SliderModel
+{
+    public final String imageUrl;
+    public final String subtitle;
+    public final String title;
+    public final String buttonText;
+    public final String targetUrl;
+    public final Promotion promotion;
+    
+    public SliderModel(final String imageUrl, final String subtitle, final String title, final String buttonText, final String targetUrl, final Promotion promotion) {
+        xu.q_2.f((Object)imageUrl, "imageUrl");
+        xu.q_2.f((Object)subtitle, "subtitle");
+        xu.q_2.f((Object)title, "title");
+        xu.q_2.f((Object)buttonText, "buttonText");
+        xu.q_2.f((Object)targetUrl, "targetUrl");
+        xu.q_2.f((Object)promotion, "promotion");
+        this.imageUrl = imageUrl;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.buttonText = buttonText;
+        this.targetUrl = targetUrl;
+        this.promotion = promotion;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SliderModel)) {
+            return false;
+        }
+        final SliderModel sliderModel = (SliderModel)o;
+        return xu.q_2.a((Object)this.imageUrl, (Object)sliderModel.imageUrl) && xu.q_2.a((Object)this.subtitle, (Object)sliderModel.subtitle) && xu.q_2.a((Object)this.title, (Object)sliderModel.title) && xu.q_2.a((Object)this.buttonText, (Object)sliderModel.buttonText) && xu.q_2.a((Object)this.targetUrl, (Object)sliderModel.targetUrl) && xu.q_2.a((Object)this.promotion, (Object)sliderModel.promotion);
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Folds the fields with multiplier 31, starting from imageUrl's hash times 31. promotion's
+        // hash is added last without a multiplier.
+        return this.promotion.hashCode() + HashCodes.combine(this.targetUrl, HashCodes.combine(this.buttonText, HashCodes.combine(this.title, HashCodes.combine(this.subtitle, this.imageUrl.hashCode() * 31, 31), 31), 31), 31);
+    }
+    
+    @Override
+    public final String toString() {
+        return "SliderModel(imageUrl=" + this.imageUrl + ", subtitle=" + this.subtitle + ", title=" + this.title + ", buttonText=" + this.buttonText + ", targetUrl=" + this.targetUrl + ", promotion=" + this.promotion + ")";
+    }
+}

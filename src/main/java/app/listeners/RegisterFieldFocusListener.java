@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.binding.RegisterFormBinding;
+
+import com.torvatix.android.feature.auth.register.RegisterFragment;
+
+import jvm.Intrinsics;
+
+/**
+ * Mirrors focus of the register form's second field onto secondInputFrame's selected state.
+ * AuthFocusListener handles the first frame.
+ */
+public final class RegisterFieldFocusListener implements View.OnFocusChangeListener {
+    public final Object binding;
+
+    public RegisterFieldFocusListener(RegisterFormBinding registerFormBinding) {
+        this.binding = registerFormBinding;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        RegisterFormBinding this_with = (RegisterFormBinding) this.binding;
+        RegisterFragment.Companion companion = RegisterFragment.companion;
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        this_with.secondInputFrame.setSelected(z);
+    }
+}

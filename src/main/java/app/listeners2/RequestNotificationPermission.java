@@ -1,0 +1,24 @@
+package app.listeners2;
+
+import ju.Unit;
+
+import wu.Function0;
+
+import xu.Lambda;
+
+public final class RequestNotificationPermission extends Lambda implements Function0 {
+
+    public final androidx.activity.result.b_2<String> launcher;
+
+    public RequestNotificationPermission(androidx.activity.result.b_2<String> permissionLauncher) {
+        super(0);
+        launcher = permissionLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // POST_NOTIFICATIONS is a runtime permission only from Android 13 (API 33).
+        launcher.a("android.permission.POST_NOTIFICATIONS");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners2;
+
+import android.view.View;
+
+import ju.Unit;
+
+import wu.Function1;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+/**
+ * A shared click handler that ignores the view it receives.
+ */
+public final class ViewClickNoOp extends Lambda implements Function1 {
+
+    public static final ViewClickNoOp instance = new ViewClickNoOp();
+
+    public ViewClickNoOp() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        // Anything other than a View passed here throws ClassCastException.
+        Intrinsics.f((View)view, "it");
+        return Unit.a;
+    }
+}

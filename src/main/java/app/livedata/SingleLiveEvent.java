@@ -1,0 +1,41 @@
+package app.livedata;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.y_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One-shot event: each value set through k reaches at most one wrapped observer.
+ */
+public final class SingleLiveEvent<T> extends y_2<T> {
+
+    /**
+     * Shared by every wrapper registered through f, so the first wrapper to see a value consumes
+     * it for all.
+     */
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+
+    @Override
+    public final void f(s_2 owner, Observer<? super T> observer) {
+        if (e()) {
+            Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
+        }
+        // The observer is always wrapped, so the pending check applies even when the warning above
+        // is logged.
+        super.f(owner, new SingleEventObserver(this, observer));
+    }
+
+
+    @Override
+    public final void k(T t) {
+        // Set before calling super so the wrapper already sees true when it is notified.
+        this.pending.set(true);
+        super.k(t);
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity;
+
+import com.torvatix.android.R;
+import com.torvatix.android.main.MainActivity;
+
+import ms.HiltViewModelFactory;
+
+import ps.GeneratedComponent;
+
+public abstract class BaseMainActivity extends BaseActivity implements GeneratedComponent {
+    /**
+     * volatile so that the unlocked null check in i() sees a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseMainActivity() {
+        super(R.layout.activity_main);
+        // Injects Hilt dependencies once a context is available
+        addOnContextAvailableListener(new ActivityInjectionListener((MainActivity) this));
+    }
+
+    /**
+     * Passes the superclass factory to HiltViewModelFactory as its delegate, so view models
+     * created through this activity go through Hilt.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object i() {
+        // Lazily creates the component manager (double-checked locking)
+        if (componentManager == null) {
+            // The second null check inside the lock keeps two racing threads from creating two
+            // managers.
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.i();
+    }
+}

@@ -1,0 +1,7 @@
+package app.mapper;
+
+/**
+ * Declares no members of its own; all behaviour comes from the superclass.
+ */
+public final class RegionMapper extends com.google.gson.internal.l_2 {
+}

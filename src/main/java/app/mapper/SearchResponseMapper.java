@@ -1,0 +1,80 @@
+package app.mapper;
+
+import com.torvatix.api.models.DoofinderBucket;
+import com.torvatix.api.models.DoofinderFacet;
+import com.torvatix.api.models.DoofinderResponse;
+import com.torvatix.api.models.DoofinderResult;
+
+import app.model2.SearchFacet;
+import app.model2.SearchProduct;
+import app.model2.SearchResult;
+import app.model2.SearchTerm;
+
+import collections.CollectionsKt;
+import numbers.NumberParser;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class SearchResponseMapper extends com.google.gson.internal.l_2 {
+    /**
+     * Facets and results are iterated directly, so the response must supply both lists, even if
+     * they are empty. Facet and product order follow the response.
+     */
+    public static SearchResult toSearchResponse(DoofinderResponse response) {
+        Iterable<DoofinderFacet> iterable = (Iterable) response.getFacets();
+        ArrayList facets = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (DoofinderFacet doofinderFacet : iterable) {
+            String key = doofinderFacet.getKey();
+            String label = doofinderFacet.getLabel();
+            Iterable<DoofinderBucket> iterable2 = (Iterable) doofinderFacet.getTerms();
+            ArrayList terms = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+            for (DoofinderBucket doofinderBucket : iterable2) {
+                terms.add(new SearchTerm(doofinderBucket.getKey(), doofinderBucket.getCount()));
+            }
+            facets.add(new SearchFacet(key, label, terms));
+        }
+        Iterable<DoofinderResult> iterable3 = (Iterable) response.getResults();
+        ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+        for (DoofinderResult doofinderResult : iterable3) {
+            String mpn = doofinderResult.getMpn();
+            String title = doofinderResult.getTitle();
+            String brand = doofinderResult.getBrand();
+            // Only the exact text "in stock" counts as available. Any other value, including null,
+            // means unavailable.
+            boolean areEqual = Intrinsics.areEqual(doofinderResult.getAvailability(), "in stock");
+            String presentacion = doofinderResult.getPresentacion();
+            float price = doofinderResult.getPrice();
+            String imageUrl = doofinderResult.getImageUrl();
+            String imageLink = doofinderResult.getImageLink();
+            // The image URL falls back to the image link, and then to an empty string.
+            if (imageLink == null) {
+                imageLink = "";
+            }
+            if (imageUrl == null) {
+                imageUrl = imageLink;
+            }
+            String averageReviewScore = doofinderResult.getAverageReviewScore();
+            // A missing or unparseable rating becomes NaN rather than 0, so "no rating" stays
+            // distinct from a real zero score.
+            Float valueOf = averageReviewScore != null ? NumberParser.parseFloatOrNull(averageReviewScore) : null;
+            float floatValue = valueOf != null ? valueOf.floatValue() : Float.NaN;
+            String nReviews = doofinderResult.getNReviews();
+            // A missing or unparseable review count becomes 0.
+            Integer parseIntOrNull = nReviews != null ? NumberParser.parseIntOrNull(nReviews) : null;
+            Boolean decatalogued = doofinderResult.isDecatalogued();
+            // A missing decatalogued or refrigerated flag counts as false.
+            boolean booleanValue = decatalogued != null ? decatalogued.booleanValue() : false;
+            Float salePrice = doofinderResult.getSalePrice();
+            // NaN marks a product without a sale price.
+            float f = Float.NaN;
+            if (salePrice != null) {
+                f = salePrice;
+            }
+            Boolean refrigerated = doofinderResult.isRefrigerated();
+            boolean refrigeratedValue = refrigerated != null ? refrigerated.booleanValue() : false;
+            products.add(new SearchProduct(mpn, title, brand, areEqual, presentacion, price, imageUrl, floatValue, parseIntOrNull != null ? parseIntOrNull.intValue() : 0, booleanValue, f, refrigeratedValue));
+        }
+        return new SearchResult(facets, products, response.getResultCount());
+    }
+}

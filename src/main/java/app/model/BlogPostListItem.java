@@ -1,0 +1,87 @@
+package app.model;
+
+import hashing.HashCombiner;
+
+import xu.q_2;
+
+/**
+ * Immutable list-row value. Equality and hash cover all six fields.
+ */
+public final class BlogPostListItem {
+    public final String id;
+    public final String image;
+    public final String title;
+    public final String author;
+    public final String subtitle;
+    public final String date;
+
+    public BlogPostListItem(String id, String image, String title, String author, String subtitle, String date) {
+        // Only id, image, title and author are passed to q_2.f. subtitle and date are stored as
+        // given.
+        q_2.f(id, "id");
+        q_2.f(image, "image");
+        q_2.f(title, "title");
+        q_2.f(author, "author");
+        this.id = id;
+        this.image = image;
+        this.title = title;
+        this.author = author;
+        this.subtitle = subtitle;
+        this.date = date;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BlogPostListItem)) {
+            return false;
+        }
+        BlogPostListItem blogPostListItem = (BlogPostListItem) obj;
+        String otherId = blogPostListItem.id;
+        if (!q_2.a(this.id, otherId)) {
+            return false;
+        }
+        if (!q_2.a(this.image, blogPostListItem.image)) {
+            return false;
+        }
+        if (!q_2.a(this.title, blogPostListItem.title)) {
+            return false;
+        }
+        if (!q_2.a(this.author, blogPostListItem.author)) {
+            return false;
+        }
+        if (!q_2.a(this.subtitle, blogPostListItem.subtitle)) {
+            return false;
+        }
+        if (!q_2.a(this.date, blogPostListItem.date)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id and date are dereferenced directly, so hashing needs both to be non-null. The other
+        // four fields go through HashCombiner.combine.
+        return this.date.hashCode() + HashCombiner.combine(this.subtitle, HashCombiner.combine(this.author, HashCombiner.combine(this.title, HashCombiner.combine(this.image, this.id.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The output is labelled BlogPostListItemModel, not the class name.
+        StringBuilder sb = new StringBuilder("BlogPostListItemModel(id=");
+        sb.append(this.id);
+        sb.append(", image=");
+        sb.append(this.image);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", author=");
+        sb.append(this.author);
+        sb.append(", subtitle=");
+        sb.append(this.subtitle);
+        sb.append(", date=");
+        return android.support.v4.media.a_2.d(sb, this.date, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package app.model2;
+
+/**
+ * A titled discount amount, used for both discounts and rewards in CartTotals.
+ */
+public final class CartTotalDiscount {
+    public final String title;
+    public final float value;
+
+    public CartTotalDiscount(String title, float value) {
+        xu.q_2.f(title, "title");
+        this.title = title;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CartTotalDiscount) {
+                CartTotalDiscount discount = (CartTotalDiscount)other;
+                // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f,
+                // matching floatToIntBits in hashCode.
+                if (xu.q_2.a(this.title, discount.title) && Float.compare(this.value, discount.value) == 0) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title.hashCode() * 31 + Float.floatToIntBits(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "CartTotalDiscount(title=" + this.title + ", value=" + this.value + ')';
+    }
+}

@@ -1,0 +1,61 @@
+package app.model2;
+
+import xu.q_2;
+
+public final class Device {
+    public final String id;
+    public final String kind;
+    public final String version;
+    public final String deviceUUID;
+
+    /**
+     * id is the only field not passed to the check; kind, version and deviceUUID are.
+     */
+    public Device(String id, String kind, String version, String deviceUUID) {
+        q_2.f(kind, "kind");
+        q_2.f(version, "version");
+        q_2.f(deviceUUID, "deviceUUID");
+        this.id = id;
+        this.kind = kind;
+        this.version = version;
+        this.deviceUUID = deviceUUID;
+    }
+
+    /**
+     * equals and hashCode both cover all four fields in the same order. A change to one must be
+     * mirrored in the other.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Device)) {
+            return false;
+        } else {
+            Device that = (Device) other;
+            if (!q_2.a(this.id, that.id)) {
+                return false;
+            } else if (!q_2.a(this.kind, that.kind)) {
+                return false;
+            } else if (!q_2.a(this.version, that.version)) {
+                return false;
+            } else {
+                return q_2.a(this.deviceUUID, that.deviceUUID);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.id.hashCode();
+        result = result * 31 + this.kind.hashCode();
+        result = result * 31 + this.version.hashCode();
+        result = result * 31 + this.deviceUUID.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Device(id=" + this.id + ", kind=" + this.kind + ", version=" + this.version + ", deviceUUID=" + this.deviceUUID + ")";
+    }
+}

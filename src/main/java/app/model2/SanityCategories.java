@@ -1,0 +1,53 @@
+package app.model2;
+
+import xu.q_2;
+
+public final class SanityCategories {
+    public final String image;
+    public final String name;
+    public final String targetUrl;
+
+    /**
+     * image is the one field not passed to the check; name and targetUrl are.
+     */
+    public SanityCategories(String image, String name, String targetUrl) {
+        q_2.f(name, "name");
+        q_2.f(targetUrl, "targetUrl");
+        this.image = image;
+        this.name = name;
+        this.targetUrl = targetUrl;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SanityCategories)) {
+            return false;
+        } else {
+            SanityCategories that = (SanityCategories) other;
+            if (!q_2.a(this.image, that.image)) {
+                return false;
+            } else if (!q_2.a(this.name, that.name)) {
+                return false;
+            } else {
+                return q_2.a(this.targetUrl, that.targetUrl);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is (h(image)*31 + h(name))*31 + h(targetUrl), wrapping on int overflow.
+        // Swapping the field order changes the value.
+        int result = this.image.hashCode();
+        result = result * 31 + this.name.hashCode();
+        result = result * 31 + this.targetUrl.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SanityCategories(image=" + this.image + ", name=" + this.name + ", targetUrl=" + this.targetUrl + ")";
+    }
+}

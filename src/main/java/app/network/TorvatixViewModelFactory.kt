@@ -1,0 +1,17 @@
+package app.network
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentInjector
+
+class TorvatixViewModelFactory<T : ViewModel>(
+        val provider: FragmentInjector.IndexedProvider<T>
+): ViewModelProvider.Factory {
+    /**
+     * modelClass is ignored: the provider's instance is returned for any requested class, so a
+     * mismatch only fails at the caller.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return provider.get() as T
+    }
+}

@@ -1,0 +1,39 @@
+package app.onboarding;
+
+import app.model2.Environment2;
+
+import ju.Unit;
+
+import p1.h1_2;
+
+import wu.Function0;
+
+import xu.Lambda;
+
+    /**
+     * Click action for one dropdown entry. It holds the entry's environment plus the shared
+     * expansion and selection states.
+     */
+    public final class EnvironmentClickAction extends Lambda implements Function0 {
+        public final Environment2 environment;
+        public final h1_2<Boolean> expanded;
+        public final h1_2<Environment2> selectedEnvironment;
+
+        public EnvironmentClickAction(Environment2 environment, h1_2<Boolean> expanded, h1_2<Environment2> selectedEnvironment) {
+            super(0);
+            this.environment = environment;
+            this.expanded = expanded;
+            this.selectedEnvironment = selectedEnvironment;
+        }
+
+        @Override
+        public final Object invoke() {
+            // The menu is collapsed first and the selection updated second. Both happen in the
+            // same invocation.
+            h1_2<Boolean> mutableState = this.expanded;
+            Boolean falseValue = Boolean.FALSE;
+            mutableState.setValue(falseValue);
+            this.selectedEnvironment.setValue(this.environment);
+            return Unit.INSTANCE;
+        }
+    }

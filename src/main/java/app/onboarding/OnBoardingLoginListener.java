@@ -1,0 +1,9 @@
+package app.onboarding;
+
+/**
+ * Single callback, invoked when onboarding login is skipped.
+ */
+public interface OnBoardingLoginListener {
+
+    void onSkip();
+}

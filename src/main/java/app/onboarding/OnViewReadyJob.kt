@@ -1,0 +1,25 @@
+package app.onboarding
+
+import app.domain.cases.GetAvailableCountriesFlow
+import app.domain.cases.GetCountryCodeFlow
+import app.domain.cases.GetEnvironmentFlow
+import com.torvatix.android.feature.onboarding.OnBoardingViewModel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.launch
+
+suspend fun onViewReady(vm: OnBoardingViewModel) {
+    // zip pairs the values of each flow in order and stops when any flow completes.
+    flow { GetEnvironmentFlow(vm.preferences) }
+        .zip(
+            flow { GetCountryCodeFlow(vm.analytics) }
+        ) { env, code -> env to code }
+        .zip(
+            flow { GetAvailableCountriesFlow(vm.settings) }
+        ) { (env, code), countries -> Triple(env, code, countries) }
+        .collect { (environmentState, countryCodeState, countriesState) ->
+            vm.scope.launch {
+                handleConfiguration(environmentState, countryCodeState, vm, countriesState)
+            }
+        }
+}

@@ -1,0 +1,12 @@
+package app.onboarding
+
+import app.domain.cases.UpdateEnvironmentFlow
+import app.model2.Environment2
+import com.torvatix.android.feature.onboarding.OnBoardingViewModel
+import kotlinx.coroutines.flow.flow
+
+suspend fun saveEnvironment(vm: OnBoardingViewModel, environment: Environment2) {
+    // The empty collect runs the flow only for its effects and suspends until it completes.
+    flow { UpdateEnvironmentFlow(vm.tracker, environment) }
+        .collect { }
+}

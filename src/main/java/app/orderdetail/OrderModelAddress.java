@@ -1,0 +1,76 @@
+package app.orderdetail;
+
+import app.hashing.HashCombiner;
+
+import xu.q_2;
+
+/**
+ * Value type for one address; the constructor checks none of its fields.
+ */
+public final class OrderModelAddress {
+    public final String city;
+    public final String name;
+    public final String phoneNumber;
+    public final String street;
+    public final String zipCode;
+
+    /**
+     * Arguments are stored as given, so any of them may be null.
+     */
+    public OrderModelAddress(String name, String street, String zipCode, String city, String phoneNumber) {
+        this.name = name;
+        this.street = street;
+        this.zipCode = zipCode;
+        this.city = city;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderModelAddress)) {
+            return false;
+        }
+        OrderModelAddress orderModelAddress = (OrderModelAddress) obj;
+        if (!q_2.a(this.name, orderModelAddress.name)) {
+            return false;
+        }
+        if (!q_2.a(this.street, orderModelAddress.street)) {
+            return false;
+        }
+        if (!q_2.a(this.zipCode, orderModelAddress.zipCode)) {
+            return false;
+        }
+        if (!q_2.a(this.city, orderModelAddress.city)) {
+            return false;
+        }
+        if (!q_2.a(this.phoneNumber, orderModelAddress.phoneNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // name and phoneNumber are dereferenced directly, so hashing throws NullPointerException
+        // if either is null. Fields fold as name, street, zipCode, city, phoneNumber, matching
+        // equals.
+        return this.phoneNumber.hashCode() + HashCombiner.combine(this.city, HashCombiner.combine(this.zipCode, HashCombiner.combine(this.street, this.name.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("OrderModelAddress(name=");
+        sb2.append(this.name);
+        sb2.append(", street=");
+        sb2.append(this.street);
+        sb2.append(", zipCode=");
+        sb2.append(this.zipCode);
+        sb2.append(", city=");
+        sb2.append(this.city);
+        sb2.append(", phoneNumber=");
+        return android.support.v4.media.a_2.d(sb2, this.phoneNumber, ")");
+    }
+}

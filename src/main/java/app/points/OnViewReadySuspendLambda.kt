@@ -1,0 +1,20 @@
+package app.points
+
+import app.domain.cases.NoArgParams
+import app.model2.getOrNull
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.onViewReadyCollect(
+    rewards: RewardsViewModel
+) {
+    // Enviar el parámetro necesario para la primera llamada al flow
+    rewards.api(NoArgParams()).collect { rewardsResult ->
+        val data = rewardsResult.getOrNull() // Usar getOrNull para obtener el valor si es exitoso
+        // A null or failed result sets Loading rather than an error, so the screen stays loading.
+        if (data != null) {
+            rewards.mutableState.value = RewardState.RewardPoints(points = data)
+        } else {
+            rewards.mutableState.value = RewardState.Loading
+        }
+    }
+}

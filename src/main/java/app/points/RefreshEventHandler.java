@@ -1,0 +1,31 @@
+package app.points;
+
+import com.torvatix.android.feature.points.history.MovementsFragment;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+/**
+ * Handles events arriving for the movements fragment.
+ */
+public final class RefreshEventHandler extends Lambda implements Function1 {
+    public final MovementsFragment fragment;
+
+    public RefreshEventHandler(MovementsFragment movementsFragment) {
+        super(1);
+        this.fragment = movementsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only Refresh is acted on, and every other event is ignored.
+        if (Intrinsics.areEqual((MovementsEvent) obj, MovementsEvent.Refresh.INSTANCE)) {
+            androidx.appcompat.app.c0_2.m(this.fragment).p();
+        }
+        return Unit.INSTANCE;
+    }
+}

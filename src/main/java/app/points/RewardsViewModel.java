@@ -1,0 +1,46 @@
+package app.points;
+
+import androidx.lifecycle.y_2;
+
+import app.base.BaseViewModel;
+
+import app.domain.cases.GetRewardPoints;
+import app.domain.cases.PointsUseCase;
+
+import m6.a1_2;
+import m6.z0_2;
+
+/**
+ * Holds the reward screen state and a pager over movements. The state begins as Initialize.
+ */
+public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
+    public final GetRewardPoints api;
+    public final MovementPagingSource repository;
+    public final z0_2<Integer, MovementModel> pager;
+    public final y_2<RewardState> mutableState;
+    public final y_2 state;
+
+    public RewardsViewModel(PointsUseCase pointsUseCase, GetRewardPoints api) {
+
+        this.api = api;
+        // Assigned before the pager is built, so the factory below never returns null.
+        repository = new MovementPagingSource(pointsUseCase);
+        // Hands the pager the same paging source every time it asks for one.
+        final class RepositoryFactory extends xu.s_2 implements wu.a_2 {
+            public RepositoryFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return repository;
+            }
+        }
+        pager = new z0_2(new a1_2(15), new RepositoryFactory());
+        this.mutableState = new y_2(RewardState.Initialize.INSTANCE);
+        // Both fields point to the same object. The state field is exposed with a raw type.
+        this.state = mutableState;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.product.list;
+
+import ju.w_2;
+import p1.i_2;
+import wu.p_2;
+import xu.s_2;
+
+/**
+ * Content that draws nothing
+ */
+public final class EmptyStateContent extends s_2 implements p_2 {
+    public static final EmptyStateContent INSTANCE = new EmptyStateContent();
+
+    public EmptyStateContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        i_2 composer = (i_2) p0;
+        // Both branches return w_2.a with nothing drawn; the check only decides whether v() is
+        // called.
+        if ((((Number) p1).intValue() & 0xB) == 2 && composer.r()) {
+            composer.v();
+            return w_2.a;
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.product.list;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart callback for ReviewErrorLayout. It re-runs the layout with bit 0 added to $$changed and
+ * the same $$default, so defaulted parameters are substituted again.
+ */
+public final class ErrorStateContentLambda extends xu.s_2 implements wu.p_2 {
+    public final String text;
+    public final Modifier modifier;
+    public final int $$changed;
+    public final int $$default;
+
+    public ErrorStateContentLambda(int changed, int defaults, Modifier modifier, String text) {
+        super(2);
+        this.text = text;
+        this.modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p1.i_2 composer = (p1.i_2) obj;
+        ((Number) obj2).intValue();
+        int updatedChanged = androidx.emoji2.text.b_2.p(this.$$changed | 1);
+        ErrorStates.ReviewErrorLayout(updatedChanged, this.$$default, composer, this.modifier, this.text);
+        return ju.w_2.a;
+    }
+}

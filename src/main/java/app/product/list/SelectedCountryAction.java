@@ -1,0 +1,40 @@
+package app.product.list;
+
+import app.country.CountrySelectorModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click action that passes the first country marked selected to onButtonClicked.
+ */
+public final class SelectedCountryAction extends xu.Lambda implements wu.Function0 {
+    public final List<CountrySelectorModel> countries;
+    public final wu.Function1<CountrySelectorModel, ju.Unit> onButtonClicked;
+
+    @Override
+    public final Object invoke() {
+        Object next;
+        Iterator it = ((Iterable) countries).iterator();
+        do {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+        } while (!((CountrySelectorModel) next).selected);
+        CountrySelectorModel countrySelectorModel = (CountrySelectorModel) next;
+        // With no selected country, including an empty list, the callback is never invoked;
+        // further selected entries are ignored.
+        if (countrySelectorModel != null) {
+            this.onButtonClicked.invoke(countrySelectorModel);
+        }
+        return ju.Unit.INSTANCE;
+    }
+
+    public SelectedCountryAction(List<CountrySelectorModel> list, wu.Function1<? super CountrySelectorModel, ju.Unit> function1) {
+        this.countries = list;
+        this.onButtonClicked = (wu.Function1<CountrySelectorModel, ju.Unit>) function1;
+        super(0);
+    }
+}

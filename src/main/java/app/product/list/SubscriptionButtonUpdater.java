@@ -1,0 +1,32 @@
+package app.product.list;
+
+/**
+ * Restart callback that re-runs ErrorStates.ErrorMessage with the captured modifier, text and
+ * flags.
+ */
+public final class SubscriptionButtonUpdater extends xu.Lambda implements wu.Function2 {
+    public final androidx.compose.ui.e_2 modifier;
+    public final int $$changed;
+    public final int $$default;
+    public final String $text;
+
+    public SubscriptionButtonUpdater(int i, int i2, androidx.compose.ui.e_2 modifier, String str) {
+        this.modifier = modifier;
+        this.$text = str;
+        this.$$changed = i;
+        this.$$default = i2;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p1.i_2 composer = (p1.i_2) obj;
+        ((Number) obj2).intValue();
+        // The low bit is set on the stored changed flags; the composer's own flag argument is read
+        // and dropped.
+        int updateChangedFlags = androidx.emoji2.text.b_2.p(this.$$changed | 1);
+        androidx.compose.ui.e_2 modifier = this.modifier;
+        ErrorStates.ErrorMessage(updateChangedFlags, this.$$default, composer, modifier, this.$text);
+        return ju.Unit.INSTANCE;
+    }
+}

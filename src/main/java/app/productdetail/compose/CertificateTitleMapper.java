@@ -1,0 +1,28 @@
+package app.productdetail.compose;
+
+import com.torvatix.android.R;
+import app.split.SplitInstallUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless Function1 that turns a String into an info row under the
+ * product_details_cetificate title.
+ */
+public final class CertificateTitleMapper extends Lambda implements Function1 {
+    public static final CertificateTitleMapper INSTANCE = new CertificateTitleMapper();
+
+    public CertificateTitleMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        Intrinsics.f(text, "it");
+        // The text passes through SplitInstallUtils.htmlToText first. The cast above throws
+        // ClassCastException for input that is not a String.
+        return new ProductDetailInfoComposeItem(R.string.product_details_cetificate, SplitInstallUtils.htmlToText(text));
+    }
+}

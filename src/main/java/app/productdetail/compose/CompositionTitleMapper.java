@@ -1,0 +1,27 @@
+package app.productdetail.compose;
+
+import com.torvatix.android.R;
+import app.split.SplitInstallUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless Function1 that turns a String into an info row under the composition title.
+ */
+public final class CompositionTitleMapper extends Lambda implements Function1 {
+    public static final CompositionTitleMapper INSTANCE = new CompositionTitleMapper();
+
+    public CompositionTitleMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        Intrinsics.f(text, "it");
+        // The text passes through SplitInstallUtils.htmlToText first. The cast above throws
+        // ClassCastException for input that is not a String.
+        return new ProductDetailInfoComposeItem(R.string.product_detail_composition_title, SplitInstallUtils.htmlToText(text));
+    }
+}

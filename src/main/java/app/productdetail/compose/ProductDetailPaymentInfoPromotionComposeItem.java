@@ -1,0 +1,62 @@
+package app.productdetail.compose;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Promotion badge text with its two colours, all kept as strings. Only title goes through the
+ * constructor check.
+ */
+public final class ProductDetailPaymentInfoPromotionComposeItem {
+    public final String title;
+    public final String containerColor;
+    public final String contentColor;
+
+    public ProductDetailPaymentInfoPromotionComposeItem(String title, String containerColor, String contentColor) {
+        Intrinsics.f(title, "title");
+        this.title = title;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof ProductDetailPaymentInfoPromotionComposeItem)) {
+            return false;
+        }
+
+        ProductDetailPaymentInfoPromotionComposeItem that = (ProductDetailPaymentInfoPromotionComposeItem) other;
+        if (!Intrinsics.a(this.title, that.title)) {
+            return false;
+        }
+
+        if (!Intrinsics.a(this.containerColor, that.containerColor)) {
+            return false;
+        }
+
+        if (!Intrinsics.a(this.contentColor, that.contentColor)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result;
+        // All three fields are hashed without a null guard, so containerColor and contentColor
+        // must be non-null by the time the item is hashed.
+        result = this.title.hashCode();
+        result = 31 * result + this.containerColor.hashCode();
+        result = 31 * result + this.contentColor.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ProductDetailPaymentInfoPromotionComposeItem(title=" + this.title + ", containerColor=" + this.containerColor + ", contentColor=" + this.contentColor + ")";
+    }
+}

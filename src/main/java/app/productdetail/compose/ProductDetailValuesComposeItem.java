@@ -1,0 +1,58 @@
+package app.productdetail.compose;
+
+import app.util.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A product value entry with name, tooltip and image URL. All three take part in equality and
+ * hashing.
+ */
+public final class ProductDetailValuesComposeItem {
+    public final String name;
+    public final String tooltip;
+    public final String imageUrl;
+
+    public ProductDetailValuesComposeItem(String name, String tooltip, String imageUrl) {
+        androidx.viewpager2.adapter.a_2.c(name, "name", tooltip, "tooltip", imageUrl, "imageUrl");
+        this.name = name;
+        this.tooltip = tooltip;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProductDetailValuesComposeItem)) {
+            return false;
+        }
+        ProductDetailValuesComposeItem other = (ProductDetailValuesComposeItem) o;
+        String otherName = other.name;
+        if (!Intrinsics.areEqual(name, otherName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(tooltip, other.tooltip)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds name, then tooltip, then imageUrl, multiplying by 31 between fields.
+        int result = name.hashCode() * 31;
+        result = HashCodes.hashString(tooltip, result, 31);
+        return imageUrl.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // toString lists the fields in declaration order, in the same form as the other items.
+        return android.support.v4.media.a_2.d(new StringBuilder("ProductDetailValuesComposeItem(name=").append(name)
+                .append(", tooltip=").append(tooltip).append(", imageUrl="), imageUrl, ")");
+    }
+}

@@ -1,0 +1,39 @@
+package app.productdetail.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.productdetail.compose.ProductDetailMainComposeItem;
+import app.theme.SpacingKt;
+
+/**
+ * Entry that draws reviewsBlock, followed by a 16 spacer.
+ */
+public final class TierInfoItem extends Lambda implements Function3 {
+    public final ProductDetailMainComposeItem state;
+
+    public TierInfoItem(ProductDetailMainComposeItem state) {
+        super(3);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        b1.b_2 $this$item = (b1.b_2) o;
+        p1.i_2 $composer = (p1.i_2) o1;
+        int $changed = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Under mask 0x51, a value of 16 together with r() returning true leaves out the reviews
+        // and the spacer.
+        if (($changed & 0x51) != 16 || !$composer.r()) {
+            ReviewsKt.ReviewsSection(state.reviewsBlock, $composer, 8);
+            SpacingKt.Spacer(16, $composer, 6);
+            return Unit.INSTANCE;
+        } else {
+            $composer.v();
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.productlist;
+
+import android.os.Bundle;
+
+import com.torvatix.android.R;
+
+import xu.q_2;
+
+/**
+ * Navigation action carrying one categoryId argument. The action id is the same for every
+ * instance.
+ */
+public final class ActionListToFiltersFragment implements f6.u_2 {
+    public final int actionId;
+    public final String categoryId;
+
+    /**
+     * categoryId is stored unchecked. equals and getArguments accept null, but hashCode
+     * dereferences it, so hashing needs a non-null value.
+     */
+    public ActionListToFiltersFragment(String str) {
+        this.categoryId = str;
+        this.actionId = R.id.action_list_to_filtersFragment;
+    }
+
+    @Override
+    public final int a() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionListToFiltersFragment)) {
+            return false;
+        }
+        ActionListToFiltersFragment that = (ActionListToFiltersFragment) obj;
+        return q_2.a(this.categoryId, that.categoryId);
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle result = new Bundle();
+        // The bundle key must match the argument name the destination reads.
+        result.putString("categoryId", this.categoryId);
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.categoryId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("ActionListToFiltersFragment(categoryId="), this.categoryId, ")");
+    }
+}

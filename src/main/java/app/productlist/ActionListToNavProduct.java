@@ -1,0 +1,62 @@
+package app.productlist;
+
+import android.os.Bundle;
+
+import com.torvatix.android.R;
+
+import xu.q_2;
+
+/**
+ * Navigation action carrying an optional sku argument. The action id is fixed.
+ */
+public final class ActionListToNavProduct implements f6.u_2 {
+    public final int actionId;
+    public final String sku;
+
+    /**
+     * Leaves sku null. hashCode maps that to 0, and getArguments stores a null string under "sku".
+     */
+    public ActionListToNavProduct() {
+        this(null);
+    }
+
+    public ActionListToNavProduct(String str) {
+        this.sku = str;
+        this.actionId = R.id.action_list_to_nav_product;
+    }
+
+    @Override
+    public final int a() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionListToNavProduct)) {
+            return false;
+        }
+        ActionListToNavProduct that = (ActionListToNavProduct) obj;
+        return q_2.a(this.sku, that.sku);
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle result = new Bundle();
+        result.putString("sku", this.sku);
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.sku;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("ActionListToNavProduct(sku="), this.sku, ")");
+    }
+}

@@ -1,0 +1,56 @@
+package app.productlist;
+
+import com.torvatix.android.feature.home.RecommendedProductViewModel;
+import com.torvatix.android.feature.productlist.ProductListFragment;
+
+import java.util.List;
+
+import analytics.events.Item;
+import analytics.NaturitasLogger;
+import analytics.events.SelectItem;
+import p1.g3_2;
+import app.product.PopularProductItemViewModel;
+
+/**
+ * Runs on a product click. It opens the product through the view model, then logs a SelectItem
+ * event. Callers pass the query state first and the fragment second.
+ */
+public final class ProductClickHandler extends xu.s_2 implements wu.l_2 {
+    public final ProductListFragment $fragment;
+    public final g3_2<String> $searchQuery;
+
+    public ProductClickHandler(g3_2 searchQuery, ProductListFragment fragment) {
+        super(1);
+        this.$fragment = fragment;
+        this.$searchQuery = searchQuery;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PopularProductItemViewModel item = (PopularProductItemViewModel) o;
+        xu.q_2.f(item, "it");
+        ProductListFragment fragment = this.$fragment;
+        ((RecommendedProductViewModel) fragment.recommendedProductViewModel.getValue())
+                .onSeeProductClicked(item.sku, null, null);
+        NaturitasLogger logger = fragment.torvatixLogger;
+        // torvatixLogger must be set before the first click; a null value ends here in a throw.
+        if (logger == null) {
+            xu.q_2.m("torvatixLogger");
+            throw null;
+        }
+        String value = this.$searchQuery.getValue();
+        // A null query is logged as an empty string.
+        String query = value == null ? "" : value;
+        String sku = item.sku;
+        String name = item.name;
+        String brand = item.brand;
+        String category = item.category;
+        Float price = ox.k_2.J(item.price);
+        // When ox.k_2.J gives null for item.price, the event carries 0.0 as the price.
+        float priceValue = price != null ? price.floatValue() : 0.0F;
+        // The event always holds exactly one item, the clicked product.
+        List items = q2.c_2.F(new Item(sku, name, brand, priceValue, category));
+        logger.log(new SelectItem("", query, items));
+        return ju.w_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package app.productlist;
+
+import com.torvatix.android.R;
+import com.torvatix.android.feature.productlist.ProductListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.product.list.RecommendedProductsKt;
+import app.di.ViewExtensionsKt;
+import p1.g3_2;
+import pricing.PriceFormatter;
+import app.product.PopularProductItemViewModel;
+import app.product.ProductState;
+
+/**
+ * Content of the AnimatedVisibility block. It reads the query and product states at call time and
+ * ignores the third argument.
+ */
+public final class ProductListContent extends xu.s_2 implements wu.q_2 {
+    public final g3_2<String> $query;
+    public final g3_2<List<PopularProductItemViewModel>> $products;
+    public final ProductListFragment $fragment;
+
+    public ProductListContent(g3_2<String> query, g3_2<? extends List<PopularProductItemViewModel>> products,
+                              ProductListFragment fragment) {
+        super(3);
+        this.$query = query;
+        this.$products = (g3_2<List<PopularProductItemViewModel>>) (g3_2) products;
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        s0.e_2 visibilityScope = (s0.e_2) o;
+        p1.i_2 composer = (p1.i_2) o1;
+        ((Number) o2).intValue();
+        xu.q_2.f(visibilityScope, "$this$AnimatedVisibility");
+        g3_2<String> query = this.$query;
+        String value = query.getValue();
+        // A null query is shown as an empty string.
+        String queryText = value == null ? "" : value;
+        List<PopularProductItemViewModel> products = this.$products.getValue();
+        ArrayList list = null;
+        ProductListFragment fragment = this.$fragment;
+        if (products != null) {
+            // Copies each product with its prices formatted for the fragment's locale
+            list = new ArrayList<>(ku.r_2.c0(products, 10));
+            for (PopularProductItemViewModel product : products) {
+                // priceFormatter must be set before any product is shown; a null value throws for
+                // the first product.
+                if (fragment.priceFormatter == null) {
+                    xu.q_2.m("priceFormatter");
+                    throw null;
+                }
+                // product.price must be a numeric string. For example "12.5" parses to 12.5 before
+                // formatting, while a non-numeric value makes Float.parseFloat throw.
+                String price = PriceFormatter.format(Float.parseFloat(product.price),
+                        ViewExtensionsKt.getLocale(fragment), 2);
+                String originalPrice = product.originalPrice;
+                String formattedOriginalPrice;
+                if (originalPrice != null) {
+                    if (fragment.priceFormatter == null) {
+                        xu.q_2.m("priceFormatter");
+                        throw null;
+                    }
+                    formattedOriginalPrice = PriceFormatter.format(Float.parseFloat(originalPrice),
+                            ViewExtensionsKt.getLocale(fragment), 2);
+                } else {
+                    // A missing original price becomes an empty string, so every copy holds a
+                    // string here.
+                    formattedOriginalPrice = "";
+                }
+                float rating = product.rating;
+                boolean available = product.available;
+                String sku = product.sku;
+                xu.q_2.f(sku, "sku");
+                String imageUrl = product.imageUrl;
+                xu.q_2.f(imageUrl, "imageUrl");
+                String brand = product.brand;
+                xu.q_2.f(brand, "brand");
+                String name = product.name;
+                xu.q_2.f(name, "name");
+                String presentation = product.presentation;
+                xu.q_2.f(presentation, "presentation");
+                String ratingCount = product.ratingCount;
+                xu.q_2.f(ratingCount, "ratingCount");
+                ProductState state = product.state;
+                xu.q_2.f(state, "state");
+                String category = product.category;
+                xu.q_2.f(category, "category");
+                // The copy keeps every other field and replaces only price and originalPrice with
+                // their formatted forms.
+                list.add(new PopularProductItemViewModel(sku, imageUrl, brand, name, presentation, rating, ratingCount,
+                        price, formattedOriginalPrice, available, state, category));
+            }
+        }
+        // A null product list falls back to ku.z_2.b. The click handler gets the query state
+        // itself, so logging reads the query at click time rather than queryText from this pass.
+        RecommendedProductsKt.RecommendedProducts(null, queryText, list == null ? ku.z_2.b : list,
+                b3.b_2.a(R.color.colorPrimarySoft, composer), null, null, null, new ProductClickHandler(query, fragment),
+                new ProductSelectHandler(fragment), composer, 512, 113);
+        return ju.w_2.a;
+    }
+}

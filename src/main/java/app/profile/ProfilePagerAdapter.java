@@ -1,0 +1,23 @@
+package app.profile;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfilePagerAdapter extends FragmentStateAdapter
+{
+    public ProfilePagerAdapter(Fragment fragment)
+    {
+        super(fragment);
+        // This check comes after super(fragment) because Java requires the constructor call first.
+        Intrinsics.f(fragment, "fragment");
+    }
+
+    @Override
+    public final int getItemCount()
+    {
+        // The pager always reports exactly two pages, positions 0 and 1.
+        return 2;
+    }
+}

@@ -1,0 +1,79 @@
+package app.question;
+
+import xu.q_2;
+
+/**
+ * Immutable data for one question row. All four strings are non-null, and an empty numQuestions
+ * hides the answers row.
+ */
+public final class QuestionColumnItemModel {
+    public final int questionId;
+    public final String questionContent;
+    public final String userInfo;
+    public final String dateInfo;
+    public final String numQuestions;
+
+    /**
+     * questionId is the third argument although it is the first field. The four strings can be
+     * swapped among themselves without a compile error, so argument order matters at call sites.
+     */
+    public QuestionColumnItemModel(String questionContent, String userInfo, int questionId, String dateInfo, String numQuestions) {
+        q_2.f(questionContent, "questionContent");
+        q_2.f(userInfo, "userInfo");
+        q_2.f(dateInfo, "dateInfo");
+        q_2.f(numQuestions, "numQuestions");
+        this.questionId = questionId;
+        this.questionContent = questionContent;
+        this.userInfo = userInfo;
+        this.dateInfo = dateInfo;
+        this.numQuestions = numQuestions;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuestionColumnItemModel)) {
+            return false;
+        }
+        QuestionColumnItemModel other = (QuestionColumnItemModel) obj;
+        if (this.questionId != other.questionId) {
+            return false;
+        }
+        if (!q_2.a(this.questionContent, other.questionContent)) {
+            return false;
+        }
+        if (!q_2.a(this.userInfo, other.userInfo)) {
+            return false;
+        }
+        if (!q_2.a(this.dateInfo, other.dateInfo)) {
+            return false;
+        }
+        if (!q_2.a(this.numQuestions, other.numQuestions)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * hashCode reads the same five fields that equals compares, so models that are equal hash
+     * alike.
+     */
+    public final int hashCode() {
+        return this.numQuestions.hashCode() + ak.a_2.c(this.dateInfo, ak.a_2.c(this.userInfo, ak.a_2.c(this.questionContent, Integer.hashCode(this.questionId) * 31, 31), 31), 31);
+    }
+
+    public final String toString() {
+        // questionId is printed under the label "id".
+        StringBuilder sb = new StringBuilder("QuestionColumnItemModel(id=");
+        sb.append(this.questionId);
+        sb.append(", questionContent=");
+        sb.append(this.questionContent);
+        sb.append(", userInfo=");
+        sb.append(this.userInfo);
+        sb.append(", dateInfo=");
+        sb.append(this.dateInfo);
+        sb.append(", numQuestions=");
+        return android.support.v4.media.a_2.d(sb, this.numQuestions, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package app.questions;
+
+import app.repository.QuestionsAnswersRepository;
+
+import xu.Intrinsics;
+
+public final class CreateAnswerUseCase {
+    public final QuestionsAnswersRepository repository;
+
+    public CreateAnswerUseCase(QuestionsAnswersRepository questionsAnswersRepository) {
+        // Throws if the repository is null, so the field is never null.
+        Intrinsics.checkNotNullParameter(questionsAnswersRepository, "questionsAnswersRepository");
+        this.repository = questionsAnswersRepository;
+    }
+}

@@ -1,0 +1,15 @@
+package app.questions
+
+import kotlinx.coroutines.flow.flow
+
+class CreateQuestionFlow(
+    private val useCase: CreateQuestionUseCase,
+    private val params: CreateQuestionUseCaseParams,
+) {
+    /**
+     * Cold flow: each collection calls createQuestion again and emits its single result.
+     */
+    fun execute() = flow {
+        emit(useCase.repository.createQuestion(params.productId, params.content))
+    }
+}

@@ -1,0 +1,44 @@
+package app.racoon;
+
+import app.model2.Topic;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import ku.z_2;
+
+/**
+ * items and the flow both start from the same z_2.b list.
+ */
+public final class CartItemsStore {
+
+    public final MutableStateFlow<List<Topic>> itemsFlow;
+
+    public List<Topic> items;
+
+    public final MutableStateFlow itemsState;
+
+    public CartItemsStore() {
+        List<Topic> emptyList = z_2.b;
+        this.items = emptyList;
+        MutableStateFlow<List<Topic>> flow = StateFlowKt.MutableStateFlow(emptyList);
+        this.itemsFlow = flow;
+        this.itemsState = flow;
+    }
+
+    /**
+     * The list is kept as given, not copied. StateFlow does not notify collectors when the new
+     * list equals the current one.
+     */
+    public final void setItems(List<Topic> items) {
+        this.items = items;
+        MutableStateFlow<List<Topic>> mutableStateFlow = this.itemsFlow;
+        while (true) {
+            if (mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), items)) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.racoon;
+
+import app.model2.Environment2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Starts at "development". No method here changes it, so writers use mutableState.
+ */
+public final class EnvironmentStore {
+    public final MutableStateFlow<Environment2> mutableState = StateFlowKt.MutableStateFlow(new Environment2("development"));
+    public final MutableStateFlow state = mutableState;
+
+    public EnvironmentStore() {}
+}

@@ -1,0 +1,78 @@
+package app.racoon;
+
+import app.model2.Filter;
+import app.model2.FilterGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ku.x_2;
+
+import xu.q_2;
+
+/**
+ * rating and groups are not read or written by setRating.
+ */
+public final class RatingEditor {
+    public ArrayList<FilterGroup> ratingGroups;
+    public String ratingKey;
+    public float rating = Float.NaN;
+    public List<FilterGroup> groups = null;
+
+    /**
+     * Does nothing when value is NaN, ratingGroups is null, no group has priceFilter set, or
+     * q_2.a(key, ratingKey) is false.
+     */
+    public final void setRating(float value, String key, String label) {
+        FilterGroup filterGroup;
+
+        if (q_2.a(key, this.ratingKey) && !Float.isNaN(value)) {
+            ArrayList<FilterGroup> arrayList = this.ratingGroups;
+            if (arrayList != null) {
+                Iterator<FilterGroup> it = arrayList.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        FilterGroup next = it.next();
+                        if (next.priceFilter) {
+                            filterGroup = next;
+                            break;
+                        }
+                    } else {
+                        filterGroup = null;
+                        break;
+                    }
+                }
+                if (filterGroup != null) {
+                    // The updated group is put back at this index, so group order is kept.
+                    int groupIndex = arrayList.indexOf(filterGroup);
+                    ArrayList filters = x_2.a1(filterGroup.filters);
+                    Iterator it2 = filters.iterator();
+                    Object match = null;
+
+                    while (true) {
+                        if (it2.hasNext()) {
+                            Object candidate = it2.next();
+                            if (q_2.a(((Filter) candidate).label, label)) {
+                                match = candidate;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+
+                    // The first filter with the same label is replaced in place. Otherwise the new
+                    // filter is appended. The value is stored as text, so 4.5f becomes "4.5".
+                    int filterIndex = filters.indexOf(match);
+                    if (filterIndex != -1) {
+                        filters.set(filterIndex, new Filter(label, String.valueOf(value), 0, true));
+                    } else {
+                        filters.add(new Filter(label, String.valueOf(value), 0, true));
+                    }
+                    arrayList.set(groupIndex, FilterGroup.withFilters(filterGroup, filters));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.repository;
+
+import app.model2.FilterGroup;
+import app.model2.Result;
+import app.model2.ResultHelper;
+import app.racoon.RatingEditor;
+import java.util.ArrayList;
+import java.util.List;
+import ku.CollectionsKt___CollectionsKt;
+import xu.Intrinsics;
+
+public final class CategoryFiltersRepository {
+    public final RatingEditor filtersDataSource;
+
+    public CategoryFiltersRepository(RatingEditor ratingEditor) {
+        Intrinsics.checkNotNullParameter(ratingEditor, "filtersDataSource");
+        this.filtersDataSource = ratingEditor;
+    }
+
+    public final Result<List<FilterGroup>> getFilters(String categoryId) {
+        Result<List<FilterGroup>> fromNullable;
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        RatingEditor ratingEditor = this.filtersDataSource;
+        ratingEditor.getClass();
+        // Filters exist only for the category whose id equals ratingKey; any other id, or a null
+        // ratingKey, yields Empty.
+        if (Intrinsics.areEqual(categoryId, ratingEditor.ratingKey)) {
+            ArrayList groups = ratingEditor.ratingGroups;
+            // toList returns a separate list, so later changes to ratingGroups do not alter a
+            // result already handed out.
+            fromNullable = ResultHelper.fromNullable(groups != null ? CollectionsKt___CollectionsKt.toList(groups) : null);
+        } else {
+            fromNullable = new Result.Empty<>();
+        }
+        return fromNullable;
+    }
+}

@@ -1,0 +1,60 @@
+package app.repository
+
+import api.ShopApi
+import app.mapper.AppConfigMapper
+import app.model2.Result
+import app.racoon.EnvironmentStore
+import app.storage.CountryConfigurationStorage
+import com.torvatix.api.models.ApiAppConfig
+import com.torvatix.api.models.ApiResponse
+
+class ConfigurationRepository(
+    private val torvatixApi: ShopApi,
+    private val appConfigMapper: AppConfigMapper,
+    private val countryConfigurationStorage: CountryConfigurationStorage,
+    private val onBoardingDataSource: EnvironmentStore
+) {
+    suspend fun updateConfiguration(): Result<Any> {
+        val response = torvatixApi.getBanners()
+
+        return when (response) {
+            is ApiResponse.ApiError -> {
+                // A 404 or a null body gives Loading. Only other errors become ApiError.
+                if (response.errorCode == 404) {
+                    Result.Loading()
+                } else {
+                    Result.ApiError(response.errorMessage ?: "Unknown api error")
+                }
+            }
+            is ApiResponse.ApiSuccess -> {
+                when {
+                    response.data is List<*> && (response.data as List<*>).isEmpty() -> {
+                        Result.Empty()
+                    }
+
+                    response.data != null -> {
+                        // This cast sits outside the try below, so a body of another type throws
+                        // out of updateConfiguration instead of becoming Unit.
+                        val apiAppConfig = response.data as ApiAppConfig
+                        // A failed mapping or store still reports success, carrying Unit
+                        val mappedData: Any = try {
+                            val configuration = appConfigMapper.map(apiAppConfig)
+                            // The configuration is stored only after map succeeds, and it is
+                            // returned only when both map and store succeed.
+                            countryConfigurationStorage.store(configuration)
+                            configuration
+                        } catch (ex: Exception) {
+                            Unit
+                        }
+
+                        Result.Success(mappedData)
+                    }
+
+                    else -> {
+                        Result.Loading()
+                    }
+                }
+            }
+        }
+    }
+}

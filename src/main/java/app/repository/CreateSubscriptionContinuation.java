@@ -1,0 +1,26 @@
+package app.repository;
+
+import nu.Continuation;
+import pu.ContinuationImpl;
+import pu.DebugMetadata;
+
+@DebugMetadata(c = "com.torvatix.data.repository.SubscriptionRepository", f = "SubscriptionRepository.kt", l = {23}, m = "createSubscription")
+public final class CreateSubscriptionContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final /* synthetic */ SubscriptionRepository this$0;
+
+    public CreateSubscriptionContinuation(SubscriptionRepository subscriptionRepository, Continuation<? super CreateSubscriptionContinuation> continuation) {
+        super((Continuation<Object>) continuation);
+        this.this$0 = subscriptionRepository;
+    }
+
+    @Override // pu.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so createSubscription continues from the state kept in this
+        // object rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.createSubscription(null, null, null, null, this);
+    }
+}

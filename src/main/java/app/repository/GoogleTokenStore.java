@@ -1,0 +1,18 @@
+package app.repository;
+
+import app.context.EncryptedPrefsProvider;
+import hs.PreferenceSource;
+
+public final class GoogleTokenStore {
+    public final PreferenceSource preferenceSource;
+
+    public GoogleTokenStore(EncryptedPrefsProvider preferenceSource) {
+        this.preferenceSource = preferenceSource;
+    }
+
+    public final String getGoogleRefreshToken() {
+        String string = ((EncryptedPrefsProvider) this.preferenceSource).getEncryptedPrefs().getString("googleRefreshToken", "");
+        // Never returns null: a missing or null stored value becomes an empty string.
+        return string == null ? "" : string;
+    }
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import nu.Continuation;
+import pu.ContinuationImpl;
+import pu.DebugMetadata;
+
+/**
+ * Setting the sign bit of label tells getProductsBySkus it is being resumed with this object, so
+ * it reuses it rather than starting a new call.
+ */
+@DebugMetadata(c = "com.torvatix.data.repository.ProductRepository", f = "ProductRepository.kt", l = {48}, m = "getProductsBySkus")
+public final class ProductsBySkusContinuation extends ContinuationImpl {
+    public ProductRepository L$0;
+    public Object result;
+    public int label;
+    public final /* synthetic */ ProductRepository this$0;
+
+    public ProductsBySkusContinuation(ProductRepository productRepository, Continuation<? super ProductsBySkusContinuation> continuation) {
+        super((Continuation<Object>) continuation);
+        this.this$0 = productRepository;
+    }
+
+    @Override // pu.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getProductsBySkus(null, this);
+    }
+}

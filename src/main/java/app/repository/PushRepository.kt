@@ -1,0 +1,138 @@
+package app.repository
+
+import api.PushDeviceApi
+import app.mapper.PushDeviceMapper
+import app.model2.Device
+import app.model2.Push
+import app.model2.PushNotifications
+import app.model2.Result
+import app.network.toResponseResult
+import app.tasks.TaskResultListener
+import app.widget.support.WidgetSupport
+import com.google.firebase.messaging.FirebaseMessaging
+import com.torvatix.api.models.ApiPushDevice
+import com.torvatix.api.models.ApiResponse
+import kotlin.coroutines.suspendCoroutine
+import retrofit2.Response
+
+class PushRepository(
+    private val crmApi: PushDeviceApi,
+    private val deviceMapper: PushDeviceMapper,
+    private val pushTokenSource: WidgetSupport
+) {
+    // Suspends until the Firebase token task reports back through the listener
+    suspend fun getFirebaseToken(): String? = suspendCoroutine { continuation ->
+        FirebaseMessaging.getInstance().token.c(TaskResultListener(continuation))
+    }
+
+    suspend fun addDevice(
+        token: String,
+        protocol: String,
+        deviceToken: String
+    ): Result<Device> {
+        // The type is always "android". The protocol goes out as registrationId and deviceToken as
+        // deviceId.
+        val body = ApiPushDevice(
+            type = "android",
+            registrationId = protocol,
+            deviceId = deviceToken
+        )
+        return when (val apiResponse = crmApi.updatePushDevice(token, body)) {
+            is ApiResponse.ApiSuccess -> {
+                // An empty-list payload gives Empty, a null payload gives Loading, and otherwise
+                // the single device is mapped.
+                if (apiResponse.data is List<*> && apiResponse.data.isEmpty()) {
+                    Result.Empty()
+                } else {
+                    apiResponse.data?.let { deviceResponse ->
+                        Result.Success(deviceMapper.map(deviceResponse))
+                    } ?: Result.Loading()
+                }
+            }
+            is ApiResponse.ApiError -> {
+                // A 404 becomes Loading, as in the other calls here. Other errors fall back to a
+                // fixed text when no message is given.
+                if (apiResponse.errorCode == 404 )
+                    Result.Loading()
+                else
+                    Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
+            }
+        }
+    }
+
+    suspend fun removeDevice(
+        token: String,
+        deviceToken: String
+    ): Result<Response<Unit>> =
+        toResponseResult(crmApi.deletePushDevice(token, deviceToken))
+
+    suspend fun getDevices(token: String): Result<List<Device>> =
+        when (val apiResponse = crmApi.getPushDevice(token)) {
+            is ApiResponse.ApiSuccess -> {
+                // An empty list gives Empty rather than Success with no devices. A null payload
+                // gives Loading.
+                if (apiResponse.data is List<*> && apiResponse.data.isEmpty()) {
+                    Result.Empty()
+                } else {
+                    apiResponse.data?.map { deviceMapper.map(it) }?.let {
+                        Result.Success(it)
+                    } ?: Result.Loading()
+                }
+            }
+            is ApiResponse.ApiError -> {
+                if (apiResponse.errorCode == 404)
+                    Result.Loading()
+                else
+                    Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
+            }
+        }
+
+    suspend fun readNotification(
+        token: String,
+        notificationHash: String
+    ): Result<Response<Unit>> =
+        toResponseResult(crmApi.registerPushDevice(token, notificationHash))
+
+    /**
+     * limit and pagination are passed to the service unchanged, so paging is driven entirely by
+     * the caller.
+     */
+    suspend fun getPushes(
+        token: String,
+        limit: Int,
+        pagination: String
+    ): Result<PushNotifications> =
+        when (val apiResponse = crmApi.sendPushNotification(token, limit, pagination)) {
+            is ApiResponse.ApiSuccess -> {
+                if (apiResponse.data is List<*> && apiResponse.data.isEmpty()) {
+                    Result.Empty()
+                } else {
+                    apiResponse.data?.let { pushes ->
+                        Result.Success(
+                            PushNotifications(
+                                count = pushes.count,
+                                isMoreAvailable = !pushes.next.isNullOrEmpty(),
+                                notifications = pushes.results.map { push ->
+                                    Push(
+                                        hash = push.id,
+                                        title = push.title,
+                                        message = push.message,
+                                        imageUrl = push.url,
+                                        creationDate = push.creationDate,
+                                        unread = push.state != "sent"
+                                    )
+                                }
+                            )
+                        )
+                    } ?: Result.Loading()
+                }
+            }
+            is ApiResponse.ApiError -> {
+                // A 404 is reported as Loading, not as an error.
+                if (apiResponse.errorCode == 404)
+                    Result.Loading()
+                else
+                    Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
+            }
+        }
+}

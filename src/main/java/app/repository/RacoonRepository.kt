@@ -1,0 +1,254 @@
+package app.repository
+
+import api.AnalyticsApi
+import app.model2.Product
+import app.model2.RecommendedProduct
+import app.model2.RecommendedProductsCarousel
+import app.model2.Result
+import app.model2.toCustomResult
+import app.model2.valueOrNull
+import app.racoon.DataRacoonSession
+import app.racoon.SessionHolder
+import app.racoon.SettingsHolder
+import app.storage.CountryConfigurationStorage
+import com.torvatix.api.models.AddToCartContent
+import com.torvatix.api.models.AddToCartEvent
+import com.torvatix.api.models.AddToCartHarvest
+import com.torvatix.api.models.ApiRacoonProduct
+import com.torvatix.api.models.ApiRacoonRecommendedResponse
+import com.torvatix.api.models.ProductClickContent
+import com.torvatix.api.models.ProductClickEvent
+import com.torvatix.api.models.ProductClickHarvest
+import com.torvatix.api.models.TransactionContent
+import com.torvatix.api.models.TransactionEvent
+import com.torvatix.api.models.TransactionHarvest
+
+/**
+ * Sessions are cached in the SessionHolder and reused across all calls; a missing country
+ * configuration, session or response yields Result.Loading rather than an error.
+ */
+class RacoonRepository(
+    private val racoonApi: AnalyticsApi,
+    private val countryConfigurationStorage: CountryConfigurationStorage,
+    private val racoonSessionDataSource: SessionHolder,
+    private val customerDataSource: SettingsHolder
+) {
+
+    // A blank pvpr falls back to the price, a blank average review to 0
+    fun mapCarousels(response: ApiRacoonRecommendedResponse): List<RecommendedProductsCarousel> =
+        response.carousels.map { carousel ->
+            RecommendedProductsCarousel(
+                carousel.recommendationId.orEmpty(),
+                carousel.title,
+                carousel.items.map { product ->
+                    RecommendedProduct(
+                        product.sku,
+                        product.title,
+                        product.price,
+                        if (product.pvpr.isBlank()) product.price else product.pvpr.toFloat(),
+                        if (product.averageReview.isBlank()) 0f else product.averageReview.toFloat(),
+                        product.reviewsCount.toString(),
+                        product.brand,
+                        product.imageUrl
+                    )
+                }
+            )
+        }
+
+
+    suspend fun getHomeRecommendedProducts(id: String): Result<List<RecommendedProductsCarousel>> {
+        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()
+            ?: return Result.Loading()
+        // The session is fetched only after the country configuration is confirmed, so no session
+        // request is made when the configuration is absent. If getSession gives no value, this
+        // returns Loading.
+        val session = getSession().valueOrNull() ?: return Result.Loading()
+        val countryConfig = customerDataSource.getConfig()
+        val analytics = getCountryConfiguration.global
+        // The home page type sends the id as contextKey, not as identifier. The email is optional
+        // here, unlike in postEvent.
+        return racoonApi.sendAnalyticsEvent(
+            analytics.analyticsContainerId,
+            session.token,
+            analytics.racoonSiteId,
+            "home",
+            session.session,
+            customerEmail = countryConfig?.email,
+            contextKey = id
+        )?.toCustomResult {
+            // A null response from sendAnalyticsEvent falls through to Loading below.
+            mapCarousels(it)
+        } ?: Result.Loading()
+    }
+
+    suspend fun getRecommendedProducts(
+        id: String,
+        sku: String,
+        brand: String
+    ): Result<List<RecommendedProductsCarousel>> {
+        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()
+            ?: return Result.Loading()
+        val session = getSession().valueOrNull() ?: return Result.Loading()
+        val analytics = getCountryConfiguration.global
+        val countryConfig = customerDataSource.getConfig()
+        // The product page type sends the sku as identifier and the id as categories.
+        return racoonApi.sendAnalyticsEvent(
+            analytics.analyticsContainerId,
+            session.token,
+            analytics.racoonSiteId,
+            "product",
+            session.session,
+            identifier = sku,
+            brand = brand,
+            categories = id,
+            customerEmail = countryConfig?.email
+        )?.toCustomResult {
+            mapCarousels(it)
+        } ?: Result.Loading()
+    }
+
+    suspend fun getRecommendedProducts(id: String): Result<List<RecommendedProductsCarousel>> {
+        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()
+            ?: return Result.Loading()
+        val session = getSession().valueOrNull() ?: return Result.Loading()
+        val analytics = getCountryConfiguration.global
+        val countryConfig = customerDataSource.getConfig()
+        // The category page type sends the id as identifier, with no brand or categories.
+        return racoonApi.sendAnalyticsEvent(
+            analytics.analyticsContainerId,
+            session.token,
+            analytics.racoonSiteId,
+            "category",
+            session.session,
+            identifier = id,
+            customerEmail = countryConfig?.email
+        )?.toCustomResult {
+            mapCarousels(it)
+        } ?: Result.Loading()
+    }
+
+
+    suspend fun getSession(): Result<DataRacoonSession> {
+        // A stored session is returned without any network call, so one session lasts until the
+        // holder is cleared.
+        racoonSessionDataSource.getSessionData()?.let {
+            return Result.Success(it)
+        }
+        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()?.global
+        return if (getCountryConfiguration != null) {
+            // A new session needs only the site id. Without a country configuration it returns
+            // Loading and stores nothing.
+            racoonApi.trackEvent(getCountryConfiguration.racoonSiteId).toCustomResult {
+                // The session is stored only when the request succeeds, so later calls reuse it
+                // instead of requesting another.
+                DataRacoonSession(it.sid, it.stk).also { session -> racoonSessionDataSource.setSessionData(session) }
+            }
+        } else Result.Loading()
+
+    }
+
+    suspend fun
+
+            /**
+             * Only some arguments apply to each event: product for ProductClick and AddToCart,
+             * quantity for AddToCart only, and products, transactionId and total for Transaction
+             * only.
+             */
+            postEvent(
+        isLoggedIn: Boolean,
+        product: Product,
+        products: List<Product>,
+        quantity: Int,
+        transactionId: String,
+        total: Float,
+        event: RacoonEvent
+    ): Result<Unit> {
+        // Unlike the recommendation calls, events need customer settings. They are checked before
+        // getSession, so a missing setting never triggers a session request.
+        val settings = customerDataSource.getConfig() ?: return Result.Loading()
+        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()
+            ?: return Result.Loading()
+        val session = getSession().valueOrNull() ?: return Result.Loading()
+        val global = getCountryConfiguration.global
+        // Every branch posts to a different endpoint with the same container, token, site and
+        // session, and the response body is reduced to Unit.
+        return when (event) {
+            is RacoonEvent.ProductClick -> racoonApi.trackProductClick(
+                global.analyticsContainerId,
+                session.token,
+                global.racoonSiteId,
+                session.session,
+                ProductClickEvent(
+                    harvest = ProductClickHarvest(
+                        customerEmail = settings.email,
+                        currencyCode = global.currency,
+                        content = ProductClickContent(
+                            isLoggedIn = isLoggedIn,
+                            product = ApiRacoonProduct(
+                                product.sku,
+                                product.name,
+                                product.price,
+                                product.brand,
+                                product.presentation ?: ""
+                            )
+                        )
+                    )
+                )
+            )
+
+            is RacoonEvent.AddToCart -> racoonApi.trackAddToCart(
+                global.analyticsContainerId,
+                session.token,
+                global.racoonSiteId,
+                session.session,
+                AddToCartEvent(
+                    harvest = AddToCartHarvest(
+                        customerEmail = settings.email,
+                        currencyCode = global.currency,
+                        content = AddToCartContent(
+                            isLoggedIn = isLoggedIn,
+                            product = ApiRacoonProduct(
+                                sku = product.sku,
+                                title = product.name,
+                                price = product.price,
+                                brand = product.brand,
+                                format = product.presentation ?: ""
+                            ),
+                            order = quantity
+                        )
+                    )
+                )
+            )
+
+            is RacoonEvent.Transaction -> racoonApi.trackTransaction(
+                global.analyticsContainerId,
+                session.token,
+                global.racoonSiteId,
+                session.session,
+                TransactionEvent(
+                    harvest = TransactionHarvest(
+                        customerEmail = settings.email,
+                        currencyCode = global.currency,
+                        content = TransactionContent(
+                            transactionId = transactionId,
+                            total = total,
+                            products = products.map {
+                                // Each line item carries its own quantity from the Product, not
+                                // the quantity argument. A null presentation is sent as an empty
+                                // format.
+                                ApiRacoonProduct(
+                                    sku = it.sku,
+                                    title = it.name,
+                                    price = it.price,
+                                    brand = it.brand,
+                                    format = it.presentation ?: "",
+                                    quantity = it.quantity
+                                )
+                            }
+                        )
+                    )
+                )
+            )
+        }.toCustomResult {}
+    }
+}

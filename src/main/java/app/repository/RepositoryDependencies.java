@@ -1,0 +1,22 @@
+package app.repository;
+
+import api.ShopApi;
+import app.context.ContextHandle;
+import app.network.EnvironmentProviderImpl;
+import com.torvatix.api.models.EnvironmentProvider;
+import hs.LocalSource;
+import xu.Intrinsics;
+
+public final class RepositoryDependencies {
+    public final EnvironmentProvider environmentProvider;
+    public final LocalSource localSource;
+    public final ShopApi shopApi;
+
+    public RepositoryDependencies(ContextHandle localSource, EnvironmentProviderImpl environmentProvider, ShopApi shopApi) {
+        // Only shopApi is checked for null; the other two dependencies are stored as given.
+        Intrinsics.checkNotNullParameter(shopApi, "shopApi");
+        this.localSource = localSource;
+        this.environmentProvider = environmentProvider;
+        this.shopApi = shopApi;
+    }
+}

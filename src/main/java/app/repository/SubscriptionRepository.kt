@@ -1,0 +1,184 @@
+package app.repository
+
+import androidx.activity.t_2
+import api.SubscriptionApi
+import app.model2.Result
+import app.model2.SubscriptionEntry
+import com.torvatix.api.models.ApiResponse
+import com.torvatix.api.models.ApiSubscription
+import com.torvatix.api.models.ApiSubscriptionUpdateRequest
+
+class SubscriptionRepository(
+    private val hamApi: SubscriptionApi,
+    private val activityHelper: t_2
+) {
+    /**
+     * Null flags are sent as they are in the request, and deviceId travels as deviceFcmId. The
+     * response body is ignored apart from its shape: a non-null body that is not an empty list
+     * gives Success(Unit).
+     */
+    suspend fun updateSubscription(
+        changeTriggerPrice: Boolean?,
+        value: Boolean?,
+        deviceId: String,
+        sku: String
+    ): Result<Unit> {
+        val response = ApiSubscriptionUpdateRequest(
+            deviceFcmId = deviceId,
+            subscribedToStockChange = value,
+            subscribedToPriceChange = changeTriggerPrice
+        ).let { hamApi.updateSubscription(sku, it) }
+
+        return when (response) {
+            is ApiResponse.ApiError -> {
+                // As in every method here, a 404 or a null body is reported as Loading rather than
+                // as an error.
+                if (response.errorCode == 404) {
+                    Result.Loading()
+                } else {
+                    Result.ApiError(response.errorMessage ?: "Unknown api error")
+                }
+            }
+            is ApiResponse.ApiSuccess -> {
+                when {
+                    response.data is List<*> && (response.data as List<*>).isEmpty() -> {
+                        Result.Empty()
+                    }
+
+                    response.data != null -> {
+                        Result.Success(Unit)
+                    }
+
+                    else -> {
+                        Result.Loading()
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Only the shape of the response is checked. A non-null body that is not an empty list gives
+     * Success(Unit).
+     */
+    suspend fun deleteSubscription(
+        deviceId: String,
+        sku: String
+    ): Result<Unit> {
+        val response = hamApi.getSubscriptionTopics(sku, deviceId)
+
+        return when (response) {
+            is ApiResponse.ApiError -> {
+                if (response.errorCode == 404) {
+                    Result.Loading()
+                } else {
+                    Result.ApiError(response.errorMessage ?: "Unknown api error")
+                }
+            }
+            is ApiResponse.ApiSuccess -> {
+                when {
+                    response.data is List<*> && (response.data as List<*>).isEmpty() -> {
+                        Result.Empty()
+                    }
+
+                    response.data != null -> {
+                        Result.Success(Unit)
+                    }
+
+                    else -> {
+                        Result.Loading()
+                    }
+                }
+            }
+        }
+    }
+
+
+    suspend fun getSubscription(
+        sku: String
+    ): Result<List<SubscriptionEntry>> {
+        val response = hamApi.getTopicValues(sku)
+
+        return when (response) {
+            is ApiResponse.ApiError -> {
+                if (response.errorCode == 404) {
+                    Result.Loading()
+                } else {
+                    Result.ApiError(response.errorMessage ?: "Unknown api error")
+                }
+            }
+            is ApiResponse.ApiSuccess -> {
+                when {
+                    // Because an empty list returns Empty first, a Success from this method always
+                    // holds at least one entry.
+                    response.data is List<*> && (response.data as List<*>).isEmpty() -> {
+                        Result.Empty()
+                    }
+
+                    response.data != null -> {
+                        // The element type is not checked here. A list holding other types fails
+                        // inside map, not at this cast.
+                        val data = (response.data as List<ApiSubscription>).map {
+                            SubscriptionEntry(
+                                id = it.id,
+                                productId = it.product?.id ?: "",
+                                sku = it.product?.lpSku ?: "",
+                                changeTriggerPrice = it.subscribedToPriceChange,
+                                changeTriggerStock = it.subscribedToStockChange
+                            )
+                        }
+
+                        Result.Success(data)
+                    }
+
+                    else -> {
+                        Result.Loading()
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Unlike updateSubscription, deviceId is passed as a separate argument and deviceFcmId is not
+     * set in the request.
+     */
+    suspend fun updateSubscriptionStatus(
+        changeTriggerPrice: Boolean?,
+        value: Boolean?,
+        deviceId: String,
+        sku: String
+    ): Result<Unit> {
+        val response = ApiSubscriptionUpdateRequest(
+            subscribedToStockChange = value,
+            subscribedToPriceChange = changeTriggerPrice
+        ).let { hamApi.updateSubscriptionStatus(sku, deviceId, it) }
+
+        return when (response) {
+            is ApiResponse.ApiError -> {
+                if (response.errorCode == 404) {
+                    Result.Loading()
+                } else {
+                    Result.ApiError(response.errorMessage ?: "Unknown api error")
+                }
+            }
+            is ApiResponse.ApiSuccess -> {
+                when {
+                    response.data is List<*> && (response.data as List<*>).isEmpty() -> {
+                        Result.Empty()
+                    }
+
+                    response.data != null -> {
+                        Result.Success(Unit)
+                    }
+
+                    else -> {
+                        Result.Loading()
+                    }
+                }
+            }
+        }
+    }
+}

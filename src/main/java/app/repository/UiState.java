@@ -1,0 +1,19 @@
+package app.repository;
+
+/**
+ * Each state carries no data and exists once, as INSTANCE.
+ */
+public abstract class UiState {
+
+  public static final class Idle extends UiState {
+    public static final Idle INSTANCE = new Idle();
+  }
+
+  public static final class Loading extends UiState {
+    public static final Loading INSTANCE = new Loading();
+  }
+
+  public static final class Failure extends UiState {
+    public static final Failure INSTANCE = new Failure();
+  }
+}

@@ -1,0 +1,119 @@
+package app.repository
+
+import api.ShopApi
+import app.common.wrap
+import app.mapper.ProductWishlistMapper
+import app.mapper.WishlistMapper
+import app.model2.Result
+import app.model2.Wishlist
+import app.response.map
+import com.torvatix.api.models.ApiAddItemWishlistItem
+import com.torvatix.api.models.ApiAddItemWishlistRequest
+import com.torvatix.api.models.ApiAddItemWishlistResponse
+import com.torvatix.api.models.ApiCreateWishlistRequest
+import com.torvatix.api.models.ApiResponse
+
+/**
+ * Reads and the rename share one conversion: an empty list payload gives Empty, a null payload or
+ * a 404 gives Loading, and any other error gives ApiError.
+ */
+class WishlistRepository(
+    private val api: ShopApi,
+    private val mapper: WishlistMapper
+) {
+    suspend fun getProductWishlists(id: String): Result<List<Wishlist>> {
+        return when (val it = api.getCustomerOrders(id)) {
+            // An empty list payload is reported as empty rather than as success
+            is ApiResponse.ApiSuccess -> if ((it.data as? List<*>)?.isEmpty() == true)
+                Result.Empty()
+            else
+                it.data?.let { data -> Result.Success(data.map(ProductWishlistMapper)) }
+                    ?: Result.Loading()
+            is ApiResponse.ApiError -> if (it.errorCode == 404)
+                Result.Loading()
+            else
+                Result.ApiError(it.errorMessage ?: "Unknown api error")
+        }
+    }
+
+    suspend fun getWishlists(): Result<List<Wishlist>> {
+        val result = api.getTopics()
+
+        return when (result) {
+            // An empty list payload is reported as empty rather than as success
+            is ApiResponse.ApiSuccess -> if ((result.data as? List<*>)?.isEmpty() == true)
+                Result.Empty()
+            else
+                result.data?.let { data ->
+                    Result.Success(
+                        data.map { entity ->
+                            entity.let(mapper::map)
+                        }
+                    )
+                } ?: Result.Loading()
+
+            is ApiResponse.ApiError -> if (result.errorCode == 404)
+                Result.Loading()
+            else
+                Result.ApiError(result.errorMessage ?: "Unknown api error")
+        }
+    }
+
+    suspend fun getWishlist(wishlistId: String): Result<Wishlist> {
+        val result = api.getNewsletter(wishlistId)
+
+        return when (result) {
+            // An empty list payload is reported as empty rather than as success
+            is ApiResponse.ApiSuccess -> if ((result.data as? List<*>)?.isEmpty() == true)
+                Result.Empty()
+            else
+                result.data?.let { data ->
+                    Result.Success(data.let(mapper::map))
+                } ?: Result.Loading()
+            is ApiResponse.ApiError -> if (result.errorCode == 404)
+                Result.Loading()
+            else
+                Result.ApiError(result.errorMessage ?: "Unknown api error")
+        }
+    }
+
+    suspend fun createWishlist(name: String): Result<String> {
+        // This and the calls below go through the shared map() conversion instead of the inline
+        // when, so the Empty and 404 rules above hold here only if map() applies them too.
+        return api.createWishlist(ApiCreateWishlistRequest(name = name))
+            .map()
+    }
+
+    suspend fun updateWishlist(id: String, name: String): Result<Wishlist> {
+        return when (val it = api.updateWishlist(id, ApiCreateWishlistRequest(name = name))) {
+            // An empty list payload is reported as empty rather than as success
+            is ApiResponse.ApiSuccess -> if ((it.data as? List<*>)?.isEmpty() == true)
+                Result.Empty()
+            else
+                it.data?.let { data -> Result.Success(data.let(mapper::map)) }
+                    ?: Result.Loading()
+            is ApiResponse.ApiError -> if (it.errorCode == 404)
+                Result.Loading()
+            else
+                Result.ApiError(it.errorMessage ?: "Unknown api error")
+        }
+    }
+
+    suspend fun removeItemFromWishlist(id: String, productId: String): Result<Boolean> {
+        return api.getDeliveryOptions(id, productId).map()
+    }
+
+    suspend fun addItemToWishlist(id: String, productId: String): Result<ApiAddItemWishlistResponse> {
+        return api.addWishlistItem(
+            id,
+            ApiAddItemWishlistRequest(
+                data = (ApiAddItemWishlistItem(productId = productId))
+                    .wrap()
+            )
+        ).map()
+    }
+
+    suspend fun deleteWishlist(id: String): Result<Boolean> {
+        return api.getQuestions(id).map()
+    }
+}

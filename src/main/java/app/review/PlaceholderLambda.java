@@ -1,0 +1,31 @@
+package app.review;
+
+import p1.Composer;
+
+import wu.Function2;
+
+import xu.Lambda;
+
+import ju.Unit;
+
+public final class PlaceholderLambda extends Lambda implements Function2 {
+    public static final PlaceholderLambda INSTANCE;
+    static {
+        INSTANCE = new PlaceholderLambda();
+    }
+
+    public PlaceholderLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        // Nothing is drawn. When bit 0 is clear and the low slot equals 2, the only work is
+        // calling v().
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.r()) {
+            composer.v();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.review;
+
+import p1.Composer;
+
+import wu.Function2;
+
+import xu.Lambda;
+
+import ju.Unit;
+
+public final class SkeletonLambda extends Lambda implements Function2 {
+    public static final SkeletonLambda INSTANCE;
+    static {
+        INSTANCE = new SkeletonLambda();
+    }
+
+    public SkeletonLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        // Same body as PlaceholderLambda: nothing is drawn, and v() is called only when the flags
+        // match 0x2 under mask 0xB.
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.r()) {
+            composer.v();
+        }
+        return Unit.a;
+    }
+}

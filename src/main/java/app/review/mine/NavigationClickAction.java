@@ -1,0 +1,23 @@
+package app.review.mine;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps the back callback so one instance can be remembered across recompositions.
+ */
+public final class NavigationClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
+
+    public NavigationClickAction(Function0<Unit> function0) {
+        super(0);
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.scan2;
+
+/**
+ * Implemented by the component that performs injection for the scanner activity.
+ */
+public interface ActivityInjectionTarget {
+
+    /**
+     * Called at most once per activity, by InjectionListener.
+     */
+    void onInjected();
+}

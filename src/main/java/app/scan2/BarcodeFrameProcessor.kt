@@ -1,0 +1,291 @@
+package app.scan2
+
+import android.app.ActivityManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.ImageFormat
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.YuvImage
+import android.os.SystemClock
+import bf.j_2
+import com.google.mlkit.common.MlKitException
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
+import com.torvatix.android.barcodeScanner.BarcodeScannerHolder
+import com.torvatix.android.barcodeScanner.GraphicOverlay
+import com.torvatix.android.barcodeScanner.ScanResultsHandler
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.util.Timer
+import java.util.concurrent.TimeUnit
+import lg.k_2
+import lg.l_2
+import tasks.o_2
+import x.w0_2
+import xf.e0_2
+import zf.ab_2
+import zf.bb
+import zf.db
+import zf.h7_2
+import zf.m7_2
+import zf.n7_2
+import zf.o7_2
+import zf.t7_2
+import zf.ta
+import zf.za_2
+
+/**
+ * Converts each camera frame into an upright Bitmap for the results handler, and runs barcode
+ * detection on the same frame. Subclasses must also implement BarcodeScannerHolder, because
+ * process2 casts this to it.
+ */
+abstract class BarcodeFrameProcessor<T>(context: Context) {
+    val executor: CancellableExecutor
+    /**
+     * Once this is true, process2 ignores every later frame.
+     */
+    var closed = false
+
+    init {
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        Timer()
+        executor = CancellableExecutor(k_2.a)
+    }
+
+    fun process2(proxy: w0_2, overlay: GraphicOverlay) {
+        if (closed) {
+            return
+        }
+
+        val imgRotn = proxy.f.d()
+        val ps = proxy.u1()!!.planes
+        var bmpRGB: Bitmap?
+
+        val imgW: Int = proxy.g
+        val imgH: Int = proxy.h
+        val imgUVStride = 2
+        val ySize: Int = imgW * imgH
+        // Holds the Y plane at offset 0, followed from offset ySize by interleaved chroma in NV21
+        // order.
+        val bytes = ByteArray(a9.a_2.b(ySize, 4, 2, ySize))
+
+        // For 640x480, ySize is 307200, so the fast path needs 153598 bytes left in V after its
+        // first byte is skipped.
+        val buf_u: ByteBuffer = ps[1].buffer
+        val buf_v: ByteBuffer = ps[2].buffer
+        val vPos: Int = buf_v.position()
+        val uLimit: Int = buf_u.limit()
+        // Trims the last byte of U and skips the first byte of V. When both planes are views of
+        // one interleaved buffer, the two views then cover the same bytes and compare equal.
+        buf_u.limit(uLimit - 1)
+        buf_v.position(vPos + 1)
+
+        // Maybe YUV_420_888 as NV21(even pixel UV is VU)
+        val fastCopy: Boolean =
+            (buf_v.remaining() == (ySize * 2 / 4) - 2 &&
+                    buf_v.compareTo(buf_u) == 0)
+
+        // Restores both buffers before copying. Without this, the fast copy would miss the first
+        // byte of V and the last byte of U.
+        buf_v.position(vPos)
+        buf_u.limit(uLimit)
+
+        if (fastCopy) {
+            // Copy y/v/u all together as NV21 by ByteBuffer.get()
+            ps[0].buffer.get(bytes, 0, ySize) // copy y
+            val ufBuffer: ByteBuffer = ps[1].buffer
+            // The first byte of V lands at ySize. The U buffer is already laid out U,V,U,V, so it
+            // fills the rest, giving V,U,V,U from ySize onward. For 640x480 that is 1 + 153599
+            // chroma bytes.
+            ps[2].buffer.get(bytes, ySize, 1) // copy v
+            ufBuffer.get(bytes, ySize + 1, ySize * 2 / 4 - 1) // copy u
+        } else {
+            // Slow copy y/v/u one by one
+            PlaneCopier.copyPlane(ps[0], imgW, imgH, bytes, 0, 1) // copy y
+            // U goes to ySize + 1, ySize + 3, and so on, and V to ySize, ySize + 2, and so on. The
+            // result matches the NV21 order of the fast path.
+            PlaneCopier.copyPlane(ps[1], imgW, imgH, bytes, ySize + 1, imgUVStride) // copy u
+            PlaneCopier.copyPlane(ps[2], imgW, imgH, bytes, ySize, imgUVStride) // copy v
+        }
+
+        val data = bytes
+
+        val byteBuffer: ByteBuffer = ByteBuffer.wrap(data)
+        byteBuffer.rewind()
+        val bufferSize: Int = byteBuffer.limit()
+        val tempBuffer: ByteArray = ByteArray(bufferSize)
+        byteBuffer[tempBuffer, 0, bufferSize]
+
+        // Any failure while encoding, decoding or rotating leaves bmpRGB null. Detection below
+        // still runs on the frame.
+        try {
+            val image: YuvImage = YuvImage(
+                tempBuffer,
+                ImageFormat.NV21,
+                imgW,
+                imgH,
+                null
+            )
+            val stream: ByteArrayOutputStream = ByteArrayOutputStream()
+            // YuvImage only produces JPEG, so the frame is encoded at quality 80 and decoded back
+            // into a Bitmap.
+            image.compressToJpeg(Rect(0, 0, imgW, imgH), 80, stream)
+
+            val temp: Bitmap = BitmapFactory.decodeByteArray(stream.toByteArray(), 0, stream.size())
+            stream.close()
+
+            val matrix = Matrix()
+            matrix.postRotate(imgRotn.toFloat())
+            matrix.postScale(1.0f, 1.0f)
+            val rotnImage: Bitmap = Bitmap.createBitmap(temp, 0, 0, temp.width, temp.height, matrix, true)
+            // createBitmap can return the source itself when nothing changes, so temp is recycled
+            // only when a new bitmap came back.
+            if (rotnImage != temp) {
+                temp.recycle()
+            }
+
+            bmpRGB = rotnImage
+        } catch (e: Exception) {
+            bmpRGB = null
+        }
+
+        overlay.context
+        val mediaImage = proxy.u1()
+        if (mediaImage != null) {
+            val rotation = proxy.f.d()
+            val startTime = SystemClock.elapsedRealtime()
+            zk.a_2.b(rotation)
+            j_2.a(
+                "Only JPEG and YUV_420_888 are supported now",
+                mediaImage.format == 256 || mediaImage.format == 35
+            )
+            val mediaPlanes = mediaImage.planes
+            val inputImage: zk.a_2
+            val imageSize: Int
+            // 256 is ImageFormat.JPEG. The only other format accepted above is 35, YUV_420_888.
+            if (mediaImage.format == 256) {
+                imageSize = mediaImage.planes[0].buffer.limit()
+                j_2.a("Only JPEG is supported now", mediaImage.format == 256)
+                val jpegPlanes = mediaImage.planes
+                if (jpegPlanes == null || jpegPlanes.size != 1) {
+                    throw IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane")
+                }
+                val jpegBuffer: ByteBuffer = jpegPlanes[0].buffer
+                // Rewinds so the whole JPEG is read, even if the buffer was read before.
+                jpegBuffer.rewind()
+                val jpegSize = jpegBuffer.remaining()
+                val jpegBytes = ByteArray(jpegSize)
+                jpegBuffer.get(jpegBytes)
+                val decoded = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegSize)
+                val decodedWidth = decoded.width
+                val decodedHeight = decoded.height
+                val rotated: Bitmap
+                if (rotation == 0) {
+                    rotated = Bitmap.createBitmap(decoded, 0, 0, decodedWidth, decodedHeight)
+                } else {
+                    val rotationMatrix = Matrix()
+                    rotationMatrix.postRotate(rotation.toFloat())
+                    rotated = Bitmap.createBitmap(decoded, 0, 0, decodedWidth, decodedHeight, rotationMatrix, true)
+                }
+                inputImage = zk.a_2(rotated)
+            } else {
+                // The copies above advanced the positions of these buffers. Rewinding lets the
+                // scanner read each plane from its start.
+                for (plane in mediaPlanes) {
+                    if (plane.buffer != null) {
+                        plane.buffer.rewind()
+                    }
+                }
+                val planeWidth = mediaImage.width
+                val planeHeight = mediaImage.height
+                inputImage = zk.a_2(mediaImage, planeWidth, planeHeight, rotation)
+                // Estimates the 4:2:0 size as 1.5 times the Y plane; for example, 307200 Y bytes
+                // give 460800.
+                imageSize = mediaImage.planes[0].buffer.limit() * 3 / 2
+            }
+            val format = mediaImage.format
+            val height = mediaImage.height
+            val width = mediaImage.width
+
+            // Obtains the shared logger of the vision-common component
+            val logger = synchronized(db::class.java) {
+                val setFlags = (1 or 2).toByte()
+                if (setFlags.toInt() != 3) {
+                    val builder = StringBuilder()
+                    if ((setFlags.toInt() and 1) == 0) {
+                        builder.append(" enableFirelog")
+                    }
+                    if ((setFlags.toInt() and 2) == 0) {
+                        builder.append(" firelogEventType")
+                    }
+                    throw IllegalStateException("Missing required properties:" + builder.toString())
+                }
+                val options = ta("vision-common", true, 1)
+                synchronized(db::class.java) {
+                    // The shared instance is created on first use while db's class lock is held,
+                    // so concurrent frames never create two.
+                    if (db.b == null) {
+                        db.b = e0_2(1)
+                    }
+                    db.b.c(options) as ab_2
+                }
+            }
+            val elapsed = SystemClock.elapsedRealtime() - startTime
+            val event = t7_2.INPUT_IMAGE_CONSTRUCTION
+            val now = SystemClock.elapsedRealtime()
+            val lastLogTimes = logger.i
+            // Logs the input image details at most once every 30 seconds
+            if (lastLogTimes[event] == null || now - (lastLogTimes[event] as Long) > TimeUnit.SECONDS.toMillis(30L)) {
+                lastLogTimes[event] = now
+                val details = m7_2()
+                details.c = when (format) {
+                    -1 -> h7_2.BITMAP
+                    35 -> h7_2.YUV_420_888
+                    842094169 -> h7_2.YV12
+                    16 -> h7_2.NV16
+                    17 -> h7_2.NV21
+                    else -> h7_2.UNKNOWN_FORMAT
+                }
+                details.b = n7_2.ANDROID_MEDIA_IMAGE
+                // Masking clears the sign bit, so the logged values are never negative.
+                details.d = imageSize and 0x7fffffff
+                details.f = height and 0x7fffffff
+                details.e = width and 0x7fffffff
+                details.a = elapsed and 0x7fffffffffffffffL
+                details.g = rotation and 0x7fffffff
+                val imageInfo = o7_2(details)
+                val eventBuilder = m3.j_2()
+                eventBuilder.c = imageInfo
+                val logEvent = bb(eventBuilder)
+                val appIdTask = logger.e
+                val appId = if (appIdTask.p()) appIdTask.l() as String else bf.g_2.c.a(logger.g)
+                rk.f_2.b
+                o_2.INSTANCE.execute(za_2(logger, logEvent, appId))
+            }
+
+            // Runs the scanner unless it is closed or the image is too small
+            val scanner: BarcodeScannerImpl = (this as BarcodeScannerHolder).barcodeScanner
+            // The closed check and the submission share the scanner's lock. A scanner closed
+            // concurrently therefore yields a failed task with code 14 instead of a run. Per the
+            // message, images under 32 on either side fail with code 3.
+            val task = synchronized(scanner) {
+                if (scanner.b.get()) {
+                    l_2.d(MlKitException("This detector is already closed!", 14))
+                } else if (inputImage.c >= 32 && inputImage.d >= 32) {
+                    scanner.c.a(scanner.e, al.d_2(scanner, inputImage), scanner.d.a)
+                } else {
+                    l_2.d(MlKitException("InputImage width and height should be at least 32!", 3))
+                }
+            }
+            // The handler receives bmpRGB even when it is null after a failed conversion.
+            val resultsHandler = ScanResultsHandler(overlay, bmpRGB, this as BarcodeFrameProcessor<Any>)
+            val successListener = w.b_2(5, resultsHandler)
+            val mainExecutor = this.executor
+            // Success and failure callbacks run on this processor's executor.
+            task.e(mainExecutor, successListener)
+            task.d(mainExecutor, androidx.fragment.app.d_2(overlay, this))
+            task.c(ba.b_2(1, proxy))
+        }
+    }
+}

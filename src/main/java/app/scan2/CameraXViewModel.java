@@ -1,0 +1,21 @@
+package app.scan2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.y_2;
+
+import xu.Intrinsics;
+
+public final class CameraXViewModel extends AndroidViewModel {
+
+    /**
+     * Left unset here, so readers must tolerate null until someone assigns it.
+     */
+    public y_2<androidx.camera.lifecycle.e_2> cameraProvider;
+
+    public CameraXViewModel(Application application) {
+        super(application);
+        Intrinsics.f(application, "application");
+    }
+}

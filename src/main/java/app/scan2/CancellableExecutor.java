@@ -1,0 +1,39 @@
+package app.scan2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.callbacks.CallbackRunnable;
+
+import lg.b0_2;
+
+import xu.Intrinsics;
+
+/**
+ * Forwards commands to the analysis executor until cancelled.
+ */
+public final class CancellableExecutor implements Executor {
+
+    public final Executor delegate;
+    /**
+     * An AtomicBoolean lets a flag set on one thread be seen by execute on any other thread.
+     */
+    public final AtomicBoolean cancelled;
+
+    public CancellableExecutor(b0_2 analysisExecutor) {
+        delegate = (Executor)analysisExecutor;
+        cancelled = new AtomicBoolean();
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        Intrinsics.f(command, "command");
+
+        // Commands are dropped once the executor is cancelled.
+        if (cancelled.get()) {
+            return;
+        }
+
+        delegate.execute(new CallbackRunnable(10, this, command));
+    }
+}

@@ -1,0 +1,29 @@
+package app.scan2;
+
+import android.content.Context;
+
+import com.torvatix.android.barcodeScanner.CameraXLivePreviewActivity;
+
+/**
+ * Runs injection the first time the activity's context becomes available.
+ */
+public final class InjectionListener implements c.b_2 {
+
+    public final InjectableScannerActivity activity;
+
+    public InjectionListener(InjectableScannerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        // The flag is set before injecting, so repeated context-available callbacks do nothing.
+        if (!activity.injected) {
+            activity.injected = true;
+            ActivityInjectionTarget target = (ActivityInjectionTarget)activity.i();
+            // The activity being injected must be the live preview activity.
+            CameraXLivePreviewActivity previewActivity = (CameraXLivePreviewActivity)activity;
+            target.onInjected();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.search.widget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import n5.y_2;
+
+import p1.i_2;
+import p1.j_2;
+import p1.v1_2;
+
+import u5.e_2;
+
+/**
+ * Preview of SearchWidget; the three keys tag parts of the widget with brand, search and barcode
+ * parameters.
+ */
+public final class SearchWidgetPreview extends y_2 {
+    public static final m5.c_2.a_2<String> brandKey = new m5.c_2.a_2<>("brand-widget-key");
+    public static final m5.c_2.a_2<Boolean> searchKey = new m5.c_2.a_2<>("search-widget-key");
+    public static final m5.c_2.a_2<Boolean> barcodeKey = new m5.c_2.a_2<>("barcode-widget-key");
+
+    public SearchWidgetPreview() {
+        super(0);
+    }
+
+    @Override
+    public final void a(i_2 composer, final int i) {
+        j_2 restartComposer = composer.o(992951586);
+        // Bit 0 of i forces the content to be drawn; otherwise drawing depends on r(), and v()
+        // runs instead when r() is true.
+        if ((i & 1) != 0 || !restartComposer.r()) {
+            SearchWidgetKt.SearchWidget(n5.b_2.b, restartComposer, 0, 0);
+        } else {
+            restartComposer.v();
+        }
+        // If X() returns no scope, no restart lambda is registered.
+        v1_2 scope = restartComposer.X();
+        if (scope == null) {
+            return;
+        }
+        final class PreviewContent extends Lambda implements Function2 {
+            public PreviewContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                i_2 composer2 = (i_2) obj;
+                ((Number) obj2).intValue();
+                // The restart adds bit 0 to i before passing it through b_2.p.
+                int changedFlagsOf = androidx.emoji2.text.b_2.p(i | 1);
+                SearchWidgetPreview.this.a(composer2, changedFlagsOf);
+                return Unit.INSTANCE;
+            }
+        }
+        scope.d = new PreviewContent();
+    }
+
+    @Override
+    public final e_2 h() {
+        return e_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serialization;
+
+import kotlinx.serialization.SerialFormat;
+
+public interface ConverterProvider {
+    /**
+     * Builds a converter for the given serialization format.
+     */
+    ContentConverter createConverter(SerialFormat serialFormat);
+}

@@ -1,0 +1,24 @@
+package app.subscriptions.checkedchange;
+
+import java.util.List;
+
+import wu.Function1;
+
+import xu.Lambda;
+
+public final class ItemIndexLambda extends Lambda implements Function1 {
+    public final List items;
+
+    public ItemIndexLambda(List list) {
+        super(1);
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object idx) {
+        // Only looks the item up. An index outside the list throws, and the result is always null.
+        int index = ((Number) idx).intValue();
+        this.items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.util3;
+
+import app.scan.NavigationUtils;
+
+import com.google.gson.Gson;
+
+import common.Lazy;
+
+import runtime.Intrinsics;
+
+public final class JsonUtils {
+    /**
+     * Both Gson instances come from lazy holders wrapping the two providers.
+     */
+    public static final Lazy gson$delegate = NavigationUtils.createUnsafeLazy(DefaultGsonProvider.INSTANCE);
+    public static final JsonUtils instance = new JsonUtils();
+    public static final Lazy gsonPretty$delegate = NavigationUtils.createUnsafeLazy(PrettyGsonProvider.INSTANCE);
+
+    public static Gson getGson() {
+        Object value = gson$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-gson>(...)");
+        Gson gson = (Gson) value;
+        return gson;
+    }
+
+    /**
+     * Unlike toJsonSafe, any serialization error propagates to the caller.
+     */
+    public static String toJson(Object src) {
+        String i = getGson().toJson(src);
+        Intrinsics.checkNotNullExpressionValue(i, "{\n            gson.toJson(src)\n        }");
+        return i;
+    }
+
+    // returns null when serialization fails
+    public final <T> String toJsonSafe(T src, boolean pretty) {
+        // This stays null if toJson throws.
+        String str = null;
+        try {
+            if (pretty) {
+                Object value = gsonPretty$delegate.getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "<get-gsonPretty>(...)");
+                str = ((Gson) value).toJson(src);
+            } else {
+                str = getGson().toJson(src);
+            }
+        } catch (Throwable th) {
+            com.google.android.play.core.appupdate.d_2.o(this, "Failed to serialize object to string with Gson: " + th.getMessage(), null, 6);
+        }
+        return str;
+    }
+}

@@ -1,0 +1,87 @@
+package app.webview;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import app.util.BundleArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation arguments for AppWebViewFragment. Title and url are both optional and stay null when
+ * absent.
+ */
+public final class AppWebViewFragmentArgs implements NavArgs {
+    public final String title;
+    public final String url;
+
+    public AppWebViewFragmentArgs() {
+        this(null, null);
+    }
+
+    public static final AppWebViewFragmentArgs fromBundle(Bundle bundle) {
+        String string;
+        // A missing title key leaves title null instead of failing.
+        if (BundleArgs.containsArgument(bundle, "bundle", AppWebViewFragmentArgs.class, "title")) {
+            string = bundle.getString("title");
+        } else {
+            string = null;
+        }
+        String stringVar = null;
+        // A missing url key likewise leaves url null.
+        if (bundle.containsKey("url")) {
+            stringVar = bundle.getString("url");
+        }
+        return new AppWebViewFragmentArgs(string, stringVar);
+    }
+
+    public AppWebViewFragmentArgs(String str, String str2) {
+        this.title = str;
+        this.url = str2;
+    }
+
+    /**
+     * Null-aware, field-by-field equality, consistent with hashCode.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppWebViewFragmentArgs)) {
+            return false;
+        }
+        AppWebViewFragmentArgs webViewFragmentArgs = (AppWebViewFragmentArgs) other;
+        if (!Intrinsics.areEqual(this.title, webViewFragmentArgs.title) || !Intrinsics.areEqual(this.url, webViewFragmentArgs.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Null fields hash as 0. For example, title null and url "a" give 0 * 31 + 97 = 97.
+     */
+    public int hashCode() {
+        int i;
+        String str = this.title;
+        int i2 = 0;
+        if (str == null) {
+            i = 0;
+        } else {
+            i = str.hashCode();
+        }
+        int result = i * 31;
+        String str2 = this.url;
+        if (str2 != null) {
+            i2 = str2.hashCode();
+        }
+        return result + i2;
+    }
+
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder("AppWebViewFragmentArgs(title=");
+        sb2.append(this.title);
+        sb2.append(", url=");
+        return android.support.v4.media.a_2.d(sb2, this.url, ")");
+    }
+}

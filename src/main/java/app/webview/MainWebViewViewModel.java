@@ -1,0 +1,37 @@
+package app.webview;
+
+import app.base.BaseViewModel;
+
+import app.domain.cases.AddItemToCartUseCase;
+import app.domain.cases.GetCountryConfiguration;
+import app.domain.cases.ProfileUseCase;
+
+import app.model2.CountryConfiguration;
+
+import app.url.UrlBuilder;
+
+/**
+ * View model for the main web view. Every effect on the screen goes out as a WebViewAction on its
+ * actions channel.
+ */
+public final class MainWebViewViewModel extends BaseViewModel<WebViewAction> {
+    public final AddItemToCartUseCase offersUseCase;
+    public final GetCountryConfiguration searchUseCase;
+    public final UrlBuilder urlBuilder;
+    public final ProfileUseCase navigationUseCase;
+
+    public MainWebViewViewModel(AddItemToCartUseCase addItemToCartUseCase, GetCountryConfiguration getCountryConfiguration, UrlBuilder urlBuilder, ProfileUseCase profileUseCase) {
+        this.offersUseCase = addItemToCartUseCase;
+        this.searchUseCase = getCountryConfiguration;
+        this.urlBuilder = urlBuilder;
+        this.navigationUseCase = profileUseCase;
+    }
+
+    /**
+     * Builds the final url through UrlBuilder and posts it as LoadUrl. LoadUrl rejects null, so
+     * buildMobileUrl must return a non-null url.
+     */
+    public static final void postLoadUrl(MainWebViewViewModel mainWebViewViewModel, String str, CountryConfiguration countryConfiguration) {
+        mainWebViewViewModel.getActions().post(new WebViewAction.LoadUrl(mainWebViewViewModel.urlBuilder.buildMobileUrl(str, countryConfiguration)));
+    }
+}

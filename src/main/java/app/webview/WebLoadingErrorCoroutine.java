@@ -1,0 +1,46 @@
+package app.webview;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body for a web loading error. It never suspends: it posts WebLoadingError and
+ * completes in one step.
+ */
+@DebugMetadata(c = "com.torvatix.android.feature.webview.MainWebViewViewModel$onWebLoadingError$1", f = "MainWebViewViewModel.kt", l = {}, m = "invokeSuspend")
+public final class WebLoadingErrorCoroutine extends SuspendLambda implements Function2 {
+    public final MainWebViewViewModel viewModel;
+
+    public WebLoadingErrorCoroutine(MainWebViewViewModel mainWebViewViewModel, Continuation<? super WebLoadingErrorCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = mainWebViewViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance, so runs never share continuation state.
+        return (Continuation<Unit>) (Continuation) new WebLoadingErrorCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance and runs it at once, resuming with Unit.
+        return ((WebLoadingErrorCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result, so no error action is posted after an exception.
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.getActions().post(WebViewAction.WebLoadingError.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.wishlist;
+
+import com.google.android.play.core.assetpacks.s2_2;
+
+import ju.w_2;
+
+import xu.s_2;
+
+/**
+ * Stateless and shared through Instance. Same scope.e link as TitleConstraints, but links scope.f
+ * to parent.d instead.
+ */
+public final class IconConstraints extends s_2 implements wu.l_2 {
+
+    public static final IconConstraints Instance = new IconConstraints();
+
+    public IconConstraints() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        x3.h_2 scope = (x3.h_2) o;
+        xu.q_2.f(scope, "$this$constrainAs");
+        x3.i_2 parent = scope.c;
+        x3.k_2.a_2 anchor = parent.c;
+        lf.a_2.m(scope.e, anchor, 0, 6);
+        s2_2.r(scope.f, parent.d);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.wishlist;
+
+import ju.Unit;
+
+import wu.Function0;
+
+import xu.Lambda;
+
+/**
+ * Wraps onClick so the screen can cache one instance while onClick stays unchanged.
+ */
+public final class InvokeOnClickLambda extends Lambda implements Function0 {
+	public final Function0<Unit> onClick;
+
+	public InvokeOnClickLambda(Function0<Unit> function0)
+	{
+		super(0);
+		this.onClick = function0;
+	}
+
+	@Override // wu.Function0
+	public final Object invoke()
+	{
+		this.onClick.invoke();
+		return Unit.a;
+	}
+}

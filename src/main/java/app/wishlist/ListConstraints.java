@@ -1,0 +1,32 @@
+package app.wishlist;
+
+import ju.w_2;
+
+import xu.s_2;
+
+/**
+ * Positions the image row with the same links as FillTopConstraints, scope.e sitting spacing away
+ * from reference.e.
+ */
+public final class ListConstraints extends s_2 implements wu.l_2 {
+
+    public final x3.i_2 reference;
+    public final float spacing;
+
+    public ListConstraints(x3.i_2 reference, float spacingPx) {
+        super(1);
+        this.reference = reference;
+        this.spacing = spacingPx;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        x3.h_2 scope = (x3.h_2) o;
+        xu.q_2.f(scope, "$this$constrainAs");
+        x3.k_2.a_2 anchor = scope.c.e;
+        lf.a_2.m(scope.g, anchor, 0, 6);
+        anchor = this.reference.e;
+        lf.a_2.m(scope.e, anchor, this.spacing, 4);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.wishlist;
+
+import wu.Function1;
+
+import xu.Lambda;
+
+public final class NullItemKeyFunction extends Lambda implements Function1 {
+	/**
+	 * A single shared instance is enough because the function holds no state.
+	 */
+	public static final NullItemKeyFunction instance = new NullItemKeyFunction();
+
+	public NullItemKeyFunction()
+	{
+		super(1);
+	}
+
+	// Items get no explicit content type.
+	@Override // wu.Function1
+	public final Object invoke(Object obj)
+	{
+		return null;
+	}
+}

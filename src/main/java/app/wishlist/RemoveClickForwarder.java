@@ -1,0 +1,31 @@
+package app.wishlist;
+
+import ju.Unit;
+
+import wu.Function1;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+/**
+ * Passes a wishlist id to onRemoveClick. It is cached per callback, so items get a stable lambda.
+ */
+public final class RemoveClickForwarder extends Lambda implements Function1 {
+	public final Function1<String, Unit> onRemoveClick;
+
+	public RemoveClickForwarder(Function1<? super String, Unit> function1)
+	{
+		super(1);
+		this.onRemoveClick = (Function1<String, Unit>) function1;
+	}
+
+	@Override // wu.Function1
+	public final Object invoke(Object obj)
+	{
+		String it = (String) obj;
+		// A null id fails here, before the callback is reached.
+		Intrinsics.f(it, "it");
+		this.onRemoveClick.invoke(it);
+		return Unit.a;
+	}
+}

@@ -1,0 +1,41 @@
+package app.wishlist;
+
+import app.wishlist2.WishlistsItemModel;
+
+import ju.Unit;
+
+import p1.MutableState;
+
+import wu.Function0;
+import wu.Function1;
+
+import xu.Lambda;
+
+/**
+ * Confirm action for the delete dialog: closes the dialog, then submits the id of the captured
+ * wishlist.
+ */
+public final class ResetAndSubmitAction extends Lambda implements Function0 {
+	public final MutableState<Boolean> showDialog;
+	public final Function1<String, Unit> onSubmit;
+	public final WishlistsItemModel wishlist;
+
+	public ResetAndSubmitAction(MutableState<Boolean> mutableState, Function1<? super String, Unit> function1, WishlistsItemModel wishlistsItemModel)
+	{
+		super(0);
+		this.showDialog = mutableState;
+		this.onSubmit = (Function1<String, Unit>) function1;
+		this.wishlist = wishlistsItemModel;
+	}
+
+	@Override // wu.Function0
+	public final Object invoke()
+	{
+		// The dialog is hidden before the callback runs, so it stays closed even if the callback
+		// throws.
+		this.showDialog.setValue(Boolean.FALSE);
+		String str = this.wishlist.id;
+		this.onSubmit.invoke(str);
+		return Unit.a;
+	}
+}

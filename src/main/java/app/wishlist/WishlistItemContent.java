@@ -1,0 +1,83 @@
+package app.wishlist;
+
+import app.wishlist2.WishlistsItemModel;
+
+import b1.LazyItemScope;
+
+import java.util.List;
+
+import ju.Unit;
+
+import p1.Composer;
+
+import wu.Function1;
+import wu.r_2;
+
+import xu.Lambda;
+
+/**
+ * Content for one lazy-list row: looks up the wishlist at the index and shows it with cached click
+ * forwarders.
+ */
+public final class WishlistItemContent extends Lambda implements r_2 {
+	public final List wishlists;
+	public final Function1 onItemClicked;
+	public final Function1 onRemoveClicked;
+
+	public WishlistItemContent(List list, Function1 function1, int i, Function1 function12)
+	{
+		super(4);
+		this.wishlists = list;
+		this.onItemClicked = function1;
+		this.onRemoveClicked = function12;
+	}
+
+	@Override // wu.r_2
+	public final Object a(Object obj, Object obj2, Object obj3, Object obj4)
+	{
+		LazyItemScope items = (LazyItemScope) obj;
+		int intValue = ((Number) obj2).intValue();
+		Composer composer = (Composer) obj3;
+		int intValue2 = ((Number) obj4).intValue();
+		// When the caller gives no change info for a parameter, it is compared with the remembered
+		// value. For items, 4 means changed and 2 means unchanged; for the index, 32 and 16.
+		if ((intValue2 & 14) == 0) {
+			intValue2 |= composer.H(items) ? 4 : 2;
+		}
+		if ((intValue2 & 112) == 0) {
+			intValue2 |= composer.h(intValue) ? 32 : 16;
+		}
+		// Skips only when every masked group reads unchanged (146 = 2 + 16 + 128) and the composer
+		// allows skipping.
+		if ((intValue2 & 731) == 146 && composer.r()) {
+			composer.v();
+		} else {
+			// The index comes from the lazy list and stays below the count given in
+			// WishlistItemsLambda.
+			WishlistsItemModel wishlist = (WishlistsItemModel) this.wishlists.get(intValue);
+			composer.e(1157296644);
+			Function1 onItemClick = this.onItemClicked;
+			boolean itemClickChanged = composer.H(onItemClick);
+			Object itemClickForwarder = composer.f();
+			// Each forwarder is rebuilt only when its callback changes, so ShowWishlist gets
+			// stable lambdas across recompositions.
+			if (itemClickChanged || itemClickForwarder == Composer.Companion.a) {
+				itemClickForwarder = new ItemClickForwarder(onItemClick);
+				composer.B(itemClickForwarder);
+			}
+			composer.F();
+			Function1 itemClick = (Function1) itemClickForwarder;
+			composer.e(1157296644);
+			Function1 onRemoveClick = this.onRemoveClicked;
+			boolean removeClickChanged = composer.H(onRemoveClick);
+			Object removeClickForwarder = composer.f();
+			if (removeClickChanged || removeClickForwarder == Composer.Companion.a) {
+				removeClickForwarder = new RemoveClickForwarder(onRemoveClick);
+				composer.B(removeClickForwarder);
+			}
+			composer.F();
+			WishlistScreen.ShowWishlist(wishlist, itemClick, (Function1) removeClickForwarder, composer, 8);
+		}
+		return Unit.a;
+	}
+}

@@ -1,0 +1,26 @@
+package app.wishlist2;
+
+import ju.Unit;
+
+import wu.Function0;
+
+import xu.Lambda;
+
+/**
+ * Forwards to a wrapped callback, so one remembered instance can stand in for it until the
+ * callback changes.
+ */
+public final class ActionLambda extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> action;
+
+    public ActionLambda(Function0<Unit> function0) {
+        super(0);
+        this.action = function0;
+    }
+
+    @Override // wu.Function0
+    public final Unit invoke() {
+        this.action.invoke();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.wishlist2;
+
+import android.content.Context;
+
+import com.torvatix.android.feature.wishlists.WishlistsActivity;
+
+import c.b_2;
+
+/**
+ * Runs inject3 at most once per activity. Later context-available callbacks become no-ops.
+ */
+public final class ActivityInjectionListener implements b_2 {
+    public final WishlistsActivityBase activity;
+
+    public ActivityInjectionListener(WishlistsActivity wishlistsActivity) {
+        activity = wishlistsActivity;
+    }
+
+    @Override // c.b_2
+    public final void a(Context context) {
+        WishlistsActivityBase wishlistsActivityBase = this.activity;
+        if (!wishlistsActivityBase.injected) {
+            // The flag is set before injecting, so an inject3 that throws is not retried on a
+            // later callback.
+            wishlistsActivityBase.injected = true;
+            WishlistComponent component = (WishlistComponent) wishlistsActivityBase.i();
+            WishlistsActivity wishlistsActivity = (WishlistsActivity) wishlistsActivityBase;
+            component.inject3();
+        }
+    }
+}

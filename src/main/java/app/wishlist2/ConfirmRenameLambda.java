@@ -1,0 +1,31 @@
+package app.wishlist2;
+
+import ju.Unit;
+
+import p1.MutableState;
+
+import wu.Function0;
+import wu.Function1;
+
+import xu.Lambda;
+
+/**
+ * Sends the field's text to onConfirmClicked. The value is read when invoked, so edits made after
+ * construction are included. The constructor takes state first, callback second.
+ */
+public final class ConfirmRenameLambda extends Lambda implements Function0<Unit> {
+    public final Function1<String, Unit> onConfirmClicked;
+    public final MutableState<String> textState;
+
+    public ConfirmRenameLambda(MutableState mutableState, Function1 function1) {
+        super(0);
+        this.onConfirmClicked = function1;
+        this.textState = mutableState;
+    }
+
+    @Override // wu.Function0
+    public final Unit invoke() {
+        this.onConfirmClicked.invoke(this.textState.getValue());
+        return Unit.a;
+    }
+}

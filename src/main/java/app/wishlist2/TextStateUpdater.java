@@ -1,0 +1,31 @@
+package app.wishlist2;
+
+import ju.Unit;
+
+import p1.MutableState;
+
+import wu.Function1;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+/**
+ * onValueChange for the rename field. Each new string goes through Intrinsics.f and then replaces
+ * textState's value.
+ */
+public final class TextStateUpdater extends Lambda implements Function1<String, Unit> {
+    public final MutableState<String> textState;
+
+    public TextStateUpdater(MutableState<String> mutableState) {
+        super(1);
+        this.textState = mutableState;
+    }
+
+    @Override // wu.Function1
+    public final Unit invoke(String str) {
+        String str2 = str;
+        Intrinsics.f(str2, "it");
+        this.textState.setValue(str2);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,58 @@
+package com.torvatix.android.blog.presentation.screens;
+
+import f6.NavBackStackEntry;
+import f6.NavHostController;
+
+import ju.Unit;
+
+import com.torvatix.android.blog.presentation.screens.main.MainBlogScreenKt;
+
+import p1.Composer;
+
+import wu.Function0;
+import wu.Function3;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+public final class MainRouteContent extends Lambda implements Function3 {
+    public final BlogFragment fragment;
+    public final NavHostController navController;
+
+    public MainRouteContent(BlogFragment fragment, NavHostController navController) {
+        super(3);
+        this.fragment = fragment;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
+        Composer $composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.f(it, "it");
+        // Unlike onBack, this is built anew on each call.
+        NavigateToPostAction onPostClick = new NavigateToPostAction(this.navController);
+        $composer.e(1157296644);
+        BlogFragment fragment = this.fragment;
+        // The stored onBack is reused only when fragment is unchanged and the stored value is not
+        // Composer.Companion.a; otherwise a new ReturnToHostAction is stored.
+        boolean changed = $composer.H(fragment);
+        Object onBack = $composer.f();
+        if (!changed) {
+            if (onBack != Composer.Companion.a) {
+                $composer.F();
+                // Both paths call $composer.F() before MainBlogScreen; keep it paired with the
+                // e(1157296644) call.
+                MainBlogScreenKt.MainBlogScreen(onPostClick, (Function0) onBack, $composer, 0, 0);
+                return Unit.a;
+            }
+        }
+
+        onBack = new ReturnToHostAction(fragment);
+        $composer.B(onBack);
+        $composer.F();
+        MainBlogScreenKt.MainBlogScreen(onPostClick, (Function0) onBack, $composer, 0, 0);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvatix.android.blog.presentation.screens;
+
+import f6.NavHostController;
+
+import ju.Unit;
+
+import wu.Function0;
+
+import xu.Lambda;
+
+public final class PopBackStackAction extends Lambda implements Function0 {
+    public final NavHostController navController;
+
+    public PopBackStackAction(NavHostController navController) {
+        super(0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Acts on the blog's own controller, unlike the actions that go through the activity's
+        // navHostFragment.
+        this.navController.p();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,73 @@
+package com.torvatix.android.blog.presentation.screens;
+
+import android.os.BaseBundle;
+
+import f6.NavBackStackEntry;
+import f6.NavHostController;
+
+import ju.Unit;
+
+import com.torvatix.android.blog.presentation.screens.post.BlogPostScreenKt;
+
+import p1.Composer;
+
+import wu.Function0;
+import wu.Function3;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+public final class PostRouteContent extends Lambda implements Function3 {
+    public final BlogFragment fragment;
+    public final NavHostController navController;
+
+    public PostRouteContent(BlogFragment fragment, NavHostController navController) {
+        super(3);
+        this.fragment = fragment;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer $composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.f(entry, "entry");
+        BaseBundle arguments = entry.d;
+        String postId;
+        if (arguments != null) {
+            // The key must match the {postId} placeholder in BlogNavGraphBuilder's route.
+            postId = arguments.getString("postId");
+        } else {
+            postId = null;
+        }
+
+        // A missing entry.d or postId argument becomes an empty id, so BlogPostScreen always
+        // receives a non-null string.
+        if (postId == null) {
+            postId = "";
+        }
+
+        $composer.e(1157296644);
+        BlogFragment fragment = this.fragment;
+        boolean changed = $composer.H(fragment);
+        Object onBack = $composer.f();
+        // Same reuse rule as MainRouteContent: onBack is rebuilt only when fragment changed or the
+        // slot holds Composer.Companion.a.
+        if (!changed) {
+            if (onBack != Composer.Companion.a) {
+                $composer.F();
+                // The third argument pops the blog's own controller, while onBack acts on the host
+                // activity's navHostFragment.
+                BlogPostScreenKt.BlogPostScreen(postId, (Function0) onBack, new PopBackStackAction(this.navController), $composer, 0, 0);
+                return Unit.a;
+            }
+        }
+
+        onBack = new ReturnToHostFallbackAction(fragment);
+        $composer.B(onBack);
+        $composer.F();
+        BlogPostScreenKt.BlogPostScreen(postId, (Function0) onBack, new PopBackStackAction(this.navController), $composer, 0, 0);
+        return Unit.a;
+    }
+}

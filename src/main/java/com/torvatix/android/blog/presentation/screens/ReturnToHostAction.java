@@ -1,0 +1,33 @@
+package com.torvatix.android.blog.presentation.screens;
+
+import androidx.appcompat.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torvatix.android.R;
+
+import ju.Unit;
+
+import wu.Function0;
+
+import xu.Lambda;
+
+public final class ReturnToHostAction extends Lambda implements Function0 {
+    public final BlogFragment fragment;
+
+    public ReturnToHostAction(BlogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity activity = this.fragment.getActivity();
+        // Works on the activity's navHostFragment, not the blog's own graph, and is skipped once
+        // the fragment has no activity.
+        if (activity != null) {
+            c0_2.l(activity, R.id.navHostFragment).p();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.torvatix.android.blog.presentation.screens;
+
+import androidx.appcompat.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torvatix.android.R;
+
+import ju.Unit;
+
+import wu.Function0;
+
+import xu.Lambda;
+
+public final class ReturnToHostFallbackAction extends Lambda implements Function0 {
+    public final BlogFragment fragment;
+
+    public ReturnToHostFallbackAction(BlogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity activity = this.fragment.getActivity();
+        // Same steps as ReturnToHostAction on the activity's navHostFragment; nothing happens
+        // while the fragment has no activity.
+        if (activity != null) {
+            c0_2.l(activity, R.id.navHostFragment).p();
+        }
+
+        return Unit.a;
+    }
+}

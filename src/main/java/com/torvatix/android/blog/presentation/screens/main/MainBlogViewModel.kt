@@ -1,0 +1,124 @@
+package com.torvatix.android.blog.presentation.screens.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import blog.post.BlogPostCategoriesMenuComposeItem
+import blog.post.BlogPostMainComposeItem
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.model.BlogPostCategoryChildrenMenuModel
+import app.model.BlogPostListItem
+import app.model.BlogPostMenuItemModel
+import app.model.BlogPostPageModel
+import app.model.BlogPostSummaryModel
+import app.blog2.BlogRepository
+import app.widget.support.WidgetSupport
+
+internal class MainBlogViewModel(
+    private val blogRepository: BlogRepository,
+) : ViewModel() {
+
+    /**
+     * Menu selection for the categories menu; both fields are null until something is chosen.
+     */
+    private data class BlogPostExtraData(
+        val selectedCategory: BlogPostMenuItemModel? = null,
+        val selectedChildren: BlogPostCategoryChildrenMenuModel? = null,
+    )
+
+    private val _extraState = MutableStateFlow(BlogPostExtraData())
+
+    private val _categories = MutableStateFlow<List<BlogPostMenuItemModel>>(listOf())
+
+
+    /**
+     * Rebuilt whenever the selection or the category list changes; the initial value comes from
+     * the current flow values, so collectors get a menu item before the first combined emission.
+     */
+    val uiState: StateFlow<BlogPostMainComposeItem> = combine(
+        _extraState,
+        _categories
+    ) { blogPostData, categoriesMenuData ->
+        blogPostData.toMainItem(categoriesMenuData)
+    }.stateIn(
+        scope = GlobalScope,
+        initialValue = _extraState.value.toMainItem(_categories.value),
+        started = SharingStarted.Eagerly
+    )
+
+    private val _mainState = MutableStateFlow<MainBlogStateViewModel>(MainBlogStateViewModel.Loading)
+    val mainState: StateFlow<MainBlogStateViewModel> = _mainState
+    val _loading = MutableStateFlow(true)
+    val loading: StateFlow<Boolean> = _loading
+
+    val filterState = MutableStateFlow(BlogPostPageModel())
+    val isMenuOpen = MutableStateFlow(false)
+
+    init {
+        // Categories load before recent posts in the same coroutine, so the menu fills first. If
+        // getCategories throws, the page-0 posts are never requested and mainState stays Loading.
+        viewModelScope.launch {
+            _categories.update {
+                blogRepository.getCategories()
+            }
+            _mainState.update {
+                MainBlogStateViewModel.Data(
+                    blogRepository.getRecentPosts(0)
+                )
+            }
+        }
+    }
+
+    /**
+     * The empty Data is replaced at once, so the state ends as Loading with the loading indicator
+     * off.
+     */
+    fun resetState() {
+        _mainState.update { MainBlogStateViewModel.Data(listOf()) }
+        _mainState.update { MainBlogStateViewModel.Loading }
+        _loading.update { false }
+    }
+
+    /**
+     * Replaces the whole post list with up to 25 posts of that category rather than appending to
+     * it.
+     */
+    fun getPostByCategory(categoryName: String) {
+        viewModelScope.launch {
+            _mainState.update {
+                MainBlogStateViewModel.Data(
+                    blogRepository.getPostByCategory(categoryName = categoryName, pageSize = 25)
+                )
+            }
+        }
+    }
+
+    private fun BlogPostSummaryModel.toPostItem() = BlogPostListItem(
+        postId = postId,
+        name = name,
+        title = title,
+        url = url ?: "",
+        date = WidgetSupport.formatIsoDate(date) ?: "",
+        imageUrl = featuredMedia
+    )
+
+    /**
+     * Category clicks and child clicks both reload posts by the clicked name.
+     */
+    private fun BlogPostExtraData.toMainItem(categoriesMenuData: List<BlogPostMenuItemModel>): BlogPostMainComposeItem {
+        return BlogPostMainComposeItem(
+            BlogPostCategoriesMenuComposeItem(
+                categories = categoriesMenuData,
+                selectedCategory = selectedCategory,
+                selectedChildren = selectedChildren,
+                onCategoryClick = { getPostByCategory(it) },
+                onChildrenClick = { getPostByCategory(it) })
+        )
+    }
+}

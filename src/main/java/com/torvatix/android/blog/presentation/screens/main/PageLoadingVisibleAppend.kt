@@ -1,0 +1,23 @@
+package com.torvatix.android.blog.presentation.screens.main
+
+import kotlinx.coroutines.flow.update
+
+class PageLoadingVisibleAppend(
+    private val viewModel: MainBlogViewModel,
+    private val currentState: MainBlogState.PostsLoaded
+) {
+    suspend operator fun invoke() {
+        // The offset is the number of posts already shown, e.g. 20 loaded posts fetch from offset
+        // 20.
+        val newPosts = viewModel.blogRepository.getRecentPosts(offset = currentState.posts.size)
+        if (currentState.posts.isNotEmpty()) {
+            viewModel.mainState.update {
+                // New posts are placed before the existing ones.
+                MainBlogState.PostsLoaded(posts = newPosts + currentState.posts)
+            }
+        } else {
+            viewModel.mainState.update { viewModel.mainState.value }
+            viewModel.isLoading.update { false }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.torvatix.android.blog.presentation.screens.post
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.blog2.BlogRepository
+
+public class BlogPostViewModel(public val blogRepository: BlogRepository) : ViewModel() {
+    /**
+     * Starts as PostLoading, so the screen shows its empty state until a post is set.
+     */
+    internal val mutableState: MutableStateFlow<BlogPostViewModelState> = MutableStateFlow(BlogPostViewModelState.PostLoading)
+
+    public val state: MutableStateFlow<BlogPostViewModelState> = mutableState
+}

@@ -1,0 +1,23 @@
+package com.torvatix.android.feature.addresslist
+
+import app.domain.cases.AddressIdParams
+import com.torvatix.android.feature.addresslist.AddressListAction.NavigateBack
+import com.torvatix.android.feature.addresslist.AddressListAction.ShowAddButton
+import kotlinx.coroutines.launch
+import model.Result
+
+fun AddressListViewModel.onRemoveAddressClicked(addressId: String) {
+    viewModelScope.launch {
+        // Every emission shows the add button; any result but Success, including Empty, navigates
+        // back.
+        addressDataSource.execute(AddressIdParams(addressId)).collect {
+            store.post(ShowAddButton)
+            if (it is Result.Success) {
+                // The returned list replaces the shown addresses.
+                updateAddresses(it)
+            } else {
+                store.post(NavigateBack)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.torvatix.android.feature.auth.login;
+
+import androidx.fragment.app.Fragment;
+
+import kotlincore.Unit;
+
+import jvminternal.Lambda;
+
+public final class FinishLoginCallback extends Lambda implements functions.Function0 {
+  public final LoginFragment fragment;
+
+  public FinishLoginCallback(LoginFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    Fragment fragment = this.fragment;
+    // -1 is Activity.RESULT_OK. It must be set before finish() for the caller to receive it.
+    fragment.requireActivity().setResult(-1);
+    fragment.requireActivity().finish();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package com.torvatix.android.feature.auth.login;
+
+import androidx.appcompat.app.c0_2;
+
+import com.torvatix.android.R;
+
+import app.scan.NavigationUtils;
+
+import kotlincore.Unit;
+
+import jvminternal.Lambda;
+
+public final class GoToProfileCallback extends Lambda implements functions.Function0 {
+  public final LoginFragment fragment;
+
+  public GoToProfileCallback(LoginFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Navigates with the go-to-profile action while popping up to the auth destination. The
+    // trailing 12 is passed through as is.
+    NavigationUtils.navigateWithPopUp(
+            c0_2.m(fragment), R.id.action_go_to_profile, R.id.auth, 12);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,55 @@
+package com.torvatix.android.feature.auth.login;
+
+import kotlincore.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import continuations.Continuation;
+
+import results.ResultKt;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import coroutinesupport.DebugMetadata;
+
+import coroutinesupport.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(
+    f = "LoginViewModel.kt",
+    l = {},
+    m = "invokeSuspend",
+    c = "com.torvatix.android.feature.auth.login.LoginViewModel$onGoogleFailed$1")
+public final class GoogleFailedCoroutine extends SuspendLambda implements Function2 {
+  public final LoginViewModel viewModel;
+
+  public GoogleFailedCoroutine(LoginViewModel viewModel, Continuation<? super GoogleFailedCoroutine> completion) {
+    super(2, (Continuation) completion);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    // Each launch gets a fresh instance bound to the same view model.
+    return (Continuation<Unit>) (Continuation) new GoogleFailedCoroutine(viewModel, (Continuation<? super GoogleFailedCoroutine>) completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((GoogleFailedCoroutine) (Object) create((CoroutineScope) scope, (Continuation<? super GoogleFailedCoroutine>) completion))
+            .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // If the coroutine was resumed with a failure, this rethrows it before any action is
+    // dispatched.
+    ResultKt.throwOnFailure(result);
+    // Order matters: progress is hidden before FinishLogin is dispatched.
+    viewModel.getStore().dispatch(LoginAction.HideProgress.INSTANCE);
+    viewModel.getStore().dispatch(LoginAction.FinishLogin.INSTANCE);
+    return Unit.INSTANCE;
+  }
+}

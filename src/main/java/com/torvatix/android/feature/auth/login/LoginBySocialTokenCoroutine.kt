@@ -1,0 +1,28 @@
+package com.torvatix.android.feature.auth.login
+
+import app.domain.cases.SocialLoginUseCase
+import model.Result
+import app.model2.SocialProvider
+
+internal suspend fun LoginViewModel.loginBySocialTokenCoroutine(
+    token: String,
+    socialProvider: SocialProvider?,
+    isValidRemember: Boolean
+) {
+    val redirectUrl = config.resolveOrigin(null) + "/amsociallogin/social/callback/?hauth.done=Google"
+    val params = SocialLoginUseCase.SocialLoginParams(
+        token,
+        socialProvider,
+        redirectUrl
+    )
+    // Progress is hidden on every emitted result, before the follow-up action, whatever the
+    // outcome.
+    socialLoginUseCase(params).collect {
+        store.send(LoginAction.HideProgress)
+        if (it is Result.Success<*>) {
+            store.send(if (isValidRemember) LoginAction.ShowGoogleLogin else LoginAction.GoogleLoginFailed)
+        } else {
+            store.send(LoginAction.FinishLogin)
+        }
+    }
+}

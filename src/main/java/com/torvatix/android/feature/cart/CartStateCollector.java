@@ -1,0 +1,36 @@
+package com.torvatix.android.feature.cart;
+
+import app.base.BaseViewModel;
+
+import ju.w_2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.model2.PromiseDate;
+import app.model2.Result;
+
+public final class CartStateCollector<T> implements FlowCollector {
+    public final CartViewModel viewModel;
+
+    public CartStateCollector(CartViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, nu.d_2 continuation) {
+        // Every value must be a Result. Any Result other than Success hides the promise date.
+        Result result = (Result) value;
+        if (result instanceof Result.Success) {
+            BaseViewModel vm = viewModel;
+            Result.Success s = (Result.Success) result;
+            // A Success must carry a PromiseDate, or this cast throws ClassCastException. The
+            // continuation is never used, since nothing here suspends.
+            vm.getStore().send(new CartAction.ShowPromiseDate(((PromiseDate) s.value).date));
+        } else {
+            BaseViewModel vm = viewModel;
+            vm.getStore().send(CartAction.HidePromiseDate.INSTANCE);
+        }
+
+        return w_2.a;
+    }
+}

@@ -1,0 +1,118 @@
+package com.torvatix.android.feature.cart
+
+import analytics.events.EventDispatcher
+import app.base.BaseViewModel
+import app.cart.ui.CartItemModel
+import app.cart.ui.CartTotalsCollector
+import app.domain.cases.ApplyCouponUseCase
+import app.domain.cases.CartPromiseUseCase
+import app.domain.cases.CartTokenUseCase
+import app.domain.cases.CartUpdater
+import app.domain.cases.CheckoutTotalsUseCase
+import app.domain.cases.ConfigUseCase
+import app.domain.cases.CouponCheckoutUseCase
+import app.domain.cases.DontUseRewardPoints
+import app.domain.cases.FixCartQuantitiesExecution
+import app.domain.cases.FixCartQuantitiesUseCase
+import app.domain.cases.GetCartFlow
+import app.domain.cases.GetCartPromiseDate
+import app.domain.cases.GetCheckout
+import app.domain.cases.GetCountryConfiguration
+import app.domain.cases.GetRewardPoints
+import app.domain.cases.IsLogged
+import app.domain.cases.PointsUseCases
+import app.domain.cases.ProductReviewUseCase
+import app.domain.cases.UserDataFetcher
+import app.model2.Cart
+import app.model2.Result
+import app.split.SplitInstallUtils
+import kotlinx.coroutines.launch
+
+class CartViewModel(
+    val cartRepository: ConfigUseCase,
+    val shippingRepository: UserDataFetcher,
+    val trackingHelper: CartUpdater,
+    val checkoutEligibilitySource: IsLogged,
+    val couponHelper: CartTokenUseCase,
+    val stockChecker: CouponCheckoutUseCase,
+    val priceFormatter: ApplyCouponUseCase,
+    val analyticsTracker: ProductReviewUseCase,
+    val cartUpdater: CartPromiseUseCase,
+    val checkoutRepository: FixCartQuantitiesUseCase,
+    val promotionRepository: GetCountryConfiguration,
+    val cartListeners: EventDispatcher,
+    val productRepository: CheckoutTotalsUseCase,
+    val deliveryRepository: PointsUseCases,
+    val userRepository: DontUseRewardPoints,
+    val configRepository: GetRewardPoints,
+    val orderRepository: GetCheckout,
+    val sessionHelper: SplitInstallUtils
+) : BaseViewModel<CartAction>() {
+    /**
+     * Suspends until the promise-date flow finishes, so anything a caller posts after this waits
+     * for every ShowDatePickerLambda emission.
+     */
+    suspend fun loadCart(itemQuantity: Int) {
+        val data = GetCartPromiseDate(cartUpdater, CartPromiseUseCase.GetCartPromiseDateParams(itemQuantity))
+        data.collect(ShowDatePickerLambda(this))
+    }
+
+    /**
+     * Returns at once; the work runs later in scope, so callers never wait for it.
+     */
+    fun refreshCart() {
+        scope.launch {
+            CartTotalsCollector(this@CartViewModel)
+        }
+    }
+
+    /**
+     * Any item with stock 0 blocks continuing, and an empty list enables it. A null stock quantity
+     * is not treated as 0 here, unlike in onContinueButtonClicked.
+     */
+    fun updateCheckoutButtons(result: Result.Success<Cart>) {
+        with(result.value) {
+            if (this.items.any { item -> item.stockQuantity == 0 }) {
+                store.post(CartAction.DisableContinueButton)
+                store.post(CartAction.ShowOutOfStockWarning)
+            } else {
+                store.post(CartAction.EnableContinueButton)
+                store.post(CartAction.HideOutOfStockWarning)
+            }
+        }
+    }
+
+    /**
+     * A null stock counts as 0, so quantity 1 with null stock, or 3 with stock 2, goes through the
+     * quantity fix first. An empty list goes straight to the login check.
+     */
+    fun onContinueButtonClicked(list: List<CartItemModel>) {
+        // Quantities above the available stock are fixed before going on to checkout.
+        if (list.any { it.quantity > (it.stockQuantity ?: 0) }) {
+            scope.launch {
+                store.post(CartAction.ShowLoading)
+
+                FixCartQuantitiesExecution(checkoutRepository).collect(CheckoutStatusCollector(this@CartViewModel))
+            }
+        } else {
+            scope.launch {
+                val isLoggedFlow = checkoutEligibilitySource.execute()
+                isLoggedFlow.collect(CheckoutEnabledCollector(this@CartViewModel))
+            }
+        }
+    }
+
+    /**
+     * firstTimeCart becomes the collector's trackAnalytics flag. The loading shown here is hidden
+     * by the collector on every result.
+     */
+    fun getCart(showViewCart: Boolean, firstTimeCart: Boolean) {
+        scope.launch {
+            store.post(CartAction.ShowLoading)
+
+            val cartFlow = GetCartFlow(cartRepository)
+
+            cartFlow.collect(GetCartCollector(this@CartViewModel, showViewCart, firstTimeCart))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.torvatix.android.feature.cart
+
+import app.model2.Result
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class CheckoutStatusCollector(
+    private val viewModel: CartViewModel
+
+) : FlowCollector<Result<Boolean>> {
+
+    override suspend fun emit(value: Result<Boolean>) {
+        when (value) {
+            is Result.Success -> {
+                // The Boolean is not inspected, so any success continues to the login check.
+                // Loading stays shown.
+                viewModel.scope.launch {
+                    val flow = viewModel.checkoutEligibilitySource.execute()
+
+
+                    flow.collect(CheckoutEnabledCollector(viewModel))
+                }
+            }
+            else -> {
+                // Any non-success, Loading included, counts as a failed fix.
+                viewModel.store.post(CartAction.HideLoading)
+                viewModel.store.post(CartAction.ShowFixQuantitiesError)
+            }
+        }
+    }
+}

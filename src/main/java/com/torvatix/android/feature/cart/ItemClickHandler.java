@@ -1,0 +1,23 @@
+package com.torvatix.android.feature.cart;
+
+import app.base.BaseViewModel;
+
+import ju.w_2;
+
+public final class ItemClickHandler extends xu.s_2 implements wu.l_2 {
+    public final CartFragment fragment;
+
+    public ItemClickHandler(CartFragment fragment){
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a String, or the cast throws. It becomes the sku of GoToItem.
+        String itemId = (String) o;
+        BaseViewModel vm = fragment.getViewModel();
+        vm.getStore().send(new CartAction.GoToItem(itemId));
+        return w_2.a;
+    }
+}

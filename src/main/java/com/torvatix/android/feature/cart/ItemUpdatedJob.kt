@@ -1,0 +1,42 @@
+package com.torvatix.android.feature.cart
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import model.Result
+import app.domain.cases.UpdateCartItemExecuteFlow
+
+class ItemUpdatedJob(
+    private val viewModel: CartViewModel,
+    private val sku: String,
+    private val itemId: Int,
+    private val quantity: Int
+) {
+    suspend fun run() {
+        viewModel.store.post(CartAction.ShowLoading)
+        flow(
+            UpdateCartItemExecuteFlow(
+                viewModel.shippingRepository,
+                itemId,
+                sku,
+                quantity
+            )
+        ).collect(ItemUpdatedCollector(viewModel))
+    }
+
+    class ItemUpdatedCollector(
+        private val viewModel: CartViewModel
+    ) : FlowCollector<Result<*>> {
+        override suspend fun emit(result: Result<*>) {
+            viewModel.store.post(CartAction.HideLoading)
+            // Only ApiError posts UpdateItemError. Any other result, success or not, shows
+            // nothing.
+            if (result is Result.ApiError) viewModel.store.post(CartAction.UpdateItemError)
+            // The cart reloads after every result, failures included, in its own coroutine so emit
+            // returns without waiting for it.
+            viewModel.scope.launch {
+                UpdateCartCoroutine(viewModel).run()
+            }
+        }
+    }
+}

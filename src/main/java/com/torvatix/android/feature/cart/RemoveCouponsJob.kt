@@ -1,0 +1,32 @@
+package com.torvatix.android.feature.cart
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import model.Result
+import app.domain.cases.DeleteCouponsExecution
+
+class RemoveCouponsJob(
+    private val viewModel: CartViewModel
+) {
+    suspend fun run() = flow(DeleteCouponsExecution(viewModel.priceFormatter)).collect(
+        RemoveCouponsCollector(viewModel)
+    )
+
+    class RemoveCouponsCollector(
+        private val viewModel: CartViewModel
+    ) : FlowCollector<Result<*>> {
+        override suspend fun emit(result: Result<*>) {
+            viewModel.store.post(CartAction.HideLoading)
+            // Any non-success result reuses CouponError, the same action a failed coupon addition
+            // posts.
+            when (result) {
+                is Result.Success<*> -> {
+                    // CouponsRemoved is posted before refreshCart is called.
+                    viewModel.store.post(CartAction.CouponsRemoved)
+                    viewModel.refreshCart()
+                }
+                else -> viewModel.store.post(CartAction.CouponError)
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.torvatix.android.feature.categories.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics.events.EventDispatcher
+import analytics.events.Screen
+import app.categories.Category
+import app.categories.MainCategoriesRepository
+import app.categories.MainCategoriesUiState
+import app.categories2.BrandFilter
+import app.domain.cases.GetCountryConfiguration
+import app.domain.cases.ResolveDeepLink
+import app.model2.CountryConfiguration
+import app.model2.Result
+import app.model2.valueOrNull
+import app.url.UrlBuilder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class MainCategoriesViewModel @Inject constructor(
+    private val repository: MainCategoriesRepository,
+    private val countryConfiguration: GetCountryConfiguration,
+    private val resolveDeepLink: ResolveDeepLink,
+    private val urlBuilder: UrlBuilder,
+    eventDispatcher: EventDispatcher
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow(MainCategoriesUiState())
+    val state: MutableStateFlow<MainCategoriesUiState> = uiState
+
+    private class StateCollector(
+        private val model: MainCategoriesViewModel
+    ) : FlowCollector<kotlin.Result<List<Category>>> {
+        /**
+         * Collecting the country configuration inside emit suspends this collector, so the next
+         * categories emission waits until that configuration flow completes.
+         */
+        override suspend fun emit(result: kotlin.Result<List<Category>>) {
+            val categories = result.getOrNull()
+            when {
+                // On failure the previous categories and brands are kept; only loading and error
+                // change.
+                result.isFailure -> model.uiState.update { model.uiState.value.copy(loading = false, error = true) }
+                else -> {
+                    model.uiState.update {
+                        model.uiState.value.copy(
+                            categories = categories ?: emptyList(),
+                            loading = false,
+                            error = false
+                        )
+                    }
+                    // Brands are loaded only after the categories arrived
+                    model.countryConfiguration()
+                        .collect(CategoriesCollector(model))
+                }
+            }
+        }
+
+        private class CategoriesCollector(
+            private val model: MainCategoriesViewModel
+        ) : FlowCollector<Result<CountryConfiguration>> {
+            /**
+             * A failed result or missing brand menu yields an empty title list, so brands is set
+             * from filtering no titles.
+             */
+            override suspend fun emit(result: Result<CountryConfiguration>) {
+                model.uiState.update {
+                    val brandConfig = result.valueOrNull
+                    val categories = brandConfig?.brandMenu?.map { brand -> brand.brandTitle }.orEmpty()
+                    model.uiState.value.copy(
+                        brands = BrandFilter.filterBySlugs(categories)
+                    )
+                }
+            }
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            uiState.update { uiState.value.copy(loading = true) }
+            // Only the call that creates the flow runs on IO; the collection itself stays on the
+            // viewModelScope dispatcher.
+            withContext(Dispatchers.IO) { repository.categoriesFlow() }
+                .collect(StateCollector(this@MainCategoriesViewModel))
+        }
+
+        // Sent once per ViewModel instance, so it is not repeated when the fragment is recreated
+        // while the same ViewModel is kept.
+        eventDispatcher.dispatchScreen(
+            screen = Screen(
+                name = "category",
+                screenClass = MainCategoriesViewModel::class.java.name
+            )
+        )
+    }
+}

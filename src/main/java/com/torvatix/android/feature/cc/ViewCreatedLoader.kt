@@ -1,0 +1,9 @@
+package com.torvatix.android.feature.cc
+
+/**
+ * Suspends until the card flow completes, and each emission is handled by CardListCollector.
+ */
+internal suspend fun ViewCreatedLoader(viewModel: CreditCardListViewModel) {
+    viewModel.store.send(CreditCardListEvent.ShowLoading)
+    viewModel.cardSource.getCreditCard().collect(CardListCollector(viewModel))
+}

@@ -1,0 +1,117 @@
+package com.torvatix.android.feature.checkout.paymentmethod;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.checkout.payment.PaymentMethodCallback;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for PaymentMethodFragment that builds its dependency component on first use and hands the
+ * fragment to that component on its first attach.
+ */
+public abstract class Hilt_PaymentMethodFragment extends Fragment implements ps.b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean contextFixDisabled;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock;
+
+    public boolean injected;
+
+    public Hilt_PaymentMethodFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * The wrapper is built only once. Later calls keep the first one, so the component context
+     * stays tied to the first host.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ks.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no host context this returns null, unless contextFixDisabled was set when the
+        // wrapper was built; then the earlier wrapper is still returned.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object i() {
+        // The check, the lock and the check again make sure that only one FragmentComponentManager
+        // is ever created, even if several threads call at once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist first. The injected flag limits the component call to the first
+        // attach, whichever onAttach runs first.
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((PaymentMethodCallback) i()).onPaymentMethodSelected((PaymentMethodFragment) this);
+        }
+    }
+
+    public Hilt_PaymentMethodFragment(int i) {
+        super(i);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater lfInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context wrapped for this fragment, not the
+        // bare inflater context.
+        return lfInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(lfInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentContext;
+        // A repeat attach is accepted only when no wrapper exists yet or the wrapper was built for
+        // this same activity.
+        androidx.appcompat.widget.k_2.j(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((PaymentMethodCallback) i()).onPaymentMethodSelected((PaymentMethodFragment) this);
+        }
+    }
+}

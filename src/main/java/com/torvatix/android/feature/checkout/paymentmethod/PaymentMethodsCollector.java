@@ -1,0 +1,97 @@
+package com.torvatix.android.feature.checkout.paymentmethod;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ju.w_2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import ku.j0_2;
+import ku.r_2;
+import ku.t_2;
+import ku.z_2;
+
+import app.model2.CheckoutException;
+import model.Result;
+
+import app.payment2.PaymentMethodModel;
+
+/**
+ * On a successful result, marks every current method named by a PaymentException as failed; other
+ * results leave the UI state untouched.
+ */
+public final class PaymentMethodsCollector<T> implements FlowCollector {
+    public final PaymentMethodViewModel viewModel;
+
+    public PaymentMethodsCollector(PaymentMethodViewModel paymentMethodViewModel) {
+        viewModel = paymentMethodViewModel;
+    }
+
+    @Override
+    public final Object emit(Object o, nu.d_2 continuation) {
+        Result result = (Result) o;
+        if (result instanceof Result.Success) {
+            PaymentMethodViewModel viewModel = this.viewModel;
+            PaymentMethodViewModel.UiState uiState = viewModel.getUiState();
+            Iterable value = (Iterable) ((Result.Success) result).value;
+            ArrayList list = new ArrayList<>();
+            // Only PaymentException entries matter; any other value in the result is dropped.
+            for (Object next : value) {
+                if (next instanceof CheckoutException.PaymentException) {
+                    list.add(next);
+                }
+            }
+            List<PaymentMethodModel> methods = viewModel.getUiState().methods;
+            // Group the current methods by their code, keeping the original order
+            LinkedHashMap byCode = new LinkedHashMap<>();
+            for (PaymentMethodModel method : methods) {
+                String code = method.code;
+                Object group = byCode.get(code);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    byCode.put(code, group);
+                }
+                ((List) group).add(method);
+            }
+            LinkedHashMap m0 = j0_2.u0(byCode);
+            for (CheckoutException.PaymentException exception : (ArrayList<CheckoutException.PaymentException>) list) {
+                // Codes with no current method are ignored; a code named by two exceptions is
+                // incremented twice, and the later message wins.
+                for (String s : exception.paymentMethods) {
+                    if (m0.get(s) != null) {
+                        List list2 = (List) m0.get(s);
+                        Object updated;
+                        if (list2 != null) {
+                            ArrayList copies = new ArrayList<>(r_2.c0((Iterable) list2, 10));
+                            updated = copies;
+                            for (PaymentMethodModel method : (Iterable<PaymentMethodModel>) list2) {
+                                // Each matching method gets its error count raised by one and the
+                                // exception's message; for example, a count of 1 becomes 2, which
+                                // the list then shows as the generic reason.
+                                copies.add(PaymentMethodModel.copy(method, false, null, method.errorCount + 1,
+                                        exception.errorMessage, null, null, 1607));
+                            }
+                        } else {
+                            updated = z_2.b;
+                        }
+                        // Replacing an existing key keeps its position in the LinkedHashMap, so
+                        // the group order is unchanged.
+                        m0.put(s, updated);
+                    }
+                }
+            }
+            // Rebuilding from the groups places methods with the same code next to each other.
+            ArrayList list3 = new ArrayList<>();
+            for (Map.Entry entry : (Set<Map.Entry>) m0.entrySet()) {
+                t_2.i0((Iterable) (List) entry.getValue(), list3);
+            }
+            // Only the method list is replaced, starting from the uiState read before the loops.
+            viewModel.setUiState(PaymentMethodViewModel.UiState.copy(uiState, list3, null, 6));
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,125 @@
+package com.torvatix.android.feature.checkout.pudos
+
+import app.base.BaseViewModel
+import app.domain.cases.StoreLocator
+import model.Result
+import address.check.AddressValidator
+import util.isZero
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Results are cut to at most this many points before they are shown.
+ */
+const val MAX_DROP_POINTS = 20
+
+class DropPointsViewModel(
+    private val repository: AddressValidator,
+    private val useCase: StoreLocator
+) : BaseViewModel<DropPointsEvent>() {
+
+    private val markers: MutableList<DropPointModel> = mutableListOf()
+    private var query: String = ""
+    /**
+     * (0.0, 0.0) means no location yet. Each component is checked with isZero against this value.
+     */
+    private var currentLocation: Pair<Double, Double> = Pair(0.0, 0.0)
+    private var searchLocation: Pair<Double, Double> = Pair(0.0, 0.0)
+
+    /**
+     * Handles results the same way as the collect block in loadNearbyPoints. Refresh is sent for
+     * every result, and results other than Success or Empty do nothing else.
+     */
+    private inner class ResultCollector : FlowCollector<Result<List<DropPointModel>>> {
+        override suspend fun emit(value: Result<List<DropPointModel>>) {
+            store.send(DropPointsEvent.Refresh)
+            if (value is Result.Success) {
+                store.send(DropPointsEvent.ShowLocationNotFound)
+                store.send(DropPointsEvent.HideLoading)
+                // minOf keeps the end index inside the list, so 35 points become the first 20 and
+                // 5 points stay 5.
+                val dropPoints = value.value.subList(0, minOf(MAX_DROP_POINTS, value.value.size))
+                store.send(DropPointsEvent.ShowDropPointsList(dropPoints))
+            } else if (value is Result.Empty) {
+                resetState()
+            }
+        }
+    }
+
+    suspend fun loadDropPoints(address: String) {
+        val latLng = LatLng(currentLocation.first, currentLocation.second)
+        // If there are suggestions, they are shown and no drop points are loaded.
+        val suggestions = repository.resolveLocation(address, latLng, mutableListOf())
+        if (suggestions.isNotEmpty()) {
+            store.send(DropPointsEvent.Refresh)
+            store.send(DropPointsEvent.ShowAutocompleteResult(suggestions))
+            store.send(DropPointsEvent.SelectAllTab)
+            return
+        }
+
+        // No suggestions: fall back to points near the current location, once it is known
+        if (!isZero(currentLocation.first) && !isZero(currentLocation.second)) {
+            loadNearbyPoints(currentLocation)
+        } else {
+            store.send(DropPointsEvent.Refresh)
+            resetState()
+        }
+    }
+
+    private fun resetState() {
+        markers.clear()
+        store.send(DropPointsEvent.ShowError)
+        store.send(DropPointsEvent.ShowEmptyState)
+    }
+
+    private suspend fun loadNearbyPoints(location: Pair<Double, Double>) {
+        val coords = StoreLocator.Coordinates(location.first, location.second)
+        useCase.getDropPoints(coords)
+            .collect {
+                store.send(DropPointsEvent.Refresh)
+                when (it) {
+                    is Result.Success -> {
+                        store.send(DropPointsEvent.ShowLocationNotFound)
+                        store.send(DropPointsEvent.HideLoading)
+                        val dropPoints = it.value.subList(0, minOf(MAX_DROP_POINTS, it.value.size))
+                        store.send(DropPointsEvent.ShowDropPointsList(dropPoints))
+                    }
+                    is Result.Empty -> resetState()
+                    else -> {}
+                }
+            }
+    }
+
+    suspend fun onAutocompleteSelected(address: String) {
+        store.send(DropPointsEvent.ShowLoading)
+        store.send(DropPointsEvent.ShowPermissionDenied)
+        // Runs the lookup on the IO dispatcher. A null location ends in the error and empty state.
+        val location = withContext(Dispatchers.IO) { repository.fetchPlaceLocation(address) }
+        if (location != null) {
+            searchLocation = Pair(location.latitude, location.longitude)
+            val coords = StoreLocator.Coordinates(searchLocation.first, searchLocation.second)
+            useCase.getDropPoints(coords)
+                .collect(ResultCollector())
+        } else {
+            resetState()
+        }
+    }
+
+    suspend fun onLocationRetrieved(accuracy: Float, lat: Double, lng: Double) {
+        // Only the first fix that is accurate enough is taken as the current location
+        if (isZero(currentLocation.first) &&
+            isZero(currentLocation.second) &&
+            accuracy <= 20.0) {
+            // Once this is non-zero, later fixes fail the isZero checks and are ignored.
+            currentLocation = Pair(lat, lng)
+            store.send(DropPointsEvent.ShowNetworkError)
+            // Nearby points load automatically only while the query is empty.
+            if (query.isEmpty()) {
+                store.send(DropPointsEvent.ShowPermissionDenied)
+                loadNearbyPoints(currentLocation)
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.torvatix.android.feature.checkout.pudos;
+
+import continuations.Continuation;
+
+import coroutines.DebugMetadata;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lang.Unit;
+
+import results.ResultKt;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body for the toolbar navigation icon. It only posts NavigateBack and changes no
+ * view-model state.
+ */
+@DebugMetadata(c = "com.torvatix.android.feature.checkout.pudos.DropPointsViewModel$onNavigationIconClicked$1", f = "DropPointsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnNavigationIconClickedAction extends SuspendLambda
+    implements Function2 {
+
+    public final DropPointsViewModel viewModel;
+
+    public OnNavigationIconClickedAction(DropPointsViewModel dropPointsViewModel, Continuation<? super OnNavigationIconClickedAction> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = dropPointsViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OnNavigationIconClickedAction(viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        return ((OnNavigationIconClickedAction) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resumption. Nothing here suspends, so the event is posted
+        // synchronously within the call.
+        ResultKt.throwOnFailure(obj);
+        viewModel.getStore().setValue(DropPointsEvent.NavigateBack.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package com.torvatix.android.feature.checkout.pudos;
+
+import continuations.Continuation;
+
+import coroutines.DebugMetadata;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lang.Unit;
+
+import results.ResultKt;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body for a tab change. Tab 0 posts SelectAllTab and tab 1 posts ShowMap. Any other
+ * index posts nothing.
+ */
+@DebugMetadata(c = "com.torvatix.android.feature.checkout.pudos.DropPointsViewModel$onTabSelected$1", f = "DropPointsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnTabSelectedAction extends SuspendLambda
+    implements Function2 {
+
+    public final DropPointsViewModel viewModel;
+
+    public final int tabIndex;
+
+    public OnTabSelectedAction(DropPointsViewModel dropPointsViewModel, int i, Continuation<? super OnTabSelectedAction> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = dropPointsViewModel;
+        tabIndex = i;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OnTabSelectedAction(viewModel, tabIndex, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        return ((OnTabSelectedAction) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DropPointsViewModel viewModel = this.viewModel;
+        // Checked before the tab index, so an empty marker list shows the empty state on every
+        // tab.
+        if (viewModel.markers.isEmpty()) {
+            viewModel.getStore().setValue(DropPointsEvent.ShowEmptyState.INSTANCE);
+        } else {
+            int tabIndex = this.tabIndex;
+            // Index 0 is handled in the else branch, and only 1 is matched here.
+            if (tabIndex != 0) {
+                if (tabIndex == 1) {
+                    // An empty query falls back to the default map center
+                    viewModel.getStore().setValue(new DropPointsEvent.ShowMap(
+                            viewModel.query.length() == 0 ? viewModel.defaultCenter : viewModel.searchCenter));
+                }
+            } else {
+                viewModel.getStore().setValue(DropPointsEvent.SelectAllTab.INSTANCE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.torvatix.android.feature.checkout.shippingmethod
+
+import app.model2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+public class SaveClickedCollector(
+  private val `$receiver`: ShippingMethodViewModel,
+) : FlowCollector<Result<*>> {
+  public override suspend fun emit(value: Result<*>) {
+    val result = value
+    if (result is Result.Success) {
+      // Navigation starts only after a successful save; any other result, Loading included, sends
+      // ShowLoading and ShowError.
+      `$receiver`.navigationUseCase().collect(ShippingResultCollector(`$receiver`))
+    } else {
+      `$receiver`.store.send(ShippingMethodViewEffect.ShowLoading)
+      `$receiver`.store.send(ShippingMethodViewEffect.ShowError)
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package com.torvatix.android.feature.checkout.shippingmethod;
+
+import app.model2.Result;
+
+import ju.w_2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.domain.cases.CheckoutUseCase;
+import app.domain.cases.GetShippingNotesExecution;
+
+/**
+ * Reacts to a loading flag. False hides the notes and shows the empty view. True shows notes
+ * loading, then collects the notes flow in this same coroutine.
+ */
+public final class ShippingLoadingCollector<T> implements FlowCollector {
+    public final ShippingMethodViewModel viewModel;
+
+    @Override
+    public final Object emit(Object value, nu.d_2 continuation) {
+        Result result = (Result) value;
+        boolean isSuccess = result instanceof Result.Success;
+        ShippingMethodViewModel viewModel = this.viewModel;
+        Object outcome;
+        if (isSuccess) {
+            if (!(Boolean) ((Result.Success) result).value) {
+                viewModel.getStore().k(ShippingMethodViewEffect.HideNotes.INSTANCE);
+                viewModel.getStore().k(ShippingMethodViewEffect.ShowEmpty.INSTANCE);
+                outcome = w_2.a;
+            } else {
+                viewModel.getStore().k(ShippingMethodViewEffect.ShowLoadingNotes.INSTANCE);
+                CheckoutUseCase useCase = viewModel.shippingMethodUseCase;
+                useCase.getClass();
+                // Collecting may suspend. The suspend marker is returned unchanged so the caller
+                // resumes later. Any other outcome is replaced by w_2.a.
+                outcome = FlowKt.flow(new GetShippingNotesExecution(useCase, null))
+                        .collect(new ShippingNotesCollector<>(viewModel), continuation);
+                ou.a_2 suspended = ou.a_2.COROUTINE_SUSPENDED;
+                if (outcome != suspended) {
+                    outcome = w_2.a;
+                }
+                if (outcome != suspended) {
+                    outcome = w_2.a;
+                }
+            }
+            if (outcome != ou.a_2.COROUTINE_SUSPENDED) {
+                outcome = w_2.a;
+            }
+        } else {
+            // On failure, ShowLoading is sent and then ShowError, and no notes are requested.
+            viewModel.getStore().k(ShippingMethodViewEffect.ShowLoading.INSTANCE);
+            viewModel.getStore().k(ShippingMethodViewEffect.ShowError.INSTANCE);
+            outcome = w_2.a;
+        }
+        return outcome;
+    }
+
+    public ShippingLoadingCollector(ShippingMethodViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package com.torvatix.android.feature.checkout.shippingmethod;
+
+import app.base.BaseViewModel;
+
+import app.model2.Result;
+
+import ju.w_2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Maps a result to content or error. ShowLoading always goes first, so the UI passes through
+ * loading even when the result arrives immediately.
+ */
+public final class ShippingResultCollector<T> implements FlowCollector {
+    public final ShippingMethodViewModel viewModel;
+
+    @Override
+    public final Object emit(Object value, nu.d_2 continuation) {
+        Result result = (Result) value;
+        BaseViewModel viewModel = this.viewModel;
+        viewModel.getStore().k(ShippingMethodViewEffect.ShowLoading.INSTANCE);
+        if (result instanceof Result.Success) {
+            viewModel.getStore().k(ShippingMethodViewEffect.ShowContent.INSTANCE);
+        } else {
+            viewModel.getStore().k(ShippingMethodViewEffect.ShowError.INSTANCE);
+        }
+        return w_2.a;
+    }
+
+    public ShippingResultCollector(ShippingMethodViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

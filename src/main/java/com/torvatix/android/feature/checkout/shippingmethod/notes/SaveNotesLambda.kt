@@ -1,0 +1,10 @@
+package com.torvatix.android.feature.checkout.shippingmethod.notes
+
+import app.domain.cases.AddShippingNotesParams
+
+/**
+ * A null notes value is passed unchanged into the save request.
+ */
+public suspend fun ShippingNotesViewModel.saveNotesLambda(notes: String?): Unit {
+  repository(AddShippingNotesParams(notes)).collect(SaveNotesCollector(this))
+}

@@ -1,0 +1,13 @@
+package com.torvatix.android.feature.checkout.summary
+
+import app.domain.cases.AddCouponParams
+
+class AddCouponCoroutine(private val viewModel: CheckoutSummaryViewModel, private val couponCode: String) {
+    suspend operator fun invoke() {
+        val params = AddCouponParams(coupon = couponCode)
+        val useCase = viewModel.cartStore
+
+        // Every emitted result is handled with the same coupon code.
+        useCase(params).collect(AddCouponCollector(viewModel, couponCode))
+    }
+}

@@ -1,0 +1,11 @@
+package com.torvatix.android.feature.checkout.summary
+
+import domain.AddItemToCartUseCase
+
+class AddProductCoroutine(private val viewModel: CheckoutSummaryViewModel, private val productCode: String) {
+    suspend operator fun invoke() {
+        viewModel.store.set(CheckoutSummaryEvent.ShowLoyalty)
+        // ShowLoyalty is set before the request. Quantity is always 1, tagged CheckoutImpulseBuy.
+        viewModel.paymentSessionStore.execute(AddItemToCartUseCase.AddItemToCartParams(productCode, 1, AddItemToCartUseCase.ButtonCartType.CheckoutImpulseBuy)).collect(AddProductFlowCollector(viewModel))
+    }
+}

@@ -1,0 +1,35 @@
+package com.torvatix.android.feature.checkout.summary;
+
+import continuation.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.model2.PaypalToken;
+import model.Result;
+
+import stdlib.Unit;
+
+public final class ErrorStateCollector<T> implements FlowCollector {
+    public final CheckoutSummaryViewModel this$0;
+
+    public ErrorStateCollector(CheckoutSummaryViewModel checkoutSummaryViewModel) {
+        this.this$0 = checkoutSummaryViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Result result = (Result) obj;
+        CheckoutSummaryViewModel checkoutSummaryViewModel = this.this$0;
+        // ApiError shows its message, and Empty and Loading both show the empty error. Success
+        // asks for PayPal confirmation with its token and url. Other result types post nothing.
+        if (result instanceof Result.ApiError) {
+            checkoutSummaryViewModel.showError(((Result.ApiError) result).message);
+        } else if ((result instanceof Result.Empty) || (result instanceof Result.Loading)) {
+            CheckoutSummaryViewModel.showEmptyError$default(checkoutSummaryViewModel);
+        } else if (result instanceof Result.Success) {
+            PaypalToken paypalToken = (PaypalToken) ((Result.Success) result).value;
+            checkoutSummaryViewModel.getStore().setValue(new SummaryEvent.AskPaypalConfirmation(paypalToken.token, paypalToken.url));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package com.torvatix.android.feature.checkout.thanks
+
+import analytics.events.EventDispatcher
+import androidx.appcompat.app.l
+import app.base.BaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import app.model2.CountryConfiguration
+import model.Result
+import model.valueOrNull
+import app.split.SplitInstallUtils
+import app.domain.cases.GetCountryConfiguration
+import app.domain.cases.OrderUseCase
+import app.domain.cases.RacoonUseCase
+import app.domain.cases.RacoonUseCase2
+
+internal class CheckoutThanksViewModel(
+    val repository: OrderUseCase,
+    val analytics: EventDispatcher,
+    val sessionProvider: SplitInstallUtils,
+    val paymentRepository: GetCountryConfiguration,
+    val productRepository: RacoonUseCase,
+    val orderRepository: RacoonUseCase2,
+) : BaseViewModel<CheckoutThanksAction>() {
+
+    /**
+     * Starts as Empty until a configuration emission sets Loaded.
+     */
+    val state = MutableStateFlow<CountryConfigState>(CountryConfigState.Empty)
+
+    init {
+        scope.launch {
+            paymentRepository.l().collect(ThanksStateCollector(this@CheckoutThanksViewModel))
+        }
+    }
+
+    class ThanksStateCollector(
+        private val viewModel: CheckoutThanksViewModel,
+    ) : FlowCollector<Result<CountryConfiguration?>?> {
+        override suspend fun emit(value: Result<CountryConfiguration?>?) {
+            val config = value.valueOrNull()
+            val validRegisteredUrl = config?.features?.invoiceFromUrl
+            // State becomes Loaded only when no URL is present, and a null config also counts. A
+            // non-empty URL leaves the state unchanged, so the bill section stays visible.
+            if (validRegisteredUrl.isNullOrEmpty()) {
+                viewModel.state.value = CountryConfigState.Loaded(config)
+            }
+        }
+    }
+
+    /**
+     * Read-only view, so only this view model can write the state.
+     */
+    val stateFlow: StateFlow<CountryConfigState> = state
+}

@@ -1,0 +1,37 @@
+package com.torvatix.android.feature.config
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.country.CountrySelectorMapper
+import app.domain.cases.CountryUseCase
+import app.domain.cases.GetAvailableCountries
+import app.domain.cases.SelectCountry
+import app.model2.Market
+import kotlinx.coroutines.flow.collect
+import java.util.Locale
+
+class CountryLoaderViewModel(
+	val preferences: CountryUseCase,
+	val mapper: CountrySelectorMapper,
+	val countryRepository: SelectCountry,
+	val sessionStore: GetAvailableCountries,
+) : BaseViewModel<CountrySelectorAction>() {
+
+	/**
+	 * Starts as Failed until something else sets a state.
+	 */
+	val mutableState = MutableLiveData<CountrySelectorState>(CountrySelectorState.Failed)
+	val state: LiveData<CountrySelectorState> = mutableState
+
+	/**
+	 * A null market does nothing. The selection flow is collected to completion before the
+	 * recreate action is sent, so the country is stored before the screen rebuilds.
+	 */
+	suspend fun fetchCountry(country: Market?) {
+		country?.let {
+			countryRepository.execute(SelectCountry.SelectCountryParams(country = country.locale.country)).collect()
+			store.value = CountrySelectorAction.RecreateChangingLanguage(it.locale)
+		}
+	}
+}

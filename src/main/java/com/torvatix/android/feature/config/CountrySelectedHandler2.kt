@@ -1,0 +1,33 @@
+package com.torvatix.android.feature.config
+
+import app.country.CountrySelectorModel
+import app.domain.cases.SelectCountry
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class CountrySelectedHandler2(private val fragment: ProfileCountrySelectorFragment) : (CountrySelectorModel) -> Unit {
+	override fun invoke(country: CountrySelectorModel) {
+		fragment.viewModel.apply {
+			// Models without a locale are ignored.
+			country.model.locale?.let { selectedLocale ->
+				scope.launch {
+					mutableState.value = ProfileCountrySelectorState.Failed
+					// Device removal finishes before logout starts.
+					removeDevice(localeRepository).collect()
+					// The selection and recreate run once for each value logout emits. If logout
+					// emits nothing, the screen is never recreated.
+					logoutUseCase(countryDao).collect {
+						/** Select the new country, then ask to recreate the screen with its locale */
+						countryRepository.execute(
+							SelectCountry.SelectCountryParams(
+								country = selectedLocale.country
+							)
+						).collect()
+						store.value = ProfileCountrySelectorAction.RecreateChangingLanguage(selectedLocale)
+					}
+
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package com.torvatix.android.feature.config;
+
+import androidx.appcompat.app.c0_2;
+
+import app.country.CountrySelectorModel;
+
+import java.util.Locale;
+
+import ju.w_2;
+
+import xu.s_2;
+
+public final class CountrySelectorActionLambda
+  extends s_2
+  implements wu.l_2
+{
+  public final CountrySelectorFragment fragment;
+
+  public CountrySelectorActionLambda(CountrySelectorFragment fragment)
+  {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object actionArg)
+  {
+    CountrySelectorAction action = (CountrySelectorAction)actionArg;
+    final CountrySelectorFragment fragment = this.fragment;
+    // Any other action type is ignored.
+    if (action instanceof CountrySelectorAction.GoBackToOnBoarding) {
+      final CountrySelectorModel countrySelectorModel = ((CountrySelectorAction.GoBackToOnBoarding)action).country;
+      // The p() step runs only when j() is non-null; the locale is applied either way.
+      if (c0_2.m(fragment).j() != null) {
+        c0_2.m(fragment).p();
+      }
+      // The locale comes from the chosen country's model.
+      fragment.applyLocale(countrySelectorModel.model.locale);
+    } else if (action instanceof CountrySelectorAction.RecreateChangingLanguage) {
+      final Locale locale = ((CountrySelectorAction.RecreateChangingLanguage)action).locale;
+      fragment.applyLocale(locale);
+    }
+    return w_2.a;
+  }
+}

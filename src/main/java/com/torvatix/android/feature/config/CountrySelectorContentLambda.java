@@ -1,0 +1,51 @@
+package com.torvatix.android.feature.config;
+
+import a1.e1_2;
+
+import app.product.list.CountrySelectionKt;
+
+import ju.w_2;
+
+import wu.q_2;
+
+import xu.s_2;
+
+public final class CountrySelectorContentLambda
+  extends s_2
+  implements q_2
+{
+  public final CountrySelectorState state;
+  public final CountrySelectorFragment fragment;
+
+  public CountrySelectorContentLambda(CountrySelectorState state, CountrySelectorFragment fragment)
+  {
+    super(3);
+    this.state = state;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object paddingValuesArg, Object composerArg, Object changedArg)
+  {
+    e1_2 paddingValues = (e1_2)paddingValuesArg;
+    p1.i_2 composer = (p1.i_2)composerArg;
+    int changed = ((Number)changedArg).intValue();
+    int dirty = changed;
+    // With no change bits for paddingValues (0xE clear), the composer is asked: 4 means changed, 2
+    // unchanged.
+    if ((changed & 0xE) == 0)
+    {
+      dirty |= (composer.H(paddingValues) ? 4 : 2);
+    }
+    // Skip recomposition when nothing changed
+    if (((dirty & 0x5B) == 18) && composer.r()) {
+      composer.v();
+    } else  {
+      final CountrySelectorFragment fragment = this.fragment;
+      // state must be a Data instance or the cast throws ClassCastException; new handlers are
+      // created on every recomposition.
+      CountrySelectionKt.CountrySelection(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.e_2.a_2.b, paddingValues), ((CountrySelectorState.Data)this.state).countries, new CountrySelectedHandler(fragment), new CountrySelectorSelectLambda(fragment), composer, 64, 0);
+    }
+    return w_2.a;
+  }
+}

@@ -1,0 +1,9 @@
+package com.torvatix.android.feature.config
+
+import app.country.OnBoardingActivityBase
+
+/**
+ * This Class extends [OnBoardingActivityBase].
+ */
+
+class OnBoardingActivity : OnBoardingActivityBase()

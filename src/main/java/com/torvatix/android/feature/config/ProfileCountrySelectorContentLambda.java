@@ -1,0 +1,41 @@
+package com.torvatix.android.feature.config;
+
+import app.product.list.CountrySelectionKt;
+
+import ju.w_2;
+
+import wu.q_2;
+
+import xu.s_2;
+
+public final class ProfileCountrySelectorContentLambda
+  extends s_2
+  implements q_2
+{
+  public final ProfileCountrySelectorState state;
+  public final ProfileCountrySelectorFragment fragment;
+
+  public ProfileCountrySelectorContentLambda(ProfileCountrySelectorState state, ProfileCountrySelectorFragment fragment)
+  {
+    super(3);
+    this.state = state;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object paddingValues, Object composerArg, Object changedArg)
+  {
+    p1.i_2 composer = (p1.i_2)composerArg;
+    int changed = ((Number)changedArg).intValue();
+    // Skip recomposition when nothing changed
+    if (((changed & 0x51) == 16) && composer.r()) {
+      composer.v();
+    } else {
+      final ProfileCountrySelectorFragment fragment = this.fragment;
+      // Throws ClassCastException unless state is Data; no modifier is passed, so the list ignores
+      // the scaffold padding.
+      CountrySelectionKt.CountrySelection(null, ((ProfileCountrySelectorState.Data)this.state).countries, new ProfileCountrySelectedHandler(fragment), new ProfileCountrySelectorSelectLambda(fragment), composer, 64, 1);
+    }
+    return w_2.a;
+  }
+}

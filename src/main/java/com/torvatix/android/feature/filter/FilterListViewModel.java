@@ -1,0 +1,49 @@
+package com.torvatix.android.feature.filter;
+
+import app.base.BaseViewModel;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.domain.cases.ClearFilterUseCases;
+import app.domain.cases.FiltersUseCase;
+import app.domain.cases.GetFiltersFlow;
+import app.domain.cases.SaveFiltersUseCases;
+
+import utils.FilterUtils;
+
+/**
+ * View model for the filter list. It reports through FilterListAction values on its store.
+ */
+public final class FilterListViewModel extends BaseViewModel<FilterListAction> {
+    /**
+     * A shared one-entry list holding "brand".
+     */
+    public static final List<String> filterKeys = FilterUtils.singleList("brand");
+    public final FiltersUseCase filterRepository;
+    public final SaveFiltersUseCases categoryRepository;
+    public final ClearFilterUseCases searchRepository;
+
+    public FilterListViewModel(FiltersUseCase filterUseCase, SaveFiltersUseCases saveFiltersUseCases, ClearFilterUseCases clearFilterUseCases) {
+        this.filterRepository = filterUseCase;
+        this.categoryRepository = saveFiltersUseCases;
+        this.searchRepository = clearFilterUseCases;
+    }
+
+    // Loads the matching filters and forwards the outcome to the store.
+    public static final Object access$searchFilters(FilterListViewModel filterListViewModel, String str, String str2, Continuation continuation) {
+        FiltersUseCase.GetFiltersParams params = new FiltersUseCase.GetFiltersParams(str, str2);
+        FiltersUseCase filterRepository = filterListViewModel.filterRepository;
+        Object result = FlowKt.flow(new GetFiltersFlow(filterRepository, params, null)).collect(new SearchResultCollector<>(filterListViewModel), continuation);
+        // If collection suspends, the suspension marker is returned so the caller resumes later.
+        // Otherwise this returns Unit.
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+}

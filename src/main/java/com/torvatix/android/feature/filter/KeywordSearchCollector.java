@@ -1,0 +1,45 @@
+package com.torvatix.android.feature.filter;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import model.Result;
+
+import usecases.FilterMaxPriceFlow;
+import app.domain.cases.FilterMaxPriceUseCase;
+
+/**
+ * When the group load succeeds, this requests the max price for the same keyword before showing
+ * anything. Any other result sends ShowError.
+ */
+public final class KeywordSearchCollector<T> implements FlowCollector {
+    public final String keyword;
+    public final FiltersViewModel viewModel;
+
+    public KeywordSearchCollector(FiltersViewModel filtersViewModel, String str) {
+        this.viewModel = filtersViewModel;
+        this.keyword = str;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Result result = (Result) obj;
+        if (result instanceof Result.Success) {
+            FiltersViewModel filtersViewModel = this.viewModel;
+            FilterMaxPriceUseCase filterMaxPriceUseCase = filtersViewModel.keywordRepository;
+            Flow flow = FlowKt.flow(new FilterMaxPriceFlow(filterMaxPriceUseCase, new FilterMaxPriceUseCase.GetFilterMaxPriceParams(this.keyword), null));
+            Object collect = flow.collect(new FilterGroupsCollector<>(this.viewModel, result), continuation);
+            // Returns the suspension marker so the caller waits until price collection finishes.
+            return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        }
+        this.viewModel.getStore().send(FiltersAction.ShowError.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

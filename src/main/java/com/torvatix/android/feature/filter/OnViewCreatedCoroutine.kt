@@ -1,0 +1,11 @@
+package com.torvatix.android.feature.filter
+
+internal suspend fun onViewCreatedCoroutine(viewModel: FilterListViewModel, code: String, categoryId: String) {
+    // Codes in filterKeys hide the loader; any other code shows it before searching.
+    if (code in FilterListViewModel.filterKeys) {
+        viewModel.state.setValue(FilterListAction.HideLoading)
+    } else {
+        viewModel.state.setValue(FilterListAction.ShowLoading)
+    }
+    viewModel.searchFilters(categoryId, code)
+}

@@ -1,0 +1,35 @@
+package com.torvatix.android.feature.home
+
+import androidx.lifecycle.ViewModel
+import app.domain.cases.CartFlow
+import app.domain.cases.CheckoutStateMapFlow
+import app.model2.Cart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import yb.CheckoutContainer
+import yf.CartHolder
+
+class ToolbarCartViewModel(
+    val container: CheckoutContainer,
+    val cartHolder: CartHolder
+) : ViewModel() {
+
+    // Cart from the checkout state; falls back to the cart holder while the checkout has none.
+    val cartStatus: Flow<Cart> = flow {
+        CheckoutStateMapFlow(container.checkoutRepository.checkoutDataSource.state, container)
+            .collect { checkout ->
+                val cart = checkout.cart
+                if (cart != null) {
+                    emit(cart)
+                } else {
+                    // Null values from the cart holder are dropped, so collectors keep the
+                    // previous cart until a non-null one arrives.
+                    CartFlow(cartHolder.cartRepository.cartDataSource.state, cartHolder).collect { current ->
+                        if (current != null) {
+                            emit(current)
+                        }
+                    }
+                }
+            }
+    }
+}

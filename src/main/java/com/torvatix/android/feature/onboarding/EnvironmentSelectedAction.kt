@@ -1,0 +1,33 @@
+package com.torvatix.android.feature.onboarding
+
+import app.domain.cases.EnvironmentUseCase
+import app.domain.cases.SelectCountry
+import app.domain.cases.SetEnvironmentFlow
+import app.model2.Environment
+import app.model2.Result
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+
+class EnvironmentSelectedAction(private val viewModel: OnBoardingViewModel, private val environment: Environment) {
+
+    suspend operator fun invoke() {
+        // Loading stays visible until the recreate event rebuilds the screen.
+        viewModel.stateLiveData.value = OnBoardingState.LoadingState
+        val params = EnvironmentUseCase.SetEnvironmentParams(environment)
+        flow(SetEnvironmentFlow(viewModel.environments, params))
+            .collect {
+                (it as Result.Success)
+                loadLocale()
+            }
+    }
+
+    private suspend fun loadLocale() {
+        val country = viewModel.selectedLocale.locale.country
+        val params = SelectCountry.SelectCountryParams(country)
+        // collect() drains the flow so the country is stored before the recreate event is posted.
+        viewModel.countryRepository.execute(params)
+            .collect()
+        viewModel.store.value = LanguageEvent.RecreateChangingLanguageEvent(viewModel.selectedLocale.locale)
+    }
+}

@@ -1,0 +1,15 @@
+package com.torvatix.android.feature.onboarding
+
+import analytics.events.ElementClick
+
+class LogInButtonClick(private val viewModel: LogInWallViewModel) {
+    suspend operator fun invoke() {
+        viewModel.events.emit(OnBoardingAction.SkipAction)
+        // Analytics is recorded only after emitting the navigation event returns.
+        viewModel.prefs.sendAnalyticsEvent(
+            ElementClick(
+                "login_wall_login_button"
+            )
+        )
+    }
+}

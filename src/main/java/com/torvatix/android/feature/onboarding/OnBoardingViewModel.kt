@@ -1,0 +1,67 @@
+package com.torvatix.android.feature.onboarding
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.base.BaseViewModel
+import app.country.CountrySelectorMapper
+import app.domain.cases.ConfigurationUseCase
+import app.domain.cases.CountryUseCase
+import app.domain.cases.EnvironmentProvider
+import app.domain.cases.EnvironmentUseCase
+import app.domain.cases.EnvironmentUseCase2
+import app.domain.cases.GetAvailableCountries
+import app.domain.cases.SelectCountry
+import app.model2.Environment
+import app.model2.Market
+import app.repository.ConfigurationRepository
+
+import com.google.android.play.core.assetpacks.q0_2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds onboarding state; the two actions in this package read and write its fields and publish
+ * events through store.
+ */
+class OnBoardingViewModel(
+    val settings: GetAvailableCountries,
+    val preferences: EnvironmentProvider,
+    val environments: EnvironmentUseCase,
+    val environmentLoader: EnvironmentUseCase2,
+    val countryRepository: SelectCountry,
+    val analytics: CountryUseCase,
+    val navigator: CountrySelectorMapper,
+    val appContainer: q0_2,
+    val tracker: ConfigurationUseCase
+) : BaseViewModel<LanguageEvent>() {
+
+    /**
+     * Starts in LoadingState, so the screen shows loading until an action publishes data.
+     */
+    val stateLiveData = MutableLiveData<OnBoardingState>(OnBoardingState.LoadingState)
+    val state: MutableLiveData<OnBoardingState> = stateLiveData
+    /**
+     * Defaults to the Spain market; this locale is applied when an environment is chosen.
+     */
+    var selectedLocale: Market = Market.SpainMarket
+    /**
+     * Placeholder until the repository emits its first environment.
+     */
+    val mutableEnvironment = MutableStateFlow(Environment("development"))
+    val environment: MutableStateFlow<Environment> = mutableEnvironment
+
+    /**
+     * Collection runs in viewModelScope and stops when the ViewModel is cleared. appContainer.b
+     * must be a ConfigurationRepository, or the cast throws when this coroutine starts.
+     */
+    init {
+        // Mirror every environment change published by the configuration repository.
+        viewModelScope.launch {
+            (appContainer.b as ConfigurationRepository).environmentSource.environment.collect {
+                mutableEnvironment.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.torvatix.android.feature.order.detail
+
+import analytics.events.CartItem
+import analytics.events.Item
+import analytics.events.RepeatPurchase
+import app.domain.cases.RepeatOrderParams
+import model.Result
+import app.orderdetail.OrderModel
+import java.text.NumberFormat
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Repeats an order, then reports a repeat-purchase analytics event built from the order currently
+ * held in state.
+ */
+internal object RepeatOrderClickedCoroutine {
+
+    internal suspend fun OrderViewModel.repeatOrder(orderModel: OrderModel) {
+
+        // Cancel is sent before the dispatcher flow starts, so it always comes before any result
+        // event.
+        store.send(OrderDetailEvent.Cancel)
+
+        dispatcher(RepeatOrderParams(orderModel.orderNumber))
+            .collect(RepeatOrderClickedCollector(this))
+
+    }
+
+    internal class RepeatOrderClickedCollector(
+        private val viewModel: OrderViewModel
+    ) : FlowCollector<Result> {
+        override suspend fun emit(value: Result) {
+
+            // Empty is sent for every emitted result, successful or not, before the
+            // outcome-specific event.
+            viewModel.store.send(OrderDetailEvent.Empty)
+
+            when (value) {
+                is Result.Success -> {
+                    viewModel.store.send(OrderDetailEvent.Contact)
+
+                    // The currency comes from the device's default locale, not from the order. A
+                    // null currency gives an empty code.
+                    val currency = NumberFormat.getCurrencyInstance().getCurrency()
+
+                    val currencyString2 = currency?.currencyCode ?: ""
+                    // With no order in state, the event is still tracked, with a price of 0 and no
+                    // items.
+                    val totalPrice = viewModel.state?.totalPrice ?: 0F
+
+                    // Each line's price is the unit price times the ordered quantity.
+                    val items = viewModel.state?.products?.map {
+                        // For example, a unit price of 4.5 and a quantity of 2 give an item price
+                        // of 9.0, while quantity stays 2.
+                        CartItem(
+                            item = Item(
+                                sku = it.sku,
+                                name = it.name,
+                                brand = it.brand,
+                                price = it.price * it.quantity,
+                                category = it.category
+                            ),
+                            quantity = it.quantity
+                        )
+                    } ?: listOf()
+
+                    viewModel.analyticsTracker.trackAnalyticsEvent(
+                        RepeatPurchase(
+                            currency = currencyString2,
+                            price = totalPrice,
+                            items = items
+                        )
+                    )
+
+                }
+                else -> viewModel.store.send(OrderDetailEvent.Help)
+            }
+        }
+    }
+
+}

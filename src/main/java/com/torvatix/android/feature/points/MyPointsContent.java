@@ -1,0 +1,35 @@
+package com.torvatix.android.feature.points;
+
+import com.torvatix.android.R;
+import app.product.list.TitledSection;
+
+import ju.w_2;
+
+import p1.i_2;
+
+import wu.p_2;
+
+import xu.s_2;
+
+public final class MyPointsContent extends s_2 implements p_2 {
+    public final MyPointsFragment $fragment;
+
+    public MyPointsContent(MyPointsFragment fragment) {
+        super(2);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 composer = (i_2) obj;
+        // 0xb keeps bits 0, 1 and 3. Only a result of 2, together with composer.r(), skips the
+        // section and calls composer.v().
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.r()) {
+            composer.v();
+        } else {
+            // The section's action is bound to this fragment and sends GoToHistory.
+            TitledSection.Section(lf.a_2.s(R.string.profile_mypoints_title, composer), null, new ShowHistoryAction(this.$fragment), null, null, composer, 0, 26);
+        }
+        return w_2.a;
+    }
+}

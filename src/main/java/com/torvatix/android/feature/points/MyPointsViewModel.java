@@ -1,0 +1,31 @@
+package com.torvatix.android.feature.points;
+
+import androidx.lifecycle.y_2;
+
+import app.base.BaseViewModel;
+import app.domain.cases.GetCountryConfiguration;
+import app.domain.cases.GetRewardPoints;
+import app.url.UrlBuilder;
+
+/**
+ * Holds the URL builder, the two use cases and the screen state. The state starts as EmptyState.
+ */
+public final class MyPointsViewModel extends BaseViewModel<MyPointsEvent> {
+    public final GetCountryConfiguration getCountryConfiguration;
+    public final GetRewardPoints getRewardPoints;
+    public final y_2<MyPointsState> mutableState;
+    public final y_2 state;
+    public final UrlBuilder urlBuilder;
+
+    public MyPointsViewModel(UrlBuilder urlBuilder, GetCountryConfiguration getCountryConfiguration, GetRewardPoints getRewardPoints) {
+
+        this.urlBuilder = urlBuilder;
+        this.getCountryConfiguration = getCountryConfiguration;
+        this.getRewardPoints = getRewardPoints;
+        y_2<MyPointsState> stateHolder = new y_2<>(MyPointsState.EmptyState.INSTANCE);
+        this.mutableState = stateHolder;
+        // state and mutableState are one object. state is the same holder, typed without
+        // MyPointsState.
+        this.state = stateHolder;
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvatix.android.feature.productdetail
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+data class AnswerClickAction(
+    val model: ProductDetailViewModel,
+    val answer: ProductDetailViewModel.ProductDetailState
+) : () -> Unit {
+    override fun invoke() {
+        val answerId = answer.answerId.toString()
+        val ref = model._uiState
+        // Retries until isLoading is set without overwriting a concurrent change to other state
+        // fields.
+        while (true) {
+            val expectValue = ref.value
+            val newValue = expectValue.copy(isLoading = true)
+            if (ref.compareAndSet(expectValue, newValue)) break
+        }
+        val coroutineScope = model.viewModelScope
+        // isLoading is already true when the coroutine starts.
+        coroutineScope.launch {
+            AnswerClickCoroutine(model, answerId)()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.torvatix.android.feature.productdetail;
+
+import app.model2.Product;
+
+import ju.w_2;
+
+import wu.a_2;
+
+import xu.s_2;
+
+public final class CartBadgeAction extends s_2 implements a_2 {
+
+    public final ProductDetailViewModel viewModel;
+    public final Product product;
+
+    public CartBadgeAction(ProductDetailViewModel viewModel, Product product) {
+        super(0);
+        this.viewModel = viewModel;
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke() {
+        int quantity;
+        ProductDetailViewModel productDetailViewModel = this.viewModel;
+        Product product = this.product;
+        // A null quantity counts as 0, and values above 99 are capped. For example, 150 becomes 99
+        // and 7 stays 7. Negative values pass through unchanged.
+        Integer num = product.quantity;
+        if (num == null) {
+            quantity = 0;
+        } else {
+            quantity = num;
+        }
+        productDetailViewModel.getScope().k(new ProductDetailEffect.ShowBasketSpinner(Math.min(quantity, 99)));
+        return w_2.a;
+    }
+}

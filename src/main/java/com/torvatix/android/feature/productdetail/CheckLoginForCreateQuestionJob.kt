@@ -1,0 +1,13 @@
+package com.torvatix.android.feature.productdetail
+
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Each emission sets an effect; when logged in with no product loaded, none is set.
+ */
+suspend fun ProductDetailViewModel.checkLoginForCreateQuestionJob() {
+    accountRepository.isLoggedIn().collect() { isLoggedIn ->
+        if (isLoggedIn) product?.let { effects.value = ProductDetailEffect.GoToBottomSheetQuestionDialogFragment(it.id) }
+        else if (isLoggedIn.not()) effects.value = ProductDetailEffect.GoToAuthFromQuestion
+    }
+}

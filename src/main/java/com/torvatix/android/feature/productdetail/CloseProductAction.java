@@ -1,0 +1,34 @@
+package com.torvatix.android.feature.productdetail;
+
+import android.app.Activity;
+
+import ju.w_2;
+
+import wu.a_2;
+
+import xu.s_2;
+
+public final class CloseProductAction extends s_2 implements a_2 {
+    public final ProductDetailFragment $fragment;
+
+    public CloseProductAction(ProductDetailFragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProductDetailFragment productDetailFragment = this.$fragment;
+        // When c0_2.m(fragment).j() is non-null, p() is called. Otherwise the host activity is
+        // finished, and nothing happens if the fragment has no activity.
+        if (androidx.appcompat.app.c0_2.m(productDetailFragment).j() != null) {
+            androidx.appcompat.app.c0_2.m(productDetailFragment).p();
+        } else {
+            Activity activity = productDetailFragment.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.torvatix.android.feature.productdetail
+
+import app.model2.Product
+
+internal class LetMeKnowJob(
+    private val viewModel: ProductDetailViewModel,
+    private val notification: Product
+) {
+    /**
+     * This suspends until the loginStatus flow completes, and every emitted status goes to
+     * LetMeKnowCollector.
+     */
+    suspend operator fun invoke() {
+        viewModel.loginStatus().collect(
+            LetMeKnowCollector(
+                viewModel,
+                notification
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.torvatix.android.feature.productdetail;
+
+import ju.Unit;
+import wu.Function0;
+import xu.FunctionReferenceImpl;
+
+/**
+ * Bound reference to ProductDetailViewModel.onMoreReviewClicked.
+ */
+public final class OnMoreReviewClickedAction extends FunctionReferenceImpl implements Function0 {
+    public OnMoreReviewClickedAction(ProductDetailViewModel productDetailViewModel) {
+        super(0, productDetailViewModel, ProductDetailViewModel.class, "onMoreReviewClicked", "onMoreReviewClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.receiver;
+        String str = productDetailViewModel.sku;
+        // Without a sku the click is dropped, and no effect is handed to getEffects().
+        if (str != null) {
+            productDetailViewModel.getEffects().k(new ProductDetailEffect.NavigateToReviews(str));
+        }
+        return Unit.a;
+    }
+}

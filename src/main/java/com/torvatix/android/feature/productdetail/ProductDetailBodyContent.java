@@ -1,0 +1,70 @@
+package com.torvatix.android.feature.productdetail;
+
+import a1.PaddingValues;
+import androidx.compose.ui.Modifier;
+import app.productdetail.ui.ProductScreenKt;
+import app.productdetail.compose.ProductDetailMainComposeItem;
+import app.product.list.ErrorStates;
+import ju.Unit;
+import app.review.PreviewKt;
+import p1.Composer;
+import wu.Function3;
+import xu.Intrinsics;
+import xu.Lambda;
+
+/**
+ * Body slot of the scaffold. It picks what to draw from the ContentState captured when it was
+ * built, not from a fresh read on each call.
+ */
+public final class ProductDetailBodyContent extends Lambda implements Function3 {
+    public final ProductDetailViewModel.ContentState contentState;
+    public final ProductDetailMainComposeItem item;
+
+    public ProductDetailBodyContent(ProductDetailViewModel.ContentState contentState, ProductDetailMainComposeItem productDetailMainComposeItem) {
+        super(3);
+        this.contentState = contentState;
+        this.item = productDetailMainComposeItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.f(paddingValues, "innerPadding");
+        // When bits 1–3 are all clear, the padding argument's bits are set here to 4 or 2,
+        // depending on composer.H(paddingValues).
+        if ((iIntValue & 14) == 0) {
+            iIntValue |= composer.H(paddingValues) ? 4 : 2;
+        }
+        // Example: flags 18 match this test. Flags 20 give 20 & 91 = 16, so the content is drawn.
+        if ((iIntValue & 91) == 18 && composer.r()) {
+            composer.v();
+        } else {
+            ProductDetailViewModel.ContentState contentState = this.contentState;
+            if (contentState instanceof ProductDetailViewModel.ContentState.Loading) {
+                composer.e(1594024774);
+                PreviewKt.Preview(composer, 0);
+                composer.F();
+            } else if (contentState instanceof ProductDetailViewModel.ContentState.Error) {
+                composer.e(1594024850);
+                ErrorStates.ErrorPreview(null, composer, 0, 1);
+                composer.F();
+            } else if (contentState instanceof ProductDetailViewModel.ContentState.Loaded) {
+                composer.e(1594024930);
+                // Only the Loaded screen applies innerPadding; the loading and error views ignore
+                // it.
+                Modifier modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.b, paddingValues);
+                ProductScreenKt.productScreen(this.item, modifier, composer, 8, 0);
+                composer.F();
+            } else if (Intrinsics.a(contentState, ProductDetailViewModel.ContentState.Empty.instance)) {
+                composer.e(1594025120);
+                composer.F();
+            } else {
+                composer.e(1594025144);
+                composer.F();
+            }
+        }
+        return Unit.a;
+    }
+}

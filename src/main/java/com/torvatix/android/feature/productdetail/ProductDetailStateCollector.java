@@ -1,0 +1,66 @@
+package com.torvatix.android.feature.productdetail;
+
+import com.torvatix.android.feature.home.HomeScreenKt;
+import app.model2.RecommendedProduct;
+import app.model2.RecommendedProductsCarousel;
+import app.model2.Result;
+import app.model2.ResultHelper;
+import java.util.ArrayList;
+import java.util.List;
+import ju.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import ku.CollectionsKt__IterablesKt;
+import ku.CollectionsKt___CollectionsKt;
+import ku.EmptyList;
+import nu.Continuation;
+import app.home.PopularProductsCarousel;
+
+/**
+ * Handles recommended-carousel results. A success replaces the carousels in uiState with UI
+ * models; any other result leaves uiState untouched.
+ */
+public final class ProductDetailStateCollector<T> implements FlowCollector {
+    public final ProductDetailViewModel viewModel;
+
+    public ProductDetailStateCollector(ProductDetailViewModel productDetailViewModel) {
+        this.viewModel = productDetailViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object objA;
+        ProductDetailViewModel.ProductDetailState productDetailState;
+        List list;
+        Result result = (Result) obj;
+        if (result instanceof Result.Success) {
+            List list2 = (List) ResultHelper.valueOrNull(result);
+            MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+            // The mapping sits inside the compareAndSet loop, so it is rebuilt on every retry.
+            do {
+                objA = mutableStateFlow.getValue();
+                productDetailState = (ProductDetailViewModel.ProductDetailState) objA;
+                // A success carrying a null list replaces the carousels with EmptyList.b rather
+                // than keeping the old ones.
+                if (list2 != null) {
+                    Iterable list3 = (Iterable) CollectionsKt___CollectionsKt.V0((Iterable) list2, 2);
+                    ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.c0(list3, 10));
+                    for (RecommendedProductsCarousel recommendedProductsCarousel : (Iterable<RecommendedProductsCarousel>) list3) {
+                        Iterable<RecommendedProduct> items = (Iterable) recommendedProductsCarousel.items;
+                        ArrayList itemList = new ArrayList(CollectionsKt__IterablesKt.c0(items, 10));
+                        for (RecommendedProduct recommendedProduct : items) {
+                            itemList.add(HomeScreenKt.toUiModel(recommendedProduct));
+                        }
+                        arrayList.add(new PopularProductsCarousel(recommendedProductsCarousel.title, itemList));
+                    }
+                    list = arrayList;
+                } else {
+                    list = EmptyList.b;
+                }
+            } while (!mutableStateFlow.compareAndSet(objA, ProductDetailViewModel.ProductDetailState.copy$default(productDetailState, 0, 0, null, null, false, false, false, null, list, null, 767)));
+            new Result.Success(Unit.a);
+        }
+        // Non-success results reach here without touching uiState.
+        return Unit.a;
+    }
+}

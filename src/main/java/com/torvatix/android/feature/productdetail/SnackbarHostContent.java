@@ -1,0 +1,33 @@
+package com.torvatix.android.feature.productdetail;
+
+import n1.SnackbarHostKt;
+import n1.SnackbarHostState;
+import p1.Composer;
+import ju.Unit;
+import wu.Function2;
+import xu.Lambda;
+
+/**
+ * Snackbar slot for the product detail scaffold. It keeps no state of its own and draws whatever
+ * SnackbarHostState it was built with.
+ */
+public final class SnackbarHostContent extends Lambda implements Function2 {
+    public final SnackbarHostState snackbarHostState;
+
+    public SnackbarHostContent(SnackbarHostState snackbarHostState) {
+        super(2);
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip when recomposition is not needed
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+            composer.v();
+        } else {
+            SnackbarHostKt.b(this.snackbarHostState, null, null, composer, 6, 6);
+        }
+        return Unit.a;
+    }
+}

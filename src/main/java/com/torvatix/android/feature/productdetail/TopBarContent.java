@@ -1,0 +1,56 @@
+package com.torvatix.android.feature.productdetail;
+
+import a1.p_2;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import app.model2.CountryConfiguration;
+import app.productdetail.compose.ProductDetailMainComposeItem;
+
+import ju.w_2;
+
+import p1.i_2;
+
+import x1.b_2;
+
+import xu.q_2;
+
+import xu.s_2;
+
+public final class TopBarContent extends s_2 implements wu.q_2 {
+
+    public final CountryConfiguration countryConfiguration;
+    public final ProductDetailMainComposeItem item;
+
+    public TopBarContent(ProductDetailMainComposeItem item, CountryConfiguration countryConfiguration) {
+        super(3);
+        this.item = item;
+        this.countryConfiguration = countryConfiguration;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        p_2 rowScope = (p_2) obj;
+        i_2 composer = (i_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        q_2.f(rowScope, "$this$UiTopAppBar");
+        // If the bits under mask 14 are 0, they are filled from composer.H(rowScope): 4 when true,
+        // 2 when false.
+        if ((changed & 14) == 0) {
+            changed |= composer.H(rowScope) ? 4 : 2;
+        }
+        // Skips building only when changed & 91 equals 18 and composer.r() holds. For example, an
+        // initial 16 plus 2 from above gives 18.
+        if ((changed & 91) == 18 && composer.r()) {
+            composer.v();
+        } else {
+            ProductDetailMainComposeItem productDetailMainComposeItem = this.item;
+            boolean showHelper = productDetailMainComposeItem.showHelper;
+            CountryConfiguration countryConfiguration = this.countryConfiguration;
+            // Visible only when showHelper is set and a configuration exists, which matches the
+            // null check inside AnimatedDetailContent. The bits under mask 14 are passed on.
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope, showHelper && countryConfiguration != null, null, null, null, null, b_2.b(composer, -1503398425, new AnimatedDetailContent(productDetailMainComposeItem, countryConfiguration)), composer, (changed & 14) | 1572864, 30);
+        }
+        return w_2.a;
+    }
+}

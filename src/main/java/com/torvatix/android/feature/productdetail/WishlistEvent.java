@@ -1,0 +1,11 @@
+package com.torvatix.android.feature.productdetail;
+
+/**
+ * Events for the wishlist screen. Refresh is a stateless singleton with no fields.
+ */
+public abstract class WishlistEvent extends com.google.gson.internal.l_2 {
+
+    public static final class Refresh extends WishlistEvent {
+        public static final Refresh instance = new Refresh();
+    }
+}

@@ -1,0 +1,24 @@
+package com.torvatix.android.feature.productdetail;
+
+import ju.Unit;
+import wu.Function0;
+import xu.Lambda;
+
+/**
+ * Hands WishlistEvent.Refresh.instance to the view model's events through k. The same singleton
+ * goes out on every call.
+ */
+public final class WishlistsRefreshLambda extends Lambda implements Function0 {
+    public final ProductDetailWishlistsFragment fragment;
+
+    public WishlistsRefreshLambda(ProductDetailWishlistsFragment productDetailWishlistsFragment) {
+        super(0);
+        this.fragment = productDetailWishlistsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.getViewModel().getEvents().k(WishlistEvent.Refresh.instance);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package com.torvatix.android.feature.productlist
+
+import domain.Result
+import kotlinx.coroutines.flow.FlowCollector
+import app.product.list.ItemState
+import app.product.list.ProductItemLayoutModel
+import app.productlist.ProductItemViewModelState
+
+internal class AddItemCollector(
+    private val viewModel: ProductListViewModel,
+    private val item: ProductItemLayoutModel
+) : FlowCollector<Result<*>> {
+    /**
+     * Any result other than Success is treated as a failure. It sends Refresh and marks the item
+     * failed.
+     */
+    override suspend fun emit(value: Result<*>) {
+        when (value) {
+            is Result.Success<*> -> {
+                // The added-to-basket message is posted before the item goes back to the ready
+                // state.
+                viewModel.store.setValue(ProductListAction.ShowItemAddedToBasket(item))
+                viewModel.itemStates.setValue(
+                    ProductItemViewModelState(
+                        item,
+                        ItemState.ReadyState
+                    )
+                )
+            }
+            else -> {
+                viewModel.store.setValue(ProductListAction.Refresh)
+                viewModel.itemStates.setValue(
+                    ProductItemViewModelState(
+                        item,
+                        ItemState.FailedState
+                    )
+                )
+            }
+        }
+    }
+}

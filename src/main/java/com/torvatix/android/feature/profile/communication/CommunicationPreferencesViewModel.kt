@@ -1,0 +1,41 @@
+package com.torvatix.android.feature.profile.communication
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.domain.cases.GetCountryConfiguration
+import app.domain.cases.GetCustomer
+import app.domain.cases.PersonalDataUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.model2.Topic
+import app.repository.PersonalDataRepository
+import tracking.Tracker
+import app.url.UrlBuilder
+
+class CommunicationPreferencesViewModel @Inject constructor(
+    val subscriptionsUseCase: GetCustomer,
+    val tracker: Tracker,
+    val settingsUseCase: PersonalDataUseCase,
+    val urlResolver: UrlBuilder,
+    val navigationRepository: GetCountryConfiguration
+) : BaseViewModel<CommunicationEvent>() {
+    private val _channels = MutableStateFlow<List<Topic>>(emptyList())
+    val channels: StateFlow<List<Topic>> = _channels
+    private val _uiState = MutableStateFlow<CommunicationPreferencesState>(CommunicationPreferencesState.Loading)
+    val uiStateFlow: StateFlow<CommunicationPreferencesState> = _uiState
+    init {
+        // Collection starts when the view model is created and lasts until it is cleared. The cast
+        // throws if tracker.repository is not a PersonalDataRepository.
+        viewModelScope.launch {
+            (tracker.repository as PersonalDataRepository).preferencesDataSource.channelTopics.collect { channels ->
+                _channels.update { channels }
+                // Loading only lasts until the first emission. After that, an empty topic list
+                // shows Error and any non-empty list shows Loaded.
+                _uiState.value = if(_channels.value.isEmpty()) CommunicationPreferencesState.Error else CommunicationPreferencesState.Loaded
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.torvatix.android.feature.profile.communication;
+
+import android.app.Dialog;
+
+import kotlincore.Unit;
+
+import kotlinfunctions.Function0;
+
+import kotlinjvm.Lambda;
+
+/**
+ * Close action handed to the sheet's channel list.
+ */
+public final class DismissSheetAction extends Lambda implements Function0 {
+    public final ChannelTopicsBottomSheetFragment fragment;
+
+    public DismissSheetAction(ChannelTopicsBottomSheetFragment channelTopicsBottomSheetFragment) {
+        super(0);
+        this.fragment = channelTopicsBottomSheetFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dialog dialog = this.fragment.getDialog();
+        // getDialog() may return null, and then this call does nothing.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

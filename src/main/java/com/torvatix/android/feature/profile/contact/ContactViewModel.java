@@ -1,0 +1,22 @@
+package com.torvatix.android.feature.profile.contact;
+
+import app.base.BaseViewModel;
+
+import app.domain.cases.GetCountryConfiguration;
+
+import app.model2.CountryConfiguration;
+
+/**
+ * View model of the contact screen, emitting ContactAction and given a GetCountryConfiguration.
+ */
+public final class ContactViewModel extends BaseViewModel<ContactAction> {
+    public final GetCountryConfiguration repository;
+    /**
+     * The constructor leaves this unset, so it is null until assigned.
+     */
+    public CountryConfiguration navigator;
+
+    public ContactViewModel(GetCountryConfiguration getCountryConfiguration) {
+        this.repository = getCountryConfiguration;
+    }
+}

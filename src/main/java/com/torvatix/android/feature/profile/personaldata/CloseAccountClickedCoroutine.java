@@ -1,0 +1,52 @@
+package com.torvatix.android.feature.profile.personaldata;
+
+import ju.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import nu.Continuation;
+
+import oi.ResultKt;
+
+import pu.DebugMetadata;
+import pu.SuspendLambda;
+
+import wu.Function2;
+
+/**
+ * Runs when closing the account is first clicked; it asks for confirmation instead of deleting.
+ */
+@DebugMetadata(
+   c = "com.torvatix.android.feature.profile.personaldata.PersonalDataViewModel$onCloseAccountClicked$1",
+   f = "PersonalDataViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class CloseAccountClickedCoroutine extends SuspendLambda implements Function2 {
+   public final PersonalDataViewModel this$0;
+
+   public CloseAccountClickedCoroutine(PersonalDataViewModel $receiver, Continuation<? super CloseAccountClickedCoroutine> $completion) {
+      super(2, $completion);
+      this.this$0 = $receiver;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+      return (Continuation<Unit>) (Continuation) new CloseAccountClickedCoroutine(this.this$0, (Continuation) $completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((CloseAccountClickedCoroutine) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      // Rethrows if the coroutine was resumed with a failure, so nothing is dispatched after an
+      // error.
+      ResultKt.throwOnFailure($result);
+      // Deletion is not reached from here; only CloseAccountConfirmedCoroutine moves on to it.
+      this.this$0.getStore().dispatch(PersonalDataEvent.ConfirmCloseAccount.INSTANCE);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package com.torvatix.android.feature.questions
+
+import questions.AnswerBottomSheetDialogViewModel
+import app.questions.CreateAnswerUseCaseParams
+
+suspend fun AnswerAddAnswerCoroutine(
+    viewModel: AnswerBottomSheetDialogViewModel,
+    questionId: Int,
+    answer: String
+) {
+  // Suspends until the creation flow completes; every emission becomes an answer event through the
+  // collector.
+  with (viewModel) { questionRepository }.execute(
+      CreateAnswerUseCaseParams(
+          questionId,
+          answer
+      )
+  ).collect(AddAnswerResultCollector(viewModel))
+}

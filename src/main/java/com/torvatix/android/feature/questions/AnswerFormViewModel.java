@@ -1,0 +1,34 @@
+package com.torvatix.android.feature.questions;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.domain.cases.GetCustomer;
+import app.domain.cases.IsLogged;
+import app.questions.QuestionsAnswersUseCase;
+
+/**
+ * Holds the answer form state, starting at AnswerStateReady.
+ */
+public final class AnswerFormViewModel extends BaseViewModel<QuestionFormEvent> {
+    public final QuestionsAnswersUseCase answerRepository;
+    public final GetCustomer questionRepository;
+    public final IsLogged sessionManager;
+
+    public final MutableLiveData<AnswerState> mutableState;
+    /**
+     * Same object as mutableState, so every value set there reaches observers of state.
+     */
+    public final MutableLiveData state;
+
+    public AnswerFormViewModel(QuestionsAnswersUseCase repository,
+                               GetCustomer questionRepository,
+                               IsLogged sessionManager) {
+        this.answerRepository = repository;
+        this.questionRepository = questionRepository;
+        this.sessionManager = sessionManager;
+
+        this.mutableState = new MutableLiveData<>(AnswerState.AnswerStateReady.instance);
+        this.state = mutableState;
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvatix.android.feature.questions;
+
+import coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.model2.Customer;
+import app.model2.Result;
+import questions.QuestionsViewModel;
+
+public final class AnswerStartCollector<T> implements FlowCollector {
+    public final QuestionsViewModel eventSink;
+
+    public AnswerStartCollector(QuestionsViewModel questionsViewModel) {
+        this.eventSink = questionsViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Result result = (Result) obj;
+        if (result instanceof Result.Success) {
+            Customer customer = (Customer) ((Result.Success) result).value;
+            this.eventSink.getEvents().setValue(new AnswerEvent.StartAnswerEvent(customer.firstname, customer.lastname));
+        }
+        return Unit.INSTANCE;
+    }
+}

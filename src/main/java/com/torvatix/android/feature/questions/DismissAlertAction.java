@@ -1,0 +1,26 @@
+package com.torvatix.android.feature.questions;
+
+import kotlincore.Unit;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Zero-argument callback, as the arity 0 passed to Lambda shows, that dismisses the held alert
+ * fragment and returns Unit.
+ */
+public final class DismissAlertAction extends Lambda implements Function0 {
+    public DismissAlertAction(AnswerAddedAlertDialogFragment answerAddedAlertDialogFragment) {
+        super(0);
+        this.alertFragment = answerAddedAlertDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.alertFragment.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public final AnswerAddedAlertDialogFragment alertFragment;
+}

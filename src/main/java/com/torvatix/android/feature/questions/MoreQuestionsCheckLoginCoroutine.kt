@@ -1,0 +1,6 @@
+package com.torvatix.android.feature.questions
+
+suspend fun MoreQuestionsCheckLoginCoroutine(viewModel: MoreQuestionsViewModel) {
+  // Suspends until this flow completes; each emitted flag goes to the collector.
+  with (viewModel) { userRepository }.execute().collect(MoreQuestionsLoginCollector(viewModel))
+}

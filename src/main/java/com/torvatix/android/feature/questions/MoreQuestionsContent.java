@@ -1,0 +1,45 @@
+package com.torvatix.android.feature.questions;
+
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
+
+import functions.Function2;
+import internal.ComposableLambdaKt;
+import jvm.Lambda;
+import kotlin.Unit;
+import livedata.LiveDataAdapterKt;
+import material.MaterialThemeKt;
+import questions.MoreQuestionsScreen;
+import runtime.Composer;
+import runtime.State;
+
+/**
+ * Composable root of the more-questions screen, drawn inside MaterialTheme.
+ */
+public final class MoreQuestionsContent extends Lambda implements Function2 {
+    public final MoreQuestionsFragment fragment;
+
+    public MoreQuestionsContent(MoreQuestionsFragment moreQuestionsFragment) {
+        super(2);
+        this.fragment = moreQuestionsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skipped when no input changed and the composer allows it.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        } else {
+            int i = MoreQuestionsFragment.DEFAULT_TYPE;
+            MoreQuestionsFragment moreQuestionsFragment = this.fragment;
+            // Status reads MyQuestionsStatusIdle until the LiveData delivers a value; paging items
+            // are collected in composition, so new pages recompose the screen.
+            State status = LiveDataAdapterKt.observeAsState(moreQuestionsFragment.getViewModel().status, MyQuestionsStatus.MyQuestionsStatusIdle.instance, composer);
+            LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(moreQuestionsFragment.getViewModel().pager.flow, composer);
+            MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer, 1762087828, new MoreQuestionsScreen(status, pagingItems, moreQuestionsFragment)), composer, 3072, 7);
+            return Unit.INSTANCE;
+        }
+    }
+}

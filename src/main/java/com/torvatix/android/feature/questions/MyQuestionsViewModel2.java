@@ -1,0 +1,49 @@
+package com.torvatix.android.feature.questions;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.domain.cases.IsLogged;
+import functions.Function0;
+import jvm.Lambda;
+import paging.Pager;
+import paging.PagingConfig;
+import questions.ProductQuestionModel;
+import usecases.SearchQuestionsUseCase;
+
+/**
+ * Pages the user's questions ten at a time; status starts at MyQuestionsStatusIdle and is shared
+ * with the paging source.
+ */
+public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent> {
+    public final IsLogged userRepository;
+    public final MutableLiveData<MyQuestionsStatus> mutableStatus;
+    public final MutableLiveData status;
+    public final MoreQuestionsSource questionsSource;
+    public final Pager<Integer, ProductQuestionModel> pager;
+    public Integer lastQuestionId;
+
+    /**
+     * Always returns the one questionsSource built in the constructor, never a new one.
+     */
+    final class PagingSourceFactory extends Lambda implements Function0 {
+        public PagingSourceFactory() {
+            super(0);
+        }
+
+        @Override
+        public final java.lang.Object invoke() {
+            return MyQuestionsViewModel2.this.questionsSource;
+        }
+    }
+
+    public MyQuestionsViewModel2(SearchQuestionsUseCase repository,
+                                 IsLogged userRepository) {
+        this.userRepository = userRepository;
+        this.mutableStatus = new MutableLiveData<>(MyQuestionsStatus.MyQuestionsStatusIdle.instance);
+        this.status = mutableStatus;
+        // Built before pager, so the factory never reads an unset field.
+        this.questionsSource = new MoreQuestionsSource(repository, status);
+        this.pager = new Pager<>(new PagingConfig(10), new PagingSourceFactory());
+    }
+}

@@ -1,0 +1,20 @@
+package com.torvatix.android.feature.review;
+
+import app.base.BaseViewModel;
+
+import app.domain.cases.ReviewUseCase;
+
+public final class ReviewsViewModel extends BaseViewModel<ReviewsState> {
+
+    public int page;
+    public boolean hasMore;
+    public final ReviewUseCase repository;
+
+    public ReviewsViewModel(ReviewUseCase repository) {
+        this.repository = repository;
+        // Paging starts at page 1, with more pages assumed available.
+        page = 1;
+        hasMore = true;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.torvatix.android.feature.review.mine;
+
+import androidx.appcompat.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * No-argument callback that acts on navHostFragment of the hosting activity. It always returns
+ * Unit.
+ */
+public final class NavigateBackAction extends Lambda implements Function0 {
+    public final MyReviewsFragment fragment;
+
+    public NavigateBackAction(MyReviewsFragment myReviewsFragment) {
+        super(0);
+        this.fragment = myReviewsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity activity = fragment.getActivity();
+        // getActivity is null once the fragment is detached, so a late call does nothing.
+        if (activity != null) {
+            c0_2.l(activity, com.torvatix.android.R.id.navHostFragment).q();
+        }
+        return Unit.INSTANCE;
+    }
+}

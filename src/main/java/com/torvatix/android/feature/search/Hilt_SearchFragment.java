@@ -1,0 +1,128 @@
+package com.torvatix.android.feature.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import flags.FragmentGetContextFix;
+
+import lifecycle.DefaultViewModelFactories;
+
+import components.GeneratedComponentManager;
+
+import searchmodule.SearchFragmentComponent;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for SearchFragment. It builds the fragment's component on demand and injects the fragment
+ * once, on whichever onAttach overload runs first.
+ */
+public abstract class Hilt_SearchFragment extends Fragment implements GeneratedComponentManager {
+    /**
+     * volatile so the unsynchronized first null check in generatedComponent sees a fully built
+     * manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Set before injecting, so a second onAttach call through the other overload does not inject
+     * again.
+     */
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean contextReady;
+
+    public Hilt_SearchFragment() { }
+
+    public Hilt_SearchFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    // Refuses a re-attach to a different activity, then injects the fragment once.
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        androidx.appcompat.widget.k_2.j(
+                contextWrapper == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        // The wrapper is created once and kept. A later attach reuses it, which is what the
+        // activity check above compares against.
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((SearchFragmentComponent) generatedComponent()).inject((SearchFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((SearchFragmentComponent) generatedComponent()).inject((SearchFragment) this);
+        }
+    }
+
+    // Hands out the wrapped context; null while detached unless contextReady is set.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the framework's default factory rather than replacing it, so it remains the
+        // fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+                    super.getContext(), this);
+            // Read only when the wrapper is first created, so the getContext behaviour is fixed
+            // from then on.
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: at most one FragmentComponentManager is created, even when first
+        // calls race.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    // Return the appropriate cloned inflater with the cloned context injected.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper is made on every call, so inflated views get this fragment's wrapped
+        // context.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

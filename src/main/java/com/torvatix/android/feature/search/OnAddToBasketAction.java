@@ -1,0 +1,30 @@
+package com.torvatix.android.feature.search;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Forwards a clicked product to the holder's onAddToBasket callback.
+ */
+public final class OnAddToBasketAction extends Lambda implements Function1 {
+    public final ProductViewHolder holder;
+
+    public OnAddToBasketAction(ProductViewHolder productViewHolder) {
+        super(1);
+        this.holder = productViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SearchResultItem.ProductModel product = (SearchResultItem.ProductModel) o;
+        // The check is labelled "sku", but it covers the whole product, which is what gets
+        // forwarded.
+        Intrinsics.checkNotNullParameter(product, "sku");
+        this.holder.onAddToBasket.invoke(product);
+        return Unit.INSTANCE;
+    }
+}

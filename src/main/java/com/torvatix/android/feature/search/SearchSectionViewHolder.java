@@ -1,0 +1,28 @@
+package com.torvatix.android.feature.search;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SearchTextItemBinding;
+
+import core.Unit;
+
+import functions.Function2;
+
+/**
+ * Row for a text entry. It keeps the binding and a click callback that takes two strings.
+ */
+public final class SearchSectionViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType;
+    public final SearchTextItemBinding binding;
+    public final Function2<String, String, Unit> onClick;
+
+    public SearchSectionViewHolder(SearchTextItemBinding binding, Function2<String, String, Unit> onClick) {
+        super(binding.root);
+        this.binding = binding;
+        this.onClick = onClick;
+    }
+
+    static {
+        viewType = 0;
+    }
+}

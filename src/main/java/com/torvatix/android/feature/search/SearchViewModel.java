@@ -1,0 +1,46 @@
+package com.torvatix.android.feature.search;
+
+import usecase.AddItemToCartUseCase;
+import app.domain.cases.SearchUseCases;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.base.BaseViewModel;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import usecase.SearchFlow;
+
+public final class SearchViewModel extends BaseViewModel<SearchState> {
+    public final SearchUseCases searchUseCase;
+    public final AddItemToCartUseCase dataSource;
+    public final SearchEmpty mapper;
+    public Job searchJob;
+
+    public SearchViewModel(SearchUseCases searchUseCases, AddItemToCartUseCase addItemToCartUseCase, SearchEmpty searchEmpty) {
+        this.searchUseCase = searchUseCases;
+        this.dataSource = addItemToCartUseCase;
+        this.mapper = searchEmpty;
+    }
+
+    /**
+     * Collects one search flow for query. Results reach the store through SearchResultCollector.
+     */
+    public static final Object runSearch(SearchViewModel searchViewModel, String query, Continuation continuation) {
+        searchViewModel.getClass();
+        SearchUseCases.SearchParams searchParams = new SearchUseCases.SearchParams(query);
+        SearchUseCases searchUseCases = searchViewModel.searchUseCase;
+        searchUseCases.getClass();
+        Object obj = FlowKt.flow(new SearchFlow(searchUseCases, searchParams, null)).collect(new SearchResultCollector(searchViewModel, query), continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // COROUTINE_SUSPENDED is passed back so the caller suspends too. Any other value means the
+        // collection finished, and Unit is returned.
+        return obj == coroutineSingletons ? obj : Unit.INSTANCE;
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.torvatix.android.feature.webview
+
+import model.Result
+import app.domain.cases.PathParams
+
+class GenericLinkClickCollectorJob(
+    private val viewModel: AppWebViewViewModel,
+    private val url: String
+) {
+    suspend fun run() {
+        // Only a successful settings result navigates to the landing; errors, loading and empty
+        // results are ignored.
+        return viewModel.settings(PathParams(url)).collect {
+            when(it) {
+                is Result.Success -> {
+                    viewModel.store.value = WebViewEvent.GoToAmastyLanding(landingId = it.value.id)
+                }
+                else -> {
+                    // Do nothing
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.torvatix.android.feature.webview
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
+import com.torvatix.android.R
+import com.torvatix.android.awin.AwinViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import f6.l_2
+import app.webview.WebViewBaseActivity
+
+@AndroidEntryPoint
+class WebViewActivity : WebViewBaseActivity() {
+
+    private val navController: l_2 by lazy {
+        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).E()
+    }
+    private val awinViewModel by viewModels<AwinViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        navController.z(R.navigation.nav_webview, intent.extras)
+
+        intent?.data?.let { awinViewModel.onDeeplinkTriggered(it) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+
+        c0_2.l(this, R.id.navHostFragment).k(intent)
+    }
+
+    companion object {
+        fun createIntent(context: Context, url: String?): Intent {
+            return Intent(context, WebViewActivity::class.java).apply {
+                putExtra("url", url)
+            }
+        }
+    }
+}

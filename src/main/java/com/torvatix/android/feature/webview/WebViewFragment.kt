@@ -1,0 +1,44 @@
+package com.torvatix.android.feature.webview
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.c0_2
+import androidx.fragment.app.viewModels
+import com.torvatix.android.R
+import com.torvatix.android.databinding.FragmentWebviewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import viewbinding.viewBinding
+import viewmodel.ViewModelFactory
+import app.webview.WebViewFragmentViewModel
+import app.webview.WebViewState
+
+@AndroidEntryPoint
+class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory<WebViewFragmentViewModel>
+
+    private val viewModel by viewModels<WebViewFragmentViewModel> { viewModelFactory }
+    private val binding by viewBinding(FragmentWebviewBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.events.observe(viewLifecycleOwner) { state: WebViewState ->
+            if (state is WebViewState.Idle) {
+                c0_2.m(this).p()
+            }
+        }
+
+        arguments?.let { bundle ->
+            binding.toolbar.title = WebViewFragmentArgs.fromBundle(bundle).title
+
+            binding.webview.settings.javaScriptEnabled = true
+            binding.webview.settings.domStorageEnabled = true
+            binding.webview.loadUrl(WebViewFragmentArgs.fromBundle(bundle).url)
+        }
+
+        binding.toolbar.setNavigationOnClickListener { c0_2.m(this).p() }
+    }
+}

@@ -1,0 +1,35 @@
+package com.torvatix.android.feature.wishlists.detail
+
+import app.domain.cases.SubscriptionsFlow
+import app.domain.cases.UpdateWishlist
+import app.domain.cases.UpdateWishlistUseCase
+import app.model2.Result
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.Locale
+
+/**
+ * Expects the current state to be Data; the cast throws otherwise.
+ */
+suspend fun EditNameConfirmCoroutine(viewModel: WishlistViewModel, name: String, locale: Locale) {
+    UpdateWishlist(
+        viewModel.productRepository,
+        UpdateWishlistUseCase.UpdateWishlistParams((viewModel.state.value as WishlistViewModelState.Data).wishlist.id, name)
+    ).collect(
+        object : FlowCollector<Result<*>> {
+            override suspend fun emit(value: Result<*>) {
+                if (value is Result.Success<*>)
+                {
+                    // On success the cached subscriptions are collected and passed, with this
+                    // result, to WishlistResultCollector.
+                    SubscriptionsFlow(viewModel.wishlistCache).collect(WishlistResultCollector(viewModel, value, locale))
+                }
+                else if (value is Result.ApiError<*> || value is Result.Empty || value is Result.Loading)
+                {
+                    // These outcomes stop loading and emit Hide; any other result type is ignored.
+                    viewModel.mutableState.value = ((viewModel.state.value as WishlistViewModelState.Data).stopLoading())
+                    viewModel.store.value = WishlistEvent.Hide
+                }
+            }
+        }
+    )
+}

@@ -1,0 +1,24 @@
+package com.torvatix.android.feature.wishlists.detail;
+
+import app.wishlist2.ProductState;
+
+public final class ModelClickLambda extends xu.s_2 implements wu.a_2<ju.w_2> {
+
+    public final WishlistFragment this$0;
+    public final WishlistEvent wishlist;
+
+    public ModelClickLambda(WishlistFragment wishlistFragment, WishlistEvent wishlistEvent) {
+        super(0);
+        this.this$0 = wishlistFragment;
+        this.wishlist = wishlistEvent;
+    }
+
+    @Override
+    public final ju.w_2 invoke() {
+        WishlistFragment wishlistFragment = this.this$0;
+        // Only valid for a WishlistEvent.ShowItemAddedToBasket; any other event type throws
+        // ClassCastException here. The product is marked pending by its id.
+        wishlistFragment.getViewModel().setProductState(((WishlistEvent.ShowItemAddedToBasket) this.wishlist).model.id, ProductState.PendingState.INSTANCE);
+        return ju.w_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package com.torvatix.android.feature.wishlists.detail;
+
+import com.torvatix.android.R;
+
+import app.review.EmptyStateKt;
+
+import app.product.list.ErrorStates;
+
+import app.di.ViewExtensionsKt;
+
+import formatting.PriceFormatter;
+
+import app.basket.item.WishlistProductsKt;
+
+import app.wishlist2.DeleteWishlistDialogKt;
+import app.wishlist2.RenameWishlistDialogKt;
+import app.wishlist2.WishlistsItemModel;
+
+/**
+ * Content slot of the wishlist detail screen. It draws one view per WishlistState subtype, read
+ * from the same state holder that WishlistDetailScreenLambda passes in.
+ */
+public final class WishlistDetailContentLambda extends xu.s_2 implements wu.q_2<a1.e1_2, p1.i_2, Integer, ju.w_2> {
+
+    public final p1.g3_2<WishlistState> state$delegate;
+    public final WishlistFragment this$0;
+
+    public WishlistDetailContentLambda(p1.g3_2<? extends WishlistState> state, WishlistFragment wishlistFragment) {
+        super(3);
+        this.state$delegate = (p1.g3_2<WishlistState>) state;
+        this.this$0 = wishlistFragment;
+    }
+
+    @Override
+    public final ju.w_2 invoke(a1.e1_2 columnScope, p1.i_2 composer, Integer num) {
+        a1.e1_2 it = columnScope;
+        p1.i_2 activeComposer = composer;
+        int intValue = num.intValue();
+        xu.q_2.f(it, "$anonymous$parameter$0$");
+        if (((intValue & 81) != 16) || !activeComposer.r()) {
+            // The state is read once per invocation, so every branch below works on the same
+            // snapshot.
+            WishlistState wishlistState = this.state$delegate.getValue();
+            if (wishlistState instanceof WishlistState.Idle) {
+                // Each branch opens one e call with its own key and closes it with a matching F. A
+                // new branch needs its own distinct key and its own F.
+                activeComposer.e(1405746440);
+                EmptyStateKt.EmptyState(null, activeComposer, 0, 1);
+                activeComposer.F();
+            } else if ((Object) wishlistState instanceof Error) {
+                activeComposer.e(1405746496);
+                ErrorStates.ErrorMessage(0, 1, activeComposer, null, "");
+                activeComposer.F();
+            } else if (wishlistState instanceof WishlistState.Loaded) {
+                activeComposer.e(1405746573);
+                WishlistState.Loaded loaded = (WishlistState.Loaded) wishlistState;
+                WishlistsItemModel wishlistModel = loaded.wishlist;
+                // The remove and add-all callbacks capture this snapshot of the state, not a later
+                // one. The total price is formatted with the fragment's locale.
+                WishlistProductsKt.ProductsContent(wishlistModel.products, PriceFormatter.format(wishlistModel.totalPrice, ViewExtensionsKt.getLocale(this.this$0), 2), new ProductActionLambda(this.this$0), new OnWishlistClick(this.this$0), new RemoveItemClickLambda(this.this$0, wishlistState), new OnProductClick(this.this$0), new OnSubscriptionClick(this.this$0), new AddAllItemsClickLambda(this.this$0, wishlistState), activeComposer, 8);
+                activeComposer.e(1405748057);
+                if (loaded.editDialogVisible) {
+                    String title = lf.a_2.s(R.string.profile_wishlist_details_edit_list_title, activeComposer);
+                    String message = lf.a_2.s(R.string.profile_wishlist_details_new_list_msg, activeComposer);
+                    boolean hasError = loaded.dialogError;
+                    // The rename dialog gets the current wishlist title. hasError comes from the
+                    // state, not from the dialog.
+                    RenameWishlistDialogKt.RenameWishlistDialog(title, message, new SearchQueryChangedLambda(this.this$0), new OnRetryClick(this.this$0), hasError, wishlistModel.title, activeComposer, 0, 0);
+                }
+                activeComposer.F();
+                activeComposer.e(1405749085);
+                if (loaded.removeDialogVisible) {
+                    DeleteWishlistDialogKt.DeleteWishlistDialog(wishlistModel.title, new RefreshClickLambda(this.this$0), new OnReloadClick(this.this$0), activeComposer, 0);
+                }
+                activeComposer.F();
+                // The loading EmptyState is added alongside the products and dialogs, not in place
+                // of them.
+                if (loaded.loading) {
+                    EmptyStateKt.EmptyState(null, activeComposer, 0, 1);
+                }
+                activeComposer.F();
+            } else {
+                // Any other state draws nothing but still keeps the e and F calls paired.
+                activeComposer.e(1405749698);
+                activeComposer.F();
+            }
+        } else {
+            activeComposer.v();
+        }
+        return ju.w_2.a;
+    }
+}

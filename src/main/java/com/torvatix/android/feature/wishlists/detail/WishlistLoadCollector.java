@@ -1,0 +1,48 @@
+package com.torvatix.android.feature.wishlists.detail;
+
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.model2.Result;
+
+import app.domain.cases.SubscriptionsFlow;
+
+/**
+ * Handles the wishlist result for the detail screen and, on success, starts collecting the
+ * products flow.
+ */
+public final class WishlistLoadCollector<T> implements FlowCollector {
+    public final WishlistViewModel $viewModel;
+    public final Locale $locale;
+
+    public WishlistLoadCollector(WishlistViewModel wishlistViewModel, Locale locale) {
+        this.$viewModel = wishlistViewModel;
+        this.$locale = locale;
+    }
+
+    public final Object emit(Object obj, nu.d_2 continuation) {
+        Object outcome;
+        Result result = (Result) obj;
+        // Only a successful wishlist reaches WishlistStateCollector, which depends on it being a
+        // Success.
+        if (result instanceof Result.Success) {
+            WishlistViewModel wishlistViewModel = this.$viewModel;
+            Object collect = FlowKt.flow(new SubscriptionsFlow(wishlistViewModel.wishlistCache, null)).collect(new WishlistStateCollector<>(wishlistViewModel, result, this.$locale), continuation);
+            // The suspension marker must be returned unchanged so the coroutine can resume later;
+            // a finished collect becomes ju.w_2.a.
+            if (collect == ou.a_2.COROUTINE_SUSPENDED) {
+                outcome = collect;
+            } else {
+                outcome = ju.w_2.a;
+            }
+            if (outcome == ou.a_2.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        } else if (result instanceof Result.ApiError || result instanceof Result.Empty || result instanceof Result.Loading) {
+            this.$viewModel.mutableState.k(WishlistState.Loading.INSTANCE);
+        }
+        return ju.w_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package com.torvatix.android.feature.wishlists.detail;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.model2.Result;
+import app.model2.Wishlist;
+
+import app.wishlist2.WishlistMapper;
+import app.wishlist2.WishlistsItemModel;
+
+/**
+ * Combines one wishlist with each products result into a Loaded state. $wishlists must be a
+ * Result.Success, or the cast in emit throws.
+ */
+public final class WishlistStateCollector<T> implements FlowCollector {
+    public final WishlistViewModel $viewModel;
+    public final Result<Wishlist> $wishlists;
+    public final Locale $locale;
+
+    public WishlistStateCollector(WishlistViewModel wishlistViewModel, Result<Wishlist> result, Locale locale) {
+        this.$viewModel = wishlistViewModel;
+        this.$wishlists = result;
+        this.$locale = locale;
+    }
+
+    public final Object emit(Object obj, nu.d_2 continuation) {
+        Result result = (Result) obj;
+        androidx.lifecycle.y_2<WishlistState> stateData = this.$viewModel.mutableState;
+        Wishlist wishlist = (Wishlist) ((Result.Success) this.$wishlists).value;
+        // A non-success products result does not clear the screen. The wishlist is still shown,
+        // mapped with ku.z_2.b in place of the product list.
+        List list = result instanceof Result.Success ? (List) ((Result.Success) result).value : null;
+        WishlistsItemModel wishlistsItemModel = WishlistMapper.map(wishlist, list == null ? ku.z_2.b : list, this.$viewModel.database, this.$locale);
+        WishlistState.Loaded data = new WishlistState.Loaded(wishlistsItemModel);
+        stateData.k(data);
+        return ju.w_2.a;
+    }
+}

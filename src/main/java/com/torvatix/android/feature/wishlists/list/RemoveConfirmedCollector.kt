@@ -1,0 +1,35 @@
+package com.torvatix.android.feature.wishlists.list
+
+import model.Result
+
+import java.util.Locale
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Coroutine body for RemoveConfirmed
+
+class RemoveConfirmedCollector(
+    private val viewModel: WishlistsViewModel,
+    private val locale: Locale
+) : FlowCollector<Result<Unit>> {
+
+    override suspend fun emit(value: Result<Unit>) {
+        if (value is Result.Success) {
+            // This is the same reload as after a create. The state is replaced only while it is
+            // Data, and null data throws.
+            viewModel.wishlistRepository.execute().collect {
+                val state = viewModel.state.value
+                if (state is WishlistsViewModelState.Data)
+                    viewModel.mutableState.value = state.toActiveWishlistsState(
+                        data = wishlistDataStateMapper.mapDataState(activeWishlists = it.data!!)
+                    )
+            }
+        } else if (value is Result.ApiError || value is Result.Empty || value is Result.Loading) {
+            // Only ApiError, Empty and Loading reach this branch, and any other result is ignored.
+            // The cast throws unless the state is Data.
+            val state = viewModel.state.value as WishlistsViewModelState.Data
+            viewModel.mutableState.value = state.withDialogsHidden()
+            viewModel.getStore().value = WishlistsEvent.RefreshWishlists
+        }
+    }
+}

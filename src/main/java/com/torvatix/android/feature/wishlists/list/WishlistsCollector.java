@@ -1,0 +1,43 @@
+package com.torvatix.android.feature.wishlists.list;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.model2.Result;
+import app.model2.Wishlist;
+
+import app.wishlist2.WishlistMapper;
+
+/**
+ * Turns the wishlists result into the list screen state.
+ */
+public final class WishlistsCollector<T> implements FlowCollector {
+    public final WishlistsViewModel $viewModel;
+    public final Locale $locale;
+
+    public WishlistsCollector(WishlistsViewModel wishlistsViewModel, Locale locale) {
+        this.$viewModel = wishlistsViewModel;
+        this.$locale = locale;
+    }
+
+    public final Object emit(Object obj, nu.d_2 continuation) {
+        Result result = (Result) obj;
+        if (result instanceof Result.Success) {
+            androidx.lifecycle.y_2<WishlistsState> stateData = this.$viewModel.mutableState;
+            Iterable<Wishlist> iterable = (Iterable) ((Result.Success) result).value;
+            // Each wishlist is mapped with ku.z_2.b for its products, the same value the detail
+            // collector uses when it has no product list.
+            ArrayList arrayList = new ArrayList(ku.r_2.c0(iterable, 10));
+            for (Wishlist item : iterable) {
+                arrayList.add(WishlistMapper.map(item, ku.z_2.b, this.$viewModel.database, this.$locale));
+            }
+            WishlistsState.Loaded data = new WishlistsState.Loaded(arrayList);
+            stateData.k(data);
+        } else if (result instanceof Result.ApiError || result instanceof Result.Empty || result instanceof Result.Loading) {
+            this.$viewModel.mutableState.k(WishlistsState.Error.INSTANCE);
+        }
+        return ju.w_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package com.torvatix.android.navigation.deeplink
+
+import app.base.BaseViewModel
+import app.domain.cases.NotificationUseCases
+import app.domain.cases.TrackNotificationUseCase
+import com.google.gson.internal.l_2
+
+/**
+ * DeeplinkActivity calls sessionStore with the tapped notification's id and URL.
+ */
+class DeeplinkViewModel(
+    val deeplinkUseCase: NotificationUseCases,
+    val sessionStore: TrackNotificationUseCase
+) : BaseViewModel<l_2>()

@@ -1,0 +1,27 @@
+package com.torvatix.android.svg
+
+import android.content.Context
+import android.graphics.drawable.PictureDrawable
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+
+import decoding.SvgDecoder
+
+import ec.a_2
+
+import transcoding.SvgDrawableTranscoder
+
+import java.io.InputStream
+
+import mc.f_2
+
+class SvgGlideModule : a_2() {
+
+    override fun b(context: Context, glide: Glide, registry: Registry) {
+        // The transcoder turns mc.f_2 into PictureDrawable, and the decoder builds mc.f_2 from
+        // InputStream.
+        registry.register(mc.f_2::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
+            .c(SvgDecoder(), InputStream::class.java, mc.f_2::class.java, "legacy_append")
+    }
+}

@@ -1,0 +1,11 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+/**
+ * Holds one product id; the request wraps these in a list.
+ */
+data class ApiAddItemWishlistItem(
+    @c_2("product_id")
+    val id: String
+)

@@ -1,0 +1,28 @@
+package com.torvatix.api.models
+
+import ku.x_2
+
+/**
+ * Every `when` is exhaustive over the sealed subclasses, so adding a subclass breaks compilation
+ * until each accessor handles it.
+ */
+sealed class ApiAmastyLandingCondition {
+    val conditionAttribute: String get() = when (this) {
+        is ApiAmastyLandingStringCondition -> attribute
+        is ApiAmastyLandingListCondition   -> attribute
+    }
+
+    val conditionOperator: String get() = when (this) {
+        is ApiAmastyLandingStringCondition -> operator
+        is ApiAmastyLandingListCondition   -> operator
+    }
+
+    /**
+     * List conditions pass their value through x_2.x0 and become an empty string when it returns
+     * null.
+     */
+    val conditionValue: String get() = when (this) {
+        is ApiAmastyLandingStringCondition -> value
+        is ApiAmastyLandingListCondition   -> x_2.x0(value) ?: ""
+    }
+}

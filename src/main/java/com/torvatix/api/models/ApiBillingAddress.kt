@@ -1,0 +1,34 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+data class ApiBillingAddress(
+    val firstname: String? = null,
+    val lastname: String? = null,
+    val street: List<String>,
+    val city: String? = null,
+    val postcode: String,
+    @c_2("country_id")
+    val countryId: String? = null,
+    @c_2("region_id")
+    val regionId: String? = null,
+    val telephone: String? = null,
+    @c_2("vat_id")
+    val vat: String? = null,
+    val company: String? = null,
+) {
+    companion object {
+        /**
+         * Blank placeholder: names, city and country are empty strings rather than null, while
+         * region, telephone, VAT and company stay null.
+         */
+        fun empty() = ApiBillingAddress(
+            firstname = "",
+            lastname = "",
+            street = listOf(),
+            city = "",
+            postcode = "",
+            countryId = "",
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+/**
+ * Recursive: each subcluster is itself a cluster, and an empty list ends the nesting.
+ */
+data class ApiBrandCluster(
+    val name: String,
+    val image: String,
+    @c_2("logical_product_sites")
+    val logicalProductSites: List<String>,
+    val subclusters: List<ApiBrandCluster>,
+)

@@ -1,0 +1,11 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+data class ApiChannel(
+    val id: String,
+    val value: Boolean,
+    val topic: ApiTopic,
+    val channel: String,
+    @c_2("channel_id") val channelId: String,
+)

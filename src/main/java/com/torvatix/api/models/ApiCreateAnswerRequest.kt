@@ -1,0 +1,13 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * questionId keeps its camelCase key. isAnonymous is false unless the caller sets it.
+ */
+class ApiCreateAnswerRequest(
+    val questionId: Int,
+    val content: String,
+    @JsonFieldName("is_anonymous")
+    val isAnonymous: Boolean = false
+)

@@ -1,0 +1,8 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * Carries the single key logical_product, with the value passed through unchanged.
+ */
+data class ApiCreateSubscriptionRequest(@JsonFieldName("logical_product") val logicalProduct: String)

@@ -1,0 +1,7 @@
+package com.torvatix.api.models
+
+data class ApiDropPointsRequest(
+    val latitude: Double,
+
+    val longitude: Double
+)

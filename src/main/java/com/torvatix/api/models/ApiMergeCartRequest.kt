@@ -1,0 +1,13 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+/**
+ * Both IDs are kept as strings, and this class does no numeric parsing.
+ */
+data class ApiMergeCartRequest(
+    @field:c_2("customer_id")
+    val customerId: String,
+    @field:c_2("store_id")
+    val storeId: String
+)

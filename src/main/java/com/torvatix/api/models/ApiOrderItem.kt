@@ -1,0 +1,16 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * quantity is read from qty_ordered; extensionAttributes is required for every item.
+ */
+data class ApiOrderItem(
+    val sku: String,
+    val name: String,
+    val price: Float,
+    @JsonFieldName("qty_ordered")
+    val quantity: Int,
+    @JsonFieldName("extension_attributes")
+    val extensionAttributes: ApiOrderItemExtensionAttributes
+)

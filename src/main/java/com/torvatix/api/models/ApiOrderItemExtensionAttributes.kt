@@ -1,0 +1,13 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * All four fields are non-null; the image value comes from listing_image.
+ */
+data class ApiOrderItemExtensionAttributes(
+    @JsonFieldName("listing_image")
+    val image: String,
+    val brand: String,
+    val presentation: String
+)

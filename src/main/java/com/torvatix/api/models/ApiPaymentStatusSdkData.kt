@@ -1,0 +1,11 @@
+package com.torvatix.api.models
+
+import jk.JsonFieldName
+
+/**
+ * Annotations map the snake_case keys onto these camelCase properties.
+ */
+data class ApiPaymentStatusSdkData (
+    @JsonFieldName("client_token") val clientToken: String,
+    @JsonFieldName("payment_method_category") val paymentMethodCategory: String,
+    )

@@ -1,0 +1,13 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * One selectable entry of ApiProductFilterGroup.options.
+ */
+data class ApiProductFilter(
+    val label: String,
+    val value: String,
+    val count: Int,
+    @JsonFieldName(value = "is_selected") val isSelected: Boolean
+)

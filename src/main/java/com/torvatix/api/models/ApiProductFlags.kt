@@ -1,0 +1,13 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+/**
+ * Every field is non-null, so all three values must be present to build an instance.
+ */
+data class ApiProductFlags(
+    val name: String,
+    val tooltip: String,
+    @c_2("mobile_image_file")
+    val imageFile: String
+)

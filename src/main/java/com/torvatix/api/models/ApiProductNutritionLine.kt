@@ -1,0 +1,13 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+/**
+ * unit may be null, while nutritionFact is always required.
+ */
+data class ApiProductNutritionLine(
+    val unit: ApiProductInfoField?,
+    val quantity: Float,
+    @c_2("nutrition_fact")
+    val nutritionFact: ApiProductNutritionFact
+)

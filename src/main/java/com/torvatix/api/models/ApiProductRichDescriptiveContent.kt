@@ -1,0 +1,17 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * Every field is a non-null String. Only storageConditions carries a JsonFieldName key.
+ */
+data class ApiProductRichDescriptiveContent(
+    val description: String,
+    val indication: String,
+    val posology: String,
+    val precautions: String,
+    @JsonFieldName("storage_conditions")
+    val storageConditions: String,
+    val composition: String,
+    val certificate: String
+)

@@ -1,0 +1,8 @@
+package com.torvatix.api.models
+
+/**
+ * Products come wrapped in a single non-null items list.
+ */
+data class ApiProductsResponse(
+    val items: List<ApiProduct>
+)

@@ -1,0 +1,11 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * Holds only the customer UUID, sent under the annotated key.
+ */
+data class ApiPushToken(
+    @JsonFieldName("customer_uuid")
+    val customerUUID: String,
+)

@@ -1,0 +1,15 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * Only search_criteria and total_count are renamed by annotation; items uses its property name as
+ * key.
+ */
+data class ApiQuestionsResponse(
+    val items: List<ApiQuestion>,
+    @field:JsonFieldName("search_criteria")
+    val searchCriteria: ApiSearchCriteria,
+    @field:JsonFieldName("total_count")
+     val totalCount: Int
+)

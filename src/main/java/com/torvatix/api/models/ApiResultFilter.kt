@@ -1,0 +1,13 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+/**
+ * Every filter needs field, value and conditionType; none of them has a default.
+ */
+data class ApiResultFilter(
+    val field: String,
+    val value: String,
+    @c_2("condition_type")
+    val conditionType: String
+)

@@ -1,0 +1,14 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * points arrives as text and must be parsed before arithmetic.
+ */
+data class ApiReward(
+    val date: String,
+    @JsonFieldName("expire_at")
+    val expiryDate: String?,
+    val action: String,
+    val points: String
+)

@@ -1,0 +1,14 @@
+package com.torvatix.api.models
+
+import json.JsonFieldName
+
+/**
+ * totalCount is a separate field and need not equal items.size.
+ */
+data class ApiRewardHistoryResponse(
+    val items: List<ApiReward>,
+    @JsonFieldName("total_count")
+    val totalCount: Int,
+    @JsonFieldName("search_criteria")
+    val searchCriteria: ApiSearchCriteria
+)

@@ -1,0 +1,5 @@
+package com.torvatix.api.models
+
+data class ApiSanityResponse(
+    val components: List<ApiSanityComponent>
+)

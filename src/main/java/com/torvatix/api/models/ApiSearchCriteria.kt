@@ -1,0 +1,12 @@
+package com.torvatix.api.models
+
+import jk.JsonFieldName
+
+data class ApiSearchCriteria(
+    @JsonFieldName("page_size")
+    val pageSize: Int,
+    @JsonFieldName("current_page")
+    val currentPage: Int,
+    @JsonFieldName("filter_groups")
+    val filterGroups: List<ApiFilterGroup>
+)

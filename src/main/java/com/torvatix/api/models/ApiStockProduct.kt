@@ -1,0 +1,12 @@
+package com.torvatix.api.models
+
+import jk.JsonFieldName
+
+/**
+ * Both SKUs may be null; pimSku is read from JSON field pim_sku.
+ */
+data class ApiStockProduct (
+        val sku: String?,
+        @JsonFieldName("pim_sku") val pimSku: String?,
+        val stock: ApiStockProductStock
+)

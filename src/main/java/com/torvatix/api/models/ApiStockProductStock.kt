@@ -1,0 +1,11 @@
+package com.torvatix.api.models
+
+import jk.JsonFieldName
+
+/**
+ * Both fields map from snake_case JSON names and are non-nullable.
+ */
+data class ApiStockProductStock (
+        @JsonFieldName("is_salable") val isSalable: Boolean,
+        @JsonFieldName("salable_qty") val salableQty: Int
+)

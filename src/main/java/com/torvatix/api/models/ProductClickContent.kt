@@ -1,0 +1,11 @@
+package com.torvatix.api.models
+
+import jk.c_2
+
+/**
+ * Both the flag and the clicked product are required; neither may be null.
+ */
+data class ProductClickContent(
+    @c_2("is_racoon")
+    val isRacoon: Boolean,
+    val product: ApiRacoonProduct)

@@ -1,0 +1,51 @@
+package data.category;
+
+import java.util.concurrent.Callable;
+
+import ju.w_2;
+
+import t6.n_2;
+
+import xu.q_2;
+
+public final class InsertMainCategoriesCallable implements Callable {
+    public final CategoryDaoImpl dao;
+    public final MainCategoryDataModel[] entities;
+
+    public InsertMainCategoriesCallable(CategoryDaoImpl categoryDaoImpl, MainCategoryDataModel[] mainCategoryDataModels) {
+        this.dao = categoryDaoImpl;
+        this.entities = mainCategoryDataModels;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        CategoryDaoImpl categoryDaoImpl = this.dao;
+        n_2 database = categoryDaoImpl.database;
+        // p() is reached only after every row is bound and X1() has run. k() sits in finally, so
+        // it also runs when a row throws.
+        database.c();
+        try {
+            MainCategoryInsertAdapter mainCategoryInsertAdapter = categoryDaoImpl.insertAdapter;
+            MainCategoryDataModel[] mainCategoryDataModels = this.entities;
+            mainCategoryInsertAdapter.getClass();
+            q_2.f(mainCategoryDataModels, "entities");
+            y6.f_2 statement = mainCategoryInsertAdapter.a();
+            try {
+                // An empty array binds nothing and still reaches p().
+                for (MainCategoryDataModel entity : mainCategoryDataModels) {
+                    mainCategoryInsertAdapter.e(statement, entity);
+                    // One statement serves all rows. Each bind overwrites the previous row's
+                    // values.
+                    statement.X1();
+                }
+            } finally {
+                // The statement goes back to d() even if a row throws.
+                mainCategoryInsertAdapter.d(statement);
+            }
+            database.p();
+            return w_2.a;
+        } finally {
+            database.k();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package feature.points;
+
+import androidx.lifecycle.q0_2;
+
+import app.base.BaseActivity;
+
+import com.torvatix.android.R;
+import com.torvatix.android.feature.points.PointsActivity;
+
+public abstract class PointsActivityBase extends BaseActivity implements ps.b_2 {
+    /**
+     * volatile lets the unlocked first check see a manager fully built by another thread.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Read and written only by PointsActivityInjector.
+     */
+    public boolean injected = false;
+
+    public PointsActivityBase() {
+        super(R.layout.activity_points);
+        addOnContextAvailableListener(new PointsActivityInjector((PointsActivity) this));
+    }
+
+    @Override
+    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+        return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object i() {
+        // The outer check avoids the lock once the manager exists. The inner check stops two
+        // threads from both building one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.i();
+    }
+}

@@ -1,0 +1,35 @@
+package invoice;
+
+import app.model2.Result;
+
+import ju.Unit;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import nu.Continuation;
+
+/**
+ * Turns each emitted Result into invoice events on the view model.
+ */
+public final class StateCollector<T> implements FlowCollector {
+
+    public final InvoiceViewModel viewModel;
+
+    public StateCollector(InvoiceViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object payload, Continuation continuation) {
+        Result value = (Result) payload;
+        viewModel.getEvents().k(InvoiceEvent.ShowLoading.INSTANCE);
+        // On success the screen navigates back. Any other Result shows the content again.
+        if (value instanceof Result.Success) {
+            viewModel.getEvents().k(InvoiceEvent.NavigateBack.INSTANCE);
+        } else {
+            viewModel.getEvents().k(InvoiceEvent.ShowContent.INSTANCE);
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package postpurchase;
+
+/**
+ * Post-purchase action names. Companion holds no members.
+ */
+public enum PostPurchaseAction {
+    PostPurchaseCreate,
+    PostPurchaseInitialize,
+    PostPurchaseAuthorizationRequest,
+    PostPurchaseRenderOperation;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,45 @@
+package questions;
+
+import com.torvatix.android.feature.questions.MoreAnswersFragment;
+
+import b1.LazyItemScope;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+import wu.Function3;
+
+import p1.Composer;
+
+import ju.Unit;
+
+public final class AnswerItemLambda extends Lambda implements Function3 {
+    public final ProductQuestionModel answerState;
+    public final MoreAnswersFragment fragment;
+
+    /**
+     * answerState is fixed at construction. A new state value needs a new lambda, which
+     * LazyAnswersLambda builds on each run.
+     */
+    public AnswerItemLambda(ProductQuestionModel answerState, MoreAnswersFragment fragment) {
+        super(3);
+        this.answerState = answerState;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        LazyItemScope item = (LazyItemScope) o1;
+        Composer composer = (Composer) o2;
+        int changed = ((Number) o3).intValue();
+        Intrinsics.f(item, "$this$item");
+        // When (changed & 0x51) == 16 and composer.r() is true, only v() runs. Otherwise
+        // QuestionsList draws the captured state.
+        if ((changed & 0x51) == 16 && composer.r()) {
+            composer.v();
+        } else {
+            ProductQuestionsScreen.QuestionsList(null, answerState, new MoreAnswersPageChangeListener(fragment), composer, 64, 1);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package questions;
+
+import java.util.List;
+
+import xu.Lambda;
+
+import wu.Function1;
+
+public final class ItemKeyLambda extends Lambda implements Function1 {
+    public final Function1 keySelector;
+    public final List items;
+
+    public ItemKeyLambda(List list, NullKeyLambda keySelectorArg) {
+        super(1);
+        keySelector = keySelectorArg;
+        items = list;
+    }
+
+    /**
+     * The index must be inside items, or List.get throws. The key is whatever keySelector returns,
+     * always null with NullKeyLambda.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        Object item = items.get(index);
+        return keySelector.invoke(item);
+    }
+}

@@ -1,0 +1,47 @@
+package questions;
+
+import com.torvatix.android.feature.questions.MoreAnswersFragment;
+
+import app.model2.Answer;
+
+import p1.State;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+import wu.Function1;
+
+import ju.Unit;
+
+public final class LazyAnswersLambda extends Lambda implements Function1 {
+    public final State<ProductQuestionModel> stateValue;
+    public final androidx.paging.compose.c_2<Answer> lazyPagingItems;
+    public final MoreAnswersFragment fragment;
+
+    public LazyAnswersLambda(State<ProductQuestionModel> stateValue, androidx.paging.compose.c_2<Answer> lazyPagingItems, MoreAnswersFragment fragment) {
+        super(1);
+        this.stateValue = stateValue;
+        this.lazyPagingItems = lazyPagingItems;
+        this.fragment = fragment;
+    }
+
+    /**
+     * stateValue is read each time the list content is built.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        b1.LazyListScope lazyListScope = (b1.LazyListScope) o;
+        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        ProductQuestionModel value = stateValue.getValue();
+        // The header item is added only when the state value is non-null. Paged answers are always
+        // appended after it.
+        if (value != null) {
+            AnswerItemLambda answerItem = new AnswerItemLambda(value, fragment);
+            lazyListScope.b(null, null, new x1.ComposableLambdaImpl(true, 383665695, answerItem));
+        }
+        // All paged answers share one cached item content.
+        x1.ComposableLambdaImpl itemContent = AnswerItemComposableCache.itemContent;
+        androidx.paging.compose.h_2.b(lazyListScope, lazyPagingItems, itemContent);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package questions;
+
+import com.torvatix.android.feature.questions.MoreAnswersFragment;
+
+import app.product.list.TitledSection;
+
+import xu.Lambda;
+
+import wu.Function2;
+
+import p1.Composer;
+
+import ju.Unit;
+
+public final class MoreAnswersContentLambda extends Lambda implements Function2 {
+    public final MoreAnswersFragment fragment;
+
+    public MoreAnswersContentLambda(MoreAnswersFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // When (value & 0xb) == 2 and composer.r() is true, only v() runs. Otherwise the section
+        // is drawn with an empty first argument and a ReloadAnswersAction.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.r()) {
+            composer.v();
+        } else {
+            TitledSection.Section("", null, new ReloadAnswersAction(fragment), null, null, composer, 0, 26);
+        }
+        return Unit.a;
+    }
+}

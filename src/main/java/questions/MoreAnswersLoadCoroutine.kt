@@ -1,0 +1,72 @@
+package questions
+
+import app.model2.AnswerSearch
+import app.model2.Question
+import app.questions.GetQuestionWithAnswersUseCase
+import app.questions.SearchAnswersUseCases
+import com.torvatix.android.feature.questions.MoreAnswersViewModel
+import com.torvatix.android.feature.questions.MoreQuestionsUiState
+import kotlinx.coroutines.CoroutineScope
+
+class MoreAnswersLoadCoroutine(
+    private val viewModel: MoreAnswersViewModel,
+    private val query: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until the flow completes. The AnswerSearch arguments here match those set on
+        // the paging source below; change both together.
+        viewModel.getQuestionWithAnswersUseCase(GetQuestionWithAnswersUseCase.Params(AnswerSearch(10, 0, query)))
+            .collect(MoreAnswersLoadCollector(viewModel, query))
+    }
+
+    // Publishes the loaded question and resets the answer paging to the same search.
+    class MoreAnswersLoadCollector(
+        private val viewModel: MoreAnswersViewModel,
+        private val query: String
+    ) : kotlinx.coroutines.flow.FlowCollector<app.model2.Result<Triple<*, Question, Boolean>>> {
+        override suspend fun emit(value: app.model2.Result<Triple<*, Question, Boolean>>) {
+            // Only Success changes the view model; the other branches leave its state untouched.
+            when (value) {
+
+
+
+                is app.model2.Result.Success -> {
+                    // The triple's first element is ignored; the question and the Boolean fill the
+                    // model.
+                    val item = value.value
+                    viewModel.pagingData.k(
+                        ProductQuestionModel(
+                            item.second.id,
+                            item.second.productId,
+                            item.second.uuid,
+                            item.second.content,
+                            item.second.customerName,
+                            item.second.createdAt,
+                            item.second.answers,
+                            item.third,
+                            item.second.answersCount
+                        )
+                    )
+                    // The paging source is pointed at the same search the question was loaded
+                    // with.
+                    viewModel.pagingSource.currentParams =
+                        SearchAnswersUseCases.AnswerSearchParams(
+                            AnswerSearch(
+                                10, 0, query
+                            )
+                        )
+
+                    // Set last, once the question and paging params are in place.
+                    viewModel.mutableUiState.value =
+                        MoreQuestionsUiState.MoreQuestionsLoading
+                    app.model2.Result.Success(Unit)
+                }
+                is app.model2.Result.ApiError -> app.model2.Result.ApiError(
+                    value.message
+                )
+                is app.model2.Result.Empty -> app.model2.Result.Empty()
+                is app.model2.Result.Loading -> app.model2.Result.Loading()
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package questions;
+
+import app.model2.QuestionsSearch;
+
+import com.torvatix.android.feature.questions.MoreQuestionsSource;
+import com.torvatix.android.feature.questions.MoreQuestionsViewModel;
+
+import app.questions.QuestionsLoader;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import nu.Continuation;
+
+import ou.CoroutineSingletons;
+
+import oi.ResultKt;
+
+import pu.DebugMetadata;
+import pu.SuspendLambda;
+
+import wu.Function2;
+
+import ju.Unit;
+
+/**
+ * Never suspends. Each run replaces the source's params with a search built from 10, 0 and
+ * productId.
+ */
+@DebugMetadata(c = "com.torvatix.android.feature.questions.MoreQuestionsViewModel$onViewCreated$1", f = "MoreQuestionsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnViewCreatedCollector extends SuspendLambda implements Function2 {
+    public final MoreQuestionsViewModel viewModel;
+    public final String productId;
+
+    public OnViewCreatedCollector(MoreQuestionsViewModel viewModelArg, String productIdArg, Continuation<? super OnViewCreatedCollector> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = viewModelArg;
+        productId = productIdArg;
+    }
+
+    // Every create returns a new instance with the same viewModel and productId, so runs never
+    // share state.
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OnViewCreatedCollector(viewModel, productId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OnViewCreatedCollector) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.v(result);
+        MoreQuestionsSource source = viewModel.questionsSource;
+        QuestionsLoader.Params currentParams = source.currentParams;
+        QuestionsSearch search = new QuestionsSearch(10, 0, productId);
+        // getClass() on a null currentParams throws NullPointerException, so the new params are
+        // set only if params already exist.
+        currentParams.getClass();
+        source.currentParams = new QuestionsLoader.Params(search);
+        return Unit.a;
+    }
+}

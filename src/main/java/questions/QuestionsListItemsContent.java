@@ -1,0 +1,60 @@
+package questions;
+
+import app.model2.QuestionAnswer;
+
+import com.torvatix.android.feature.questions.MoreQuestionsFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content for one paged question item. A null question renders nothing.
+ */
+public final class QuestionsListItemsContent extends Lambda implements Function4 {
+    public final MoreQuestionsFragment fragment;
+
+    public QuestionsListItemsContent(final MoreQuestionsFragment fragment) {
+        super(4);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        final b1.b_2 itemScope = (b1.b_2) o;
+        final ProductQuestionModel question = (ProductQuestionModel) o1;
+        final p1.i_2 composer = (p1.i_2) o2;
+        ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+        if (question != null) {
+            final List<QuestionAnswer> answers = question.answers;
+            // A non-empty answers list uses the with-answers layout and passes
+            // question.answersCount along. An empty list uses the without-answers layout.
+            if (!answers.isEmpty()) {
+                // Each branch opens its own e(...) key and closes it with F(). Keep these paired
+                // inside the branch.
+                composer.e(-1828767020);
+                QuestionWithAnswersItemKt.QuestionWithAnswersItem(null, question, AnswerModelKt.toAnswerModel(
+                        (QuestionAnswer) ku.x_2.v0(answers), question.answersCount),
+                        new QuestionSelectedHandler(fragment),
+                        new AnswerQuestionHandler(fragment),
+                        composer,
+                        64,
+                        1);
+                composer.F();
+            } else {
+                composer.e(-1828766134);
+                QuestionWithoutAnswersItemKt.QuestionWithoutAnswersItem(null, question,
+                        new FirstAnswerHandler(fragment), composer, 64, 1);
+                composer.F();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+
+}

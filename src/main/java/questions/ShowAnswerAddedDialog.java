@@ -1,0 +1,29 @@
+package questions;
+
+import com.torvatix.android.feature.questions.AnswerAddedAlertDialogFragment;
+import com.torvatix.android.feature.questions.MoreAnswersFragment;
+
+import xu.Lambda;
+
+import wu.Function0;
+
+import ju.Unit;
+
+/**
+ * Each call creates a new dialog in the child fragment manager. The tag is the dialog's class
+ * name.
+ */
+public final class ShowAnswerAddedDialog extends Lambda implements Function0 {
+    public final MoreAnswersFragment fragment;
+
+    public ShowAnswerAddedDialog(MoreAnswersFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        new AnswerAddedAlertDialogFragment().show(fragment.getChildFragmentManager(), "AnswerAddedAlertDialogFragment");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package questions;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.databinding.FragmentMoreQuestionsBinding;
+import app.di.ViewExtensionsKt;
+
+import com.torvatix.android.feature.questions.MoreQuestionsFragment;
+
+/**
+ * Shows R.string.common_error anchored to the root ComposeView of the fragment's binding.
+ */
+public final class ShowCommonErrorAction extends xu.s_2 implements wu.a_2 {
+    public final MoreQuestionsFragment fragment;
+
+    public ShowCommonErrorAction(MoreQuestionsFragment moreQuestionsFragment) {
+        super(0);
+        this.fragment = moreQuestionsFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        MoreQuestionsFragment fragment = this.fragment;
+        FragmentMoreQuestionsBinding binding = fragment.binding;
+        // Without a binding this never returns: if xu.q_2.m returns, throw null raises a
+        // NullPointerException.
+        if (binding == null) {
+            xu.q_2.m("binding");
+            throw null;
+        }
+        ComposeView composeView0 = binding.root;
+        xu.q_2.e(composeView0, "getRoot(...)");
+        ViewExtensionsKt.showMessage(fragment, composeView0, com.torvatix.android.R.string.common_error);
+        return ju.w_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package sanity.filter;
+
+import androidx.appcompat.app.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Unlike PostFilter, _key and _type keep their underscore in Java, so the toString labels match
+ * the field names exactly. All five fields start as the shared absent value.
+ */
+public final class SanityAssetSourceDataFilter {
+    public final ga.s_2<StringFilter> _key;
+    public final ga.s_2<StringFilter> _type;
+    public final ga.s_2<StringFilter> name;
+    public final ga.s_2<StringFilter> id;
+    public final ga.s_2<StringFilter> url;
+    
+    public SanityAssetSourceDataFilter() {
+        super();
+        ga.s_2 absent = ga.s_2.a_2.a;
+        _key = absent;
+        _type = absent;
+        name = absent;
+        id = absent;
+        url = absent;
+    }
+    
+    @java.lang.Override
+    public java.lang.String toString() {
+        return a1.c_2.c(new StringBuilder("SanityAssetSourceDataFilter(_key=").append(_key).append(", _type=").append(_type)
+                .append(", name=").append(name).append(", id=").append(id).append(", url="), url, ")");
+    }
+    
+    @java.lang.Override
+    public int hashCode() {
+        // _key times 31 seeds the chain and url is added last. A new field has to go into this
+        // chain, equals and toString alike.
+        int result = _key.hashCode() * 31;
+        result = b0_2.h(_type, result, 31);
+        result = b0_2.h(name, result, 31);
+        result = b0_2.h(id, result, 31);
+        return url.hashCode() + result;
+    }
+    
+    @java.lang.Override
+    public boolean equals(java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SanityAssetSourceDataFilter)) {
+            return false;
+        }
+        SanityAssetSourceDataFilter that = (SanityAssetSourceDataFilter) other;
+        if (!Intrinsics.areEqual(_key, that._key)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(_type, that._type)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(name, that.name)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(id, that.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(url, that.url)) {
+            return false;
+        }
+        return true;
+    }
+}

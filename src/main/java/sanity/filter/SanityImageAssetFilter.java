@@ -1,0 +1,191 @@
+package sanity.filter;
+
+import androidx.appcompat.app.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Filter over twenty-two final fields, all starting as one shared absent value. Field names
+ * already carry the leading underscore, so the toString labels match them, except for _docfilter,
+ * whose lowercase f the label copies as is.
+ */
+public final class SanityImageAssetFilter {
+    public final ga.s_2<SanityDocumentFilter> _docfilter;
+    public final ga.s_2<IDFilter> _id;
+    public final ga.s_2<StringFilter> _type;
+    public final ga.s_2<DatetimeFilter> _createdAt;
+    public final ga.s_2<DatetimeFilter> _updatedAt;
+    public final ga.s_2<StringFilter> _rev;
+    public final ga.s_2<StringFilter> _key;
+    public final ga.s_2<StringFilter> originalFilename;
+    public final ga.s_2<StringFilter> label;
+    public final ga.s_2<StringFilter> title;
+    public final ga.s_2<StringFilter> description;
+    public final ga.s_2<StringFilter> altText;
+    public final ga.s_2<StringFilter> sha1hash;
+    public final ga.s_2<StringFilter> extension;
+    public final ga.s_2<StringFilter> mimeType;
+    /**
+     * size is the only field taking a FloatFilter; the rest use StringFilter, IDFilter,
+     * DatetimeFilter or nested filter types.
+     */
+    public final ga.s_2<FloatFilter> size;
+    public final ga.s_2<StringFilter> assetId;
+    public final ga.s_2<StringFilter> uploadId;
+    public final ga.s_2<StringFilter> path;
+    public final ga.s_2<StringFilter> url;
+    /**
+     * metadata and source hold whole nested filters. SanityAssetSourceDataFilter is declared
+     * alongside this class and compares its own five fields.
+     */
+    public final ga.s_2<SanityImageMetadataFilter> metadata;
+    public final ga.s_2<SanityAssetSourceDataFilter> source;
+    
+    public SanityImageAssetFilter() {
+        super();
+        ga.s_2 absent = ga.s_2.a_2.a;
+        _docfilter = absent;
+        _id = absent;
+        _type = absent;
+        _createdAt = absent;
+        _updatedAt = absent;
+        _rev = absent;
+        _key = absent;
+        originalFilename = absent;
+        label = absent;
+        title = absent;
+        description = absent;
+        altText = absent;
+        sha1hash = absent;
+        extension = absent;
+        mimeType = absent;
+        size = absent;
+        assetId = absent;
+        uploadId = absent;
+        path = absent;
+        url = absent;
+        metadata = absent;
+        source = absent;
+    }
+    
+    @java.lang.Override
+    public java.lang.String toString() {
+        return a1.c_2.c(new StringBuilder("SanityImageAssetFilter(_docfilter=").append(_docfilter).append(", _id=").append(_id)
+                .append(", _type=").append(_type).append(", _createdAt=").append(_createdAt).append(", _updatedAt=").append(_updatedAt)
+                .append(", _rev=").append(_rev).append(", _key=").append(_key).append(", originalFilename=").append(originalFilename)
+                .append(", label=").append(label).append(", title=").append(title).append(", description=").append(description)
+                .append(", altText=").append(altText).append(", sha1hash=").append(sha1hash).append(", extension=").append(extension)
+                .append(", mimeType=").append(mimeType).append(", size=").append(size).append(", assetId=").append(assetId)
+                .append(", uploadId=").append(uploadId).append(", path=").append(path).append(", url=").append(url)
+                .append(", metadata=").append(metadata).append(", source="), source, ")");
+    }
+    
+    @java.lang.Override
+    public int hashCode() {
+        // _docfilter times 31 seeds the chain, twenty fields follow through b0_2.h, and source is
+        // added last without a multiplier. Adding a field means inserting it here, in equals and
+        // in toString, in the same position.
+        int result = _docfilter.hashCode() * 31;
+        result = b0_2.h(_id, result, 31);
+        result = b0_2.h(_type, result, 31);
+        result = b0_2.h(_createdAt, result, 31);
+        result = b0_2.h(_updatedAt, result, 31);
+        result = b0_2.h(_rev, result, 31);
+        result = b0_2.h(_key, result, 31);
+        result = b0_2.h(originalFilename, result, 31);
+        result = b0_2.h(label, result, 31);
+        result = b0_2.h(title, result, 31);
+        result = b0_2.h(description, result, 31);
+        result = b0_2.h(altText, result, 31);
+        result = b0_2.h(sha1hash, result, 31);
+        result = b0_2.h(extension, result, 31);
+        result = b0_2.h(mimeType, result, 31);
+        result = b0_2.h(size, result, 31);
+        result = b0_2.h(assetId, result, 31);
+        result = b0_2.h(uploadId, result, 31);
+        result = b0_2.h(path, result, 31);
+        result = b0_2.h(url, result, 31);
+        result = b0_2.h(metadata, result, 31);
+        return source.hashCode() + result;
+    }
+    
+    @java.lang.Override
+    public boolean equals(java.lang.Object other) {
+        // An object compared with itself skips all twenty-two field checks.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SanityImageAssetFilter)) {
+            return false;
+        }
+        SanityImageAssetFilter that = (SanityImageAssetFilter) other;
+        // Checks run in declaration order and stop at the first mismatch. The order only decides
+        // how soon a difference is found, not the result.
+        if (!Intrinsics.areEqual(_docfilter, that._docfilter)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(_id, that._id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(_type, that._type)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(_createdAt, that._createdAt)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(_updatedAt, that._updatedAt)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(_rev, that._rev)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(_key, that._key)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(originalFilename, that.originalFilename)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(label, that.label)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(title, that.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(description, that.description)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(altText, that.altText)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(sha1hash, that.sha1hash)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(extension, that.extension)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(mimeType, that.mimeType)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(size, that.size)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(assetId, that.assetId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(uploadId, that.uploadId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(path, that.path)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(url, that.url)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(metadata, that.metadata)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(source, that.source)) {
+            return false;
+        }
+        return true;
+    }
+}

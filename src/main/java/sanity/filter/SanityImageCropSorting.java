@@ -1,0 +1,79 @@
+package sanity.filter;
+
+import androidx.appcompat.app.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same six fields as SanityImageCropFilter, but each takes a SourceType. The only constructor
+ * assigns the shared absent value to all six, with no mask as in PostSorting.
+ */
+public final class SanityImageCropSorting {
+    public final ga.s_2<SourceType> _key;
+    public final ga.s_2<SourceType> _type;
+    public final ga.s_2<SourceType> top;
+    public final ga.s_2<SourceType> bottom;
+    public final ga.s_2<SourceType> left;
+    public final ga.s_2<SourceType> right;
+    
+    public SanityImageCropSorting() {
+        super();
+        ga.s_2 absent = ga.s_2.a_2.a;
+        _key = absent;
+        _type = absent;
+        top = absent;
+        bottom = absent;
+        left = absent;
+        right = absent;
+    }
+    
+    @java.lang.Override
+    public java.lang.String toString() {
+        return a1.c_2.c(new StringBuilder("SanityImageCropSorting(_key=").append(_key).append(", _type=").append(_type)
+                .append(", top=").append(top).append(", bottom=").append(bottom).append(", left=").append(left).append(", right="),
+                right, ")");
+    }
+    
+    @java.lang.Override
+    public int hashCode() {
+        // _key times 31 seeds the chain and right is added last. A field added to equals must also
+        // be added here.
+        int result = _key.hashCode() * 31;
+        result = b0_2.h(_type, result, 31);
+        result = b0_2.h(top, result, 31);
+        result = b0_2.h(bottom, result, 31);
+        result = b0_2.h(left, result, 31);
+        return right.hashCode() + result;
+    }
+    
+    @java.lang.Override
+    public boolean equals(java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SanityImageCropSorting)) {
+            return false;
+        }
+        SanityImageCropSorting that = (SanityImageCropSorting) other;
+        // areEqual treats two nulls as equal and otherwise calls equals. Checks stop at the first
+        // mismatch.
+        if (!Intrinsics.areEqual(_key, that._key)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(_type, that._type)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(top, that.top)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(bottom, that.bottom)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(left, that.left)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(right, that.right)) {
+            return false;
+        }
+        return true;
+    }
+}

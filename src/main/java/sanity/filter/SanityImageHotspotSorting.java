@@ -1,0 +1,63 @@
+package sanity.filter;
+
+import input.Field;
+
+/**
+ * This class has the same six names as SanityImageHotspotFilter, but each entry is a
+ * Field<SourceType> rather than a nested filter. The only constructor leaves all six Absent.
+ */
+public final class SanityImageHotspotSorting {
+    public final Field<SourceType> _key;
+    public final Field<SourceType> _type;
+    public final Field<SourceType> x;
+    public final Field<SourceType> y;
+    public final Field<SourceType> height;
+    public final Field<SourceType> width;
+
+    public SanityImageHotspotSorting() {
+        this._key = Field.Absent.INSTANCE;
+        this._type = Field.Absent.INSTANCE;
+        this.x = Field.Absent.INSTANCE;
+        this.y = Field.Absent.INSTANCE;
+        this.height = Field.Absent.INSTANCE;
+        this.width = Field.Absent.INSTANCE;
+    }
+
+    /**
+     * All six fields are compared here. A field added later must also go into hashCode and
+     * toString, or the methods fall out of agreement.
+     */
+    @Override public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SanityImageHotspotSorting)) return false;
+
+        final SanityImageHotspotSorting o = (SanityImageHotspotSorting)other;
+        return (this._key.equals(o._key))
+            && (this._type.equals(o._type))
+            && (this.x.equals(o.x))
+            && (this.y.equals(o.y))
+            && (this.height.equals(o.height))
+            && (this.width.equals(o.width));
+    }
+
+    @Override public int hashCode() {
+        int result = this._key.hashCode();
+        result = result * 31 + this._type.hashCode();
+        result = result * 31 + this.x.hashCode();
+        result = result * 31 + this.y.hashCode();
+        result = result * 31 + this.height.hashCode();
+        result = result * 31 + this.width.hashCode();
+        return result;
+    }
+
+    @Override public String toString() {
+        StringBuilder builder = new StringBuilder("SanityImageHotspotSorting(");
+        builder.append("_key=").append(this._key);
+        builder.append(", _type=").append(this._type);
+        builder.append(", x=").append(this.x);
+        builder.append(", y=").append(this.y);
+        builder.append(", height=").append(this.height);
+        builder.append(", width=").append(this.width);
+        return builder.append(')').toString();
+    }
+}

@@ -1,0 +1,47 @@
+package search.criteria;
+
+import xu.Intrinsics;
+
+/**
+ * Free-form filter. The name becomes the field key exactly as given, and the value is sent with
+ * condition "eq".
+ */
+public final class CustomCriteria extends FilterCriteria {
+
+    public final String name;
+
+    public final String value;
+
+    public CustomCriteria(String name, String value) {
+        Intrinsics.f(name, "name");
+        Intrinsics.f(value, "value");
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomCriteria)) {
+            return false;
+        }
+        CustomCriteria customCriteria = (CustomCriteria) other;
+        return Intrinsics.a(this.name, customCriteria.name) && Intrinsics.a(this.value, customCriteria.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * hash(name) + hash(value). It covers both fields that equals compares.
+        return this.value.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("CustomCriteria(name=");
+        builder.append(this.name);
+        builder.append(", value=");
+        return android.support.v4.media.a_2.d(builder, this.value, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package search.criteria;
+
+import xu.Intrinsics;
+
+/**
+ * Sent as customer_id with condition "eq". Equality and hash depend only on customerId.
+ */
+public final class CustomerIdCriteria extends FilterCriteria {
+
+    public final String customerId;
+
+    public CustomerIdCriteria(String customerId) {
+        Intrinsics.f(customerId, "customerId");
+        this.customerId = customerId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomerIdCriteria)) {
+            return false;
+        }
+        return Intrinsics.a(this.customerId, ((CustomerIdCriteria) other).customerId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.customerId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("CustomerIdCriteria(customerId="), this.customerId, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package search.criteria;
+
+import xu.Intrinsics;
+
+/**
+ * Sent as entity_id with condition "eq". Equality and hash depend only on id.
+ */
+public final class EntityIdCriteria extends FilterCriteria {
+
+    public final String id;
+
+    public EntityIdCriteria(String id) {
+        Intrinsics.f(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EntityIdCriteria)) {
+            return false;
+        }
+        return Intrinsics.a(this.id, ((EntityIdCriteria) other).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("EntityIdCriteria(id="), this.id, ")");
+    }
+}

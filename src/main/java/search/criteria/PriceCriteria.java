@@ -1,0 +1,38 @@
+package search.criteria;
+
+import xu.Intrinsics;
+
+/**
+ * The price string is sent unchanged as field "price" with condition "eq". Min and max price
+ * filters send "0" instead.
+ */
+public final class PriceCriteria extends FilterCriteria {
+
+    public final String price;
+
+    public PriceCriteria(String price) {
+        Intrinsics.f(price, "price");
+        this.price = price;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PriceCriteria)) {
+            return false;
+        }
+        return Intrinsics.a(this.price, ((PriceCriteria) other).price);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.price.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("PriceCriteria(price="), this.price, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package search.criteria;
+
+import xu.Intrinsics;
+
+/**
+ * Sent as product_id with condition "eq". Equality and hash depend only on productId.
+ */
+public final class ProductIdCriteria extends FilterCriteria {
+
+    public final String productId;
+
+    public ProductIdCriteria(String productId) {
+        Intrinsics.f(productId, "productId");
+        this.productId = productId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductIdCriteria)) {
+            return false;
+        }
+        return Intrinsics.a(this.productId, ((ProductIdCriteria) other).productId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.productId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("ProductIdCriteria(productId="), this.productId, ")");
+    }
+}

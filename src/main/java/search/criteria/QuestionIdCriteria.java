@@ -1,0 +1,38 @@
+package search.criteria;
+
+import xu.Intrinsics;
+
+/**
+ * Single-question filter sent as question_id with "eq". AllowAnswerIdCriteria uses the same field
+ * with "in".
+ */
+public final class QuestionIdCriteria extends FilterCriteria {
+
+    public final String questionId;
+
+    public QuestionIdCriteria(String questionId) {
+        Intrinsics.f(questionId, "questionId");
+        this.questionId = questionId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QuestionIdCriteria)) {
+            return false;
+        }
+        return Intrinsics.a(this.questionId, ((QuestionIdCriteria) other).questionId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.questionId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("QuestionIdCriteria(questionId="), this.questionId, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package search.criteria;
+
+import xu.Intrinsics;
+
+/**
+ * Sent as store_ids with condition "finset". The value string is passed through unchanged.
+ */
+public final class StoresCriteria extends FilterCriteria {
+
+    public final String value;
+
+    public StoresCriteria(String value) {
+        Intrinsics.f(value, "value");
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StoresCriteria)) {
+            return false;
+        }
+        return Intrinsics.a(this.value, ((StoresCriteria) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d(new StringBuilder("StoresCriteria(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,57 @@
+package shippingaddress;
+
+import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressListViewModel;
+import com.torvatix.android.feature.checkout.shippingaddress.SelectedAddressCollector;
+
+import app.domain.cases.CheckoutStatusUseCase2;
+import app.domain.cases.GetShippingAddressFlow;
+
+import app.model2.Result;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Receives the result of the region flow, keeps any loaded values, then fetches the shipping
+ * address through SelectedAddressCollector.
+ */
+public final class AddressListCollector<T> implements FlowCollector {
+    public final ShippingAddressListViewModel viewModel;
+
+    public AddressListCollector(ShippingAddressListViewModel shippingAddressListViewModel) {
+        this.viewModel = shippingAddressListViewModel;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Result result = (Result) obj;
+        ShippingAddressListViewModel shippingAddressListViewModel = this.viewModel;
+        if (result instanceof Result.Success) {
+            // Only a success is stored, but a failure still goes on to fetch the shipping address.
+            // The buffer is appended to and never cleared here, so every successful emission adds
+            // its values again.
+            shippingAddressListViewModel.addressBuffer.addAll((Collection) ((Result.Success) result).value);
+        }
+        CheckoutStatusUseCase2 checkoutUseCase = shippingAddressListViewModel.checkoutUseCase;
+        Flow queryParams = FlowKt.flow(new GetShippingAddressFlow(checkoutUseCase, null));
+        SelectedAddressCollector uiFlow = new SelectedAddressCollector(shippingAddressListViewModel);
+        Object obj2 = queryParams.collect(uiFlow, continuation);
+        CoroutineSingletons ouChildContext = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is passed through unchanged; any other completion value becomes
+        // Unit.
+        if (obj2 != ouChildContext) {
+            obj2 = Unit.INSTANCE;
+        }
+        if (obj2 != ouChildContext) {
+            obj2 = Unit.INSTANCE;
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,48 @@
+package shippingaddress;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import nu.Continuation;
+
+import ou.CoroutineSingletons;
+
+import ju.Unit;
+
+import pu.DebugMetadata;
+import pu.SuspendLambda;
+
+import wu.Function2;
+
+/**
+ * Coroutine body for the drop selection click. It has no suspension points and finishes in one
+ * pass.
+ */
+@DebugMetadata(c = "com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressViewModel$onSelectDropClicked$1", f = "ShippingAddressViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DropClickedContinuation extends SuspendLambda implements Function2 {
+    public final ShippingAddressViewModel this$0;
+
+    public DropClickedContinuation(ShippingAddressViewModel viewModel, Continuation<? super DropClickedContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Makes a fresh instance per launch, so no state is shared between clicks.
+        return (Continuation<Unit>) (Continuation) new DropClickedContinuation(this.this$0, (Continuation) continuation);
+    }
+
+    @Override // wu.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DropClickedContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        oi.b_2.v(obj);
+        // Posting DropSelectedEvent is the whole effect; observers of the store do the rest.
+        this.this$0.getStore().k(ShippingSelectorEvent.DropSelectedEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

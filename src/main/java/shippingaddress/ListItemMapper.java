@@ -1,0 +1,24 @@
+package shippingaddress;
+
+import java.util.List;
+
+/**
+ * Maps an index to mapper(items.get(index)). An index outside the list throws from List.get.
+ */
+public final class ListItemMapper extends xu.s_2 implements wu.l_2 {
+   public final wu.l_2 $mapper;
+   public final List $this_mapIndexed;
+
+   public ListItemMapper(List items, NullSelectorLambda mapper) {
+      super(1);
+      this.$mapper = mapper;
+      this.$this_mapIndexed = items;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int index = ((Number) value).intValue();
+      Object item = this.$this_mapIndexed.get(index);
+      return this.$mapper.invoke(item);
+   }
+}

@@ -1,0 +1,17 @@
+package shippingaddress;
+
+/**
+ * Shared stateless instance that returns null for any input.
+ */
+public final class NullSelectorLambda extends xu.s_2 implements wu.l_2 {
+   public static final NullSelectorLambda INSTANCE = new NullSelectorLambda();
+
+   public NullSelectorLambda() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return null;
+   }
+}

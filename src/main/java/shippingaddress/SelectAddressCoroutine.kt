@@ -1,0 +1,20 @@
+package shippingaddress
+
+import app.domain.cases.NoArgParams
+import model.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun SelectAddressCoroutine(viewModel: ShippingAddressViewModel) {
+    val flow = viewModel.repository.execute(NoArgParams())
+    // Suspends until the flow completes; each emitted value sends exactly one event.
+    flow.collect(SelectAddressCollector(viewModel))
+}
+
+class SelectAddressCollector<T>(private val viewModel: ShippingAddressViewModel) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Any non-success result, not only a failure, sends SaveClicked.
+        if (`value` is Result.Success) viewModel.store.k(ShippingAddressEvent.AddAllSucceeded)
+        else viewModel.store.k(ShippingAddressEvent.SaveClicked)
+    }
+
+}

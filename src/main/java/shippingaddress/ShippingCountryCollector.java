@@ -1,0 +1,61 @@
+package shippingaddress;
+
+import app.domain.cases.GetActiveExceptions;
+
+import app.model2.CountryConfiguration;
+import model.Result;
+import app.model2.ResultHelper;
+
+import nu.Continuation;
+
+import ou.CoroutineSingletons;
+
+import ju.Unit;
+
+import xu.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Handles the country configuration result. It sets the default delivery mode first, then collects
+ * active exceptions using the same result.
+ */
+public final class ShippingCountryCollector<T> implements FlowCollector {
+
+    public final ShippingAddressViewModel viewModel;
+
+    public ShippingCountryCollector(ShippingAddressViewModel shippingAddressViewModel) {
+        this.viewModel = shippingAddressViewModel;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Result result = (Result) obj;
+        CountryConfiguration countryConfiguration = (CountryConfiguration) ResultHelper.valueOrNull(result);
+        String str = countryConfiguration != null ? countryConfiguration.code : null;
+        ShippingAddressViewModel shippingAddressViewModel = this.viewModel;
+        shippingAddressViewModel.getClass();
+        // The comparison is exact, so only the lowercase codes match. A missing configuration
+        // gives a null code and therefore home.
+        boolean isBelgium = Intrinsics.a(str, "be");
+        MutableStateFlow<String> mutableStateFlow = shippingAddressViewModel.deliveryMode;
+        // Belgium and France default to pickup points, other countries to home delivery
+        if (isBelgium) {
+            mutableStateFlow.setValue("pudos");
+        } else {
+            if (Intrinsics.a(str, "fr")) {
+                mutableStateFlow.setValue("pudos");
+            } else {
+                mutableStateFlow.setValue("home");
+            }
+        }
+        GetActiveExceptions getActiveExceptions = shippingAddressViewModel.configRepository;
+        getActiveExceptions.getClass();
+        // The raw result is passed along as well, so the thresholds are read from it even when
+        // countryConfiguration is null.
+        Object collect = FlowKt.flow(new GetActiveExceptions.GetActiveExceptionsExecution(getActiveExceptions, null)).collect(new ShippingOptionsCollector(countryConfiguration, shippingAddressViewModel, result), continuation);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package shippingaddress;
+
+import a1.e1_2;
+
+import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFragment;
+
+import app.checkout.shipping.ShippingAddressSectionKt;
+
+import ju.Unit;
+
+import p1.Composer;
+
+import wu.Function3;
+
+import xu.Intrinsics;
+import xu.Lambda;
+
+/**
+ * Shows the shipping address section with the two free-shipping thresholds from the event. $event
+ * must be a ShowShippingSelector; any other event fails the casts.
+ */
+public final class ShippingDropdownContent extends Lambda implements Function3 {
+    public final ShippingSelectorEvent $event;
+    public final ShippingAddressFragment $fragment;
+    public final String $title;
+
+    public ShippingDropdownContent(ShippingSelectorEvent shippingSelectorEvent, ShippingAddressFragment shippingAddressFragment, String str) {
+        super(3);
+        this.$title = str;
+        this.$event = shippingSelectorEvent;
+        this.$fragment = shippingAddressFragment;
+    }
+
+    @Override // wu.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        e1_2 scope = (e1_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(scope, "$anonymous$parameter$0$");
+        // This three-argument content checks the changed mask with 81. Unchanged inputs with
+        // skipping allowed skip the drawing.
+        if ((intValue & 81) == 16 && composer.r()) {
+            composer.v();
+        } else {
+            ShippingAddressSectionKt.ShippingAddressSection(this.$title, ((ShippingSelectorEvent.ShowShippingSelector) this.$event).freeShippingQuantityPickup, ((ShippingSelectorEvent.ShowShippingSelector) this.$event).freeShippingDeliveryQuantity, new StringResultHandler(this.$fragment), composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

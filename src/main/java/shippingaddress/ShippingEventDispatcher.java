@@ -1,0 +1,29 @@
+package shippingaddress;
+
+import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFragment;
+
+import ju.Unit;
+
+import wu.Function0;
+
+import xu.Lambda;
+
+/**
+ * Posts PickupEvent to the view model store on every call. ShippingScreenContent uses it as the
+ * section's action.
+ */
+public final class ShippingEventDispatcher extends Lambda implements Function0 {
+    public final ShippingAddressFragment $fragment;
+
+    public ShippingEventDispatcher(ShippingAddressFragment shippingAddressFragment) {
+        super(0);
+        this.$fragment = shippingAddressFragment;
+    }
+
+    @Override // wu.Function0
+    public final Object invoke() {
+        int i = ShippingAddressFragment.ZERO;
+        this.$fragment.getViewModel().getStore().k(ShippingSelectorEvent.PickupEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package shippingaddress;
+
+import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFragment;
+
+import k1.f3_2;
+
+import ju.Unit;
+
+import p1.Composer;
+
+import wu.Function2;
+
+import xu.Lambda;
+
+/**
+ * Outermost layer: it wraps ShippingSheetContent and forwards the event, fragment and title
+ * unchanged.
+ */
+public final class ShippingFormContent extends Lambda implements Function2 {
+    public final ShippingSelectorEvent $event;
+    public final ShippingAddressFragment $fragment;
+    public final String $title;
+
+    public ShippingFormContent(ShippingSelectorEvent shippingSelectorEvent, ShippingAddressFragment shippingAddressFragment, String str) {
+        super(2);
+        this.$fragment = shippingAddressFragment;
+        this.$title = str;
+        this.$event = shippingSelectorEvent;
+    }
+
+    @Override // wu.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips drawing again when nothing changed and skipping is allowed.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
+            composer.v();
+        } else {
+            f3_2.a(null, null, null, x1.b_2.b(composer, 790994947, new ShippingSheetContent(this.$event, this.$fragment, this.$title)), composer, 3072, 7);
+        }
+        return Unit.INSTANCE;
+    }
+}

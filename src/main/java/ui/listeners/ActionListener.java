@@ -1,0 +1,10 @@
+package ui.listeners;
+
+/**
+ * Implementers must handle both calls, dismiss and retry.
+ */
+public interface ActionListener {
+    void onDismiss();
+
+    void onRetry();
+}
