@@ -11,7 +11,8 @@ classes = os.path.join(target, 'classes')
 os.makedirs(classes, exist_ok=True)
 stamp = os.path.join(out, '.done')
 names = sorted(f for f in os.listdir(src) if f.endswith('.aar')) if os.path.isdir(src) else []
-if os.path.exists(stamp) and open(stamp).read() == '\n'.join(names) and os.path.isdir(os.path.join(classes, 'androidx')) or not names:
+sig = '\n'.join('%s %d %d' % (n, os.stat(os.path.join(src, n)).st_size, os.stat(os.path.join(src, n)).st_mtime_ns) for n in names)
+if os.path.exists(stamp) and open(stamp).read() == sig and os.path.isdir(os.path.join(classes, 'androidx')) or not names:
     sys.exit(0)
 shutil.rmtree(out, ignore_errors=True)
 for name in names:
@@ -35,4 +36,4 @@ for name in names:
                 os.makedirs(os.path.dirname(p), exist_ok=True)
                 with open(p, 'wb') as f:
                     f.write(aar.read(entry))
-open(stamp, 'w').write('\n'.join(names))
+open(stamp, 'w').write(sig)

@@ -2,15 +2,15 @@ package checkout;
 
 import java.util.Map;
 
-import ju.Pair;
+import kotlin.Pair;
 
-import ku.j0_2;
+import kotlin.collections.MapsKt;
 
 import payload.Payload;
 
 import textutil.StringBuilders;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent with type "checkout" and the single map entry "instanceId". The detached payload uses the
@@ -30,7 +30,7 @@ public final class CheckoutViewAttachedPayload implements Payload {
 
     @Override
     public final Map<String, String> toMap() {
-        return j0_2.o0(new Pair<>("instanceId", this.viewInstanceId));
+        return MapsKt.mapOf(new Pair<>("instanceId", this.viewInstanceId));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CheckoutViewAttachedPayload implements Payload {
             return false;
         }
         CheckoutViewAttachedPayload other = (CheckoutViewAttachedPayload) o;
-        if (!Intrinsics.a(this.viewInstanceId, other.viewInstanceId)) {
+        if (!Intrinsics.areEqual(this.viewInstanceId, other.viewInstanceId)) {
             return false;
         }
         return true;

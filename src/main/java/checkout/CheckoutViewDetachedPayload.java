@@ -2,15 +2,15 @@ package checkout;
 
 import java.util.Map;
 
-import ju.Pair;
+import kotlin.Pair;
 
-import ku.j0_2;
+import kotlin.collections.MapsKt;
 
 import payload.Payload;
 
 import textutil.StringBuilders;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the type "checkout" and the key "instanceId" with the attached payload. Equal ids in the
@@ -30,7 +30,7 @@ public final class CheckoutViewDetachedPayload implements Payload {
 
     @Override
     public final Map<String, String> toMap() {
-        return j0_2.o0(new Pair<>("instanceId", this.viewInstanceId));
+        return MapsKt.mapOf(new Pair<>("instanceId", this.viewInstanceId));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CheckoutViewDetachedPayload implements Payload {
             return false;
         }
         CheckoutViewDetachedPayload other = (CheckoutViewDetachedPayload) o;
-        if (!Intrinsics.a(this.viewInstanceId, other.viewInstanceId)) {
+        if (!Intrinsics.areEqual(this.viewInstanceId, other.viewInstanceId)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.model2.Address;
 import app.pelvilio.PelviLioModel;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are one-shot UI events for the invoice screen. Stateless events are singletons and compare
@@ -59,7 +59,7 @@ public abstract class InvoiceEvent extends l_2 {
             }
 
             ShowAddresses that = (ShowAddresses)other;
-            if (!Intrinsics.a(addresses, that.addresses)) {
+            if (!Intrinsics.areEqual(addresses, that.addresses)) {
                 return false;
             }
             return true;
@@ -102,7 +102,7 @@ public abstract class InvoiceEvent extends l_2 {
             }
 
             ShowBillingAddress that = (ShowBillingAddress)other;
-            if (!Intrinsics.a(billingAddress, that.billingAddress)) {
+            if (!Intrinsics.areEqual(billingAddress, that.billingAddress)) {
                 return false;
             }
             return true;
@@ -146,11 +146,11 @@ public abstract class InvoiceEvent extends l_2 {
             }
 
             ShowCompanyInfo that = (ShowCompanyInfo)other;
-            if (!Intrinsics.a(vat, that.vat)) {
+            if (!Intrinsics.areEqual(vat, that.vat)) {
                 return false;
             }
 
-            if (!Intrinsics.a(companyName, that.companyName)) {
+            if (!Intrinsics.areEqual(companyName, that.companyName)) {
                 return false;
             }
 

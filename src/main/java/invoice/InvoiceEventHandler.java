@@ -16,14 +16,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import ku.x_2;
+import kotlin.collections.CollectionsKt;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each InvoiceEvent to the fragment's views. Unknown event types change nothing.
@@ -46,17 +46,17 @@ public final class InvoiceEventHandler extends Lambda implements Function1 {
             fragment.getBinding().stateLayout.showContent();
         } else if (invoiceEvent instanceof InvoiceEvent.ShowLoading) {
             LoadingWarningBinding loadingLayout = fragment.getBinding().loadingLayout;
-            Intrinsics.e(loadingLayout, "loadingLayout");
+            Intrinsics.checkNotNullExpressionValue(loadingLayout, "loadingLayout");
             ViewExtensionsKt.hideLoading(loadingLayout);
         } else if (invoiceEvent instanceof InvoiceEvent.HideLoading) {
             LoadingWarningBinding loadingLayout = fragment.getBinding().loadingLayout;
-            Intrinsics.e(loadingLayout, "loadingLayout");
+            Intrinsics.checkNotNullExpressionValue(loadingLayout, "loadingLayout");
             ViewExtensionsKt.showLoading(loadingLayout);
         } else if (invoiceEvent instanceof InvoiceEvent.ShowAddresses) {
             List<PelviLioModel> addresses = ((InvoiceEvent.ShowAddresses)invoiceEvent).addresses;
             // The adapter is kept on the fragment so a later ShowBillingAddress can select an
             // entry in it.
-            fragment.addressAdapter = new AddressAdapter(x_2.a1((Collection) addresses));
+            fragment.addressAdapter = new AddressAdapter((java.util.ArrayList) CollectionsKt.toMutableList((Collection) addresses));
             fragment.getBinding().addressRecycler.setAdapter(fragment.addressAdapter);
         } else if (invoiceEvent instanceof InvoiceEvent.ShowBillingAddress) {
             Address billingAddress = ((InvoiceEvent.ShowBillingAddress)invoiceEvent).billingAddress;
@@ -67,7 +67,7 @@ public final class InvoiceEventHandler extends Lambda implements Function1 {
             // If addresses have not been shown yet, there is nothing to select, so the method
             // stops after setting the text.
             if (addressAdapter == null) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Select the adapter entry matching the billing address, if any.
@@ -81,7 +81,7 @@ public final class InvoiceEventHandler extends Lambda implements Function1 {
                 Object obj = iterator.next();
                 // Matching is by addressId against the billing address id, and the first match
                 // wins.
-                if (Intrinsics.a(((PelviLioModel) (obj)).addressId, billingAddress.id)) {
+                if (Intrinsics.areEqual(((PelviLioModel) (obj)).addressId, billingAddress.id)) {
                     foundAddress = (PelviLioModel) (obj);
                     break;
                 }
@@ -95,7 +95,7 @@ public final class InvoiceEventHandler extends Lambda implements Function1 {
             if (invoiceEvent instanceof InvoiceEvent.NavigateToNewAddress) {
                 NavigationUtils.navigateSimple(c0_2.m(fragment), com.torvatix.android.R.id.action_invoiceFragment_to_newAddressFragment);
                 // Returns early. The result is the same as falling through to the final return.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             if (invoiceEvent instanceof InvoiceEvent.NavigateBack) {
@@ -106,10 +106,10 @@ public final class InvoiceEventHandler extends Lambda implements Function1 {
                 fragment.getBinding().companyNameText.setText(companyInfoEvent.companyName);
             } else if (invoiceEvent instanceof InvoiceEvent.ShowWarning) {
                 AppCompatTextView warningText = fragment.getBinding().warningText;
-                Intrinsics.e(warningText, "tvWarningText");
+                Intrinsics.checkNotNullExpressionValue(warningText, "tvWarningText");
                 ViewExtensionsKt.hide(warningText);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

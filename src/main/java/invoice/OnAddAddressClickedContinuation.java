@@ -1,17 +1,17 @@
 package invoice;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This metadata maps stack traces to onAddAddressClicked in InvoiceViewModel.kt. The empty l means
@@ -40,16 +40,16 @@ public final class OnAddAddressClickedContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnAddAddressClickedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((OnAddAddressClickedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        oi.b_2.v(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The view model only emits the event; the fragment's handler performs the navigation.
         viewModel.getEvents().k(InvoiceEvent.NavigateToNewAddress.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

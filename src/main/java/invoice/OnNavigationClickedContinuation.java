@@ -1,17 +1,17 @@
 package invoice;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This metadata maps stack traces to onNavigationClicked in InvoiceViewModel.kt. The empty l means
@@ -34,7 +34,7 @@ public final class OnNavigationClickedContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnNavigationClickedContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((OnNavigationClickedContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class OnNavigationClickedContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        oi.b_2.v(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The event is handled by popping the fragment's back stack.
         viewModel.getEvents().k(InvoiceEvent.NavigateBack.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package invoice;
 
 import app.model2.Result;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each emitted Result into invoice events on the view model.
@@ -30,6 +30,6 @@ public final class StateCollector<T> implements FlowCollector {
             viewModel.getEvents().k(InvoiceEvent.ShowContent.INSTANCE);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,14 +36,14 @@ import com.torvatix.android.feature.auth.AuthFragment;
 import com.torvatix.android.feature.order.detail.OrderDetailEvent;
 import com.torvatix.android.feature.order.detail.OrderFragment;
 
-import ev.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 import java.util.Locale;
 
 import t4.b_2;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer shared by three kinds of owner. Kind 0 expects a FragmentViewBindingDelegate, kind
@@ -67,7 +67,7 @@ public final class StateObserver implements Observer {
             case 0:
                 FragmentViewBindingDelegate fragmentViewBindingDelegate = (FragmentViewBindingDelegate) target;
                 s_2 lifecycleOwner = (s_2) obj;
-                Intrinsics.f(fragmentViewBindingDelegate, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentViewBindingDelegate, "this$0");
                 // Only a null value clears the cached binding. Any non-null value is ignored.
                 if (lifecycleOwner == null) {
                     fragmentViewBindingDelegate.binding = null;
@@ -78,18 +78,18 @@ public final class StateObserver implements Observer {
                 AuthFragment authFragment = (AuthFragment) target;
                 AuthState authState = (AuthState) obj;
                 KProperty<Object>[] delegatedProperties = AuthFragment.$$delegatedProperties;
-                Intrinsics.f(authFragment, "this$0");
+                Intrinsics.checkNotNullParameter(authFragment, "this$0");
                 // Ready shows the included layout and Empty hides it. Any other state, or null,
                 // leaves its visibility as it was.
                 if (authState instanceof AuthState.Ready) {
                     FrameLayout frameLayout = (FrameLayout) authFragment.getBinding2().includedLayout.root;
-                    Intrinsics.e(frameLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                     ViewExtensionsKt.show(frameLayout);
                     return;
                 }
                 if (authState instanceof AuthState.Empty) {
                     FrameLayout hiddenLayout = (FrameLayout) authFragment.getBinding2().includedLayout.root;
-                    Intrinsics.e(hiddenLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(hiddenLayout, "getRoot(...)");
                     ViewExtensionsKt.hide(hiddenLayout);
                     return;
                 }
@@ -98,7 +98,7 @@ public final class StateObserver implements Observer {
                 OrderFragment orderFragment = (OrderFragment) target;
                 OrderDetailEvent orderDetailEvent = (OrderDetailEvent) obj;
                 int defaultValue = OrderFragment.DEFAULT_VALUE;
-                Intrinsics.f(orderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderFragment, "this$0");
                 // Each event changes only the views its branch touches and leaves the rest as they
                 // were, so what is visible depends on the order of events. Every branch that reads
                 // binding throws instead of returning when it is null, so these events must not
@@ -107,33 +107,33 @@ public final class StateObserver implements Observer {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding != null) {
                         ErrorLayout errorLayout = binding.errorLayout;
-                        Intrinsics.e(errorLayout, "errorLayout");
+                        Intrinsics.checkNotNullExpressionValue(errorLayout, "errorLayout");
                         ViewExtensionsKt.hide(errorLayout);
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Cancel) {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding != null) {
                         LoadingWarningBinding loadingWarningBinding = binding.loadingLayout;
-                        Intrinsics.e(loadingWarningBinding, "loadingLayout");
+                        Intrinsics.checkNotNullExpressionValue(loadingWarningBinding, "loadingLayout");
                         ViewExtensionsKt.showLoading(loadingWarningBinding);
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Empty) {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding != null) {
                         LoadingWarningBinding loadingWarningBinding = binding.loadingLayout;
-                        Intrinsics.e(loadingWarningBinding, "loadingLayout");
+                        Intrinsics.checkNotNullExpressionValue(loadingWarningBinding, "loadingLayout");
                         ViewExtensionsKt.hideLoading(loadingWarningBinding);
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Reorder) {
@@ -142,7 +142,7 @@ public final class StateObserver implements Observer {
                         binding.errorLayout.showNetworkError();
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Share) {
@@ -151,14 +151,14 @@ public final class StateObserver implements Observer {
                         binding.errorLayout.showGenericError();
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.ShowOrder) {
                     OrderModel orderModel = ((OrderDetailEvent.ShowOrder) orderDetailEvent).order;
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // These three texts are set before the context check, so they update even when
@@ -176,7 +176,7 @@ public final class StateObserver implements Observer {
                         textView.setText(label);
                         // Delivered shows in colorPrimary, canceled in orangePink, and every other
                         // status in black.
-                        int colorRes = Intrinsics.a(orderStatus, OrderStatus.DeliveredStatus.INSTANCE) ? R.color.colorPrimary : Intrinsics.a(orderStatus, OrderStatus.CanceledStatus.INSTANCE) ? R.color.orangePink : android.R.color.black;
+                        int colorRes = Intrinsics.areEqual(orderStatus, OrderStatus.DeliveredStatus.INSTANCE) ? R.color.colorPrimary : Intrinsics.areEqual(orderStatus, OrderStatus.CanceledStatus.INSTANCE) ? R.color.orangePink : android.R.color.black;
                         Object colorsHolder = k4.a_2.a;
                         textView.setTextColor(k4.a_2.c_2.a(context, colorRes));
                         ViewExtensionsKt.setCompoundDrawables$default(textView, orderStatus.getIcon(context), null, 14);
@@ -185,7 +185,7 @@ public final class StateObserver implements Observer {
                     // Arguments go in the order name, street, zip code, city, phone. The billing
                     // address uses the same string with the same order.
                     String shippingAddress = orderFragment.getString(R.string.order_address, orderModelAddress.name, orderModelAddress.street, orderModelAddress.zipCode, orderModelAddress.city, orderModelAddress.phoneNumber);
-                    Intrinsics.e(shippingAddress, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(shippingAddress, "getString(...)");
                     binding.tvShippingAddress.setText(shippingAddress);
                     Spanned shippingMethod = b_2.a(orderFragment.getString(R.string.order_shipping_method, orderModel.shippingMethod), 63);
                     binding.tvShippingMethod.setText(shippingMethod);
@@ -196,7 +196,7 @@ public final class StateObserver implements Observer {
                     binding.tvProductsTitle.setText(productsTitle);
                     ImageLoader imageLoader = orderFragment.imageLoader;
                     if (imageLoader == null) {
-                        Intrinsics.m("imageLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                         throw null;
                     }
                     // A new adapter replaces the previous one on every ShowOrder, so the list
@@ -204,14 +204,14 @@ public final class StateObserver implements Observer {
                     OrderItemsAdapter orderItemsAdapter = new OrderItemsAdapter(products, imageLoader);
                     binding.rvProducts.setAdapter(orderItemsAdapter);
                     if (orderFragment.priceFormatter == null) {
-                        Intrinsics.m("priceFormatter");
+                        Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                         throw null;
                     }
                     Locale locale = ViewExtensionsKt.getLocale(orderFragment);
                     String productsPrice = PriceFormatter.format(orderModel.productsPrice, locale, 2);
                     binding.tvProductsPrice.setText(productsPrice);
                     if (orderFragment.priceFormatter == null) {
-                        Intrinsics.m("priceFormatter");
+                        Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                         throw null;
                     }
                     Locale shippingLocale = ViewExtensionsKt.getLocale(orderFragment);
@@ -225,27 +225,27 @@ public final class StateObserver implements Observer {
                     if (discount != null && discount > 0.0F) {
                         tvDiscountTitle.setText(orderFragment.getString(R.string.cart_coupon_discount_title, orderModel.couponCode));
                         if (orderFragment.priceFormatter == null) {
-                            Intrinsics.m("priceFormatter");
+                            Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                             throw null;
                         }
                         tvDiscountValue.setText(PriceFormatter.format(discount.floatValue(), ViewExtensionsKt.getLocale(orderFragment), 2));
                         ViewExtensionsKt.show(tvDiscountTitle);
                         ViewExtensionsKt.show(tvDiscountValue);
                     } else {
-                        Intrinsics.e(tvDiscountTitle, "tvDiscountTitle");
+                        Intrinsics.checkNotNullExpressionValue(tvDiscountTitle, "tvDiscountTitle");
                         ViewExtensionsKt.hide(tvDiscountTitle);
-                        Intrinsics.e(tvDiscountValue, "tvDiscountValue");
+                        Intrinsics.checkNotNullExpressionValue(tvDiscountValue, "tvDiscountValue");
                         ViewExtensionsKt.hide(tvDiscountValue);
                     }
                     if (orderFragment.priceFormatter == null) {
-                        Intrinsics.m("priceFormatter");
+                        Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                         throw null;
                     }
                     Locale totalLocale = ViewExtensionsKt.getLocale(orderFragment);
                     String total = PriceFormatter.format(orderModel.total, totalLocale, 2);
                     binding.tvTotal.setText(total);
                     NestedScrollView layoutOrder = binding.layoutOrder;
-                    Intrinsics.e(layoutOrder, "layoutOrder");
+                    Intrinsics.checkNotNullExpressionValue(layoutOrder, "layoutOrder");
                     // The order layout is shown only after every field above has been filled.
                     ViewExtensionsKt.show(layoutOrder);
                     return;
@@ -257,41 +257,41 @@ public final class StateObserver implements Observer {
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Done) {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Done and ShowTracking always toggle localizeBackground and tvLocalize
                     // together.
                     View localizeBackground = binding.localizeBackground;
-                    Intrinsics.e(localizeBackground, "localizeBackground");
+                    Intrinsics.checkNotNullExpressionValue(localizeBackground, "localizeBackground");
                     ViewExtensionsKt.hide(localizeBackground);
                     FragmentOrderBinding nextBinding = orderFragment.binding;
                     if (nextBinding != null) {
                         AppCompatTextView tvLocalize = nextBinding.tvLocalize;
-                        Intrinsics.e(tvLocalize, "tvLocalize");
+                        Intrinsics.checkNotNullExpressionValue(tvLocalize, "tvLocalize");
                         ViewExtensionsKt.hide(tvLocalize);
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.ShowTracking) {
                     String url = ((OrderDetailEvent.ShowTracking) orderDetailEvent).url;
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View localizeBackground = binding.localizeBackground;
-                    Intrinsics.e(localizeBackground, "localizeBackground");
+                    Intrinsics.checkNotNullExpressionValue(localizeBackground, "localizeBackground");
                     ViewExtensionsKt.show(localizeBackground);
                     FragmentOrderBinding nextBinding = orderFragment.binding;
                     if (nextBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView tvLocalize = nextBinding.tvLocalize;
-                    Intrinsics.e(tvLocalize, "tvLocalize");
+                    Intrinsics.checkNotNullExpressionValue(tvLocalize, "tvLocalize");
                     ViewExtensionsKt.show(tvLocalize);
                     FragmentOrderBinding lastBinding = orderFragment.binding;
                     if (lastBinding != null) {
@@ -300,30 +300,30 @@ public final class StateObserver implements Observer {
                         lastBinding.localizeBackground.setOnClickListener(new MultiActionClickListener(2, orderFragment, url));
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Error) {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Only the text is hidden. A click listener set by an earlier ShowInvoice
                     // stays attached.
                     AppCompatTextView tvInvoice = binding.tvInvoice;
-                    Intrinsics.e(tvInvoice, "tvInvoice");
+                    Intrinsics.checkNotNullExpressionValue(tvInvoice, "tvInvoice");
                     ViewExtensionsKt.hide(tvInvoice);
                     return;
                 } else if (orderDetailEvent instanceof OrderDetailEvent.ShowInvoice) {
                     String url = ((OrderDetailEvent.ShowInvoice) orderDetailEvent).url;
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView tvInvoice = binding.tvInvoice;
-                    Intrinsics.e(tvInvoice, "tvInvoice");
+                    Intrinsics.checkNotNullExpressionValue(tvInvoice, "tvInvoice");
                     ViewExtensionsKt.show(tvInvoice);
                     FragmentOrderBinding nextBinding = orderFragment.binding;
                     if (nextBinding != null) {
@@ -332,7 +332,7 @@ public final class StateObserver implements Observer {
                         nextBinding.tvInvoice.setOnClickListener(new TextItemClickListener(1, orderFragment, url));
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Refresh) {
@@ -341,18 +341,18 @@ public final class StateObserver implements Observer {
                         // Refresh hides the delivery group. ShowDeliveryDate fills in the date and
                         // shows the group again.
                         Group group = binding.groupDelivery;
-                        Intrinsics.e(group, "groupDelivery");
+                        Intrinsics.checkNotNullExpressionValue(group, "groupDelivery");
                         ViewExtensionsKt.hide(group);
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.ShowDeliveryDate) {
                     String text = ((OrderDetailEvent.ShowDeliveryDate) orderDetailEvent).text;
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // This overwrites the date that ShowOrder set from orderModel.deliveryDate;
@@ -361,79 +361,79 @@ public final class StateObserver implements Observer {
                     FragmentOrderBinding nextBinding = orderFragment.binding;
                     if (nextBinding != null) {
                         Group group = nextBinding.groupDelivery;
-                        Intrinsics.e(group, "groupDelivery");
+                        Intrinsics.checkNotNullExpressionValue(group, "groupDelivery");
                         ViewExtensionsKt.show(group);
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Loading) {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Loading hides all three billing views. Retry hides only tvBillingInfo and
                     // leaves the address as it was.
                     AppCompatTextView tvBillingAddressTitle = binding.tvBillingAddressTitle;
-                    Intrinsics.e(tvBillingAddressTitle, "tvBillingAddressTitle");
+                    Intrinsics.checkNotNullExpressionValue(tvBillingAddressTitle, "tvBillingAddressTitle");
                     ViewExtensionsKt.hide(tvBillingAddressTitle);
                     FragmentOrderBinding nextBinding = orderFragment.binding;
                     if (nextBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView tvBillingAddress = nextBinding.tvBillingAddress;
-                    Intrinsics.e(tvBillingAddress, "tvBillingAddress");
+                    Intrinsics.checkNotNullExpressionValue(tvBillingAddress, "tvBillingAddress");
                     ViewExtensionsKt.hide(tvBillingAddress);
                     FragmentOrderBinding lastBinding = orderFragment.binding;
                     if (lastBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView tvBillingInfo = lastBinding.tvBillingInfo;
-                    Intrinsics.e(tvBillingInfo, "tvBillingInfo");
+                    Intrinsics.checkNotNullExpressionValue(tvBillingInfo, "tvBillingInfo");
                     ViewExtensionsKt.hide(tvBillingInfo);
                     return;
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Retry) {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView tvBillingInfo = binding.tvBillingInfo;
-                    Intrinsics.e(tvBillingInfo, "tvBillingInfo");
+                    Intrinsics.checkNotNullExpressionValue(tvBillingInfo, "tvBillingInfo");
                     ViewExtensionsKt.hide(tvBillingInfo);
                     return;
                 } else if (orderDetailEvent instanceof OrderDetailEvent.ShowBillingAddress) {
                     OrderModelAddress billingAddress = ((OrderDetailEvent.ShowBillingAddress) orderDetailEvent).address;
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Shows the address and its title but not tvBillingInfo, which only
                     // ShowBillingInfo reveals.
                     String addressText = orderFragment.getString(R.string.order_address, billingAddress.name, billingAddress.street, billingAddress.zipCode, billingAddress.city, billingAddress.phoneNumber);
-                    Intrinsics.e(addressText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(addressText, "getString(...)");
                     binding.tvBillingAddress.setText(addressText);
                     FragmentOrderBinding nextBinding = orderFragment.binding;
                     if (nextBinding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView tvBillingAddress = nextBinding.tvBillingAddress;
-                    Intrinsics.e(tvBillingAddress, "tvBillingAddress");
+                    Intrinsics.checkNotNullExpressionValue(tvBillingAddress, "tvBillingAddress");
                     ViewExtensionsKt.show(tvBillingAddress);
                     FragmentOrderBinding lastBinding = orderFragment.binding;
                     if (lastBinding != null) {
                         AppCompatTextView tvBillingAddressTitle = lastBinding.tvBillingAddressTitle;
-                        Intrinsics.e(tvBillingAddressTitle, "tvBillingAddressTitle");
+                        Intrinsics.checkNotNullExpressionValue(tvBillingAddressTitle, "tvBillingAddressTitle");
                         ViewExtensionsKt.show(tvBillingAddressTitle);
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.ShowBillingInfo) {
@@ -441,7 +441,7 @@ public final class StateObserver implements Observer {
                     String company = showBillingInfo.company;
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // In the order_billing_info format the company comes first and the vat second.
@@ -449,34 +449,34 @@ public final class StateObserver implements Observer {
                     FragmentOrderBinding nextBinding = orderFragment.binding;
                     if (nextBinding != null) {
                         AppCompatTextView tvBillingInfo = nextBinding.tvBillingInfo;
-                        Intrinsics.e(tvBillingInfo, "tvBillingInfo");
+                        Intrinsics.checkNotNullExpressionValue(tvBillingInfo, "tvBillingInfo");
                         ViewExtensionsKt.show(tvBillingInfo);
                         return;
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Help) {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding != null) {
                         ConstraintLayout rootView = binding.rootView;
-                        Intrinsics.e(rootView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                         // Both snackbars anchor to the root view. Help shows the repeat-order
                         // error and Contact the repeat-order success text.
                         ViewExtensionsKt.showSnackbar(orderFragment, rootView, R.string.repeat_order_error);
                         return;
                     }
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (orderDetailEvent instanceof OrderDetailEvent.Contact) {
                     FragmentOrderBinding binding = orderFragment.binding;
                     if (binding != null) {
                         String string = orderFragment.getString(R.string.repeat_order_success);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ViewExtensionsKt.showPrimarySnackbar(orderFragment, binding.rootView, string);
                         return;
                     }
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // Unrecognised events are ignored. So is null, because instanceof is false for

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import app.assets.AssetSpec;
 import app.assets.Precondition;
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "assetValidation" that compares a new precondition with a cached one for a single
@@ -30,8 +30,8 @@ public final class AssetValidationPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      j_2[] pairs = new j_2[4];
-      pairs[0] = new j_2<>("assetName", this.assetName.path);
+      Pair[] pairs = new Pair[4];
+      pairs[0] = new Pair<>("assetName", this.assetName.path);
       // Only the lastModified value of each precondition is emitted, and a missing precondition
       // gives a null value.
       String value;
@@ -41,17 +41,17 @@ public final class AssetValidationPayload implements Payload {
          value = null;
       }
 
-      pairs[1] = new j_2<>("newPrecondition", value);
+      pairs[1] = new Pair<>("newPrecondition", value);
       if (this.cachedPrecondition != null) {
          value = this.cachedPrecondition.getLastModified();
       } else {
          value = null;
       }
 
-      pairs[2] = new j_2<>("cachedPrecondition", value);
+      pairs[2] = new Pair<>("cachedPrecondition", value);
       // This is always "true" or "false", because sameContents is a primitive.
-      pairs[3] = new j_2<>("sameContents", String.valueOf(this.sameContents));
-      return j0_2.o0(pairs);
+      pairs[3] = new Pair<>("sameContents", String.valueOf(this.sameContents));
+      return MapsKt.mapOf(pairs);
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class AssetValidationPayload implements Payload {
       if (this != other) {
          if (other instanceof AssetValidationPayload) {
             AssetValidationPayload payload = (AssetValidationPayload)other;
-            if (q_2.a(this.assetName, payload.assetName) && q_2.a(this.newPrecondition, payload.newPrecondition) && q_2.a(this.cachedPrecondition, payload.cachedPrecondition) && this.sameContents == payload.sameContents) {
+            if (Intrinsics.areEqual(this.assetName, payload.assetName) && Intrinsics.areEqual(this.newPrecondition, payload.newPrecondition) && Intrinsics.areEqual(this.cachedPrecondition, payload.cachedPrecondition) && this.sameContents == payload.sameContents) {
                return true;
             }
          }

@@ -2,9 +2,9 @@ package payload;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "bridgeMessage" for a message passed to a named receiver.
@@ -36,7 +36,7 @@ public final class BridgeMessagePayload implements Payload {
    public Map<String, String> toMap() {
       // All seven keys are always present, so the five fields left null by the constructor appear
       // with null values rather than being absent.
-      Map map = j0_2.o0(new j_2[]{new j_2<>("action", this.action), new j_2<>("receiverName", this.receiverName), new j_2<>("bridgeVersion", this.bridgeVersion), new j_2<>("bridgeEndpointsAnalyticEndpointStaging", this.bridgeEndpointsAnalyticEndpointStaging), new j_2<>("bridgeEndpointsAnalyticEndpointProduction", this.bridgeEndpointsAnalyticEndpointProduction), new j_2<>("bridgeEndpointsDeviceInfoStaging", this.bridgeEndpointsDeviceInfoStaging), new j_2<>("bridgeEndpointsDeviceInfoProduction", this.bridgeEndpointsDeviceInfoProduction)});
+      Map map = MapsKt.mapOf(new Pair[]{new Pair<>("action", this.action), new Pair<>("receiverName", this.receiverName), new Pair<>("bridgeVersion", this.bridgeVersion), new Pair<>("bridgeEndpointsAnalyticEndpointStaging", this.bridgeEndpointsAnalyticEndpointStaging), new Pair<>("bridgeEndpointsAnalyticEndpointProduction", this.bridgeEndpointsAnalyticEndpointProduction), new Pair<>("bridgeEndpointsDeviceInfoStaging", this.bridgeEndpointsDeviceInfoStaging), new Pair<>("bridgeEndpointsDeviceInfoProduction", this.bridgeEndpointsDeviceInfoProduction)});
       return map;
    }
 
@@ -52,7 +52,7 @@ public final class BridgeMessagePayload implements Payload {
             BridgeMessagePayload payload = (BridgeMessagePayload)other;
             // All seven fields are compared, including the five that this constructor always
             // leaves null.
-            if (q_2.a(this.action, payload.action) && q_2.a(this.receiverName, payload.receiverName) && q_2.a(this.bridgeVersion, payload.bridgeVersion) && q_2.a(this.bridgeEndpointsAnalyticEndpointStaging, payload.bridgeEndpointsAnalyticEndpointStaging) && q_2.a(this.bridgeEndpointsAnalyticEndpointProduction, payload.bridgeEndpointsAnalyticEndpointProduction) && q_2.a(this.bridgeEndpointsDeviceInfoStaging, payload.bridgeEndpointsDeviceInfoStaging) && q_2.a(this.bridgeEndpointsDeviceInfoProduction, payload.bridgeEndpointsDeviceInfoProduction)) {
+            if (Intrinsics.areEqual(this.action, payload.action) && Intrinsics.areEqual(this.receiverName, payload.receiverName) && Intrinsics.areEqual(this.bridgeVersion, payload.bridgeVersion) && Intrinsics.areEqual(this.bridgeEndpointsAnalyticEndpointStaging, payload.bridgeEndpointsAnalyticEndpointStaging) && Intrinsics.areEqual(this.bridgeEndpointsAnalyticEndpointProduction, payload.bridgeEndpointsAnalyticEndpointProduction) && Intrinsics.areEqual(this.bridgeEndpointsDeviceInfoStaging, payload.bridgeEndpointsDeviceInfoStaging) && Intrinsics.areEqual(this.bridgeEndpointsDeviceInfoProduction, payload.bridgeEndpointsDeviceInfoProduction)) {
                return true;
             }
          }

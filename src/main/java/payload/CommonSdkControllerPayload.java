@@ -3,9 +3,9 @@ package payload;
 import java.util.Map;
 
 import integration.IntegrationInfo;
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonSdkControllerPayload implements Payload {
    public final String instanceId;
@@ -22,8 +22,8 @@ public final class CommonSdkControllerPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      j_2[] pairs = new j_2[2];
-      pairs[0] = new j_2<>("instanceId", this.instanceId);
+      Pair[] pairs = new Pair[2];
+      pairs[0] = new Pair<>("instanceId", this.instanceId);
       IntegrationInfo integration = this.integration;
       // A null integration and a null kind both give a null "integration" value; the early return
       // covers only the case where both are present.
@@ -34,14 +34,14 @@ public final class CommonSdkControllerPayload implements Payload {
             // Only the kind's toString is emitted, whereas equals and hashCode use the whole
             // IntegrationInfo.
             kindName = kind.toString();
-            pairs[1] = new j_2<>("integration", kindName);
-            return j0_2.o0(pairs);
+            pairs[1] = new Pair<>("integration", kindName);
+            return MapsKt.mapOf(pairs);
          }
       }
 
       kindName = null;
-      pairs[1] = new j_2<>("integration", kindName);
-      return j0_2.o0(pairs);
+      pairs[1] = new Pair<>("integration", kindName);
+      return MapsKt.mapOf(pairs);
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class CommonSdkControllerPayload implements Payload {
       if (this != other) {
          if (other instanceof CommonSdkControllerPayload) {
             CommonSdkControllerPayload payload = (CommonSdkControllerPayload)other;
-            if (q_2.a(this.instanceId, payload.instanceId) && q_2.a(this.integration, payload.integration)) {
+            if (Intrinsics.areEqual(this.instanceId, payload.instanceId) && Intrinsics.areEqual(this.integration, payload.integration)) {
                return true;
             }
          }

@@ -2,7 +2,7 @@ package payload;
 
 import java.util.Map;
 
-import ku.j0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * The type is always "componentStatus" and the map is derived from params. There is no equals, so
@@ -19,7 +19,7 @@ public final class ComponentStatusPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      return j0_2.u0(this.params);
+      return MapsKt.toMutableMap(this.params);
    }
 
    @Override

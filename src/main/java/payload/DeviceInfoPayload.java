@@ -2,9 +2,9 @@ package payload;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "device". system is fixed to "android", so instances can differ only in model and
@@ -22,7 +22,7 @@ public final class DeviceInfoPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      Map map = j0_2.o0(new j_2[]{new j_2<>("system", this.system), new j_2<>("model", this.model), new j_2<>("osVersion", this.osVersion)});
+      Map map = MapsKt.mapOf(new Pair[]{new Pair<>("system", this.system), new Pair<>("model", this.model), new Pair<>("osVersion", this.osVersion)});
       return map;
    }
 
@@ -36,7 +36,7 @@ public final class DeviceInfoPayload implements Payload {
       if (this != other) {
          if (other instanceof DeviceInfoPayload) {
             DeviceInfoPayload payload = (DeviceInfoPayload)other;
-            if (q_2.a(this.system, payload.system) && q_2.a(this.model, payload.model) && q_2.a(this.osVersion, payload.osVersion)) {
+            if (Intrinsics.areEqual(this.system, payload.system) && Intrinsics.areEqual(this.model, payload.model) && Intrinsics.areEqual(this.osVersion, payload.osVersion)) {
                return true;
             }
          }

@@ -2,9 +2,9 @@ package payload;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "error" with a name and a message; both may be null and reach the map as null
@@ -21,7 +21,7 @@ public final class ErrorPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      Map map = j0_2.o0(new j_2[]{new j_2<>("name", this.name), new j_2<>("message", this.message)});
+      Map map = MapsKt.mapOf(new Pair[]{new Pair<>("name", this.name), new Pair<>("message", this.message)});
       return map;
    }
 
@@ -35,7 +35,7 @@ public final class ErrorPayload implements Payload {
       if (this != other) {
          if (other instanceof ErrorPayload) {
             ErrorPayload payload = (ErrorPayload)other;
-            if (q_2.a(this.name, payload.name) && q_2.a(this.message, payload.message)) {
+            if (Intrinsics.areEqual(this.name, payload.name) && Intrinsics.areEqual(this.message, payload.message)) {
                return true;
             }
          }

@@ -2,9 +2,9 @@ package payload;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload whose type tag is "setExperiment". It carries an experiment reference and the chosen
@@ -21,7 +21,7 @@ public final class ExperimentPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      Map map = j0_2.o0(new j_2[]{new j_2<>("reference", this.reference), new j_2<>("variate", this.variate)});
+      Map map = MapsKt.mapOf(new Pair[]{new Pair<>("reference", this.reference), new Pair<>("variate", this.variate)});
       return map;
    }
 
@@ -35,7 +35,7 @@ public final class ExperimentPayload implements Payload {
       if (this != other) {
          if (other instanceof ExperimentPayload) {
             ExperimentPayload payload = (ExperimentPayload)other;
-            if (q_2.a(this.reference, payload.reference) && q_2.a(this.variate, payload.variate)) {
+            if (Intrinsics.areEqual(this.reference, payload.reference) && Intrinsics.areEqual(this.variate, payload.variate)) {
                return true;
             }
          }

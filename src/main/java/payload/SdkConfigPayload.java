@@ -2,9 +2,9 @@ package payload;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "sdkConfig" that carries only the version, which may be null.
@@ -18,7 +18,7 @@ public final class SdkConfigPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      Map map = j0_2.o0(new j_2[]{new j_2<>("version", this.version)});
+      Map map = MapsKt.mapOf(new Pair[]{new Pair<>("version", this.version)});
       return map;
    }
 
@@ -33,7 +33,7 @@ public final class SdkConfigPayload implements Payload {
       if (this != other) {
          if (other instanceof SdkConfigPayload) {
             SdkConfigPayload payload = (SdkConfigPayload)other;
-            if (q_2.a(this.version, payload.version)) {
+            if (Intrinsics.areEqual(this.version, payload.version)) {
                return true;
             }
          }

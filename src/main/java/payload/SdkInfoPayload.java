@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 import common.ResultKt;
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "sdk". packageName and version are fixed in the class, so two instances can
@@ -31,12 +31,12 @@ public final class SdkInfoPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      j_2[] pairs = new j_2[7];
-      pairs[0] = new j_2<>("packageName", this.packageName);
-      pairs[1] = new j_2<>("version", this.version);
-      pairs[2] = new j_2<>("variant", this.variant);
-      pairs[3] = new j_2<>("buildNumber", this.buildNumber);
-      pairs[4] = new j_2<>("integration", this.integration);
+      Pair[] pairs = new Pair[7];
+      pairs[0] = new Pair<>("packageName", this.packageName);
+      pairs[1] = new Pair<>("version", this.version);
+      pairs[2] = new Pair<>("variant", this.variant);
+      pairs[3] = new Pair<>("buildNumber", this.buildNumber);
+      pairs[4] = new Pair<>("integration", this.integration);
       // deprecated is emitted as "true" or "false", or as a null value when it is unknown.
       String value;
       if (this.deprecated != null) {
@@ -45,7 +45,7 @@ public final class SdkInfoPayload implements Payload {
          value = null;
       }
 
-      pairs[5] = new j_2<>("deprecated", value);
+      pairs[5] = new Pair<>("deprecated", value);
       // A null featureSet gives a null value rather than the text of an empty list.
       List<String> featureSet = this.featureSet;
       if (featureSet != null) {
@@ -56,8 +56,8 @@ public final class SdkInfoPayload implements Payload {
 
       // The key is all lowercase, unlike the field name, and anything that reads this map depends
       // on that exact spelling.
-      pairs[6] = new j_2<>("featureset", value);
-      return j0_2.o0(pairs);
+      pairs[6] = new Pair<>("featureset", value);
+      return MapsKt.mapOf(pairs);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class SdkInfoPayload implements Payload {
       if (this != other) {
          if (other instanceof SdkInfoPayload) {
             SdkInfoPayload payload = (SdkInfoPayload)other;
-            if (q_2.a(this.packageName, payload.packageName) && q_2.a(this.version, payload.version) && q_2.a(this.variant, payload.variant) && q_2.a(this.buildNumber, payload.buildNumber) && q_2.a(this.integration, payload.integration) && q_2.a(this.deprecated, payload.deprecated) && q_2.a(this.featureSet, payload.featureSet)) {
+            if (Intrinsics.areEqual(this.packageName, payload.packageName) && Intrinsics.areEqual(this.version, payload.version) && Intrinsics.areEqual(this.variant, payload.variant) && Intrinsics.areEqual(this.buildNumber, payload.buildNumber) && Intrinsics.areEqual(this.integration, payload.integration) && Intrinsics.areEqual(this.deprecated, payload.deprecated) && Intrinsics.areEqual(this.featureSet, payload.featureSet)) {
                return true;
             }
          }

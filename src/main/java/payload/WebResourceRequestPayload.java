@@ -5,10 +5,10 @@ import android.webkit.WebResourceRequest;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.util3.JsonUtils;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "webResourceRequest" that describes one WebView resource request; every field may
@@ -33,8 +33,8 @@ public final class WebResourceRequestPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      j_2[] pairs = new j_2[6];
-      pairs[0] = new j_2<>("url", this.url);
+      Pair[] pairs = new Pair[6];
+      pairs[0] = new Pair<>("url", this.url);
       // isForMainFrame and isRedirect map to "true" or "false", or to a null value when absent.
       String value;
       if (this.isForMainFrame != null) {
@@ -43,21 +43,21 @@ public final class WebResourceRequestPayload implements Payload {
          value = null;
       }
 
-      pairs[1] = new j_2<>("isForMainFrame", value);
+      pairs[1] = new Pair<>("isForMainFrame", value);
       if (this.isRedirect != null) {
          value = this.isRedirect.toString();
       } else {
          value = null;
       }
 
-      pairs[2] = new j_2<>("isRedirect", value);
+      pairs[2] = new Pair<>("isRedirect", value);
       // String.valueOf turns a null hasGesture into the text "null", not into a null value as the
       // two flags above do.
-      pairs[3] = new j_2<>("hasGesture", String.valueOf(this.hasGesture));
-      pairs[4] = new j_2<>("method", this.method);
+      pairs[3] = new Pair<>("hasGesture", String.valueOf(this.hasGesture));
+      pairs[4] = new Pair<>("method", this.method);
       // headers is already serialized text and is stored as given.
-      pairs[5] = new j_2<>("headers", this.headers);
-      return j0_2.o0(pairs);
+      pairs[5] = new Pair<>("headers", this.headers);
+      return MapsKt.mapOf(pairs);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class WebResourceRequestPayload implements Payload {
       if (this != other) {
          if (other instanceof WebResourceRequestPayload) {
             WebResourceRequestPayload payload = (WebResourceRequestPayload)other;
-            if (q_2.a(this.url, payload.url) && q_2.a(this.isForMainFrame, payload.isForMainFrame) && q_2.a(this.isRedirect, payload.isRedirect) && q_2.a(this.hasGesture, payload.hasGesture) && q_2.a(this.method, payload.method) && q_2.a(this.headers, payload.headers)) {
+            if (Intrinsics.areEqual(this.url, payload.url) && Intrinsics.areEqual(this.isForMainFrame, payload.isForMainFrame) && Intrinsics.areEqual(this.isRedirect, payload.isRedirect) && Intrinsics.areEqual(this.hasGesture, payload.hasGesture) && Intrinsics.areEqual(this.method, payload.method) && Intrinsics.areEqual(this.headers, payload.headers)) {
                return true;
             }
          }

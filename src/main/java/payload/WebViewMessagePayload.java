@@ -2,9 +2,9 @@ package payload;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "webViewMessage". The constructor takes id before params, which differs from the
@@ -28,7 +28,7 @@ public final class WebViewMessagePayload implements Payload {
    @Override
    public Map<String, String> toMap() {
       // The fixed keys go in first, and params are merged into the same map afterwards.
-      Map<String, String> result = j0_2.o0(new j_2[]{new j_2<>("action", this.action), new j_2<>("sender", this.sender), new j_2<>("id", this.id), new j_2<>("receiver", this.receiver)});
+      Map<String, String> result = MapsKt.mapOf(new Pair[]{new Pair<>("action", this.action), new Pair<>("sender", this.sender), new Pair<>("id", this.id), new Pair<>("receiver", this.receiver)});
       Map<String, String> params = this.params;
       boolean isEmpty;
       if (params != null && !params.isEmpty()) {
@@ -64,7 +64,7 @@ public final class WebViewMessagePayload implements Payload {
       if (this != other) {
          if (other instanceof WebViewMessagePayload) {
             WebViewMessagePayload payload = (WebViewMessagePayload)other;
-            if (q_2.a(this.action, payload.action) && q_2.a(this.sender, payload.sender) && q_2.a(this.receiver, payload.receiver) && q_2.a(this.params, payload.params) && q_2.a(this.id, payload.id)) {
+            if (Intrinsics.areEqual(this.action, payload.action) && Intrinsics.areEqual(this.sender, payload.sender) && Intrinsics.areEqual(this.receiver, payload.receiver) && Intrinsics.areEqual(this.params, payload.params) && Intrinsics.areEqual(this.id, payload.id)) {
                return true;
             }
          }

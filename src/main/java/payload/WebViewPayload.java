@@ -2,9 +2,9 @@ package payload;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
-import xu.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload tagged "webView" that carries the WebView's URL, its instance id and its window class
@@ -25,7 +25,7 @@ public final class WebViewPayload implements Payload {
    public Map<String, String> toMap() {
       // The keys match the field names. equals, hashCode and toMap all cover the same three
       // fields, so a new field has to be added to each of them.
-      Map map = j0_2.o0(new j_2[]{new j_2<>("webViewUrl", this.webViewUrl), new j_2<>("webViewInstanceId", this.webViewInstanceId), new j_2<>("windowClassName", this.windowClassName)});
+      Map map = MapsKt.mapOf(new Pair[]{new Pair<>("webViewUrl", this.webViewUrl), new Pair<>("webViewInstanceId", this.webViewInstanceId), new Pair<>("windowClassName", this.windowClassName)});
       return map;
    }
 
@@ -39,7 +39,7 @@ public final class WebViewPayload implements Payload {
       if (this != other) {
          if (other instanceof WebViewPayload) {
             WebViewPayload payload = (WebViewPayload)other;
-            if (q_2.a(this.webViewUrl, payload.webViewUrl) && q_2.a(this.webViewInstanceId, payload.webViewInstanceId) && q_2.a(this.windowClassName, payload.windowClassName)) {
+            if (Intrinsics.areEqual(this.webViewUrl, payload.webViewUrl) && Intrinsics.areEqual(this.webViewInstanceId, payload.webViewInstanceId) && Intrinsics.areEqual(this.windowClassName, payload.windowClassName)) {
                return true;
             }
          }

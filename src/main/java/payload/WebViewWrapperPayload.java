@@ -2,8 +2,8 @@ package payload;
 
 import java.util.Map;
 
-import ju.j_2;
-import ku.j0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Payload tagged "webViewWrapper". It has no equals or hashCode, so instances compare by identity.
@@ -17,7 +17,7 @@ public final class WebViewWrapperPayload implements Payload {
 
    @Override
    public Map<String, String> toMap() {
-      Map map = j0_2.o0(new j_2[]{new j_2<>("instanceId", this.instanceId)});
+      Map map = MapsKt.mapOf(new Pair[]{new Pair<>("instanceId", this.instanceId)});
       return map;
    }
 

@@ -12,7 +12,7 @@ import com.selviren.mobile.sdk.core.natives.browser.h_2;
 import assets.AssetsController;
 import config.ConfigKeys;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferenceFactory;
+import app.camera.ConvertUtils;
 
 import java.util.LinkedHashMap;
 
@@ -29,7 +29,7 @@ public final class DefaultSdkComponent implements SdkComponent {
     * Index 0 must stay the parentComponent property, because both parent accessors read it by that
     * index.
     */
-   public static final KProperty[] delegatedProperties = new KProperty[]{PropertyReferenceFactory.create(DefaultSdkComponent.class, "parentComponent", "getParentComponent()Lcom/selviren/mobile/sdk/core/di/SdkComponent;", 0)};
+   public static final KProperty[] delegatedProperties = new KProperty[]{ConvertUtils.createMethodHandle(DefaultSdkComponent.class, "parentComponent", "getParentComponent()Lcom/selviren/mobile/sdk/core/di/SdkComponent;", 0)};
    public final WeakDelegate parentComponentDelegate;
    /**
     * Maps PaymentAction to ActionState, kept in enum declaration order. Writers in

@@ -44,7 +44,7 @@ import config.ConfigKeys;
 
 import logging.LogTags;
 
-import reflection.PropertyReferences;
+import app.camera.ConvertUtils;
 
 import app.assets.RemoteAssetManager;
 
@@ -79,7 +79,7 @@ public final class PaymentViewController implements RootComponent {
   /**
    * Index 0 must stay the klarnaComponent property, because the getter reads it by that index.
    */
-  public static final KProperty[] delegatedProperties = new KProperty[] { PropertyReferences.mutableProperty(PaymentViewController.class, "klarnaComponent", "getKlarnaComponent()Lcom/selviren/mobile/sdk/api/component/KlarnaComponent;", 0) } ;
+  public static final KProperty[] delegatedProperties = new KProperty[] { ConvertUtils.createMethodHandle(PaymentViewController.class, "klarnaComponent", "getKlarnaComponent()Lcom/selviren/mobile/sdk/api/component/KlarnaComponent;", 0) } ;
 
   public final WeakDelegate klarnaComponentDelegate;
 

@@ -21,8 +21,8 @@ import debug.DebugManager;
 
 import kotlin.reflect.KProperty;
 
-import reflection.DelegateReferences;
-import reflection.PropertyReferences;
+import app.camera.ConvertUtils;
+import app.camera.ConvertUtils;
 
 import storage.AssetsController;
 
@@ -35,7 +35,7 @@ public final class PostPurchaseComponent implements ComponentContainer {
     /**
      * References to the two delegated properties, in that order. getKlarnaComponent reads index 0.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{PropertyReferences.of(PostPurchaseComponent.class, "klarnaComponent", "getKlarnaComponent()Lcom/selviren/mobile/sdk/api/component/KlarnaComponent;", 0), DelegateReferences.of(PostPurchaseComponent.class, "sdk", "getSdk$klarna_mobile_sdk_fullRelease()Lcom/selviren/mobile/sdk/api/postpurchase/KlarnaPostPurchaseSDK;", 0)};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ConvertUtils.createMethodHandle(PostPurchaseComponent.class, "klarnaComponent", "getKlarnaComponent()Lcom/selviren/mobile/sdk/api/component/KlarnaComponent;", 0), ConvertUtils.createMethodHandle(PostPurchaseComponent.class, "sdk", "getSdk$klarna_mobile_sdk_fullRelease()Lcom/selviren/mobile/sdk/api/postpurchase/KlarnaPostPurchaseSDK;", 0)};
 
     @Override
     public SandboxBrowserController getSandboxBrowserController() {

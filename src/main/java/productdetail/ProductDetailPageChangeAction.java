@@ -41,7 +41,7 @@ public final class ProductDetailPageChangeAction extends Lambda implements Funct
         if (product != null) {
             List<Tier> list = product.tiers;
             if (list != null) {
-                List list2 = ku.x_2.U0(new ProductDetailSortComparator<>(), (Iterable<Tier>) list);
+                List list2 = kotlin.collections.CollectionsKt.sortedWith((Iterable<Tier>) list, new ProductDetailSortComparator<>());
                 Product product2 = viewModel.product;
                 List<Tier> tiers2;
                 int size = (product2 == null || (tiers2 = product2.tiers) == null) ? 0 : tiers2.size();

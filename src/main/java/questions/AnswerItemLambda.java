@@ -4,14 +4,14 @@ import com.torvatix.android.feature.questions.MoreAnswersFragment;
 
 import b1.LazyItemScope;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function3;
+import kotlin.jvm.functions.Function3;
 
 import p1.Composer;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class AnswerItemLambda extends Lambda implements Function3 {
     public final ProductQuestionModel answerState;
@@ -32,7 +32,7 @@ public final class AnswerItemLambda extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) o1;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When (changed & 0x51) == 16 and composer.r() is true, only v() runs. Otherwise
         // QuestionsList draws the captured state.
         if ((changed & 0x51) == 16 && composer.r()) {
@@ -40,6 +40,6 @@ public final class AnswerItemLambda extends Lambda implements Function3 {
         } else {
             ProductQuestionsScreen.QuestionsList(null, answerState, new MoreAnswersPageChangeListener(fragment), composer, 64, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

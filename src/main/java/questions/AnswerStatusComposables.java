@@ -16,12 +16,12 @@ import p1.v1_2;
 
 import x2.f_2$a_2$a;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnswerStatusComposables {
     /**
@@ -30,7 +30,7 @@ public final class AnswerStatusComposables {
      */
     public static final void showAnswerStatus(androidx.compose.ui.e_2 modifier, boolean showReply, Function0<Unit> respondAnswer, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(respondAnswer, "respondAnswer");
+        Intrinsics.checkNotNullParameter(respondAnswer, "respondAnswer");
         ComposerImpl impl = composer.o(67383991);
         // Track which parameters changed so the group can be skipped
         int defaultModifier = defaults & 1;
@@ -91,7 +91,7 @@ public final class AnswerStatusComposables {
                         @Override
                         public final Object invoke() {
                             respondAnswer.invoke();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     value = new RespondLambda();
@@ -133,7 +133,7 @@ public final class AnswerStatusComposables {
                 f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
                 // The key is written only on the impl.O path or when the stored value differs from
                 // compositionKey.
-                if (impl.O || !xu.Intrinsics.a(impl.f(), compositionKey)) {
+                if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.f(), compositionKey)) {
                     android.support.v4.media.a_2.f(compositionKey, impl, compositionKey, setCompositeKeyHash);
                 }
                 android.support.v4.media.b_2.f(0, materializer, new l2_2<>(impl), impl, 2058660585);
@@ -155,7 +155,7 @@ public final class AnswerStatusComposables {
         v1_2 scope = impl.X();
         if (scope != null) {
             androidx.compose.ui.e_2 modifierForRecompose = resolvedModifier;
-            final class AnswerStatusRecomposeLambda extends Lambda implements wu.Function2 {
+            final class AnswerStatusRecomposeLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 public AnswerStatusRecomposeLambda() {
                     super(2);
                 }
@@ -167,7 +167,7 @@ public final class AnswerStatusComposables {
                     // Calls this function again with the same arguments, the same defaults, and
                     // changed with its low bit set.
                     AnswerStatusComposables.showAnswerStatus(modifierForRecompose, showReply, respondAnswer, composerValue, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new AnswerStatusRecomposeLambda();

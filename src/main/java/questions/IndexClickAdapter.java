@@ -1,10 +1,10 @@
 package questions;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class IndexClickAdapter extends Lambda implements Function1 {
     public final Function1<Integer, Unit> onIndexClick;
@@ -22,6 +22,6 @@ public final class IndexClickAdapter extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         int index = ((Number) o).intValue();
         onIndexClick.invoke(index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package questions;
 /**
  * Calls the wrapped callback on every run; the accept button remembers one per callback.
  */
-public final class InvokeDismissCallbackAction extends xu.s_2 implements wu.a_2 {
-    public final wu.a_2<ju.w_2> action;
+public final class InvokeDismissCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public InvokeDismissCallbackAction(wu.a_2<ju.w_2> callback) {
+    public InvokeDismissCallbackAction(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super(0);
         this.action = callback;
     }
@@ -14,6 +14,6 @@ public final class InvokeDismissCallbackAction extends xu.s_2 implements wu.a_2 
     @Override
     public Object invoke() {
         this.action.invoke();
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package questions;
 
 import java.util.List;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemKeyLambda extends Lambda implements Function1 {
     public final Function1 keySelector;

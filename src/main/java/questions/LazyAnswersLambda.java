@@ -6,12 +6,12 @@ import app.model2.Answer;
 
 import p1.State;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class LazyAnswersLambda extends Lambda implements Function1 {
     public final State<ProductQuestionModel> stateValue;
@@ -31,7 +31,7 @@ public final class LazyAnswersLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         b1.LazyListScope lazyListScope = (b1.LazyListScope) o;
-        Intrinsics.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ProductQuestionModel value = stateValue.getValue();
         // The header item is added only when the state value is non-null. Paged answers are always
         // appended after it.
@@ -42,6 +42,6 @@ public final class LazyAnswersLambda extends Lambda implements Function1 {
         // All paged answers share one cached item content.
         x1.ComposableLambdaImpl itemContent = AnswerItemComposableCache.itemContent;
         androidx.paging.compose.h_2.b(lazyListScope, lazyPagingItems, itemContent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

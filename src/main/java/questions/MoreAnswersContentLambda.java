@@ -4,13 +4,13 @@ import com.torvatix.android.feature.questions.MoreAnswersFragment;
 
 import app.product.list.TitledSection;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p1.Composer;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class MoreAnswersContentLambda extends Lambda implements Function2 {
     public final MoreAnswersFragment fragment;
@@ -30,6 +30,6 @@ public final class MoreAnswersContentLambda extends Lambda implements Function2 
         } else {
             TitledSection.Section("", null, new ReloadAnswersAction(fragment), null, null, composer, 0, 26);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

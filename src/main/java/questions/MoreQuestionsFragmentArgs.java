@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import f6.f_2;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single productId argument. Both the no-argument constructor and fromBundle fall back
@@ -43,7 +43,7 @@ public final class MoreQuestionsFragmentArgs implements f_2 {
             return false;
         }
         MoreQuestionsFragmentArgs other = (MoreQuestionsFragmentArgs) o;
-        if (!Intrinsics.a(productId, other.productId)) {
+        if (!Intrinsics.areEqual(productId, other.productId)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class MoreQuestionsFragmentArgs implements f_2 {
     }
 
     public MoreQuestionsFragmentArgs(String productId) {
-        Intrinsics.f(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
     }
 }

@@ -11,7 +11,7 @@ import p1.h1_2;
 /**
  * Top-level screen content passing the fragment, status and paged items down to the a4_2.b slots.
  */
-public final class MoreQuestionsScreen extends xu.s_2 implements wu.p_2 {
+public final class MoreQuestionsScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final MoreQuestionsFragment fragment;
 
@@ -37,6 +37,6 @@ public final class MoreQuestionsScreen extends xu.s_2 implements wu.p_2 {
             // it.
             a4_2.b(null, null, x1.b_2.b(composer, 656782831, new MoreQuestionsComposable(this.fragment)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, x1.b_2.b(composer, -1219776106, new QuestionsStateContent(this.state, this.pagingItems, this.fragment)), composer, 384, 12582912, 131067);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package questions;
 
 import com.torvatix.android.feature.questions.MyQuestionsFragment;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p1.Composer;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class MyQuestionsContentLambda extends Lambda implements Function2 {
     public final MyQuestionsFragment fragment;
@@ -30,6 +30,6 @@ public final class MyQuestionsContentLambda extends Lambda implements Function2 
         ((Number) o1).intValue();
         int updated = androidx.emoji2.text.b_2.p(changed | 1);
         MyQuestionsFragment.showNoResults(fragment, composer, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.torvatix.android.R;
 /**
  * Lazy-list item showing the question_answer_no_results string through go.m_2.a.
  */
-public final class NoResultsContent extends xu.s_2 implements wu.q_2 {
+public final class NoResultsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final NoResultsContent instance = new NoResultsContent();
 
@@ -18,13 +18,13 @@ public final class NoResultsContent extends xu.s_2 implements wu.q_2 {
         b1.b_2 lazyItemScope = (b1.b_2) obj;
         p1.i_2 composer = (p1.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        xu.q_2.f(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 81 with result 16 is the only case where composer.r() is consulted.
         if ((intValue & 81) == 16 && composer.r()) {
             composer.v();
         } else {
             go.m_2.a(null, new go.l_2(lf.a_2.s(R.string.question_answer_no_results, composer)), composer, 0, 1);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

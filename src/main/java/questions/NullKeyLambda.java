@@ -1,8 +1,8 @@
 package questions;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every input, so any key it selects is null.

@@ -9,18 +9,18 @@ import app.questions.QuestionsLoader;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oi.ResultKt;
+import kotlin.ResultKt;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 /**
  * Never suspends. Each run replaces the source's params with a search built from 10, 0 and
@@ -46,13 +46,13 @@ public final class OnViewCreatedCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnViewCreatedCollector) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((OnViewCreatedCollector) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.v(result);
+        ResultKt.throwOnFailure(result);
         MoreQuestionsSource source = viewModel.questionsSource;
         QuestionsLoader.Params currentParams = source.currentParams;
         QuestionsSearch search = new QuestionsSearch(10, 0, productId);
@@ -60,6 +60,6 @@ public final class OnViewCreatedCollector extends SuspendLambda implements Funct
         // set only if params already exist.
         currentParams.getClass();
         source.currentParams = new QuestionsLoader.Params(search);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.torvatix.android.feature.questions.MyQuestionsEvent;
  * Posts the shared MyQuestionsEventPrimary instance to the fragment's view-model events on each
  * run; nothing is opened here directly.
  */
-public final class OpenAddAnswerAction extends xu.s_2 implements wu.a_2 {
+public final class OpenAddAnswerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MoreQuestionsFragment fragment;
 
     public OpenAddAnswerAction(MoreQuestionsFragment moreQuestionsFragment) {
@@ -19,6 +19,6 @@ public final class OpenAddAnswerAction extends xu.s_2 implements wu.a_2 {
     public Object invoke() {
         int defaultType = MoreQuestionsFragment.DEFAULT_TYPE;
         this.fragment.getViewModel().getEvents().k(MyQuestionsEvent.MyQuestionsEventPrimary.instance);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

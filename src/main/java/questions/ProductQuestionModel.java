@@ -26,12 +26,12 @@ public final class ProductQuestionModel {
     public ProductQuestionModel(int questionId, String productId, String uuid, String title, String userInfo,
             String dateInfo, List<Answer> answers, boolean allowAnswer, int answersCount) {
         super();
-        xu.q_2.f(productId, "productId");
-        xu.q_2.f(uuid, "uuid");
-        xu.q_2.f(title, "title");
-        xu.q_2.f(userInfo, "userInfo");
-        xu.q_2.f(dateInfo, "dateInfo");
-        xu.q_2.f(answers, "answers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateInfo, "dateInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answers, "answers");
         this.questionId = questionId;
         this.productId = productId;
         this.uuid = uuid;
@@ -54,22 +54,22 @@ public final class ProductQuestionModel {
         if(this.questionId != ((ProductQuestionModel)object0).questionId) {
             return false;
         }
-        if(!xu.q_2.a(this.productId, ((ProductQuestionModel)object0).productId)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.productId, ((ProductQuestionModel)object0).productId)) {
             return false;
         }
-        if(!xu.q_2.a(this.uuid, ((ProductQuestionModel)object0).uuid)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, ((ProductQuestionModel)object0).uuid)) {
             return false;
         }
-        if(!xu.q_2.a(this.title, ((ProductQuestionModel)object0).title)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((ProductQuestionModel)object0).title)) {
             return false;
         }
-        if(!xu.q_2.a(this.userInfo, ((ProductQuestionModel)object0).userInfo)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, ((ProductQuestionModel)object0).userInfo)) {
             return false;
         }
-        if(!xu.q_2.a(this.dateInfo, ((ProductQuestionModel)object0).dateInfo)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.dateInfo, ((ProductQuestionModel)object0).dateInfo)) {
             return false;
         }
-        if(!xu.q_2.a(this.answers, ((ProductQuestionModel)object0).answers)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.answers, ((ProductQuestionModel)object0).answers)) {
             return false;
         }
         return this.allowAnswer == ((ProductQuestionModel)object0).allowAnswer ? this.answersCount == ((ProductQuestionModel)object0).answersCount : false;

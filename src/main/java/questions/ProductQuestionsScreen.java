@@ -18,9 +18,9 @@ public final class ProductQuestionsScreen {
      * model.questionId when the answer action fires.
      */
     public static final void QuestionsList(androidx.compose.ui.e_2 modifier, ProductQuestionModel model,
-            wu.l_2<? super Integer, ju.w_2> respondQuestions, p1.i_2 composer, final int i, final int defaults) {
-        xu.q_2.f(model, "model");
-        xu.q_2.f(respondQuestions, "respondQuestions");
+            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> respondQuestions, p1.i_2 composer, final int i, final int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(respondQuestions, "respondQuestions");
         p1.j_2 composerImplO = composer.o(-1664963946);
         androidx.compose.ui.e_2 modifier2;
         if ((defaults & 1) != 0) {
@@ -62,14 +62,14 @@ public final class ProductQuestionsScreen {
         l3_2.a(composerImplO, localMap, x2.f_2.a_2.f_4);
         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
         // The key hash is written again whenever O is set or the stored value differs from i3.
-        if (composerImplO.O || !xu.q_2.a(composerImplO.f(), i3)) {
+        if (composerImplO.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImplO.f(), i3)) {
             android.support.v4.media.a_2.f(i3, composerImplO, i3, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, content, new l2_2<>(composerImplO), composerImplO, 2058660585);
         // defaults 1 sets bit 0, so QuestionItem replaces the null modifier with its own empty
         // default.
         QuestionItem.QuestionItem(null, model, composerImplO, 64, 1);
-        final class RespondAction extends xu.s_2 implements wu.a_2 {
+        final class RespondAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public RespondAction() {
                 super(0);
             }
@@ -79,14 +79,14 @@ public final class ProductQuestionsScreen {
                 // Reads the captured model when invoked, so the id is the one this composition was
                 // built with.
                 respondQuestions.invoke(Integer.valueOf(model.questionId));
-                return ju.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         AnswerStatusComposables.showAnswerStatus(null, model.allowAnswer, new RespondAction(), composerImplO, 0, 1);
         v1_2 scopeUpdateScopeX = co.a_2.g(composerImplO, false, true, false, false);
         if (scopeUpdateScopeX != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier2;
-            final class RecomposeAction extends xu.s_2 implements wu.p_2 {
+            final class RecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -97,7 +97,7 @@ public final class ProductQuestionsScreen {
                     ((Number) o1).intValue();
                     ProductQuestionsScreen.QuestionsList(modifier3, model, respondQuestions, composer1,
                             androidx.emoji2.text.b_2.p(i | 1), defaults);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdateScopeX.d = new RecomposeAction();

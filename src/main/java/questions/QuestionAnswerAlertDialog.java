@@ -17,10 +17,10 @@ public final class QuestionAnswerAlertDialog {
      * end in onDismissed.
      */
     public static final void QuestionAnswerAlertDialog(QuestionAnswerAlertDialogModel model,
-            wu.a_2<ju.w_2> onDismissed, p1.i_2 composer, int changed) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed, p1.i_2 composer, int changed) {
         int dirty = changed;
-        xu.q_2.f(model, "model");
-        xu.q_2.f(onDismissed, "onDismissed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
         p1.j_2 composerImplO2 = composer.o(1869768417);
         // Bits 0xe hold the model state and bits 0x70 the onDismissed state. Each is filled in
         // only when the caller left it zero: 4 or 32 when H or k returns true, otherwise 2 or 16.
@@ -42,7 +42,7 @@ public final class QuestionAnswerAlertDialog {
             // The dismiss lambda is rebuilt only when onDismissed changes or the slot is still
             // empty, so an unchanged callback keeps the same instance.
             if (zH || objF == p1.i_2.a_2.a) {
-                final class DismissAction extends xu.s_2 implements wu.a_2 {
+                final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public DismissAction() {
                         super(0);
                     }
@@ -50,14 +50,14 @@ public final class QuestionAnswerAlertDialog {
                     @Override
                     public final Object invoke() {
                         onDismissed.invoke();
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 objF = new DismissAction();
                 composerImplO2.B(objF);
             }
             composerImplO2.T(false);
-            final class ConfirmButton extends xu.s_2 implements wu.p_2 {
+            final class ConfirmButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ConfirmButton(int dirtyFlags) {
                     super(2);
                 }
@@ -77,7 +77,7 @@ public final class QuestionAnswerAlertDialog {
                         // Same rule as the dismiss lambda, here for the accept button, wrapped in
                         // InvokeDismissCallbackAction.
                         composer1.e(1157296644);
-                        wu.a_2<ju.w_2> callback = onDismissed;
+                        kotlin.jvm.functions.Function0<kotlin.Unit> callback = onDismissed;
                         boolean changedCallback = composer1.H(callback);
                         Object remembered = composer1.f();
                         if (changedCallback || remembered == p1.i_2.a_2.a) {
@@ -85,13 +85,13 @@ public final class QuestionAnswerAlertDialog {
                             composer1.B(remembered);
                         }
                         composer1.F();
-                        k1.i0_2.b((wu.a_2) remembered, buttonModifier, null, QuestionAnswerDialogContent.acceptButton,
+                        k1.i0_2.b((kotlin.jvm.functions.Function0) remembered, buttonModifier, null, QuestionAnswerDialogContent.acceptButton,
                                 composer1, 508);
                     }
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            final class TitleText extends xu.s_2 implements wu.p_2 {
+            final class TitleText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public TitleText() {
                     super(2);
                 }
@@ -110,10 +110,10 @@ public final class QuestionAnswerAlertDialog {
                                 null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1,
                                 196608, 0, 131030);
                     }
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            final class SubtitleText extends xu.s_2 implements wu.p_2 {
+            final class SubtitleText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public SubtitleText() {
                     super(2);
                 }
@@ -148,7 +148,7 @@ public final class QuestionAnswerAlertDialog {
                         l3_2.a(composer1, measurePolicy, x2.f_2.a_2.g_5);
                         l3_2.a(composer1, localMap, x2.f_2.a_2.f_4);
                         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-                        if (composer1.l() || !xu.q_2.a(composer1.f(), keyHash)) {
+                        if (composer1.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.f(), keyHash)) {
                             a0.d_2.e(keyHash, composer1, keyHash, setKeyHash);
                         }
                         a0.m_2.g(0, content, new l2_2<>(composer1), composer1, 2058660585);
@@ -158,10 +158,10 @@ public final class QuestionAnswerAlertDialog {
                                 null, null, composer1, 384, 0, 131066);
                         ak.a_2.h(composer1);
                     }
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            k1.y_2.a((wu.a_2) objF, x1.b_2.b(composerImplO2, 1320065945, new ConfirmButton(dirty)), null, null,
+            k1.y_2.a((kotlin.jvm.functions.Function0) objF, x1.b_2.b(composerImplO2, 1320065945, new ConfirmButton(dirty)), null, null,
                     x1.b_2.b(composerImplO2, -732624970, new TitleText()),
                     x1.b_2.b(composerImplO2, -1416855275, new SubtitleText()), null, 0L, 0L, null, composerImplO2,
                     221232, 972);
@@ -170,7 +170,7 @@ public final class QuestionAnswerAlertDialog {
         // worked out again.
         v1_2 scopeUpdateScopeX = composerImplO2.X();
         if (scopeUpdateScopeX != null) {
-            final class RecomposeAction extends xu.s_2 implements wu.p_2 {
+            final class RecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -181,7 +181,7 @@ public final class QuestionAnswerAlertDialog {
                     ((Number) o2).intValue();
                     int updatedFlags = androidx.emoji2.text.b_2.p(changed | 1);
                     QuestionAnswerAlertDialog.QuestionAnswerAlertDialog(model, onDismissed, composer1, updatedFlags);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdateScopeX.d = new RecomposeAction();

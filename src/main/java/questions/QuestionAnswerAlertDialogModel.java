@@ -8,8 +8,8 @@ public final class QuestionAnswerAlertDialogModel {
     public final String subtitle;
 
     public QuestionAnswerAlertDialogModel(String title, String subtitle) {
-        xu.q_2.f(title, "title");
-        xu.q_2.f(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
     }
@@ -22,7 +22,7 @@ public final class QuestionAnswerAlertDialogModel {
         if(!(object0 instanceof QuestionAnswerAlertDialogModel)) {
             return false;
         }
-        return xu.q_2.a(this.title, ((QuestionAnswerAlertDialogModel)object0).title) && xu.q_2.a(this.subtitle, ((QuestionAnswerAlertDialogModel)object0).subtitle);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((QuestionAnswerAlertDialogModel)object0).title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, ((QuestionAnswerAlertDialogModel)object0).subtitle);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class QuestionItem {
      */
     public static final void QuestionItem(androidx.compose.ui.e_2 modifier, ProductQuestionModel productQuestionModel,
             p1.i_2 composer, final int i, final int defaults) {
-        xu.q_2.f(productQuestionModel, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productQuestionModel, "model");
         p1.j_2 composerImplO = composer.o(-1779382149);
         androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
         androidx.compose.ui.e_2 modifier2 = (defaults & 1) != 0 ? companion : modifier;
@@ -74,7 +74,7 @@ public final class QuestionItem {
         f_2$a_2$f setLocalMap = x2.f_2.a_2.f_4;
         l3_2.a(composerImplO, localMap, setLocalMap);
         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-        if (composerImplO.O || !xu.q_2.a(composerImplO.f(), i3)) {
+        if (composerImplO.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImplO.f(), i3)) {
             android.support.v4.media.a_2.f(i3, composerImplO, i3, setKeyHash);
         }
         s0.l_2.a(0, content, new l2_2<>(composerImplO), composerImplO, 2058660585, 693286680);
@@ -96,7 +96,7 @@ public final class QuestionItem {
         }
         l3_2.a(composerImplO, rowMeasurePolicy, setMeasurePolicy);
         l3_2.a(composerImplO, localMap2, setLocalMap);
-        if (composerImplO.O || !xu.q_2.a(composerImplO.f(), i4)) {
+        if (composerImplO.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImplO.f(), i4)) {
             android.support.v4.media.a_2.f(i4, composerImplO, i4, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, content2, new l2_2<>(composerImplO), composerImplO, 2058660585);
@@ -139,7 +139,7 @@ public final class QuestionItem {
         }
         l3_2.a(composerImplO, measurePolicyA2, setMeasurePolicy);
         l3_2.a(composerImplO, localMap3, setLocalMap);
-        if (composerImplO.O || !xu.q_2.a(composerImplO.f(), i5)) {
+        if (composerImplO.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImplO.f(), i5)) {
             android.support.v4.media.a_2.f(i5, composerImplO, i5, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, content3, new l2_2<>(composerImplO), composerImplO, 2058660585);
@@ -163,7 +163,7 @@ public final class QuestionItem {
         androidx.viewpager2.adapter.a_2.d(composerImplO, false, true, false, false);
         v1_2 scopeUpdateScopeX = co.a_2.g(composerImplO, false, true, false, false);
         if (scopeUpdateScopeX != null) {
-            final class RecomposeAction extends xu.s_2 implements wu.p_2 {
+            final class RecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -174,7 +174,7 @@ public final class QuestionItem {
                     ((Number) o1).intValue();
                     int updatedFlags = androidx.emoji2.text.b_2.p(i | 1);
                     QuestionItem.QuestionItem(modifier3, productQuestionModel, composer1, updatedFlags, defaults);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdateScopeX.d = new RecomposeAction();
@@ -186,8 +186,8 @@ public final class QuestionItem {
      * answersCount is copied as given, not counted from answers.
      */
     public static final ProductQuestionModel toQuestionModel(Question question, List<String> questionsId) {
-        xu.q_2.f(question, "<this>");
-        xu.q_2.f(questionsId, "questionsId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(questionsId, "questionsId");
         int i = question.id;
         String str = question.productId;
         String str2 = question.uuid;
@@ -205,7 +205,7 @@ public final class QuestionItem {
             Iterator<String> iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 // Ids compare as text: id 42 matches "42" but not "042" or " 42".
-                if (xu.q_2.a((String) iterator.next(), String.valueOf(question.id))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) iterator.next(), String.valueOf(question.id))) {
                     allowAnswer = false;
                     break;
                 }

@@ -6,7 +6,7 @@ import com.torvatix.android.R;
  * Draws one paged answer row. A null item emits nothing for that row, and the fourth argument is
  * ignored.
  */
-public final class QuestionItemContent extends xu.s_2 implements wu.r_2 {
+public final class QuestionItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     public static final QuestionItemContent instance = new QuestionItemContent();
 
@@ -20,7 +20,7 @@ public final class QuestionItemContent extends xu.s_2 implements wu.r_2 {
         gs.f_2 answer = (gs.f_2) obj2;
         p1.i_2 composer = (p1.i_2) obj3;
         ((Number) obj4).intValue();
-        xu.q_2.f(lazyItemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         if (answer != null) {
             // The row gets top and horizontal padding of the medium dimen, and the answer is
             // mapped with toAnswerModel(answer, 0).
@@ -28,6 +28,6 @@ public final class QuestionItemContent extends xu.s_2 implements wu.r_2 {
                     i2.s_2.d), 0.0F, yh.b0_2.g(R.dimen.medium, composer), 0.0F, 0.0F, 13),
                     yh.b0_2.g(R.dimen.medium, composer), 0.0F, 2), AnswerItemKt.toAnswerModel(answer, 0), composer, 0, 0);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

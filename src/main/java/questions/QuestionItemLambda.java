@@ -8,16 +8,16 @@ import app.question.ProductModel;
 import app.question.QuestionColumnItemModel;
 import app.question.QuestionWithProductKt;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
 import p1.Composer;
 
-import ju.Pair;
-import ju.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-public final class QuestionItemLambda extends Lambda implements wu.r_2 {
+public final class QuestionItemLambda extends Lambda implements kotlin.jvm.functions.Function4 {
     public final List pairs;
     public final Function1 onQuestionClicked;
 
@@ -54,10 +54,10 @@ public final class QuestionItemLambda extends Lambda implements wu.r_2 {
                     b3.b_2.a(com.torvatix.android.R.color.commonBackground, composer)),
                     yh.b0_2.g(com.torvatix.android.R.dimen.medium, composer), 0.0F, 2), 0.0F,
                     yh.b0_2.g(com.torvatix.android.R.dimen.medium, composer), 0.0F, 0.0F, 13);
-            // Pair order must match showQuestionList: b is the question model and c is the product
+            // Pair order must match showQuestionList: first is the question model and second is the product
             // model.
-            QuestionColumnItemModel questionModel = (QuestionColumnItemModel) pair.b;
-            ProductModel productModel = (ProductModel) pair.c;
+            QuestionColumnItemModel questionModel = (QuestionColumnItemModel) pair.getFirst();
+            ProductModel productModel = (ProductModel) pair.getSecond();
             composer.e(1157296644);
             Function1 onClick = onQuestionClicked;
             boolean changedClick = composer.H(onClick);
@@ -71,6 +71,6 @@ public final class QuestionItemLambda extends Lambda implements wu.r_2 {
             composer.F();
             QuestionWithProductKt.QuestionWithProduct(modifier, questionModel, productModel, (Function1) value, composer, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ import p1.v1_2;
 
 import x2.f_2$a_2$a;
 
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ju.Pair;
-import ju.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionListComposables {
     /**
@@ -34,8 +34,8 @@ public final class QuestionListComposables {
      * item when pairs is empty.
      */
     public static final void showQuestionList(List<Pair<QuestionColumnItemModel, ProductModel>> pairs, Function1<? super Integer, Unit> onQuestionClicked, Composer composer, int changed) {
-        Intrinsics.f(pairs, "pairs");
-        Intrinsics.f(onQuestionClicked, "onQuestionClicked");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(onQuestionClicked, "onQuestionClicked");
         ComposerImpl impl = composer.o(2015530699);
         // An empty list switches both the row modifier (f_2.b(f_2.a) instead of the plain
         // modifier) and the arrangement (k instead of j).
@@ -68,11 +68,11 @@ public final class QuestionListComposables {
         f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
         // The key is written only on the impl.O path or when the stored value differs from
         // compositionKey.
-        if (impl.O || !xu.Intrinsics.a(impl.f(), compositionKey)) {
+        if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.f(), compositionKey)) {
             android.support.v4.media.a_2.f(compositionKey, impl, compositionKey, setCompositeKeyHash);
         }
         android.support.v4.media.b_2.f(0, materializer, new l2_2<>(impl), impl, 2058660585);
-        final class QuestionListContent extends xu.Lambda implements Function1 {
+        final class QuestionListContent extends kotlin.jvm.internal.Lambda implements Function1 {
             public QuestionListContent() {
                 super(1);
             }
@@ -80,7 +80,7 @@ public final class QuestionListComposables {
             @Override
             public final Object invoke(Object o) {
                 b1.LazyListScope lazyListScope = (b1.LazyListScope) o;
-                Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List<Pair<QuestionColumnItemModel, ProductModel>> list = pairs;
                 // With items, there are size entries, each keyed by ItemKeyLambda, which gives
                 // null for every entry. With none, there is exactly one noResultsContent item.
@@ -93,7 +93,7 @@ public final class QuestionListComposables {
                 } else {
                     lazyListScope.b(null, null, NoQuestionsComposableCache.noResultsContent);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         b1.a_2.a(androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_2.b, 0.0F, 0.0F, 0.0F,
@@ -102,7 +102,7 @@ public final class QuestionListComposables {
         // A null scope means no recompose lambda is attached.
         v1_2 scope = co.a_2.g(impl, false, true, false, false);
         if (scope != null) {
-            final class QuestionListRecomposeLambda extends xu.Lambda implements Function2 {
+            final class QuestionListRecomposeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
                 public QuestionListRecomposeLambda() {
                     super(2);
                 }
@@ -115,7 +115,7 @@ public final class QuestionListComposables {
                     // its low bit set.
                     int updated = androidx.emoji2.text.b_2.p(changed | 1);
                     QuestionListComposables.showQuestionList(pairs, onQuestionClicked, composerValue, updated);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new QuestionListRecomposeLambda();

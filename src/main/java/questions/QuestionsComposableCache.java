@@ -10,13 +10,13 @@ import p1.Composer;
 
 import x1.ComposableLambdaImpl;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class QuestionsComposableCache {
     /**
@@ -37,7 +37,7 @@ public final class QuestionsComposableCache {
             m1_2 buttonScope = (m1_2) scope;
             Composer composerValue = (Composer) composer;
             int intValue = ((Number) changed).intValue();
-            Intrinsics.f(buttonScope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
             // When (intValue & 0x51) == 16 and composerValue.r() is true, only v() runs and no
             // label is built.
             if ((intValue & 0x51) == 16 && composerValue.r()) {
@@ -46,12 +46,12 @@ public final class QuestionsComposableCache {
                 String label;
                 // Locale.ROOT keeps the uppercased label the same whatever the device's default
                 // locale is.
-                Intrinsics.e(label = lf.a_2.s(com.torvatix.android.R.string.common_accept, composerValue).toUpperCase(Locale.ROOT),
+                Intrinsics.checkNotNullExpressionValue(label = lf.a_2.s(com.torvatix.android.R.string.common_accept, composerValue).toUpperCase(Locale.ROOT),
                         "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 f6_2.b(label, null, b3.b_2.a(com.torvatix.android.R.color.colorPrimary, composerValue), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerValue, 0, 0, 131066);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

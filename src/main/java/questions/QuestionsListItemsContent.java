@@ -38,7 +38,7 @@ public final class QuestionsListItemsContent extends Lambda implements Function4
                 // inside the branch.
                 composer.e(-1828767020);
                 QuestionWithAnswersItemKt.QuestionWithAnswersItem(null, question, AnswerModelKt.toAnswerModel(
-                        (QuestionAnswer) ku.x_2.v0(answers), question.answersCount),
+                        (QuestionAnswer) kotlin.collections.CollectionsKt.first(answers), question.answersCount),
                         new QuestionSelectedHandler(fragment),
                         new AnswerQuestionHandler(fragment),
                         composer,

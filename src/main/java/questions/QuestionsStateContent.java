@@ -10,7 +10,7 @@ import p1.g3_2;
  * Body content handed to a4_2.b by MoreQuestionsScreen. It picks what to draw from the current
  * MyQuestionsStatus. The padding argument is only null-checked, never applied.
  */
-public final class QuestionsStateContent extends xu.s_2 implements wu.q_2 {
+public final class QuestionsStateContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final MoreQuestionsFragment fragment;
 
@@ -32,7 +32,7 @@ public final class QuestionsStateContent extends xu.s_2 implements wu.q_2 {
         a1.e1_2 paddingValues = (a1.e1_2) obj;
         p1.i_2 composer = (p1.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        xu.q_2.f(paddingValues, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Mask 81 keeps bits 0, 4 and 6. Only a masked value of exactly 16 lets composer.r()
         // decide the first branch.
         if ((intValue & 81) == 16 && composer.r()) {
@@ -67,6 +67,6 @@ public final class QuestionsStateContent extends xu.s_2 implements wu.q_2 {
                 composer.F();
             }
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

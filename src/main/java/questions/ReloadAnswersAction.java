@@ -3,11 +3,11 @@ package questions;
 import com.torvatix.android.feature.questions.GoToAnswerEvent;
 import com.torvatix.android.feature.questions.MoreAnswersFragment;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class ReloadAnswersAction extends Lambda implements Function0 {
     public final MoreAnswersFragment fragment;
@@ -25,6 +25,6 @@ public final class ReloadAnswersAction extends Lambda implements Function0 {
     public final Object invoke() {
         int defaultType = MoreAnswersFragment.DEFAULT_TYPE;
         fragment.getViewModel().f().k(GoToAnswerEvent.GoToAnswerEventPrimary.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

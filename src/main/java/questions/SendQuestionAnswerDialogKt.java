@@ -33,10 +33,10 @@ public final class SendQuestionAnswerDialogKt {
      * flag modifier, model, closeDialog and publish as defaulted. Only the modifier default
      * changes what is drawn.
      */
-    public static final void SendQuestionAnswerDialog(androidx.compose.ui.e_2 modifier, final SendQuestionAnswerModel model, final wu.a_2<ju.w_2> closeDialog, final wu.l_2<? super String, ju.w_2> publish, p1.i_2 composer, final int changed, final int defaultBits) {
-        xu.q_2.f(model, "model");
-        xu.q_2.f(closeDialog, "closeDialog");
-        xu.q_2.f(publish, "publish");
+    public static final void SendQuestionAnswerDialog(androidx.compose.ui.e_2 modifier, final SendQuestionAnswerModel model, final kotlin.jvm.functions.Function0<kotlin.Unit> closeDialog, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> publish, p1.i_2 composer, final int changed, final int defaultBits) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeDialog, "closeDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publish, "publish");
         p1.j_2 composerImpl = composer.o(1173941585);
         androidx.compose.ui.e_2 currentModifier = modifier;
         // Each parameter owns a 3-bit slot in changed: modifier 14, model 112, closeDialog 896,
@@ -131,7 +131,7 @@ public final class SendQuestionAnswerDialogKt {
             f_2$a_2$a setCompositeHash = x2.f_2.a_2.j;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash. The header row and the body column repeat this rule.
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), columnHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), columnHash)) {
                 android.support.v4.media.a_2.f(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             android.support.v4.media.b_2.f(0, columnContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -156,12 +156,12 @@ public final class SendQuestionAnswerDialogKt {
             }
             l3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), rowHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), rowHash)) {
                 android.support.v4.media.a_2.f(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             rowContent.invoke(new l2_2(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.e(2058660585);
-            final class CloseIconContent extends xu.s_2 implements wu.p_2 {
+            final class CloseIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public CloseIconContent() {
                     super(2);
                 }
@@ -178,7 +178,7 @@ public final class SendQuestionAnswerDialogKt {
                         x2_2.a(b3.d_2.a(R.drawable.ic_close_black_24dp, innerComposer), null, iconModifier, 0L, innerComposer, 56,
                                 8);
                     }
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // (theChanged >> 6) & 14 moves closeDialog's slot down into the callee's first slot.
@@ -209,7 +209,7 @@ public final class SendQuestionAnswerDialogKt {
             }
             l3_2.a(composerImpl, bodyPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, bodyLocalMap, setLocalMap);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), bodyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), bodyHash)) {
                 android.support.v4.media.a_2.f(bodyHash, composerImpl, bodyHash, setCompositeHash);
             }
             bodyContent.invoke(new l2_2(composerImpl), composerImpl, Integer.valueOf(0));
@@ -232,7 +232,7 @@ public final class SendQuestionAnswerDialogKt {
             boolean textStateChanged = composerImpl.H(textState);
             Object onValueChange = composerImpl.f();
             if (textStateChanged || onValueChange == empty) {
-                final class TextChangeHandler extends xu.s_2 implements wu.l_2 {
+                final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public TextChangeHandler() {
                         super(1);
                     }
@@ -240,16 +240,16 @@ public final class SendQuestionAnswerDialogKt {
                     @Override
                     public final Object invoke(Object obj) {
                         String str = (String) obj;
-                        xu.q_2.f(str, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                         textState.setValue(str);
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 onValueChange = new TextChangeHandler();
                 composerImpl.B(onValueChange);
             }
             composerImpl.T(false);
-            final class HintContent extends xu.s_2 implements wu.p_2 {
+            final class HintContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public HintContent() {
                     super(2);
                 }
@@ -267,10 +267,10 @@ public final class SendQuestionAnswerDialogKt {
                                 androidx.appcompat.widget.k_2.t(R.dimen.big_text, innerComposer), 0, false,
                                 0, null, null, innerComposer, 0, 0, 32246);
                     }
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            w5_2.a(text, (wu.l_2) onValueChange, fieldModifier, false, false, null, x1.b_2.b(composerImpl, 1392973593, new HintContent()), null, null, null,
+            w5_2.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, x1.b_2.b(composerImpl, 1392973593, new HintContent()), null, null, null,
                     false, null, null, null, false, 0, 0, null, rectangleShape, fieldColors, composerImpl, 1572864, 100663296, 262072);
             composerImpl.e(-1078911358);
             // This line appears only after a press has been turned away by the length check.
@@ -313,7 +313,7 @@ public final class SendQuestionAnswerDialogKt {
             }
             Object onPublish = composerImpl.f();
             if (keysChanged || onPublish == empty) {
-                final class PublishHandler extends xu.s_2 implements wu.a_2 {
+                final class PublishHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public PublishHandler() {
                         super(0);
                     }
@@ -328,14 +328,14 @@ public final class SendQuestionAnswerDialogKt {
                             String answer = (String) answerState.getValue();
                             publish.invoke(answer);
                         }
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 onPublish = new PublishHandler();
                 composerImpl.B(onPublish);
             }
             composerImpl.T(false);
-            go.y_2.a(buttonModifier, null, null, false, buttonText, buttonEnabled, (wu.a_2) onPublish, composerImpl, 0, 14);
+            go.y_2.a(buttonModifier, null, null, false, buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) onPublish, composerImpl, 0, 14);
             // The footer text comes from a fixed resource and does not depend on the model.
             String footer = lf.a_2.s(R.string.question_answer_compose_footer, composerImpl);
             long footerTextSize = androidx.appcompat.widget.k_2.t(R.dimen.ssmall_text, composerImpl);
@@ -355,7 +355,7 @@ public final class SendQuestionAnswerDialogKt {
             // The modifier is captured after default handling. If bit 0 of defaultBits is set, the
             // rerun replaces it with companion again.
             final androidx.compose.ui.e_2 restartModifier = currentModifier;
-            final class RestartContent extends xu.s_2 implements wu.p_2 {
+            final class RestartContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartContent() {
                     super(2);
                 }
@@ -365,7 +365,7 @@ public final class SendQuestionAnswerDialogKt {
                     p1.i_2 innerComposer = (p1.i_2) obj;
                     ((Number) obj2).intValue();
                     SendQuestionAnswerDialogKt.SendQuestionAnswerDialog(restartModifier, model, closeDialog, publish, innerComposer, androidx.emoji2.text.b_2.p(changed | 1), defaultBits);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartContent();

@@ -12,11 +12,11 @@ public final class SendQuestionAnswerModel {
     public final String buttonText;
 
     public SendQuestionAnswerModel(String title, String hint, String infoComment, String infoError, String buttonText) {
-        xu.q_2.f(title, "title");
-        xu.q_2.f(hint, "hint");
-        xu.q_2.f(infoComment, "infoComment");
-        xu.q_2.f(infoError, "infoError");
-        xu.q_2.f(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hint, "hint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoComment, "infoComment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoError, "infoError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.title = title;
         this.hint = hint;
         this.infoComment = infoComment;
@@ -37,19 +37,19 @@ public final class SendQuestionAnswerModel {
             return false;
         }
         SendQuestionAnswerModel sendQuestionAnswerModel = (SendQuestionAnswerModel) obj;
-        if (!xu.q_2.a(this.title, sendQuestionAnswerModel.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, sendQuestionAnswerModel.title)) {
             return false;
         }
-        if (!xu.q_2.a(this.hint, sendQuestionAnswerModel.hint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hint, sendQuestionAnswerModel.hint)) {
             return false;
         }
-        if (!xu.q_2.a(this.infoComment, sendQuestionAnswerModel.infoComment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.infoComment, sendQuestionAnswerModel.infoComment)) {
             return false;
         }
-        if (!xu.q_2.a(this.infoError, sendQuestionAnswerModel.infoError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.infoError, sendQuestionAnswerModel.infoError)) {
             return false;
         }
-        if (!xu.q_2.a(this.buttonText, sendQuestionAnswerModel.buttonText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buttonText, sendQuestionAnswerModel.buttonText)) {
             return false;
         }
         return true;

@@ -3,11 +3,11 @@ package questions;
 import com.torvatix.android.feature.questions.AnswerAddedAlertDialogFragment;
 import com.torvatix.android.feature.questions.MoreAnswersFragment;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ju.Unit;
+import kotlin.Unit;
 
 /**
  * Each call creates a new dialog in the child fragment manager. The tag is the dialog's class
@@ -24,6 +24,6 @@ public final class ShowAnswerAddedDialog extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         new AnswerAddedAlertDialogFragment().show(fragment.getChildFragmentManager(), "AnswerAddedAlertDialogFragment");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

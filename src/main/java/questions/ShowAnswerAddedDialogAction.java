@@ -7,7 +7,7 @@ import com.torvatix.android.feature.questions.MoreQuestionsFragment;
  * Each run creates a new AnswerAddedAlertDialogFragment and shows it on the fragment's child
  * fragment manager under a fixed tag. No earlier dialog is looked up first.
  */
-public final class ShowAnswerAddedDialogAction extends xu.s_2 implements wu.a_2 {
+public final class ShowAnswerAddedDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MoreQuestionsFragment fragment;
 
     public ShowAnswerAddedDialogAction(MoreQuestionsFragment moreQuestionsFragment) {
@@ -19,6 +19,6 @@ public final class ShowAnswerAddedDialogAction extends xu.s_2 implements wu.a_2 
     public Object invoke() {
         AnswerAddedAlertDialogFragment dialog = new AnswerAddedAlertDialogFragment();
         dialog.show(this.fragment.getChildFragmentManager(), "AnswerAddedAlertDialogFragment");
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

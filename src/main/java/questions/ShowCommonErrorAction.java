@@ -10,7 +10,7 @@ import com.torvatix.android.feature.questions.MoreQuestionsFragment;
 /**
  * Shows R.string.common_error anchored to the root ComposeView of the fragment's binding.
  */
-public final class ShowCommonErrorAction extends xu.s_2 implements wu.a_2 {
+public final class ShowCommonErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MoreQuestionsFragment fragment;
 
     public ShowCommonErrorAction(MoreQuestionsFragment moreQuestionsFragment) {
@@ -25,12 +25,12 @@ public final class ShowCommonErrorAction extends xu.s_2 implements wu.a_2 {
         // Without a binding this never returns: if xu.q_2.m returns, throw null raises a
         // NullPointerException.
         if (binding == null) {
-            xu.q_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ComposeView composeView0 = binding.root;
-        xu.q_2.e(composeView0, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(composeView0, "getRoot(...)");
         ViewExtensionsKt.showMessage(fragment, composeView0, com.torvatix.android.R.string.common_error);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import com.torvatix.android.feature.questions.MoreAnswersFragment;
 
 import app.binding.ComposeFragmentBinding;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class ShowErrorSnackbar extends Lambda implements Function0 {
     public final MoreAnswersFragment fragment;
@@ -30,12 +30,12 @@ public final class ShowErrorSnackbar extends Lambda implements Function0 {
         ComposeFragmentBinding binding = fragment.binding;
         // If binding is null, throw null raises NullPointerException and no snackbar is shown.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ComposeView root = binding.composeRoot;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         app.di.ViewExtensionsKt.showSnackbar(fragment, root, com.torvatix.android.R.string.common_error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ActionShippingAddressToNewAddress implements f6.u_2 {
    }
 
    public ActionShippingAddressToNewAddress(String addressId, boolean showShippingOption, boolean forceBilling, boolean forceShipping, boolean addToCheckout) {
-      xu.q_2.f(addressId, "addressId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressId, "addressId");
       this.showShippingOption = showShippingOption;
       this.forceBilling = forceBilling;
       this.forceShipping = forceShipping;
@@ -88,7 +88,7 @@ public final class ActionShippingAddressToNewAddress implements f6.u_2 {
             return false;
          } else if (this.forceShipping != that.forceShipping) {
             return false;
-         } else if (!xu.q_2.a(this.addressId, that.addressId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addressId, that.addressId)) {
             return false;
          } else {
             // The action id is not compared because every instance carries the same one.

@@ -17,13 +17,13 @@ import x2.f_2$a_2$a;
  * List item for adding an address. It shows a plus icon and a label, and a click anywhere on the
  * full-width row calls onAddClick.
  */
-public final class AddAddressEmptyItem extends xu.s_2 implements wu.q_2 {
-   public final wu.a_2<ju.w_2> $onAddClick;
+public final class AddAddressEmptyItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAddClick;
 
    /**
     * The flags argument is not used.
     */
-   public AddAddressEmptyItem(int flags, wu.a_2 onAddClick) {
+   public AddAddressEmptyItem(int flags, kotlin.jvm.functions.Function0 onAddClick) {
       super(3);
       this.$onAddClick = onAddClick;
    }
@@ -33,7 +33,7 @@ public final class AddAddressEmptyItem extends xu.s_2 implements wu.q_2 {
       b1.b_2 itemScope = (b1.b_2) scope;
       p1.i_2 composer = (p1.i_2) composerArg;
       int changed = ((Number) changedArg).intValue();
-      xu.q_2.f(itemScope, "$this$item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // Drawing is skipped only when the change flags mark the inputs unchanged. The item scope is
       // otherwise never read.
       if ((changed & 0x51) == 16 && composer.r()) {
@@ -47,7 +47,7 @@ public final class AddAddressEmptyItem extends xu.s_2 implements wu.q_2 {
          androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.f(fillWidth,
                yh.b0_2.g(com.torvatix.android.R.dimen.big, composer), verticalPadding);
          composer.e(1157296644);
-         wu.a_2<ju.w_2> onAddClick = this.$onAddClick;
+         kotlin.jvm.functions.Function0<kotlin.Unit> onAddClick = this.$onAddClick;
          boolean clickChanged = composer.H(onAddClick);
          Object clickAction = composer.f();
          // The handler is rebuilt only when onAddClick changed or the slot holds the empty marker,
@@ -58,7 +58,7 @@ public final class AddAddressEmptyItem extends xu.s_2 implements wu.q_2 {
          }
 
          composer.F();
-         androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(paddedModifier, (wu.a_2) clickAction);
+         androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(paddedModifier, (kotlin.jvm.functions.Function0) clickAction);
          c2.b_2.b_3 verticalAlignment = c2.a_2.a_3.k;
          composer.e(693286680);
          v2.e0_2 rowPolicy = l1_2.a(a1.e_2.a, verticalAlignment, composer);
@@ -83,7 +83,7 @@ public final class AddAddressEmptyItem extends xu.s_2 implements wu.q_2 {
          l3_2.a(composer, rowPolicy, x2.f_2.a_2.g_5);
          l3_2.a(composer, locals, x2.f_2.a_2.f_4);
          f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-         if (composer.l() || !xu.q_2.a(composer.f(), keyHash)) {
+         if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), keyHash)) {
             a0.d_2.e(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -98,6 +98,6 @@ public final class AddAddressEmptyItem extends xu.s_2 implements wu.q_2 {
          ak.a_2.h(composer);
       }
 
-      return ju.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

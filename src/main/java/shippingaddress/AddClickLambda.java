@@ -3,10 +3,10 @@ package shippingaddress;
 /**
  * Zero-argument click handler that calls the wrapped onAddClick.
  */
-public final class AddClickLambda extends xu.s_2 implements wu.a_2 {
-   public final wu.a_2<ju.w_2> $onAddClick;
+public final class AddClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAddClick;
 
-   public AddClickLambda(wu.a_2<ju.w_2> onAddClick) {
+   public AddClickLambda(kotlin.jvm.functions.Function0<kotlin.Unit> onAddClick) {
       super(0);
       this.$onAddClick = onAddClick;
    }
@@ -14,6 +14,6 @@ public final class AddClickLambda extends xu.s_2 implements wu.a_2 {
    @Override
    public final Object invoke() {
       this.$onAddClick.invoke();
-      return ju.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,14 +8,14 @@ import k1.k1_2;
  * Draws the address list entry at a given index: the address row, then a divider in
  * profile_divider color that is dimen.one thick.
  */
-public final class AddressListContent extends xu.s_2 implements wu.r_2 {
+public final class AddressListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
    public final List $model;
-   public final wu.l_2 $onItemSelected;
+   public final kotlin.jvm.functions.Function1 $onItemSelected;
 
    /**
     * The flags argument is not used.
     */
-   public AddressListContent(List model, wu.l_2 onItemSelected, int flags) {
+   public AddressListContent(List model, kotlin.jvm.functions.Function1 onItemSelected, int flags) {
       super(4);
       this.$model = model;
       this.$onItemSelected = onItemSelected;
@@ -46,7 +46,7 @@ public final class AddressListContent extends xu.s_2 implements wu.r_2 {
          // Every model entry must be a ShippingAddressListModel, or this cast throws.
          ShippingAddressListModel item = (ShippingAddressListModel) entry;
          composer.e(1157296644);
-         wu.l_2 onItemSelected = this.$onItemSelected;
+         kotlin.jvm.functions.Function1 onItemSelected = this.$onItemSelected;
          boolean selectionChanged = composer.H(onItemSelected);
          Object selectAction = composer.f();
          // The selection wrapper is rebuilt only when onItemSelected changed or the slot holds the
@@ -58,11 +58,11 @@ public final class AddressListContent extends xu.s_2 implements wu.r_2 {
 
          composer.F();
          // A defaults value of 1 makes the row use its own default modifier.
-         ShippingAddressItemKt.shippingAddressItem(null, item, (wu.l_2) selectAction, composer, scopeFlags & 0x70, 1);
+         ShippingAddressItemKt.shippingAddressItem(null, item, (kotlin.jvm.functions.Function1) selectAction, composer, scopeFlags & 0x70, 1);
          k1_2.a(null, b3.b_2.a(com.torvatix.android.R.color.profile_divider, composer),
                yh.b0_2.g(com.torvatix.android.R.dimen.one, composer), 0.0F, composer, 0, 9);
       }
 
-      return ju.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,19 +4,19 @@ package shippingaddress;
  * Forwards the address id from a list row to onAddressSelected. A non-String argument fails the
  * cast.
  */
-public final class AddressSelectedLambda extends xu.s_2 implements wu.l_2 {
-   public final wu.l_2<String, ju.w_2> $onAddressSelected;
+public final class AddressSelectedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onAddressSelected;
 
-   public AddressSelectedLambda(wu.l_2<? super String, ju.w_2> onAddressSelected) {
+   public AddressSelectedLambda(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onAddressSelected) {
       super(1);
-      this.$onAddressSelected = (wu.l_2<String, ju.w_2>) onAddressSelected;
+      this.$onAddressSelected = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onAddressSelected;
    }
 
    @Override
    public final Object invoke(Object value) {
       String addressId = (String) value;
-      xu.q_2.f(addressId, "addressId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressId, "addressId");
       this.$onAddressSelected.invoke(addressId);
-      return ju.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,16 +2,16 @@ package shippingaddress;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the drop selection click. It has no suspension points and finishes in one
@@ -40,7 +40,7 @@ public final class DropClickedContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        oi.b_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Posting DropSelectedEvent is the whole effect; observers of the store do the rest.
         this.this$0.getStore().k(ShippingSelectorEvent.DropSelectedEvent.INSTANCE);
         return Unit.INSTANCE;

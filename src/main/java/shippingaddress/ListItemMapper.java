@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Maps an index to mapper(items.get(index)). An index outside the list throws from List.get.
  */
-public final class ListItemMapper extends xu.s_2 implements wu.l_2 {
-   public final wu.l_2 $mapper;
+public final class ListItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.functions.Function1 $mapper;
    public final List $this_mapIndexed;
 
    public ListItemMapper(List items, NullSelectorLambda mapper) {

@@ -3,7 +3,7 @@ package shippingaddress;
 /**
  * Shared stateless instance that returns null for any input.
  */
-public final class NullSelectorLambda extends xu.s_2 implements wu.l_2 {
+public final class NullSelectorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final NullSelectorLambda INSTANCE = new NullSelectorLambda();
 
    public NullSelectorLambda() {

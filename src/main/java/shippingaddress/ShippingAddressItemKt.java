@@ -23,10 +23,10 @@ public final class ShippingAddressItemKt {
     * phone when present. Tapping the row and tapping the control both report item.id to the same
     * callback.
     */
-   public static final void shippingAddressItem(androidx.compose.ui.e_2 modifier, ShippingAddressListModel item, wu.l_2<? super String, ju.w_2> shippingAddressItemSelected, p1.i_2 composer, int changed, int defaults) {
+   public static final void shippingAddressItem(androidx.compose.ui.e_2 modifier, ShippingAddressListModel item, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> shippingAddressItemSelected, p1.i_2 composer, int changed, int defaults) {
       int dirty = changed;
-      xu.q_2.f(item, "model");
-      xu.q_2.f(shippingAddressItemSelected, "shippingAddressItemSelected");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "model");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shippingAddressItemSelected, "shippingAddressItemSelected");
       p1.j_2 restartComposer = composer.o(1881379234);
       // Bit 1 of defaults means no modifier was passed, and the empty modifier is substituted
       // below. The restart lambda passes defaults unchanged, so the substitution happens again on
@@ -74,7 +74,7 @@ public final class ShippingAddressItemKt {
          Object clickAction = restartComposer.f();
          i_2$a_2$a empty = p1.i_2.a_2.a;
          if (clickChanged || clickAction == empty) {
-            final class ShippingAddressClickAction extends xu.s_2 implements wu.a_2 {
+            final class ShippingAddressClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                public ShippingAddressClickAction() {
                   super(0);
                }
@@ -83,7 +83,7 @@ public final class ShippingAddressItemKt {
                public final Object invoke() {
                   String id = item.id;
                   shippingAddressItemSelected.invoke(id);
-                  return ju.w_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
             }
             clickAction = new ShippingAddressClickAction();
@@ -91,7 +91,7 @@ public final class ShippingAddressItemKt {
          }
 
          restartComposer.T(false);
-         androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(paddedModifier, (wu.a_2) clickAction);
+         androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(paddedModifier, (kotlin.jvm.functions.Function0) clickAction);
          c2.b_2.b_3 verticalAlignment = c2.a_2.a_3.k;
          restartComposer.e(693286680);
          v2.e0_2 rowPolicy = l1_2.a(a1.e_2.a, verticalAlignment, restartComposer);
@@ -121,7 +121,7 @@ public final class ShippingAddressItemKt {
          f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
          // The key hash is written when the row is first inserted, or when the stored value
          // differs from rowKeyHash.
-         if (restartComposer.O || !xu.q_2.a(restartComposer.f(), rowKeyHash)) {
+         if (restartComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.f(), rowKeyHash)) {
             android.support.v4.media.a_2.f(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
          }
 
@@ -133,7 +133,7 @@ public final class ShippingAddressItemKt {
          boolean selectChanged = restartComposer.H(shippingAddressItemSelected) | restartComposer.H(item);
          Object selectAction = restartComposer.f();
          if (selectChanged || selectAction == empty) {
-            final class ShippingAddressSelectAction extends xu.s_2 implements wu.a_2 {
+            final class ShippingAddressSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                public ShippingAddressSelectAction() {
                   super(0);
                }
@@ -142,7 +142,7 @@ public final class ShippingAddressItemKt {
                public final Object invoke() {
                   String id = item.id;
                   shippingAddressItemSelected.invoke(id);
-                  return ju.w_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
             }
             selectAction = new ShippingAddressSelectAction();
@@ -150,7 +150,7 @@ public final class ShippingAddressItemKt {
          }
 
          restartComposer.T(false);
-         w3_2.a(selected, (wu.a_2) selectAction, null, false, null, null, restartComposer, 0, 60);
+         w3_2.a(selected, (kotlin.jvm.functions.Function0) selectAction, null, false, null, null, restartComposer, 0, 60);
          e_2$f columnArrangement = a1.e_2.g;
          restartComposer.e(-483455358);
          v2.e0_2 columnPolicy = a1.o_2.a(columnArrangement, c2.a_2.a_3.m, restartComposer);
@@ -172,7 +172,7 @@ public final class ShippingAddressItemKt {
 
          l3_2.a(restartComposer, columnPolicy, setMeasurePolicy);
          l3_2.a(restartComposer, columnLocals, setLocals);
-         if (restartComposer.O || !xu.q_2.a(restartComposer.f(), columnKeyHash)) {
+         if (restartComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.f(), columnKeyHash)) {
             android.support.v4.media.a_2.f(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
          }
 
@@ -200,7 +200,7 @@ public final class ShippingAddressItemKt {
       v1_2 scope = restartComposer.X();
       if (scope != null) {
          androidx.compose.ui.e_2 finalModifier = currentModifier;
-         final class ShippingAddressItemUpdater extends xu.s_2 implements wu.p_2 {
+         final class ShippingAddressItemUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public ShippingAddressItemUpdater() {
                super(2);
             }
@@ -212,7 +212,7 @@ public final class ShippingAddressItemKt {
                // Calls this function again with the original arguments, with the lowest bit of
                // changed set.
                ShippingAddressItemKt.shippingAddressItem(finalModifier, item, shippingAddressItemSelected, nextComposer, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-               return ju.w_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
          scope.d = new ShippingAddressItemUpdater();

@@ -6,13 +6,13 @@ import app.model2.CountryConfiguration;
 import model.Result;
 import app.model2.ResultHelper;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -39,13 +39,13 @@ public final class ShippingCountryCollector<T> implements FlowCollector {
         shippingAddressViewModel.getClass();
         // The comparison is exact, so only the lowercase codes match. A missing configuration
         // gives a null code and therefore home.
-        boolean isBelgium = Intrinsics.a(str, "be");
+        boolean isBelgium = Intrinsics.areEqual(str, "be");
         MutableStateFlow<String> mutableStateFlow = shippingAddressViewModel.deliveryMode;
         // Belgium and France default to pickup points, other countries to home delivery
         if (isBelgium) {
             mutableStateFlow.setValue("pudos");
         } else {
-            if (Intrinsics.a(str, "fr")) {
+            if (Intrinsics.areEqual(str, "fr")) {
                 mutableStateFlow.setValue("pudos");
             } else {
                 mutableStateFlow.setValue("home");

@@ -6,14 +6,14 @@ import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFrag
 
 import app.checkout.shipping.ShippingAddressSectionKt;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.Composer;
 
-import wu.Function3;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the shipping address section with the two free-shipping thresholds from the event. $event
@@ -36,7 +36,7 @@ public final class ShippingDropdownContent extends Lambda implements Function3 {
         e1_2 scope = (e1_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(scope, "$anonymous$parameter$0$");
+        Intrinsics.checkNotNullParameter(scope, "$anonymous$parameter$0$");
         // This three-argument content checks the changed mask with 81. Unchanged inputs with
         // skipping allowed skip the drawing.
         if ((intValue & 81) == 16 && composer.r()) {

@@ -2,11 +2,11 @@ package shippingaddress;
 
 import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFragment;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts PickupEvent to the view model store on every call. ShippingScreenContent uses it as the

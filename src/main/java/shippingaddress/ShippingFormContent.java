@@ -4,13 +4,13 @@ import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFrag
 
 import k1.f3_2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.Composer;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Outermost layer: it wraps ShippingSheetContent and forwards the event, fragment and title

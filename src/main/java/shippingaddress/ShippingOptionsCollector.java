@@ -9,13 +9,13 @@ import app.model2.ResultHelper;
 
 import app.livedata.SingleLiveEvent;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class ShippingOptionsCollector<T> implements FlowCollector {
             for (Object item : list) {
                 if (item instanceof CheckoutException.ShippingException) {
                     for (String method : (Iterable<String>) ((CheckoutException.ShippingException) item).shippingMethods) {
-                        if (ox.p_2.X(method, "pickup", false)) {
+                        if (kotlin.text.StringsKt.contains(method, "pickup", false)) {
                             hasPickupException = true;
                             break;
                         }
@@ -70,7 +70,7 @@ public final class ShippingOptionsCollector<T> implements FlowCollector {
         ShippingAddressViewModel shippingAddressViewModel = this.viewModel;
         // Only an explicit false, meaning no pickup exception, can open the selector. A true
         // result also falls through to addresses.
-        if (Intrinsics.a(bool, bool2)) {
+        if (Intrinsics.areEqual(bool, bool2)) {
             CountryConfiguration countryConfiguration = this.countryConfiguration;
             // Pickup must also be switched on in the country features. A missing configuration or
             // features block counts as off.

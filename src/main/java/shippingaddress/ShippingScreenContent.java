@@ -4,13 +4,13 @@ import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFrag
 
 import app.product.list.TitledSection;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.Composer;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a section with an empty title whose action posts PickupEvent.

@@ -1,6 +1,6 @@
 package shippingaddress;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events posted to the view model store. All except ShowShippingSelector are stateless singletons
@@ -61,10 +61,10 @@ public abstract class ShippingSelectorEvent extends com.google.gson.internal.l_2
                 return false;
             }
             ShowShippingSelector showShippingSelector = (ShowShippingSelector) obj;
-            if (!Intrinsics.a(this.freeShippingQuantityPickup, showShippingSelector.freeShippingQuantityPickup)) {
+            if (!Intrinsics.areEqual(this.freeShippingQuantityPickup, showShippingSelector.freeShippingQuantityPickup)) {
                 return false;
             }
-            if (!Intrinsics.a(this.freeShippingDeliveryQuantity, showShippingSelector.freeShippingDeliveryQuantity)) {
+            if (!Intrinsics.areEqual(this.freeShippingDeliveryQuantity, showShippingSelector.freeShippingDeliveryQuantity)) {
                 return false;
             }
             return true;

@@ -4,13 +4,13 @@ import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFrag
 
 import k1.a4_2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.Composer;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out the sheet with ShippingScreenContent in one slot and ShippingDropdownContent as the

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.torvatix.android.R;
 
-import xu.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Activity that overrides the pending transition with the given animations

@@ -9,7 +9,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 
 import java.util.List;
 
-import common.FilterUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Fetches one place by id and returns its coordinates. The thread blocks until the Places task
@@ -51,11 +51,11 @@ public final class FetchPlaceCoroutine extends SuspendLambda implements Function
 	public final Object invokeSuspend(Object obj) {
 		try {
 			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			ResultUtils.throwOnFailure(obj);
+			ResultKt.throwOnFailure(obj);
 			PlacesClient placesClient = this.validator.placesClient;
 			// Only coordinates and address components are requested, which keeps the response to
 			// what is read below.
-			List fields = FilterUtils.listOf(new Place.Field[]{Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS});
+			List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS});
 			FetchPlaceRequest fetchPlaceRequestNewInstance = FetchPlaceRequest.newInstance(this.placeId, fields);
 			Task<FetchPlaceResponse> taskFetchPlace = placesClient.fetchPlace(fetchPlaceRequestNewInstance);
 			// Tasks.await blocks, so this must not run on the main thread, where it throws. A

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.widget.support.WidgetSupport;
 
@@ -57,7 +57,7 @@ public final class GetAddressesCoroutine extends SuspendLambda implements Functi
 	public final Object invokeSuspend(Object obj) {
 		try {
 			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			ResultUtils.throwOnFailure(obj);
+			ResultKt.throwOnFailure(obj);
 			// A new token on each call makes every search its own autocomplete session.
 			AutocompleteSessionToken sessionTokenNewInstance = AutocompleteSessionToken.newInstance();
 			FindAutocompletePredictionsRequest.Builder builder = FindAutocompletePredictionsRequest.builder();

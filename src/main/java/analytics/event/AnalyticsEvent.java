@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ku.j0_2;
+import kotlin.collections.MapsKt;
 
 import analytics.log.ErrorSeverity;
 
@@ -281,7 +281,7 @@ public final class AnalyticsEvent {
         Map<String, String> map2 = extraParams;
         // The extraParams key appears only when at least one param was added.
         if (!map2.isEmpty()) {
-            linkedHashMap.put("extraParams", j0_2.u0(map2));
+            linkedHashMap.put("extraParams", MapsKt.toMutableMap(map2));
         }
         return linkedHashMap;
     }

@@ -6,7 +6,7 @@ import ak.HashCombiner;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an add-to-cart analytics event. Equality and hashing cover currency, price,
@@ -20,7 +20,7 @@ public final class AddToCart {
     public AddToCart(float price, String currency, String buttonCartType, List items) {
         // Only buttonCartType is null-checked here. hashCode calls currency.hashCode() and
         // items.hashCode(), so both must be non-null before hashing.
-        Intrinsics.f(buttonCartType, "buttonCartType");
+        Intrinsics.checkNotNullParameter(buttonCartType, "buttonCartType");
         this.currency = currency;
         this.price = price;
         this.buttonCartType = buttonCartType;
@@ -37,17 +37,17 @@ public final class AddToCart {
             return false;
         }
         AddToCart addToCart = (AddToCart) other;
-        if (!Intrinsics.a(this.currency, addToCart.currency)) {
+        if (!Intrinsics.areEqual(this.currency, addToCart.currency)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN, and 0.0f as different from -0.0f.
         if (Float.compare(this.price, addToCart.price) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.buttonCartType, addToCart.buttonCartType)) {
+        if (!Intrinsics.areEqual(this.buttonCartType, addToCart.buttonCartType)) {
             return false;
         }
-        if (!Intrinsics.a(this.items, addToCart.items)) {
+        if (!Intrinsics.areEqual(this.items, addToCart.items)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import androidx.fragment.app.q0_2;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an add-to-wishlist analytics event, compared over currency, price and items.
@@ -34,14 +34,14 @@ public final class AddToWishlist {
             return false;
         }
         AddToWishlist addToWishlist = (AddToWishlist) other;
-        if (!Intrinsics.a(this.currency, addToWishlist.currency)) {
+        if (!Intrinsics.areEqual(this.currency, addToWishlist.currency)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and separates 0.0f from -0.0f.
         if (Float.compare(this.price, addToWishlist.price) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.items, addToWishlist.items)) {
+        if (!Intrinsics.areEqual(this.items, addToWishlist.items)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import androidx.fragment.app.q0_2;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a begin-checkout analytics event, compared over currency, price, coupon and
@@ -37,17 +37,17 @@ public final class BeginCheckout {
             return false;
         }
         BeginCheckout beginCheckout = (BeginCheckout) other;
-        if (!Intrinsics.a(this.currency, beginCheckout.currency)) {
+        if (!Intrinsics.areEqual(this.currency, beginCheckout.currency)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and separates 0.0f from -0.0f.
         if (Float.compare(this.price, beginCheckout.price) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.coupon, beginCheckout.coupon)) {
+        if (!Intrinsics.areEqual(this.coupon, beginCheckout.coupon)) {
             return false;
         }
-        if (!Intrinsics.a(this.items, beginCheckout.items)) {
+        if (!Intrinsics.areEqual(this.items, beginCheckout.items)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line of a cart event: an Item with its quantity.
@@ -23,7 +23,7 @@ public final class CartItem {
             return false;
         }
         CartItem cartItem = (CartItem) other;
-        if (!Intrinsics.a(this.item, cartItem.item)) {
+        if (!Intrinsics.areEqual(this.item, cartItem.item)) {
             return false;
         }
         if (this.quantity == cartItem.quantity) {

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event whose name is always "main".
@@ -28,10 +28,10 @@ public final class Click {
             return false;
         }
         Click click = (Click) other;
-        if (!Intrinsics.a(this.name, click.name)) {
+        if (!Intrinsics.areEqual(this.name, click.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.itemId, click.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, click.itemId)) {
             return false;
         }
         return true;

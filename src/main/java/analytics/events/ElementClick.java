@@ -1,6 +1,6 @@
 package analytics.events;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click event identified only by id. equals and hashCode use nothing else.
@@ -23,7 +23,7 @@ public final class ElementClick {
         if (!(other instanceof ElementClick)) {
             return false;
         }
-        if (!Intrinsics.a(this.id, ((ElementClick) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((ElementClick) other).id)) {
             return false;
         }
         return true;

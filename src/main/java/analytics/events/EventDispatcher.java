@@ -24,7 +24,7 @@ public final class EventDispatcher {
      * With an empty observer list, every dispatch does nothing.
      */
     public final void dispatchSetUserId(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator iterator = this.observers.iterator();
 
         // An exception from one listener ends the loop, so listeners after it miss this event.

@@ -2,7 +2,7 @@ package analytics.events;
 
 import ak.HashCombiner;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product description shared by the analytics events, compared over all five fields.
@@ -14,9 +14,9 @@ public final class Item {
 
     public Item(String sku, String name, String brand, float price, String category) {
         // sku, name and brand are checked for null. category may be null.
-        Intrinsics.f(sku, "sku");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(brand, "brand");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         this.sku = sku;
         this.name = name;
         this.brand = brand;
@@ -34,16 +34,16 @@ public final class Item {
             return false;
         }
         Item item = (Item) other;
-        if (!Intrinsics.a(this.sku, item.sku)) {
+        if (!Intrinsics.areEqual(this.sku, item.sku)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, item.name)) {
+        if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.brand, item.brand)) {
+        if (!Intrinsics.areEqual(this.brand, item.brand)) {
             return false;
         }
-        if (!Intrinsics.a(this.category, item.category)) {
+        if (!Intrinsics.areEqual(this.category, item.category)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and separates 0.0f from -0.0f.

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login event carrying only the sign-in method.
@@ -10,7 +10,7 @@ public final class Login {
 
     public Login(String method) {
         // method is null-checked here, so equals, hashCode and toString can rely on it.
-        Intrinsics.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.method = method;
     }
 
@@ -23,7 +23,7 @@ public final class Login {
         if (!(other instanceof Login)) {
             return false;
         }
-        if (!Intrinsics.a(this.method, ((Login) other).method)) {
+        if (!Intrinsics.areEqual(this.method, ((Login) other).method)) {
             return false;
         }
         return true;

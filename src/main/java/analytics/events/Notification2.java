@@ -3,7 +3,7 @@ package analytics.events;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification event with a path and its parameters. toString labels it Notification.
@@ -31,10 +31,10 @@ public final class Notification2 {
             return false;
         }
         Notification2 notification = (Notification2) other;
-        if (!Intrinsics.a(this.path, notification.path)) {
+        if (!Intrinsics.areEqual(this.path, notification.path)) {
             return false;
         }
-        if (!Intrinsics.a(this.params, notification.params)) {
+        if (!Intrinsics.areEqual(this.params, notification.params)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import ak.HashCombiner;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a payment-info analytics event, compared over paymentType, currency, price and
@@ -21,7 +21,7 @@ public final class PaymentInfo {
     public PaymentInfo(float price, String paymentType, String currency, List items) {
         // Only paymentType is null-checked. hashCode also dereferences currency and items, so both
         // must be non-null.
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.paymentType = paymentType;
         this.currency = currency;
         this.price = price;
@@ -38,17 +38,17 @@ public final class PaymentInfo {
             return false;
         }
         PaymentInfo paymentInfo = (PaymentInfo) other;
-        if (!Intrinsics.a(this.paymentType, paymentInfo.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, paymentInfo.paymentType)) {
             return false;
         }
-        if (!Intrinsics.a(this.currency, paymentInfo.currency)) {
+        if (!Intrinsics.areEqual(this.currency, paymentInfo.currency)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and separates 0.0f from -0.0f.
         if (Float.compare(this.price, paymentInfo.price) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.items, paymentInfo.items)) {
+        if (!Intrinsics.areEqual(this.items, paymentInfo.items)) {
             return false;
         }
         return true;

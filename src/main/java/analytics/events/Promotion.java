@@ -2,7 +2,7 @@ package analytics.events;
 
 import ak.HashCombiner;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promotion event. Equality and hashing cover name, creative and position.
@@ -13,9 +13,9 @@ public final class Promotion {
 
     public Promotion(String name, String creative, String position) {
         // All three fields are null-checked here, so hashCode can dereference them.
-        Intrinsics.f(name, "name");
-        Intrinsics.f(creative, "creative");
-        Intrinsics.f(position, "position");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(creative, "creative");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.name = name;
         this.creative = creative;
         this.position = position;
@@ -30,13 +30,13 @@ public final class Promotion {
             return false;
         }
         Promotion Promotion = (Promotion) other;
-        if (!Intrinsics.a(this.name, Promotion.name)) {
+        if (!Intrinsics.areEqual(this.name, Promotion.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.creative, Promotion.creative)) {
+        if (!Intrinsics.areEqual(this.creative, Promotion.creative)) {
             return false;
         }
-        if (!Intrinsics.a(this.position, Promotion.position)) {
+        if (!Intrinsics.areEqual(this.position, Promotion.position)) {
             return false;
         }
         return true;

@@ -55,9 +55,9 @@ public final class Purchase {
      */
     public Purchase(String id, String incrementId, String currency, float price, float taxes, float shippingPrice,
                     String paymentMethod, String coupon, ArrayList<CartItem> items) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(incrementId, "incrementId");
-        Intrinsics.f(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(incrementId, "incrementId");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         this.id = id;
         this.incrementId = incrementId;
         this.currency = currency;

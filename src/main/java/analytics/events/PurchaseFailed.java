@@ -9,7 +9,7 @@ public final class PurchaseFailed {
     public final String message;
 
     public PurchaseFailed(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

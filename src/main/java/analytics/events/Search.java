@@ -9,7 +9,7 @@ public final class Search {
     public final String searchTerm;
 
     public Search(String searchTerm) {
-        Intrinsics.f(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         this.searchTerm = searchTerm;
     }
 

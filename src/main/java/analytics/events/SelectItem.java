@@ -17,7 +17,7 @@ public final class SelectItem {
     public final List<Item> items;
 
     public SelectItem(String id, String name, List<Item> items) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         // Kept by reference; changes to the list later alter equality and hash.

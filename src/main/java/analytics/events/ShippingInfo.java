@@ -24,7 +24,7 @@ public final class ShippingInfo {
      * order. The raw List parameter means element types are not checked at compile time.
      */
     public ShippingInfo(float price, String shippingTier, String currency, List items) {
-        Intrinsics.f(shippingTier, "shippingTier");
+        Intrinsics.checkNotNullParameter(shippingTier, "shippingTier");
         this.shippingTier = shippingTier;
         this.currency = currency;
         this.price = price;

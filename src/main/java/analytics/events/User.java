@@ -11,8 +11,8 @@ public final class User {
     public final String optinCommon;
 
     public User(String dateFirstPurchase, String optinCommon) {
-        Intrinsics.f(dateFirstPurchase, "dateFirstPurchase");
-        Intrinsics.f(optinCommon, "optinCommon");
+        Intrinsics.checkNotNullParameter(dateFirstPurchase, "dateFirstPurchase");
+        Intrinsics.checkNotNullParameter(optinCommon, "optinCommon");
         this.dateFirstPurchase = dateFirstPurchase;
         this.optinCommon = optinCommon;
     }

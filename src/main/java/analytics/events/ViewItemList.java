@@ -17,8 +17,8 @@ public final class ViewItemList {
     public final List<Item> items;
 
     public ViewItemList(String id, String name, ArrayList<Item> items) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         // Not copied; changes the caller makes to this list later show up in equals, hashCode and

@@ -18,7 +18,7 @@ import crashshield.InstrumentationGuard;
 
 import autologging.SdkSettings;
 
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import analytics.events.AddToCart;
 import analytics.events.AddToWishlist;
@@ -184,7 +184,7 @@ public final class FacebookEventListener implements EventListener {
     @Override
     public final void onViewPromotion(AddToCart addToCart) {
         // Content id and type come from the first item in the cart, if any
-        CartItem firstItem = CollectionsKt___CollectionsKt.firstOrNull(addToCart.items);
+        CartItem firstItem = CollectionsKt.firstOrNull(addToCart.items);
         Item item;
         String contentId;
         // An empty cart, or a first entry with no item, leaves the content id null.
@@ -196,7 +196,7 @@ public final class FacebookEventListener implements EventListener {
         String contentType = null;
         // The first entry is looked up again. The content type is that item's name, and it stays
         // null in the same cases as the id.
-        CartItem firstItem2 = CollectionsKt___CollectionsKt.firstOrNull(addToCart.items);
+        CartItem firstItem2 = CollectionsKt.firstOrNull(addToCart.items);
         if (firstItem2 != null) {
             Item item2 = firstItem2.item;
             if (item2 != null) {

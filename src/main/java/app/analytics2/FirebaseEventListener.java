@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import analytics.events.AddToCart;
 import analytics.events.AddToWishlist;
@@ -43,7 +43,7 @@ import analytics.events.ViewCart;
 import analytics.events.ViewItem;
 import analytics.events.ViewItemList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps app events onto Firebase Analytics events and user properties. Most events carry an

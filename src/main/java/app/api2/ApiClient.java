@@ -11,7 +11,7 @@ import qa.f_2;
 import ra.g_2;
 import ra.h_2;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** builds Apollo Client instance */
 public final class ApiClient {

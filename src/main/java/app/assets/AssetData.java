@@ -1,6 +1,6 @@
 package app.assets;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetData<T> {
    public final T data;

@@ -1,11 +1,11 @@
 package app.assets;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
-import wu.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure path: the argument must be a Throwable.

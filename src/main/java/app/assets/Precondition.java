@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import json.JsonFieldName;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Last-Modified value, stored under that exact key in JSON. The key matches the HTTP

@@ -4,21 +4,21 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import results.Result;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This performs one blocking HTTP request and reports the outcome through the optional callback.

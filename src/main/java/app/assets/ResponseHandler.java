@@ -7,19 +7,19 @@ import analytics.log.ErrorCode;
 
 import app.util3.OperationStatus;
 
-import ju.Pair;
-import ju.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import cache.AssetCache;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import wu.Function0;
-import wu.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResponseHandler extends Lambda implements Function1 {
    public final Function0<Unit> onComplete;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torvatix.android.R;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavDirections;
 

@@ -2,9 +2,9 @@ package app.auth;
 
 import app.errors.Analytics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new Analytics on every invoke; used as a lazy initializer.

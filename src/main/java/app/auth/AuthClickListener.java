@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torvatix.android.feature.auth.AuthFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Its click handler only reads AuthFragment.bindingProperties into a local.

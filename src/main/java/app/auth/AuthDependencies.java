@@ -4,7 +4,7 @@ import app.domain.cases.UseCaseParams;
 
 import app.scan.NavigationUtils;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds lazily created analytics and login manager instances.

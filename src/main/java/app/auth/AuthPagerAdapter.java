@@ -3,9 +3,9 @@ package app.auth;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.b0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Pager adapter built from tab titles, four tab callbacks and a dual-pane flag.

@@ -2,9 +2,9 @@ package app.auth;
 
 import com.facebook.login.q_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns q_2.j.a() on every invoke; used for the login manager lazy.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lokalise.sdk.LokaliseContextWrapper;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity class.
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         // Runs on newBase before it is wrapped.
-        q_2.f(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // Final, so no subclass can skip wrapping the base context with LokaliseContextWrapper.
         super.attachBaseContext(LokaliseContextWrapper.Companion.wrap(newBase));
     }

@@ -3,12 +3,12 @@ package app.blog;
 import k1.t2_2;
 import p1.Composer;
 import s0.e_2;
-import wu.Function0;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import x1.ComposableLambdaImpl;
-import xu.Intrinsics;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Body of the animated store button: the label, the empty slot, and the colors.
@@ -29,7 +29,7 @@ public final class AnimatedButtonContent extends Lambda implements Function3 {
       e_2 scope = (e_2) o1;
       Composer composer = (Composer) o2;
       ((Number) o3).intValue();
-      Intrinsics.f(scope, "$this$AnimatedVisibility");
+      Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
       long containerColor = b3.b_2.a(com.torvatix.android.R.color.colorPrimary, composer);
       long contentColor = i2.s_2.d;
       ComposableLambdaImpl text = ComposableHolder.storeButtonContent;

@@ -1,10 +1,10 @@
 package app.blog;
 
 import p1.Composer;
-import wu.Function0;
-import wu.Function2;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart body for animatedButton. It holds the arguments needed to run the button again.

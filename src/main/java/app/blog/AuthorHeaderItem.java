@@ -22,7 +22,7 @@ import dimens.DimenConversions;
 
 import font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import glance.action.ActionUtils;
 
@@ -30,10 +30,10 @@ import image.ImageKt;
 
 import imaging.NetworkManager;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnKt;

@@ -17,18 +17,18 @@ import composable.ComposableLambdaImpl;
 
 import font.FontWeight;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import glance.action.ActionUtils;
 
 import image.ImageKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.RowKt;

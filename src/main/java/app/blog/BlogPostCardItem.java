@@ -7,11 +7,11 @@ import app.model.BlogPostListItem;
 /**
  * Renders one clickable post card per index. A click sends that post through onPostClick.
  */
-public final class BlogPostCardItem extends xu.s_2 implements wu.r_2 {
+public final class BlogPostCardItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List posts;
-    public final wu.l_2 onPostClick;
+    public final kotlin.jvm.functions.Function1 onPostClick;
 
-    public BlogPostCardItem(List list, wu.l_2 l_1Var, int flags) {
+    public BlogPostCardItem(List list, kotlin.jvm.functions.Function1 l_1Var, int flags) {
         super(4);
         this.posts = list;
         this.onPostClick = l_1Var;
@@ -44,7 +44,7 @@ public final class BlogPostCardItem extends xu.s_2 implements wu.r_2 {
             androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
             int postChanged = dirty & 14 & 112;
             composer.e(511388516);
-            wu.l_2 onPostClick = this.onPostClick;
+            kotlin.jvm.functions.Function1 onPostClick = this.onPostClick;
             // Both are compared, so a new callback or a different post at this index rebuilds the
             // action.
             boolean invalid = composer.H(onPostClick) | composer.H(blogPostListItem);
@@ -56,8 +56,8 @@ public final class BlogPostCardItem extends xu.s_2 implements wu.r_2 {
                 composer.B(clickAction);
             }
             composer.F();
-            PostItemKt.PostItem(androidx.compose.foundation.e_2.c(modifier, (wu.a_2) clickAction), blogPostListItem, composer, postChanged, 0);
+            PostItemKt.PostItem(androidx.compose.foundation.e_2.c(modifier, (kotlin.jvm.functions.Function0) clickAction), blogPostListItem, composer, postChanged, 0);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

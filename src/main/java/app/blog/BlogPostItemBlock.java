@@ -17,7 +17,7 @@ import p1.h3_2;
  * Renders one selectable category chip per index, followed by an 8 spacer. Selection is decided
  * against navigation.selectedChildren.
  */
-public final class BlogPostItemBlock extends xu.s_2 implements wu.r_2 {
+public final class BlogPostItemBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List posts;
     public final BlogPostCategoriesMenuComposeItem navigation;
 
@@ -57,7 +57,7 @@ public final class BlogPostItemBlock extends xu.s_2 implements wu.r_2 {
             BlogPostCategoriesMenuComposeItem navigation = this.navigation;
             // The border below repeats this comparison. Both must use the same selected state, or
             // the fill and outline will disagree.
-            boolean selected = xu.q_2.a(blogPostCategoryChildrenMenuModel, navigation.selectedChildren);
+            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(blogPostCategoryChildrenMenuModel, navigation.selectedChildren);
             float elevation = a2_2.a;
             h3_2 localColors = k1_2.a_5;
             long containerColor = ((j1_2) composer.w(localColors)).n;
@@ -89,7 +89,7 @@ public final class BlogPostItemBlock extends xu.s_2 implements wu.r_2 {
                     disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, chipSelectedContainerColor,
                     disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor);
             composer.F();
-            w0.o_2 border = a2_2.a(true, xu.q_2.a(blogPostCategoryChildrenMenuModel, navigation.selectedChildren), ((j1_2) composer.w(localColors)).a, 1, composer, 116);
+            w0.o_2 border = a2_2.a(true, kotlin.jvm.internal.Intrinsics.areEqual(blogPostCategoryChildrenMenuModel, navigation.selectedChildren), ((j1_2) composer.w(localColors)).a, 1, composer, 116);
             // The click action captures this item and navigation, so tapping reports exactly the
             // chip that was drawn.
             f1_2.c(selected, new PostItemClickAction(navigation, blogPostCategoryChildrenMenuModel), x1.b_2.b(composer, -1967183431, new BlogPostTitleContent(blogPostCategoryChildrenMenuModel)), null, false, null, null, null, chipColors,
@@ -97,6 +97,6 @@ public final class BlogPostItemBlock extends xu.s_2 implements wu.r_2 {
             // The spacer is added after every chip, including the last one.
             SpacingKt.Space(8, composer, 6);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

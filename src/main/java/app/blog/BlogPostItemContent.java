@@ -5,10 +5,10 @@ import app.review.EmptyStateKt;
 /**
  * List item that shows the empty state and starts the stored effect that calls onClick.
  */
-public final class BlogPostItemContent extends xu.s_2 implements wu.q_2 {
-    public final wu.a_2<ju.w_2> onClick;
+public final class BlogPostItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
-    public BlogPostItemContent(int flags, wu.a_2 onClick) {
+    public BlogPostItemContent(int flags, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         this.onClick = onClick;
     }
@@ -18,27 +18,27 @@ public final class BlogPostItemContent extends xu.s_2 implements wu.q_2 {
         b1.b_2 lazyItemScope = (b1.b_2) obj;
         p1.i_2 composer = (p1.i_2) obj2;
         int intValue = ((Number) changed).intValue();
-        xu.q_2.f(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // 81 checks bits 0, 4 and 6. The value 16 means bit 4 alone is set among them.
         if ((intValue & 81) == 16 && composer.r()) {
             composer.v();
         } else {
             EmptyStateKt.EmptyState(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.a, 100), composer, 6, 0);
-            ju.w_2 unit = ju.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.e(1157296644);
-            wu.a_2<ju.w_2> onClick = this.onClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.onClick;
             boolean clickChanged = composer.H(onClick);
             Object effect = composer.f();
             // A new EffectOnceAction is stored only when onClick differs from the remembered one
             // or nothing is stored yet. Otherwise the stored instance, with the onClick it
             // captured, is reused.
             if (clickChanged || effect == p1.i_2.a_2.a) {
-                effect = new EffectOnceAction(onClick, (nu.d_2) null);
+                effect = new EffectOnceAction(onClick, (kotlin.coroutines.Continuation) null);
                 composer.B(effect);
             }
             composer.F();
-            p1.k0_2.c(unit, (wu.p_2) effect, composer);
+            p1.k0_2.c(unit, (kotlin.jvm.functions.Function2) effect, composer);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import blog.post.BlogPostCategoriesMenuComposeItem;
 /**
  * Fills the row with one chip per entry of posts.
  */
-public final class BlogPostRowContent extends xu.s_2 implements wu.l_2 {
+public final class BlogPostRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<BlogPostCategoryChildrenMenuModel> posts;
     public final BlogPostCategoriesMenuComposeItem onClick;
 
@@ -21,11 +21,11 @@ public final class BlogPostRowContent extends xu.s_2 implements wu.l_2 {
     @Override
     public final Object invoke(Object obj) {
         b1.j0_2 lazyListScope = (b1.j0_2) obj;
-        xu.q_2.f(lazyListScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List<BlogPostCategoryChildrenMenuModel> list = this.posts;
         // The same list instance sets the count and feeds both the mapper and BlogPostItemBlock.
         // Indexes stay valid only while the list is not changed between these uses.
         lazyListScope.d(list.size(), null, new KeyedItemMapper(list, NullItemMapper.INSTANCE), new x1.a_2(true, -632812321, new BlogPostItemBlock(list, this.onClick)));
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

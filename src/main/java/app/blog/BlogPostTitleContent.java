@@ -10,7 +10,7 @@ import n1.p7_2;
 /**
  * Chip label content that shows the category name with the themed text colour and style.
  */
-public final class BlogPostTitleContent extends xu.s_2 implements wu.p_2 {
+public final class BlogPostTitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BlogPostCategoryChildrenMenuModel post;
 
     public BlogPostTitleContent(BlogPostCategoryChildrenMenuModel blogPostCategoryChildrenMenuModel) {
@@ -33,6 +33,6 @@ public final class BlogPostTitleContent extends xu.s_2 implements wu.p_2 {
             e3.z_2 textStyle = ((d8) composer.w(e8.a_5)).h;
             p7_2.b(str, null, ((j1_2) composer.w(k1_2.a_5)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class BlogScreenKt {
      * Draws the blog header: logo, the shop button and the search bar. Bit 0 of defaults swaps
      * onSearch for a no-op, and bit 1 does the same for onGoToShop.
      */
-    public static final void BlogScreen(wu.l_2<? super String, ju.w_2> onSearch, wu.a_2<ju.w_2> onGoToShop, p1.i_2 composer, int changed, int defaults) {
+    public static final void BlogScreen(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSearch, kotlin.jvm.functions.Function0<kotlin.Unit> onGoToShop, p1.i_2 composer, int changed, int defaults) {
         int dirty = changed;
         p1.j_2 composerImpl = composer.o(-1073016988);
         int defaultSearch = defaults & 1;
-        wu.l_2 searchAction;
+        kotlin.jvm.functions.Function1 searchAction;
         // A defaulted onSearch adds 6 without any comparison. Bit 2 lies outside the 91 mask
         // below, so skipping is still possible.
         if (defaultSearch != 0) {
@@ -45,7 +45,7 @@ public final class BlogScreenKt {
             searchAction = onSearch;
         }
         int defaultShop = defaults & 2;
-        wu.a_2 shopAction;
+        kotlin.jvm.functions.Function0 shopAction;
         // The same scheme for onGoToShop uses bits 4 to 6: 48 when defaulted, otherwise 32 or 16
         // from composerImpl.k(onGoToShop).
         if (defaultShop != 0) {
@@ -100,7 +100,7 @@ public final class BlogScreenKt {
             f_2$a_2$a setHash = x2.f_2.a_2.j;
             // This runs on first insertion or when the value read back differs from columnHash.
             // The same pattern repeats for every nested layout below.
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), columnHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), columnHash)) {
                 android.support.v4.media.a_2.f(columnHash, composerImpl, columnHash, setHash);
             }
             s0.l_2.a(0, columnContent, new l2_2<>(composerImpl), composerImpl, 2058660585, 693286680);
@@ -123,7 +123,7 @@ public final class BlogScreenKt {
             }
             l3_2.a(composerImpl, headerPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, headerLocals, setLocals);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), headerHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), headerHash)) {
                 android.support.v4.media.a_2.f(headerHash, composerImpl, headerHash, setHash);
             }
             android.support.v4.media.b_2.f(0, headerContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -150,7 +150,7 @@ public final class BlogScreenKt {
             }
             l3_2.a(composerImpl, boxPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, boxLocals, setLocals);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), boxHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), boxHash)) {
                 android.support.v4.media.a_2.f(boxHash, composerImpl, boxHash, setHash);
             }
             android.support.v4.media.b_2.f(0, boxContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -165,8 +165,8 @@ public final class BlogScreenKt {
             // A new handler is built only when shopAction changed or nothing is stored yet.
             // Otherwise the stored handler keeps calling the shopAction it captured.
             if (shopChanged || shopClick == empty) {
-                wu.a_2 onShop = shopAction;
-                final class ShopClickHandler extends xu.s_2 implements wu.a_2 {
+                kotlin.jvm.functions.Function0 onShop = shopAction;
+                final class ShopClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public ShopClickHandler() {
                         super(0);
                     }
@@ -174,14 +174,14 @@ public final class BlogScreenKt {
                     @Override
                     public final Object invoke() {
                         onShop.invoke();
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 shopClick = new ShopClickHandler();
                 composerImpl.B(shopClick);
             }
             composerImpl.T(false);
-            androidx.compose.ui.e_2 shopButton = androidx.compose.foundation.e_2.c(shopBackground, (wu.a_2) shopClick);
+            androidx.compose.ui.e_2 shopButton = androidx.compose.foundation.e_2.c(shopBackground, (kotlin.jvm.functions.Function0) shopClick);
             c2.b_2.b_3 centerVertically = c2.a_2.a_3.k;
             composerImpl.e(693286680);
             v2.e0_2 shopRowPolicy = l1_2.a(start, centerVertically, composerImpl);
@@ -201,7 +201,7 @@ public final class BlogScreenKt {
             }
             l3_2.a(composerImpl, shopRowPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, shopRowLocals, setLocals);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), shopRowHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), shopRowHash)) {
                 android.support.v4.media.a_2.f(shopRowHash, composerImpl, shopRowHash, setHash);
             }
             android.support.v4.media.b_2.f(0, shopRowContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -226,8 +226,8 @@ public final class BlogScreenKt {
             // Same rule as the shop handler. A new onSearch gets a new handler; an unchanged one
             // reuses the stored handler.
             if (searchChanged || searchChange == empty) {
-                wu.l_2 onSearchChange = searchAction;
-                final class SearchChangeHandler extends xu.s_2 implements wu.l_2 {
+                kotlin.jvm.functions.Function1 onSearchChange = searchAction;
+                final class SearchChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public SearchChangeHandler() {
                         super(1);
                     }
@@ -235,16 +235,16 @@ public final class BlogScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         String string = (String) obj;
-                        xu.q_2.f(string, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                         onSearchChange.invoke(string);
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 searchChange = new SearchChangeHandler();
                 composerImpl.B(searchChange);
             }
             composerImpl.T(false);
-            SearchBarKt.SearchBar(searchModifier, placeholder, (wu.l_2) searchChange, composerImpl, 0, 0);
+            SearchBarKt.SearchBar(searchModifier, placeholder, (kotlin.jvm.functions.Function1) searchChange, composerImpl, 0, 0);
             androidx.viewpager2.adapter.a_2.d(composerImpl, false, true, false, false);
             k1_2.a(fillMaxWidth, b3.b_2.a(com.torvatix.android.R.color.disabledButtonBaclground, composerImpl), 0.0F, 0.0F, composerImpl, 6, 12);
         }
@@ -254,9 +254,9 @@ public final class BlogScreenKt {
         if (updateScope != null) {
             // defaults is passed again unchanged, so a re-run swaps in the same no-ops for the
             // defaulted parameters.
-            wu.l_2 search = searchAction;
-            wu.a_2 shop = shopAction;
-            final class BlogScreenUpdate extends xu.s_2 implements wu.p_2 {
+            kotlin.jvm.functions.Function1 search = searchAction;
+            kotlin.jvm.functions.Function0 shop = shopAction;
+            final class BlogScreenUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public BlogScreenUpdate() {
                     super(2);
                 }
@@ -268,7 +268,7 @@ public final class BlogScreenKt {
                     // changed gets bit 0 set before the re-run. defaults keeps its original bits.
                     int updatedChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     BlogScreenKt.BlogScreen(search, shop, nestedComposer, updatedChanged, defaults);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             updateScope.d = new BlogScreenUpdate();

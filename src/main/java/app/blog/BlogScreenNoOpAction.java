@@ -3,7 +3,7 @@ package app.blog;
 /**
  * Does nothing. It is used for onGoToShop when bit 1 of defaults is set.
  */
-public final class BlogScreenNoOpAction extends xu.s_2 implements wu.a_2 {
+public final class BlogScreenNoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final BlogScreenNoOpAction INSTANCE = new BlogScreenNoOpAction();
 
     public BlogScreenNoOpAction() {
@@ -12,6 +12,6 @@ public final class BlogScreenNoOpAction extends xu.s_2 implements wu.a_2 {
 
     @Override
     public final Object invoke() {
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

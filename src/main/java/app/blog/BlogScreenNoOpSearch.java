@@ -3,7 +3,7 @@ package app.blog;
 /**
  * Ignores the text and is used for onSearch when bit 0 of defaults is set.
  */
-public final class BlogScreenNoOpSearch extends xu.s_2 implements wu.l_2 {
+public final class BlogScreenNoOpSearch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BlogScreenNoOpSearch INSTANCE = new BlogScreenNoOpSearch();
 
     public BlogScreenNoOpSearch() {
@@ -13,7 +13,7 @@ public final class BlogScreenNoOpSearch extends xu.s_2 implements wu.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        xu.q_2.f(str, "it");
-        return ju.w_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

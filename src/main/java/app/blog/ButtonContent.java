@@ -1,9 +1,9 @@
 package app.blog;
 
 import p1.Composer;
-import wu.Function2;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content slot for the button. It never draws anything.

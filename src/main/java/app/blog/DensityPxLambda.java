@@ -1,7 +1,7 @@
 package app.blog;
 
-import wu.Function1;
-import xu.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exit offset for the store button. animatedButton creates a new one for each density.

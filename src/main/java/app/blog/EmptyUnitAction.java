@@ -3,7 +3,7 @@ package app.blog;
 /**
  * Does nothing and returns the unit value. One shared instance is kept in INSTANCE.
  */
-public final class EmptyUnitAction extends xu.s_2 implements wu.a_2 {
+public final class EmptyUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {
@@ -12,6 +12,6 @@ public final class EmptyUnitAction extends xu.s_2 implements wu.a_2 {
 
     @Override
     public final Object invoke() {
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.blog;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Applies the transform to the list element at the given index.
 public final class IndexedItemMapper extends Lambda implements Function1 {

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Maps an index to mapper's result for items.get(index). Here that result is always null.
  */
-public final class KeyedItemMapper extends xu.s_2 implements wu.l_2 {
-    public final wu.l_2 mapper;
+public final class KeyedItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
     public KeyedItemMapper(List list, NullItemMapper nullItemMapper) {

@@ -3,7 +3,7 @@ package app.blog;
 /**
  * PostList's default onLoadMore. It returns Unit and has no effect.
  */
-public final class NoOpAction extends xu.Lambda implements wu.Function0 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -12,6 +12,6 @@ public final class NoOpAction extends xu.Lambda implements wu.Function0 {
 
     @Override
     public final Object invoke() {
-        return ju.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

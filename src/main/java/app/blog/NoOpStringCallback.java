@@ -3,7 +3,7 @@ package app.blog;
 /**
  * PostList's default onPostClick. It checks the argument under the name "it", then returns Unit.
  */
-public final class NoOpStringCallback extends xu.Lambda implements wu.Function1 {
+public final class NoOpStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 
     public NoOpStringCallback() {
@@ -12,7 +12,7 @@ public final class NoOpStringCallback extends xu.Lambda implements wu.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        xu.Intrinsics.f((String) obj, "it");
-        return ju.Unit.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.blog;
 /**
  * Returns null for every input, whatever the index maps to.
  */
-public final class NullItemMapper extends xu.s_2 implements wu.l_2 {
+public final class NullItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullItemMapper INSTANCE = new NullItemMapper();
 
     public NullItemMapper() {

@@ -1,8 +1,8 @@
 package app.blog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Maps every item to null.
 public final class NullLambda extends Lambda implements Function1 {

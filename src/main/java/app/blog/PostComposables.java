@@ -34,14 +34,14 @@ import s0.t0_2;
 
 import t0.y0_2;
 
-import ju.Unit;
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
-import wu.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import x1.ComposableLambdaKt;
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PostComposables {
 
@@ -51,8 +51,8 @@ public final class PostComposables {
     * do-nothing actions.
     */
    public static final void postScreen(final Post post, final List<? extends Block> blocks, Function0<Unit> onGoToStore, Function0<Unit> onBack, Composer composer, final int changed, final int defaults) {
-      Intrinsics.f(post, "post");
-      Intrinsics.f(blocks, "blocks");
+      Intrinsics.checkNotNullParameter(post, "post");
+      Intrinsics.checkNotNullParameter(blocks, "blocks");
       ComposerImpl composerImpl = composer.o(1303638696);
       final Function0 storeAction = (defaults & 4) != 0 ? NoOpAction.INSTANCE : onGoToStore;
       final Function0 backAction = (defaults & 8) != 0 ? EmptyAction.INSTANCE : onBack;
@@ -198,7 +198,7 @@ public final class PostComposables {
             PaddingValues contentPadding = (PaddingValues) o1;
             Composer innerComposer = (Composer) o2;
             int changedFlags = ((Number) o3).intValue();
-            Intrinsics.f(contentPadding, "contentPadding");
+            Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
             // If the caller left contentPadding's change bits unknown, 4 or 2 records whether it
             // changed. Masked with 91, a result of 18 allows skipping.
             if((((changedFlags & 14) == 0 ? changedFlags | (innerComposer.H(contentPadding) ? 4 : 2) : changedFlags) & 91) == 18 && innerComposer.r()) {
@@ -250,7 +250,7 @@ public final class PostComposables {
     * modifier as omitted.
     */
    public static final void phrasesText(final List<? extends Phrase> phrases, androidx.compose.ui.e_2 modifier, Composer composer, final int changed, final int defaults) {
-      Intrinsics.f(phrases, "phrases");
+      Intrinsics.checkNotNullParameter(phrases, "phrases");
       ComposerImpl composerImpl = composer.o(-132002364);
       final androidx.compose.ui.e_2 textModifier;
       if((defaults & 2) != 0) {
@@ -328,7 +328,7 @@ public final class PostComposables {
             @Override
             public final Object invoke(Object o) {
                int position = ((Number) o).intValue();
-               e3.b_2.b_3 range = ku.x_2.x0(text.b(position, position));
+               e3.b_2.b_3 range = kotlin.collections.CollectionsKt.firstOrNull(text.b(position, position));
                if(range != null) {
                   Uri uri = Uri.parse(((e3.b0_2) range.a).a);
                   // The deep-link intent is started from the composition's context.

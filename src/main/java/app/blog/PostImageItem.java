@@ -8,14 +8,14 @@ import app.onboarding.WelcomeScreen;
 import com.google.android.play.core.assetpacks.z0_2;
 import com.torvatix.android.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import imaging.NetworkManager;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylist.LazyItemScope;
 

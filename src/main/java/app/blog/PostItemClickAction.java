@@ -7,7 +7,7 @@ import blog.post.BlogPostCategoriesMenuComposeItem;
  * Click action for one child category. It hands the exact item it was built with to the menu's
  * onSelectedChildren callback.
  */
-public final class PostItemClickAction extends xu.s_2 implements wu.a_2 {
+public final class PostItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BlogPostCategoriesMenuComposeItem onItemClick;
     public final BlogPostCategoryChildrenMenuModel item;
 
@@ -20,6 +20,6 @@ public final class PostItemClickAction extends xu.s_2 implements wu.a_2 {
     @Override
     public final Object invoke() {
         onItemClick.onSelectedChildren.invoke(item);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

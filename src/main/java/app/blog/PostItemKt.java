@@ -25,7 +25,7 @@ public final class PostItemKt {
     public static final void PostItem(androidx.compose.ui.e_2 modifier, PostPreview model, p1.Composer composer,
             int changed, int defaults) {
         // model is checked under the name "model" before the composer is touched.
-        xu.Intrinsics.f(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         p1.ComposerImpl restartComposer = composer.o(-1143662674);
         // Each parameter owns three bits of flags: 0xe is modifier and 0x70 is model. 4/32 marks a
         // changed value, 2/16 an unchanged one, and 6/0x30 a defaulted one.
@@ -54,7 +54,7 @@ public final class PostItemKt {
                 // captures the result.
                 modifier = androidx.compose.ui.e_2.a_2.b;
             }
-            final class PostCardContent extends xu.Lambda implements wu.Function2 {
+            final class PostCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public PostCardContent() {
                     super(2);
                 }
@@ -98,7 +98,7 @@ public final class PostItemKt {
                         ComposeUiNode$a_2$a setKeyHash = x2.ComposeUiNode.a_2.j;
                         // The key hash is written only when l() is true or the value from f()
                         // differs from columnKeyHash.
-                        if (cardComposer.l() || !xu.Intrinsics.a(cardComposer.f(), columnKeyHash)) {
+                        if (cardComposer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(cardComposer.f(), columnKeyHash)) {
                             a0.d_2.e(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
                         }
                         a0.m_2.g(0, columnContent, new l2_2<>(cardComposer), cardComposer, 2058660585);
@@ -151,7 +151,7 @@ public final class PostItemKt {
                         // Same rule as the column key hash. The ak.b_2.h call also applies the row
                         // policy and locals.
                         if (ak.b_2.h(cardComposer, rowPolicy, setMeasurePolicy, cardComposer, rowLocals, setLocals)
-                                || !xu.Intrinsics.a(cardComposer.f(), rowKeyHash)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(cardComposer.f(), rowKeyHash)) {
                             a0.d_2.e(rowKeyHash, cardComposer, rowKeyHash, setKeyHash);
                         }
                         rowContent.invoke(new l2_2(cardComposer), cardComposer, Integer.valueOf(0));
@@ -200,7 +200,7 @@ public final class PostItemKt {
                         cardComposer.F();
                         cardComposer.F();
                     }
-                    return ju.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // This runs only on the executed path. X() below is reached on the skipped path as
@@ -213,7 +213,7 @@ public final class PostItemKt {
         RecomposeScopeImpl scope = restartComposer.X();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = modifier;
-            final class PostItemRestart extends xu.Lambda implements wu.Function2 {
+            final class PostItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public PostItemRestart() {
                     super(2);
                 }
@@ -225,7 +225,7 @@ public final class PostItemKt {
                     // modifier is applied again even though restartModifier already holds it.
                     int updatedChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     PostItemKt.PostItem(restartModifier, model, restartedComposer, updatedChanged, defaults);
-                    return ju.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new PostItemRestart();

@@ -23,15 +23,15 @@ public final class PostListKt {
      * footer is added only when showLoadMore is true.
      */
     public static final void PostList(BlogHomeData data, List<PostPreview> posts,
-            wu.Function1<? super String, ju.Unit> onPostClick, wu.Function0<ju.Unit> onLoadMore,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onPostClick, kotlin.jvm.functions.Function0<kotlin.Unit> onLoadMore,
             boolean showLoadMore, p1.Composer composer, int changed, int defaults) {
-        xu.Intrinsics.f(data, "data");
-        xu.Intrinsics.f(posts, "posts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posts, "posts");
         p1.ComposerImpl restartComposer = composer.o(1434516104);
         // Defaults bits 4 and 8 swap in the no-op callbacks, so onPostClick and onLoadMore are
         // ignored when those bits are set.
-        wu.Function1 postClick = (defaults & 4) != 0 ? NoOpStringCallback.INSTANCE : onPostClick;
-        wu.Function0 loadMore = (defaults & 8) != 0 ? NoOpAction.INSTANCE : onLoadMore;
+        kotlin.jvm.functions.Function1 postClick = (defaults & 4) != 0 ? NoOpStringCallback.INSTANCE : onPostClick;
+        kotlin.jvm.functions.Function0 loadMore = (defaults & 8) != 0 ? NoOpAction.INSTANCE : onLoadMore;
         // No skip check is made, so the whole column is emitted on every call.
         restartComposer.e(-483455358);
         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
@@ -55,7 +55,7 @@ public final class PostListKt {
         Updater.a(restartComposer, columnPolicy, x2.ComposeUiNode.a_2.g_5);
         Updater.a(restartComposer, locals, x2.ComposeUiNode.a_2.f_4);
         ComposeUiNode$a_2$a setKeyHash = x2.ComposeUiNode.a_2.j;
-        if (restartComposer.O || !xu.Intrinsics.a(restartComposer.f(), keyHash)) {
+        if (restartComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.f(), keyHash)) {
             android.support.v4.media.a_2.f(keyHash, restartComposer, keyHash, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, columnContent, new l2_2<>(restartComposer), restartComposer, 2058660585);
@@ -65,7 +65,7 @@ public final class PostListKt {
         ProductsSectionKt.ProductsSection(data.menuCategoriesBlock, paddingModifier, restartComposer, 56, 0);
         SpacingKt.Spacer(4, restartComposer, 6);
         float spacing = yh.b0_2.g(com.torvatix.android.R.dimen.small, restartComposer);
-        final class PostsContent extends xu.Lambda implements wu.Function1 {
+        final class PostsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public PostsContent() {
                 super(1);
             }
@@ -73,7 +73,7 @@ public final class PostListKt {
             @Override
             public final Object invoke(Object o) {
                 b1.LazyListScope lazyColumn = (b1.LazyListScope) o;
-                xu.Intrinsics.f(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The size is read from the captured posts each time the lambda runs.
                 int size = posts.size();
                 PostIndexedItemMapper itemMapper = new PostIndexedItemMapper(posts, PostNullLambda.INSTANCE);
@@ -84,7 +84,7 @@ public final class PostListKt {
                     LoadMoreItem footer = new LoadMoreItem(changed, loadMore);
                     lazyColumn.b(null, null, new x1.ComposableLambdaImpl(true, -331927635, footer));
                 }
-                return ju.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         b1.a_2.a(null, null, new f1_2(spacing, spacing, spacing, spacing), false,
@@ -93,7 +93,7 @@ public final class PostListKt {
         // A null scope means no restart lambda is stored.
         RecomposeScopeImpl scope = ComponentProvider.recordFlags(restartComposer, false, true, false, false);
         if (scope != null) {
-            final class PostListRestart extends xu.Lambda implements wu.Function2 {
+            final class PostListRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public PostListRestart() {
                     super(2);
                 }
@@ -105,7 +105,7 @@ public final class PostListKt {
                     // substitution repeats on restart.
                     PostListKt.PostList(data, posts, postClick, loadMore, showLoadMore, restartedComposer,
                             androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return ju.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new PostListRestart();

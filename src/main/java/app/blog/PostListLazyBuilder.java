@@ -5,7 +5,7 @@ import java.util.List;
 import app.model.Block;
 import app.model.Post;
 
-public final class PostListLazyBuilder extends xu.Lambda implements wu.Function1 {
+public final class PostListLazyBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<Block> items;
     public final Post config;
 
@@ -19,7 +19,7 @@ public final class PostListLazyBuilder extends xu.Lambda implements wu.Function1
     @Override
     public final Object invoke(Object obj) {
         b1.LazyListScope lazyColumn = (b1.LazyListScope) obj;
-        xu.Intrinsics.f(lazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         Post config = this.config;
         // The call order sets the entry order: title, body, author header and image, then the
         // blocks.
@@ -33,6 +33,6 @@ public final class PostListLazyBuilder extends xu.Lambda implements wu.Function1
         lazyColumn.d(items.size(), null, new IndexedItemMapper(items, NullLambda.INSTANCE),
                 new x1.ComposableLambdaImpl(true, -632812321, new BlogBlocksContent(items)));
 
-        return ju.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import app.model.Post;
 import app.text.AppText;
 import b1.LazyItemScope;
 import p1.Composer;
-import wu.Function3;
-import xu.Intrinsics;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * List item that shows the post title, or an empty string when the post has no title.
@@ -25,7 +25,7 @@ public final class PostTitleItem extends Lambda implements Function3 {
       LazyItemScope scope = (LazyItemScope) o;
       Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
-      Intrinsics.f(scope, "$this$item");
+      Intrinsics.checkNotNullParameter(scope, "$this$item");
       // Flags masked with 81 equal to 16 allow this item to skip.
       if((changed & 81) == 16 && composer.r()) {
          composer.v();

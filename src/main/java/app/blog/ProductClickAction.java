@@ -4,7 +4,7 @@ import model.MenuCategory;
 
 import post.MenuCategoriesBlock;
 
-public final class ProductClickAction extends xu.Lambda implements wu.Function0 {
+public final class ProductClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MenuCategoriesBlock actions;
 
     public final MenuCategory product;
@@ -20,7 +20,7 @@ public final class ProductClickAction extends xu.Lambda implements wu.Function0 
         // Passes the chosen category to the block's onSelectedCategory and does nothing else.
         actions.onSelectedCategory.invoke(product);
 
-        return ju.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -6,7 +6,7 @@ import n1.d8;
 import n1.e8;
 import n1.p7_2;
 
-public final class ProductTitleContent extends xu.Lambda implements wu.Function2 {
+public final class ProductTitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MenuCategory product;
 
     public ProductTitleContent(MenuCategory product) {
@@ -28,6 +28,6 @@ public final class ProductTitleContent extends xu.Lambda implements wu.Function2
             p7_2.b(name, null, i2.s_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 384, 0, 65530);
         }
-        return ju.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

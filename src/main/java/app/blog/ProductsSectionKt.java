@@ -31,7 +31,7 @@ public final class ProductsSectionKt {
      */
     public static final void ProductsSection(MenuCategoriesBlock data, androidx.compose.ui.e_2 modifier,
             p1.Composer composer, int changed, int defaults) {
-        xu.Intrinsics.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         p1.ComposerImpl restartComposer = composer.o(1751402996);
         androidx.compose.ui.e_2 sectionModifier;
         // Defaults bit 2 swaps in the default modifier. sectionModifier is what the restart passes
@@ -65,12 +65,12 @@ public final class ProductsSectionKt {
         Updater.a(restartComposer, columnPolicy, x2.ComposeUiNode.a_2.g_5);
         Updater.a(restartComposer, locals, x2.ComposeUiNode.a_2.f_4);
         ComposeUiNode$a_2$a setKeyHash = x2.ComposeUiNode.a_2.j;
-        if (restartComposer.O || !xu.Intrinsics.a(restartComposer.f(), keyHash)) {
+        if (restartComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.f(), keyHash)) {
             android.support.v4.media.a_2.f(keyHash, restartComposer, keyHash, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, columnContent, new l2_2<>(restartComposer), restartComposer, 2058660585);
         a1.q_2 columnScope = a1.q_2.a;
-        final class CategoryChips extends xu.Lambda implements wu.Function2 {
+        final class CategoryChips extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public CategoryChips() {
                 super(2);
             }
@@ -86,13 +86,13 @@ public final class ProductsSectionKt {
                         // A chip is marked selected when Intrinsics.a matches selectedCategory
                         // with category. Each chip gets its own ProductClickAction, so a tap
                         // reports its own category.
-                        ChipKt.Chip(xu.Intrinsics.a(block.selectedCategory, category),
+                        ChipKt.Chip(kotlin.jvm.internal.Intrinsics.areEqual(block.selectedCategory, category),
                                 new ProductClickAction(block, category), null,
                                 x1.ComposableLambdaKt.b(chipsComposer, -166649986, new ProductTitleContent(category)),
                                 chipsComposer, 3072, 4);
                     }
                 }
-                return ju.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ChipRowKt.ChipRow(null, x1.ComposableLambdaKt.b(restartComposer, -1709995265, new CategoryChips()),
@@ -100,7 +100,7 @@ public final class ProductsSectionKt {
         // selected is read once here for visibility, while the content reads data.selectedCategory
         // again each time it runs.
         MenuCategory selected = data.selectedCategory;
-        final class SelectedCategoryItems extends xu.Lambda implements wu.Function3 {
+        final class SelectedCategoryItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             public SelectedCategoryItems() {
                 super(3);
             }
@@ -109,7 +109,7 @@ public final class ProductsSectionKt {
             public final Object invoke(Object o, Object o1, Object o2) {
                 s0.e_2 visibilityScope = (s0.e_2) o;
                 p1.Composer itemsComposer = (p1.Composer) o1;
-                xu.Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 MenuCategoriesBlock block = data;
                 MenuCategory selectedCategory = block.selectedCategory;
                 List<MenuItem> items;
@@ -134,7 +134,7 @@ public final class ProductsSectionKt {
                     b1.a_2.b(androidx.compose.foundation.layout.f_2.a, null, padding, false, null, null, null, false,
                             new CategoryItemsContent(items, block), itemsComposer, 390, 250);
                 }
-                return ju.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Visible exactly when a category is selected and its items are non-null. An empty list
@@ -145,7 +145,7 @@ public final class ProductsSectionKt {
         // Same four flags as PostList. A null scope means no restart lambda is stored.
         RecomposeScopeImpl scope = ComponentProvider.recordFlags(restartComposer, false, true, false, false);
         if (scope != null) {
-            final class ProductsSectionRestart extends xu.Lambda implements wu.Function2 {
+            final class ProductsSectionRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ProductsSectionRestart() {
                     super(2);
                 }
@@ -156,7 +156,7 @@ public final class ProductsSectionKt {
                     int updatedChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     ProductsSectionKt.ProductsSection(data, sectionModifier, restartedComposer, updatedChanged,
                             defaults);
-                    return ju.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new ProductsSectionRestart();

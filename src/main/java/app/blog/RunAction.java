@@ -1,8 +1,8 @@
 package app.blog;
 
-import wu.Function0;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Store button handler. It is rebuilt only when the store action changes.

@@ -2,7 +2,7 @@ package app.blog;
 
 import p1.MutableState;
 
-public final class ScrollPositionTracker extends xu.Lambda implements wu.Function0 {
+public final class ScrollPositionTracker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final b1.LazyListState listState;
     public final MutableState<Integer> firstIndexState;
     public final MutableState<Integer> offsetState;

@@ -5,19 +5,19 @@ import app.model.BlogPostListItem;
 /**
  * Click action for one post. It passes the post's id to onSearch, not any typed text.
  */
-public final class SearchSubmitAction extends xu.s_2 implements wu.a_2 {
-    public final wu.l_2<String, ju.w_2> onSearch;
+public final class SearchSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSearch;
     public final BlogPostListItem post;
 
-    public SearchSubmitAction(wu.l_2<? super String, ju.w_2> onSearch, BlogPostListItem blogPostListItem) {
+    public SearchSubmitAction(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSearch, BlogPostListItem blogPostListItem) {
         super(0);
-        this.onSearch = (wu.l_2<String, ju.w_2>) onSearch;
+        this.onSearch = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onSearch;
         post = blogPostListItem;
     }
 
     @Override
     public final Object invoke() {
         onSearch.invoke(post.id);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

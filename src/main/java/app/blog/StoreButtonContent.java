@@ -2,9 +2,9 @@ package app.blog;
 
 import app.text.AppText;
 import p1.Composer;
-import wu.Function2;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Label of the store button. It draws the fixed text on every pass that is not skipped.

@@ -3,7 +3,7 @@ package app.buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @vu.a_2
 public final class ByteBufferUtils {
@@ -15,7 +15,7 @@ public final class ByteBufferUtils {
 
     static {
         ByteBuffer allocate = ByteBuffer.allocate(0).order(ByteOrder.BIG_ENDIAN);
-        q_2.e(allocate, "allocate(0).order(ByteOrder.BIG_ENDIAN)");
+        Intrinsics.checkNotNullExpressionValue(allocate, "allocate(0).order(ByteOrder.BIG_ENDIAN)");
         EMPTY = allocate;
     }
 
@@ -24,7 +24,7 @@ public final class ByteBufferUtils {
      * copy bytes 4 to 6. Neither buffer's position or limit changes.
      */
     public static final void copy(ByteBuffer source, ByteBuffer destination, int sourceOffset, int length, int destinationOffset) {
-        q_2.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Read-only buffers refuse array() access. Adding arrayOffset maps slices onto the correct
         // backing bytes.
         if (source.hasArray() && destination.hasArray() && !source.isReadOnly() && !destination.isReadOnly()) {

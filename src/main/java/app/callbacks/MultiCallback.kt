@@ -24,7 +24,7 @@ class MultiCallback(val kind: Int, val target: Any) : w3.b_2.c_2, x.a0_2.a_2, x.
      * Passes the result on to GooglePlayLocationUtils together with the stored callback.
      */
     override fun onSuccess(location: Any?) {
-        GooglePlayLocationUtils.d(location, target as wu.l_2)
+        GooglePlayLocationUtils.d(location, target as Function1<Any?, Unit>)
     }
 
     override fun onActivityResult(p0: Any) {

@@ -36,7 +36,7 @@ public final class AppHelper implements fd.l_2.a_2, androidx.camera.core.impl.w_
      */
     public static String formatAndReport(Object[] objArr, int i, String str, String str2) {
         String strFormat = String.format(str, Arrays.copyOf(objArr, i));
-        xu.q_2.e(strFormat, str2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat, str2);
         return strFormat;
     }
 

@@ -29,8 +29,8 @@ public final class ConvertUtils {
         return i != 4 ? 0 : 5;
     }
 
-    public static ev.h_2 createMethodHandle(Class cls, String str, String str2, int i) {
-        return xu.k0_2.b(new xu.v_2(cls, str, str2, i));
+    public static kotlin.reflect.KMutableProperty1 createMethodHandle(Class cls, String str, String str2, int i) {
+        return kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(cls, str, str2, i));
     }
 
     public static String appendIntChar(String str, int i, char c) {

@@ -3,7 +3,7 @@ package app.camera;
 import java.util.concurrent.Future;
 
 import app.concurrency.ObservableFuture;
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pending.BaseFuture;
 import app.pending.SettableResult;
 import app.work.WorkRunner;
@@ -36,8 +36,8 @@ public final class RunnableDispatcher implements Runnable
             case 2:
                 final androidx.lifecycle.f_2 dispatcher = (androidx.lifecycle.f_2)target;
                 final Runnable runnable = (Runnable)argument;
-                NullChecks.requireParameter(dispatcher, "this$0");
-                NullChecks.requireParameter(runnable, "$runnable");
+                Intrinsics.checkNotNullParameter(dispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 // b() is called only after the runnable is actually queued. If the queue refuses
                 // it, the call throws and nothing else runs.
                 if (dispatcher.d.offer(runnable)) {

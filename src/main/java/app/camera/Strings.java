@@ -4,10 +4,10 @@ import java.io.IOException;
 
 import app.callbacks.IntEnums;
 import app.composition.ComposeRecorder;
-import app.intrinsics.PropertySignature;
-import app.intrinsics.References;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.layout.SlotValue;
-import app.reflect.ReflectedProperty;
+import kotlin.reflect.KProperty1;
 
 /**
  * Static helpers for building strings and naming int constants.
@@ -17,8 +17,8 @@ public final class Strings
     /**
      * Creates a property reference from the owner class, name, signature and flags.
      */
-    public static ReflectedProperty newRequest(Class cls, String methodName, String methodDesc, int type ) {
-        return References.property(new PropertySignature(cls, methodName, methodDesc, type));
+    public static KProperty1 newRequest(Class cls, String methodName, String methodDesc, int type ) {
+        return Reflection.property1(new PropertyReference1Impl(cls, methodName, methodDesc, type));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.categories;
 
-import wu.Function0;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stored by BlogItemContent. It forwards the tap to the blog callback.

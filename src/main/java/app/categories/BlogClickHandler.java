@@ -8,9 +8,9 @@ import com.torvatix.android.R;
 import com.torvatix.android.feature.categories.main.MainCategoriesFragment;
 
 import f6.NavController;
-import wu.Function0;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BlogClickHandler extends Lambda implements Function0 {
     public final MainCategoriesFragment fragment;

@@ -6,11 +6,11 @@ import com.torvatix.android.R;
 
 import b1.LazyItemScope;
 import p1.Composer;
-import wu.Function0;
-import wu.Function3;
-import xu.Intrinsics;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BlogItemContent extends Lambda implements Function3 {
     public final Function0<Unit> onClick;

@@ -1,9 +1,9 @@
 package app.categories;
 
-import wu.Function0;
-import wu.Function1;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument click for one row. It binds a category to onClick, so a tile's tap reports its own

@@ -9,10 +9,10 @@ import com.torvatix.android.feature.categories.CategoryParam;
 import com.torvatix.android.feature.categories.main.MainCategoriesFragment;
 import com.torvatix.android.feature.productdetail.ProductActivity;
 
-import wu.Function1;
-import xu.Intrinsics;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Category tap handler. A category with subcategories opens the subcategory screen. Any other

@@ -9,11 +9,11 @@ import com.google.android.gms.internal.measurement.a1_2;
 import app.review.MessageCardKt;
 import b1.LazyItemScope;
 import p1.Composer;
-import wu.Function0;
-import wu.Function1;
-import wu.Function4;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -9,10 +9,10 @@ import app.theme.Spacing;
 import b1.LazyItemScope;
 import p1.Composer;
 import p1.g3_2;
-import wu.Function3;
-import xu.Intrinsics;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that renders the brands list. The caller adds it only when brands is non-empty.

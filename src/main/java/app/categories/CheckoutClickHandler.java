@@ -3,9 +3,9 @@ package app.categories;
 import com.torvatix.android.feature.categories.main.MainCategoriesFragment;
 import com.torvatix.android.feature.checkout.CheckoutActivity;
 
-import wu.Function0;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens checkout from the categories screen.

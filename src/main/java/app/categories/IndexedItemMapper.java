@@ -2,8 +2,8 @@ package app.categories;
 
 import java.util.List;
 
-import wu.Function1;
-import xu.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to listItemKey applied to that category. An index outside the list throws

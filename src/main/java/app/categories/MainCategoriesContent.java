@@ -4,10 +4,10 @@ import com.google.android.gms.internal.measurement.a1_2;
 import com.torvatix.android.feature.categories.main.MainCategoriesFragment;
 
 import p1.Composer;
-import wu.Function2;
-import xu.Intrinsics;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose root of the fragment. It wires the fragment's category and blog handlers into

@@ -26,12 +26,12 @@ import v2.MeasurePolicy;
 import x1.ComposableLambdaImpl;
 import x2.f_2$a_2$a;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
-import xu.Intrinsics;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MainCategoriesScreen {
     /**

@@ -3,7 +3,7 @@ package app.categories;
 import app.blog.ComponentProvider;
 import app.camera.AppHelper;
 import app.hash.HashCombiner;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one top-level category. equals and hashCode cover the same seven fields, so

@@ -1,7 +1,7 @@
 package app.categories;
 
-import wu.Function1;
-import xu.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for any argument. Share the single INSTANCE.

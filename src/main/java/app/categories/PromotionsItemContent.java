@@ -7,10 +7,10 @@ import com.torvatix.android.feature.categories.main.MainCategoriesViewModel;
 
 import b1.LazyItemScope;
 import p1.Composer;
-import wu.Function3;
-import xu.Intrinsics;
-import xu.Lambda;
-import ju.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy-list item for the promotions tile. A tap runs LaunchInViewModelLambda on the view model.

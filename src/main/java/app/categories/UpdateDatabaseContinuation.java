@@ -2,9 +2,9 @@ package app.categories;
 
 import java.util.List;
 
-import nu.Continuation;
-import pu.ContinuationImpl;
-import pu.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.torvatix.android.feature.categories.main.MainCategoriesRepository", f = "MainCategoriesRepository.kt", l = {50, 51}, m = "updateDatabase")
 public final class UpdateDatabaseContinuation extends ContinuationImpl {

@@ -7,11 +7,11 @@ import com.google.android.gms.internal.measurement.a1_2;
 import app.binding.CategoryItemBinding;
 import app.model2.Category;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one category row's binding, its name solver and the click callback that receives the

@@ -1,17 +1,17 @@
 package app.categories2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports a category click to the view model's store. It never suspends, so
@@ -41,7 +41,7 @@ public final class OnCategoryClicked extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        oi.b_2.v(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.getStore().dispatch(CategoryAction.CategoryClicked.INSTANCE);
         return Unit.INSTANCE;
     }

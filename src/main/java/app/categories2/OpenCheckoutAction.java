@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import com.torvatix.android.feature.categories.SubcategoriesFragment;
 import com.torvatix.android.feature.checkout.CheckoutActivity;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens checkout from the subcategories screen. requireContext throws if the fragment is detached,

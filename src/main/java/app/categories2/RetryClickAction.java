@@ -2,13 +2,13 @@ package app.categories2;
 
 import com.torvatix.android.feature.categories.SubcategoriesFragment;
 
-import ev.KProperty;
+import kotlin.reflect.KProperty;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches NavigateBack to the store; it does not retry anything. The toolbar's back arrow uses

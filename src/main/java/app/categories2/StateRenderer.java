@@ -22,14 +22,14 @@ import app.model2.Category;
 import app.scan.NavigationUtils;
 import app.ui.click.ClickDispatcher;
 
-import ev.KProperty;
+import kotlin.reflect.KProperty;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each CategoryAction from the store to the subcategories screen. Action types not listed

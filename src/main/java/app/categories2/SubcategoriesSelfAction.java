@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import f6.NavDirections;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions that reopen the subcategories screen with a category. actionId is fixed,

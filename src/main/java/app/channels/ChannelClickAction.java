@@ -1,11 +1,11 @@
 package app.channels;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
-import wu.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands this group's key to onChannelClick. The key is read on each call, not when the action is
@@ -25,6 +25,6 @@ public final class ChannelClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         String key = this.channel.key;
         this.onChannelClick.invoke(key);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

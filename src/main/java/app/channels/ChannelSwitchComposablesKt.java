@@ -252,7 +252,7 @@ public final class ChannelSwitchComposablesKt {
         }
         // Rows appear in ChannelIdComparator order. Because ids compare as strings, "10" comes
         // before "2".
-        Iterator iterator = ((Iterable) ku.x_2.U0(new ChannelIdComparator<>(), visibleChannels)).iterator();
+        Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.sortedWith(visibleChannels, new ChannelIdComparator<>())).iterator();
         i_2$a_2$a empty = p1.i_2.a_2.a;
         while (iterator.hasNext()) {
             ChannelItemModel channel = (ChannelItemModel) iterator.next();

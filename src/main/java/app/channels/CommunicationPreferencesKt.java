@@ -33,14 +33,14 @@ import j3.ResourceFont;
 import java.util.ArrayList;
 import java.util.List;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.DividerKt;
 import k1.IconKt;
 
 import ko.TextComponents;
 
-import ku.AmastyConditionLookup;
+import kotlin.collections.CollectionsKt;
 
 import l2.Painter;
 
@@ -59,16 +59,16 @@ import p3.TextAlign;
 import v2.LayoutNodeFactory;
 import v2.MeasurePolicy;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaImpl;
 
 import x2.ComposeUiNode;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.SplitInstallUtils;
 
@@ -84,8 +84,8 @@ public final class CommunicationPreferencesKt {
      */
     public static final void ChannelSection(androidx.compose.ui.e_2 modifier, ChannelGroup model, Function0<Unit> onChannelClick,
             Composer composer, int changed, int defaultMask) {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(onChannelClick, "onChannelClick");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onChannelClick, "onChannelClick");
         ComposerImpl composerImpl = composer.o(-965172299);
         androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a_2.b;
         androidx.compose.ui.e_2 sectionModifier;
@@ -97,12 +97,12 @@ public final class CommunicationPreferencesKt {
         Iterable<ChannelItemModel> items = (Iterable) model.items;
         // Sorted by id, so the summary lists titles in id order whatever order model.items arrives
         // in.
-        List sortedItems = AmastyConditionLookup.U0(new ChannelComparator<>(), items);
+        List sortedItems = CollectionsKt.sortedWith(items, new ChannelComparator<>());
         // Titles of the enabled channels, channel "4" excluded
         ArrayList enabledTitles = new ArrayList<>();
         int size = sortedItems.size();
         for (int index = 0; index < size; index++) {
-            if (((ChannelItemModel) sortedItems.get(index)).value && !Intrinsics.a(((ChannelItemModel) sortedItems.get(index)).channelId, "4")) {
+            if (((ChannelItemModel) sortedItems.get(index)).value && !Intrinsics.areEqual(((ChannelItemModel) sortedItems.get(index)).channelId, "4")) {
                 enabledTitles.add(((ChannelItemModel) sortedItems.get(index)).title);
             }
         }
@@ -124,7 +124,7 @@ public final class CommunicationPreferencesKt {
                 @Override
                 public final Object invoke() {
                     onChannelClick.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             clickHandler = new RowClick();
@@ -163,7 +163,7 @@ public final class CommunicationPreferencesKt {
         ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.j;
         // The key hash is written only for a new node or when the stored value differs from the
         // current one.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), keyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
             android.support.v4.media.a_2.f(keyHash, composerImpl, keyHash, setKeyHash);
         }
         columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -190,7 +190,7 @@ public final class CommunicationPreferencesKt {
         }
         Updater.a(composerImpl, rowPolicy, setMeasurePolicy);
         Updater.a(composerImpl, rowLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), rowKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
             android.support.v4.media.a_2.f(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -222,7 +222,7 @@ public final class CommunicationPreferencesKt {
         }
         Updater.a(composerImpl, textColumnPolicy, setMeasurePolicy);
         Updater.a(composerImpl, textLocalMap, setLocalMap);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), textKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), textKeyHash)) {
             android.support.v4.media.a_2.f(textKeyHash, composerImpl, textKeyHash, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, textContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -242,9 +242,9 @@ public final class CommunicationPreferencesKt {
             if (enabledTitles.isEmpty()) {
                 builder.d("Desactivado");
             } else {
-                builder.d(AmastyConditionLookup.B0(enabledTitles, ", ", null, null, null, 62));
+                builder.d(CollectionsKt.joinToString(enabledTitles, ", ", "", "", -1, "...", null));
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             // Popped in finally so the bold style never spills over text appended later.
             builder.f(styleIndex);
@@ -283,7 +283,7 @@ public final class CommunicationPreferencesKt {
                     // Same arguments as the first call, with bit 0 of changed set.
                     CommunicationPreferencesKt.ChannelSection(restartModifier, model, onChannelClick, restartComposer,
                             androidx.emoji2.text.b_2.p(changed | 1), defaultMask);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -297,9 +297,9 @@ public final class CommunicationPreferencesKt {
     public static final void ChannelList(androidx.compose.ui.e_2 modifier, List<ChannelGroup> model,
             Function1<? super String, Unit> onChannelClicked, Function0<Unit> goToPrivacyPolicy, Composer composer, int changed,
             int defaultMask) {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(onChannelClicked, "onChannelClicked");
-        Intrinsics.f(goToPrivacyPolicy, "goToPrivacyPolicy");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onChannelClicked, "onChannelClicked");
+        Intrinsics.checkNotNullParameter(goToPrivacyPolicy, "goToPrivacyPolicy");
         ComposerImpl composerImpl = composer.o(1203907536);
         androidx.compose.ui.e_2 listModifier;
         if ((defaultMask & 1) != 0) {
@@ -318,7 +318,7 @@ public final class CommunicationPreferencesKt {
             @Override
             public final Object invoke(Object obj) {
                 LazyListScope lazyColumn = (LazyListScope) obj;
-                Intrinsics.f(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 int changedFlags = changed;
                 Function0<Unit> onPolicyClick = goToPrivacyPolicy;
                 // The header and footer share goToPrivacyPolicy as the callback for their link.
@@ -332,7 +332,7 @@ public final class CommunicationPreferencesKt {
                 lazyColumn.d(size, null, itemKey, new ComposableLambdaImpl(true, -632812321, itemContent));
                 PostalFooterContent footer = new PostalFooterContent(changedFlags, onPolicyClick);
                 lazyColumn.b(null, null, new ComposableLambdaImpl(true, -76688859, footer));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         LazyColumnKt.a(androidx.compose.foundation.layout.e_2.f(fillModifier, SplitInstallUtils.dimenToDp(R.dimen.smaller, composerImpl), verticalPadding),
@@ -354,7 +354,7 @@ public final class CommunicationPreferencesKt {
                     ((Number) obj2).intValue();
                     CommunicationPreferencesKt.ChannelList(restartModifier, model, onChannelClicked, goToPrivacyPolicy, restartComposer,
                             androidx.emoji2.text.b_2.p(changed | 1), defaultMask);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();
@@ -367,7 +367,7 @@ public final class CommunicationPreferencesKt {
      */
     public static final ChannelItemModel toChannelItem(Channel channel) {
         int icon;
-        Intrinsics.f(channel, "<this>");
+        Intrinsics.checkNotNullParameter(channel, "<this>");
         switch (channel.channelId) {
             case "1":
                 icon = R.drawable.ic_contact;

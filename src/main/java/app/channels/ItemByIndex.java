@@ -2,9 +2,9 @@ package app.channels;
 
 import java.util.List;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a lazy-list index and passes the item at that index to keyFunction. Indexes outside items

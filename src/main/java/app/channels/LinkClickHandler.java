@@ -2,14 +2,14 @@ package app.channels;
 
 import e3.AnnotatedString;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import ku.AmastyConditionLookup;
+import kotlin.collections.CollectionsKt;
 
-import wu.Function0;
-import wu.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the clicked character offset and calls onLinkClick only when a LINK annotation covers
@@ -28,9 +28,9 @@ public final class LinkClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        if ((AnnotatedString.b_3) AmastyConditionLookup.x0(this.annotatedString.a(intValue, intValue, "LINK")) != null) {
+        if ((AnnotatedString.b_3) CollectionsKt.firstOrNull(this.annotatedString.a(intValue, intValue, "LINK")) != null) {
             this.onLinkClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.channels;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Key function for list items that have no explicit key
 public final class NoKeyFunction extends Lambda implements Function1 {

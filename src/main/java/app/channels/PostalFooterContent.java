@@ -14,24 +14,24 @@ import h1.ClickableText;
 import j3.FontWeight;
 import j3.ResourceFont;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import ko.TextComponents;
 
 import lf.DimensionKt;
 
-import ox.StringsKt;
+import kotlin.text.StringsKt;
 
 import p1.Composer;
 
 import p3.TextDecoration;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.SplitInstallUtils;
 
@@ -52,7 +52,7 @@ public final class PostalFooterContent extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips when the changed flags report nothing new and the composer allows skipping. The
         // earlier output stays.
         if ((intValue & 0x51) == 16 && composer.r()) {
@@ -69,7 +69,7 @@ public final class PostalFooterContent extends Lambda implements Function3 {
             String s3 = DimensionKt.s(R.string.communication_settings_bolded, composer);
             // Case-insensitive, first match only. -1 falls back to plain text without the explicit
             // work_sans_regular font.
-            int linkStart = StringsKt.f0(s2, s3, 0, true, 2);
+            int linkStart = StringsKt.indexOf(s2, s3, 0, true);
             if (linkStart != -1) {
                 // Separate group keys per branch, so switching between link and plain text
                 // replaces the content.
@@ -82,15 +82,15 @@ public final class PostalFooterContent extends Lambda implements Function3 {
                         null, 0L, null, null, null, 0L, null, null, 65525));
                 try {
                     String substring = s2.substring(0, linkStart);
-                    Intrinsics.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                     builder.d(substring);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.f(start);
                 }
                 String tag = "LINK";
                 String substring2 = s2.substring(linkStart, s3.length() + linkStart);
-                Intrinsics.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                 // Opens a LINK annotation. Its tag must match the one PostalLinkClickHandler looks
                 // up.
                 builder.g(tag, substring2);
@@ -104,7 +104,7 @@ public final class PostalFooterContent extends Lambda implements Function3 {
                     // Taken from s2, so the link keeps the postal text's casing even when the
                     // match ignored case.
                     String substring3 = s2.substring(linkStart, s3.length() + linkStart);
-                    Intrinsics.e(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
                     builder.d(substring3);
                 } finally {
                     builder.f(linkStyle);
@@ -133,6 +133,6 @@ public final class PostalFooterContent extends Lambda implements Function3 {
                 composer.F();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,24 +13,24 @@ import h1.ClickableText;
 
 import j3.FontWeight;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import ko.TextComponents;
 
 import lf.DimensionKt;
 
-import ox.StringsKt;
+import kotlin.text.StringsKt;
 
 import p1.Composer;
 
 import p3.TextDecoration;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.SplitInstallUtils;
 
@@ -51,7 +51,7 @@ public final class PreferencesItemContent extends Lambda implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips when the changed flags report nothing new and the composer allows skipping. The
         // earlier output stays.
         if ((intValue & 0x51) == 16 && composer.r()) {
@@ -61,7 +61,7 @@ public final class PreferencesItemContent extends Lambda implements Function3 {
             String s2 = DimensionKt.s(R.string.communication_settings_bolded, composer);
             // Case-insensitive search, first match only. -1 means the phrase is absent, and the
             // text is then drawn plain.
-            int linkStart = StringsKt.f0(s, s2, 0, true, 2);
+            int linkStart = StringsKt.indexOf(s, s2, 0, true);
             if (linkStart != -1) {
                 // Each branch opens its own group key, so switching between link and plain text
                 // replaces the content instead of reusing slots.
@@ -75,15 +75,15 @@ public final class PreferencesItemContent extends Lambda implements Function3 {
                     // at 13. That gives prefix "Change it in " (0 to 13) and link text from 13 to
                     // 21, keeping the description's casing.
                     String substring = s.substring(0, linkStart);
-                    Intrinsics.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                     builder.d(substring);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.f(start);
                 }
                 String tag = "LINK";
                 String substring2 = s.substring(linkStart, s2.length() + linkStart);
-                Intrinsics.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                 // Opens a LINK annotation. Its tag must match the one LinkClickHandler looks up.
                 builder.g(tag, substring2);
                 long linkColor = ColorResources.a(R.color.colorPrimary, composer);
@@ -94,7 +94,7 @@ public final class PreferencesItemContent extends Lambda implements Function3 {
                         underline, null, 61432));
                 try {
                     String substring3 = s.substring(linkStart, s2.length() + linkStart);
-                    Intrinsics.e(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
                     builder.d(substring3);
                 } finally {
                     builder.f(linkStyle);
@@ -131,6 +131,6 @@ public final class PreferencesItemContent extends Lambda implements Function3 {
             TextComponents.b(label, headerModifier, 0L, fontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                     196608, 0, 32724);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

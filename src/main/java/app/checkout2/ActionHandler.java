@@ -8,17 +8,17 @@ import app.observers.ActionState;
 
 import com.adyen.checkout.components.core.action.Action;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wu.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface ActionHandler {
     /**
      * handleAction receives each ActionState; owner and coroutineScope are supplied together here.
      */
-    void bind(s_2 owner, CoroutineScope coroutineScope, l_2<? super ActionState, w_2> handleAction);
+    void bind(s_2 owner, CoroutineScope coroutineScope, Function1<? super ActionState, Unit> handleAction);
 
     void startAction(Action action, Activity activity);
 

@@ -18,7 +18,7 @@ import app.price.PriceFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import ku.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows each Product in items as one cart row. The list is read live, so any change to it must be
@@ -58,7 +58,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemViewHo
         String valueOf = String.valueOf(quantity);
         binding.tvQuantity.setText(valueOf);
         binding.tvDescription.setText(item.description);
-        String link = x_2.x0(item.images);
+        String link = CollectionsKt.firstOrNull(item.images);
         // The loader is cast when displaying, so any ImageLoader other than GlideImageLoader
         // throws ClassCastException on bind.
         AppCompatImageView appCompatImageView = binding.ivImage;

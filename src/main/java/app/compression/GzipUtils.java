@@ -27,6 +27,6 @@ public final class GzipUtils {
         gzipInputStream.close();
         byteArrayInputStream.close();
         // Decoded in one go so that multi-byte characters spanning two reads stay intact.
-        return new String(decompressedStream.toByteArray(), ox.a_2.b);
+        return new String(decompressedStream.toByteArray(), kotlin.text.Charsets.UTF_8);
     }
 }

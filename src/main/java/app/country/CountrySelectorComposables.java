@@ -14,7 +14,7 @@ import p1.i_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -110,7 +110,7 @@ public final class CountrySelectorComposables {
             e1_2 pp = (e1_2) p0;
             i_2 composer = (i_2) p1;
             int i = ((Number) p2).intValue();
-            q_2.f(pp, "paddingValues");
+            Intrinsics.checkNotNullParameter(pp, "paddingValues");
             // Only fills bits 1 to 3 when the caller left them all clear. It adds 0x4 or 0x2
             // depending on composer.H(pp).
             if ((i & 0xe) == 0) {

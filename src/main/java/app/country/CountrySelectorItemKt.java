@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,8 +24,8 @@ public final class CountrySelectorItemKt {
      */
     public static final void CountrySelectorItem(final CountrySelectorModel country, final Function1<? super Integer, Unit> onClick,
                                                  final int index, i_2 cmp, final int c) {
-        q_2.f(country, "country");
-        q_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         j_2 composerImpl = cmp.o(274651325);
         Country model = country.model;
         String name = model.name;

@@ -2,7 +2,7 @@ package app.country;
 
 import app.model2.Market;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapper class which converts the market object to country selector model.
@@ -15,48 +15,48 @@ public final class CountrySelectorMapper extends com.google.gson.internal.l_2 {
      */
     public static CountrySelectorModel toCountrySelectorModel(Market source) {
         // A null source.locale would throw NullPointerException at getCountry() below.
-        q_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         Country target;
         // Only the region part decides the country. For example, both fr_BE and nl_BE map to
         // Belgium.
         String locale = source.locale.getCountry();
-        if (q_2.a(locale, "BE")) {
+        if (Intrinsics.areEqual(locale, "BE")) {
             target = Country.BelgiumCountry.instance;
-        } else if (q_2.a(locale, "ES")) {
+        } else if (Intrinsics.areEqual(locale, "ES")) {
             target = Country.SpainCountry.instance;
-        } else if (q_2.a(locale, "FR")) {
+        } else if (Intrinsics.areEqual(locale, "FR")) {
             target = Country.FranceCountry.instance;
-        } else if (q_2.a(locale, "IT")) {
+        } else if (Intrinsics.areEqual(locale, "IT")) {
             target = Country.ItalyCountry.instance;
-        } else if (q_2.a(locale, "PT")) {
+        } else if (Intrinsics.areEqual(locale, "PT")) {
             target = Country.PortugalCountry.instance;
-        } else if (q_2.a(locale, "GB")) {
+        } else if (Intrinsics.areEqual(locale, "GB")) {
             target = Country.UnitedKingdomCountry.instance;
-        } else if (q_2.a(locale, "IE")) {
+        } else if (Intrinsics.areEqual(locale, "IE")) {
             target = Country.IrelandCountry.instance;
-        } else if (q_2.a(locale, "US")) {
+        } else if (Intrinsics.areEqual(locale, "US")) {
             target = Country.UnitedStatesCountry.instance;
-        } else if (q_2.a(locale, "DE")) {
+        } else if (Intrinsics.areEqual(locale, "DE")) {
             target = Country.GermanyCountry.instance;
-        } else if (q_2.a(locale, "AT")) {
+        } else if (Intrinsics.areEqual(locale, "AT")) {
             target = Country.AustriaCountry.instance;
-        } else if (q_2.a(locale, "PL")) {
+        } else if (Intrinsics.areEqual(locale, "PL")) {
             target = Country.PolandCountry.instance;
-        } else if (q_2.a(locale, "NL")) {
+        } else if (Intrinsics.areEqual(locale, "NL")) {
             target = Country.NetherlandsCountry.instance;
-        } else if (q_2.a(locale, "LU")) {
+        } else if (Intrinsics.areEqual(locale, "LU")) {
             target = Country.LuxembourgCountry.instance;
-        } else if (q_2.a(locale, "AU")) {
+        } else if (Intrinsics.areEqual(locale, "AU")) {
             target = Country.AustraliaCountry.instance;
-        } else if (q_2.a(locale, "CA")) {
+        } else if (Intrinsics.areEqual(locale, "CA")) {
             target = Country.CanadaCountry.instance;
-        } else if (q_2.a(locale, "MX")) {
+        } else if (Intrinsics.areEqual(locale, "MX")) {
             target = Country.MexicoCountry.instance;
-        } else if (q_2.a(locale, "BR")) {
+        } else if (Intrinsics.areEqual(locale, "BR")) {
             target = Country.BrazilCountry.instance;
-        } else if (q_2.a(locale, "NZ")) {
+        } else if (Intrinsics.areEqual(locale, "NZ")) {
             target = Country.NewZealandCountry.instance;
-        } else if (q_2.a(locale, "SE")) {
+        } else if (Intrinsics.areEqual(locale, "SE")) {
             target = Country.SwedenCountry.instance;
         } else {
             // Any region without a branch here is rejected, including real regions that simply

@@ -1,6 +1,6 @@
 package app.country;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country selector model class.
@@ -23,7 +23,7 @@ public final class CountrySelectorModel {
      */
     public CountrySelectorModel(boolean selected, Country model) {
         // Runs on model before any field is set.
-        q_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.selected = selected;
         this.model = model;
     }
@@ -65,7 +65,7 @@ public final class CountrySelectorModel {
         CountrySelectorModel other_ = (CountrySelectorModel) other;
         // Two models are equal only when the selected flags match and the country objects compare
         // equal through q_2.a.
-        return this.selected == other_.selected && q_2.a(this.model, other_.model);
+        return this.selected == other_.selected && Intrinsics.areEqual(this.model, other_.model);
     }
 
     /**

@@ -14,7 +14,7 @@ import p1.i_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -112,7 +112,7 @@ public final class ProfileCountrySelectorComposables {
             int i = ((Number) p2).intValue();
             // The parameter name given here is "it", unlike the "paddingValues" used by the
             // non-profile screen.
-            q_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Unlike the non-profile screen, no bits are added for the padding parameter. 0x51 is
             // binary 1010001, so 0x10 gives 16 and can skip, while 0x11 gives 17 and renders.
             if ((i & 0x51) == 16 && composer.r()) {

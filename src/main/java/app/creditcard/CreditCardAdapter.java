@@ -15,7 +15,7 @@ import com.torvatix.android.R;
 
 import java.util.List;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k4.ColorsHolder;
 
@@ -27,9 +27,9 @@ import oi.ResultKt;
 
 import app.di.ViewExtensionsKt;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over the saved cards. The list is kept as passed in, not copied, so later changes to it

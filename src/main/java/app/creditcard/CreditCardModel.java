@@ -1,6 +1,6 @@
 package app.creditcard;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ak.HashCombiner;
 

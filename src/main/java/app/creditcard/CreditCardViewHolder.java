@@ -2,13 +2,13 @@ package app.creditcard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import app.binding.CreditCardItemBinding;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditCardViewHolder extends RecyclerView.ViewHolder
 {

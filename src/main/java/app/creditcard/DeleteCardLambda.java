@@ -5,12 +5,12 @@ import android.app.AlertDialog;
 import com.torvatix.android.R;
 import com.torvatix.android.feature.cc.CreditCardListFragment;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delete callback used by the card list. For a card id, it asks for confirmation instead of

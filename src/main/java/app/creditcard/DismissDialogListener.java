@@ -2,7 +2,7 @@ package app.creditcard;
 
 import android.content.DialogInterface;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the dialog and ignores which button was pressed, so it can serve any button.

@@ -19,7 +19,7 @@ import com.torvatix.android.feature.cc.CreditCardListFragment;
 import com.torvatix.android.feature.review.ReviewsFragment;
 import com.torvatix.android.feature.review.ReviewsState;
 
-import ev.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.model2.AverageRating;
 import app.model2.Review;
@@ -27,7 +27,7 @@ import app.model2.Review;
 import java.util.Collection;
 import java.util.List;
 
-import ku.AmastyConditionLookup;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.LoadingWarningBinding;
 import app.binding.ReviewsFragmentBinding;
@@ -36,7 +36,7 @@ import app.di.ViewExtensionsKt;
 
 import app.review2.ReviewsAdapter;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for two screens. The fragment must match type, otherwise the casts below throw
@@ -155,7 +155,7 @@ public final class FragmentObserver
             // The reviews are copied into a mutable list because ShowPage later appends to
             // adapter.reviews. The fragment keeps this adapter for that purpose.
             reviewsFragment.adapter = new ReviewsAdapter(averageRating,
-                AmastyConditionLookup.toMutableList((Collection) showReviews.reviews));
+                CollectionsKt.toMutableList((Collection) showReviews.reviews));
             ReviewsFragmentBinding binding = reviewsFragment.getBinding();
             binding.rvReviews.setAdapter(reviewsFragment.adapter);
             SwipeRefreshLayout refresh = binding.refresh;

@@ -20,7 +20,7 @@ import com.torvatix.android.feature.checkout.pudos.DropPointModel;
 
 import app.model2.Region;
 
-import helpers.FilterUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public final class ConfirmationStateObserver extends Lambda implements Function1
             String[] placeholder = new String[1];
             Intrinsics.checkNotNullExpressionValue(placeholder[0] = dropPointConfirmationFragment.getString(R.string.form_region_textfield_placeholder),
                     "getString(...)");
-            List regionNames = FilterUtils.mutableListOf(placeholder);
+            List regionNames = CollectionsKt.mutableListOf(placeholder);
             Iterable<Region> iterable = (Iterable) newRegions;
             // Sized to the region count up front; 10 is only the fallback when the input is not a
             // Collection.

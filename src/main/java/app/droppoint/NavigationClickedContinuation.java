@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import support.ResultUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.torvatix.android.feature.checkout.pudos.DropPointConfirmationViewModel$onNavigationClicked$1", f = "DropPointConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class NavigationClickedContinuation extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class NavigationClickedContinuation extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so NavigateUp is sent only on a
         // normal start.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.viewModel.getStore().setValue(ConfirmationUiState.NavigateUp.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any failure from the rest of the chain is published to the view model as an error event, then
@@ -17,13 +17,13 @@ public final class ErrorInterceptor implements Interceptor {
     public final ErrorViewModel errorViewModel;
 
     public ErrorInterceptor(ErrorViewModel errorViewModel) {
-        Intrinsics.f(errorViewModel, "errorViewModel");
+        Intrinsics.checkNotNullParameter(errorViewModel, "errorViewModel");
         this.errorViewModel = errorViewModel;
     }
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         try {
             return chain.proceed(request);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import ui.listeners.ActionListener;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns error events into presenter actions.
@@ -13,7 +13,7 @@ public final class ErrorObserver implements Observer {
     public final ActionListener errorPresenter;
 
     public ErrorObserver(ActionListener errorPresenter) {
-        Intrinsics.f(errorPresenter, "errorPresenter");
+        Intrinsics.checkNotNullParameter(errorPresenter, "errorPresenter");
         this.errorPresenter = errorPresenter;
     }
 
@@ -21,7 +21,7 @@ public final class ErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         // Any value that is not a NativeBrowserCallback fails here with ClassCastException.
         NativeBrowserCallback error = (NativeBrowserCallback) obj;
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         boolean isNetworkError = error instanceof NativeBrowserCallback.NetworkError;
         ActionListener actionListener = this.errorPresenter;
         // Network errors dismiss and generic errors retry; any other error type does nothing.

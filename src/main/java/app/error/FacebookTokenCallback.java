@@ -3,13 +3,13 @@ package app.error;
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 
-import ju.Result;
-import ju.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import nu.Continuation;
-import nu.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
-import oi.b_2;
+import kotlin.ResultKt;
 
 /**
  * Resumes one continuation with either a failure or the access token string.
@@ -17,7 +17,7 @@ import oi.b_2;
 public final class FacebookTokenCallback implements AccessToken.a_2 {
     public final Continuation<String> continuation;
 
-    public FacebookTokenCallback(h_2 continuation) {
+    public FacebookTokenCallback(SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -26,7 +26,7 @@ public final class FacebookTokenCallback implements AccessToken.a_2 {
         Continuation<String> continuation  = this.continuation;
         // The Facebook exception is wrapped as a failed result, so the suspended caller sees it
         // thrown.
-        Result.Failure failure = b_2.k(exception);
+        Result.Failure failure = (Result.Failure) ResultKt.createFailure(exception);
         continuation.resumeWith(failure);
     }
 
@@ -36,8 +36,8 @@ public final class FacebookTokenCallback implements AccessToken.a_2 {
         Continuation<String> continuation  = this.continuation;
         // The caller receives the token string, not the AccessToken object.
         continuation.resumeWith(token);
-        if (Unit.a == null) {
-            continuation.resumeWith(b_2.k(new Exception()));
+        if (Unit.INSTANCE == null) {
+            continuation.resumeWith(ResultKt.createFailure(new Exception()));
         }
     }
 }

@@ -6,7 +6,7 @@ import strings.StringBuilders;
 
 import support.CacheFilesBase;
 
-import text.StringScan;
+import kotlin.text.StringsKt;
 
 public class ImageCacheFiles extends CacheFilesBase {
     // Resolves "image_cache" against the given file; a relative path that already has a root is returned unchanged.
@@ -14,7 +14,7 @@ public class ImageCacheFiles extends CacheFilesBase {
         File relative = new File("image_cache");
         String path = relative.getPath();
         char separatorChar = File.separatorChar;
-        int separatorIndex = StringScan.indexOf(path, separatorChar, 0, false, 4);
+        int separatorIndex = StringsKt.indexOf(path, separatorChar, 0, false);
         // Length of the root prefix of the relative path.
         int rootLength;
         // A leading double separator marks a //host/share root, which ends after the separator
@@ -24,9 +24,9 @@ public class ImageCacheFiles extends CacheFilesBase {
                 char secondChar = path.charAt(1);
                 char separator = File.separatorChar;
                 if (secondChar == separator) {
-                    int hostEnd = StringScan.indexOf(path, separator, 2, false, 4);
+                    int hostEnd = StringsKt.indexOf(path, separator, 2, false);
                     if (hostEnd >= 0) {
-                        separatorIndex = StringScan.indexOf(path, File.separatorChar, hostEnd + 1, false, 4);
+                        separatorIndex = StringsKt.indexOf(path, File.separatorChar, hostEnd + 1, false);
                         if (separatorIndex >= 0) {
                             rootLength = separatorIndex + 1;
                         } else {
@@ -42,7 +42,7 @@ public class ImageCacheFiles extends CacheFilesBase {
                 rootLength = 1;
             }
         } else if (separatorIndex <= 0 || path.charAt(separatorIndex - 1) != ':') {
-            rootLength = separatorIndex == -1 && StringScan.endsWith(path, ':') ? path.length() : 0;
+            rootLength = separatorIndex == -1 && StringsKt.endsWith(path, ':', false) ? path.length() : 0;
         } else {
             rootLength = separatorIndex + 1;
         }
@@ -50,7 +50,7 @@ public class ImageCacheFiles extends CacheFilesBase {
         // already ends with one, so /data/cache gives /data/cache/image_cache.
         if (rootLength <= 0) {
             String base = file.toString();
-            relative = base.length() != 0 && !StringScan.endsWith(base, File.separatorChar)
+            relative = base.length() != 0 && !StringsKt.endsWith(base, File.separatorChar, false)
                     ? new File(StringBuilders.of(base).append(File.separatorChar).append(relative).toString()) : new File(base + relative);
         }
         return relative;

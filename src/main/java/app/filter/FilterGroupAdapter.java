@@ -140,18 +140,18 @@ public final class FilterGroupAdapter extends RecyclerView.Adapter {
                 PriceRangeBinding priceBinding = (PriceRangeBinding) priceLayout;
                 // This text is provisional and is overwritten by the resolved lower bound below.
                 priceBinding.minPrice.setText(PriceFormatter.formatPrice(priceFormatter, 0, ViewExtensionsKt.getLocale(holder)));
-                Filter filter = ku.x_2.x0(list);
+                Filter filter = kotlin.collections.CollectionsKt.firstOrNull(list);
                 String value;
                 String str2;
                 // The upper label is derived from a filter value split on "-". If the derived
                 // number is null, the label keeps its previous text until the resolved bound is
                 // written below.
                 if (filter != null && (value = filter.value) != null) {
-                    str2 = (String) ku.x_2.x0(ox.p_2.t0(value, new String[]{"-"}, 0, 6));
+                    str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(value, new String[]{"-"}, false, 0));
                 } else {
                     str2 = null;
                 }
-                Number l6 = ox.k_2.K(str2 == null ? "" : str2);
+                Number l6 = kotlin.text.StringsKt.toIntOrNull(str2 == null ? "" : str2);
                 TextView textView2 = priceBinding.maxPrice;
                 if (l6 != null) {
                     textView2.setText(PriceFormatter.formatPrice(priceFormatter, l6.intValue(), ViewExtensionsKt.getLocale(holder)));
@@ -190,7 +190,7 @@ public final class FilterGroupAdapter extends RecyclerView.Adapter {
                         }
                         Filter filter3 = (Filter) obj;
                         if (filter3 != null && filter3.value != null) {
-                            Float parsed = ox.k_2.J(filter3.value);
+                            Float parsed = kotlin.text.StringsKt.toFloatOrNull(filter3.value);
                             if (parsed != null) {
                                 f2 = parsed;
                             }
@@ -229,7 +229,7 @@ public final class FilterGroupAdapter extends RecyclerView.Adapter {
                         }
                         Filter filter5 = (Filter) obj2;
                         if (filter5 != null && filter5.value != null) {
-                            Float parsed2 = ox.k_2.J(filter5.value);
+                            Float parsed2 = kotlin.text.StringsKt.toFloatOrNull(filter5.value);
                             if (parsed2 != null) {
                                 f6 = parsed2;
                             }

@@ -53,7 +53,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
                 Filter filter = (Filter) next;
                 String keyword = this.keyword;
                 Intrinsics.checkNotNull(keyword);
-                if (ox.l_2.W(filter.label, keyword, true)) {
+                if (kotlin.text.StringsKt.startsWith(filter.label, keyword, true)) {
                     arrayList.add(next);
                 }
             }

@@ -47,7 +47,7 @@ public final class FilterStateObserver implements Observer {
             List<Filter> list = ((FilterListAction.ShowFilters) filterListAction).filters;
             // Each ShowFilters installs a new adapter. The new adapter starts with no keyword
             // until the next UpdateKeyword arrives.
-            FilterListAdapter filterListAdapter2 = new FilterListAdapter(ku.x_2.a1((Collection) list));
+            FilterListAdapter filterListAdapter2 = new FilterListAdapter((java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list));
             filterListFragment.adapter = filterListAdapter2;
             filterListFragment.getBinding().recyclerView.setAdapter(filterListAdapter2);
         } else if (filterListAction instanceof FilterListAction.HideLoading) {

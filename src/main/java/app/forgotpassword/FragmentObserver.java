@@ -345,7 +345,7 @@ public final class FragmentObserver implements Observer {
                     Product product = showAddToCartDialog.product;
                     // Quantity is passed as a string. Keep buying is routed back to this fragment
                     // through KeepBuyingAction.
-                    AddedToBasketDialogFragment dialog = new AddedToBasketDialogFragment(product.name, ku.x_2.v0(product.listingImages), product.brand, String.valueOf(showAddToCartDialog.quantity), product.price, null, DefaultCallbacks.defaultCallback, new KeepBuyingAction(promosFragment), 32);
+                    AddedToBasketDialogFragment dialog = new AddedToBasketDialogFragment(product.name, kotlin.collections.CollectionsKt.first(product.listingImages), product.brand, String.valueOf(showAddToCartDialog.quantity), product.price, null, DefaultCallbacks.defaultCallback, new KeepBuyingAction(promosFragment), 32);
                     FragmentManager parentFragmentManager = promosFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     // Shown on the parent fragment manager rather than this fragment's child

@@ -39,7 +39,7 @@ public final class ActionHomeToAppWebViewFragment implements f6.u_2
             return false;
         }
         final ActionHomeToAppWebViewFragment actionHomeToAppWebViewFragment = (ActionHomeToAppWebViewFragment)o;
-        return xu.q_2.a((Object)this.title, (Object)actionHomeToAppWebViewFragment.title) && xu.q_2.a((Object)this.url, (Object)actionHomeToAppWebViewFragment.url);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.title, (Object)actionHomeToAppWebViewFragment.title) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.url, (Object)actionHomeToAppWebViewFragment.url);
     }
     
     @Override

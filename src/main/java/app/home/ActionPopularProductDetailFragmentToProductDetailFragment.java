@@ -33,7 +33,7 @@ public final class ActionPopularProductDetailFragmentToProductDetailFragment imp
         if (this == o) {
             return true;
         }
-        return o instanceof ActionPopularProductDetailFragmentToProductDetailFragment && xu.q_2.a((Object)this.sku, (Object)((ActionPopularProductDetailFragmentToProductDetailFragment)o).sku);
+        return o instanceof ActionPopularProductDetailFragmentToProductDetailFragment && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.sku, (Object)((ActionPopularProductDetailFragmentToProductDetailFragment)o).sku);
     }
     
     @Override

@@ -4,7 +4,7 @@ import app.model2.Promotion;
 
 import hashing.HashCombiner;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner with an image, a target URL and a promotion; equality is by value.

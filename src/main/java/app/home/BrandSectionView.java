@@ -29,11 +29,11 @@ public final class BrandSectionView
    * at the image's index, so both lists must cover every index of images.
    */
   public static final void brandSection(androidx.compose.ui.e_2 modifier, BrandsItemModel model,
-      wu.p_2<? super String, ? super Promotion, ju.w_2> onBrandItemClicked, p1.i_2 composer, int changed,
+      kotlin.jvm.functions.Function2<? super String, ? super Promotion, kotlin.Unit> onBrandItemClicked, p1.i_2 composer, int changed,
       int defaults)
   {
-    xu.q_2.f(model, "model");
-    xu.q_2.f(onBrandItemClicked, "onBrandItemClicked");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBrandItemClicked, "onBrandItemClicked");
 
     p1.j_2 composer3 = composer.o(1890308703);
     androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
@@ -82,7 +82,7 @@ public final class BrandSectionView
     f_2$a_2$f setCompositionLocalMap = x2.f_2.a_2.f_4;
     l3_2.a(composer3, compositionLocalMap, setCompositionLocalMap);
     f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
-    if (composer3.O || !xu.q_2.a(composer3.f(), compositeKeyHash))
+    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.f(), compositeKeyHash))
     {
       android.support.v4.media.a_2.f(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
     }
@@ -121,7 +121,7 @@ public final class BrandSectionView
 
     l3_2.a(composer3, rowPolicy, setMeasurePolicy);
     l3_2.a(composer3, rowCompositionLocals, setCompositionLocalMap);
-    if (composer3.O || !xu.q_2.a(composer3.f(), rowCompositionLocalMapId))
+    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.f(), rowCompositionLocalMapId))
     {
       android.support.v4.media.a_2.f(rowCompositionLocalMapId, composer3, rowCompositionLocalMapId, setCompositeKeyHash);
     }
@@ -136,7 +136,7 @@ public final class BrandSectionView
       {
         // The click lambda needs a fixed copy of index, because index changes on each pass.
         int itemIndex = index;
-        final class OnBrandClickLambda extends xu.s_2 implements wu.a_2
+        final class OnBrandClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
         {
           public OnBrandClickLambda()
           {
@@ -151,7 +151,7 @@ public final class BrandSectionView
             String targetUrl = targetUrls.get(itemIndex);
             Promotion promotion = brands.promotions.get(itemIndex);
             onBrandItemClicked.invoke(targetUrl, promotion);
-            return ju.w_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         }
         // Every image is sized from the same two dimension resources, so all brand tiles share one
@@ -176,7 +176,7 @@ public final class BrandSectionView
       if (scopeUpdateScope != null)
       {
         androidx.compose.ui.e_2 restartModifier = modifier2;
-        final class BrandSectionLambda extends xu.s_2 implements wu.p_2
+        final class BrandSectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
         {
           public BrandSectionLambda()
           {
@@ -191,7 +191,7 @@ public final class BrandSectionView
             ((Number) obj2).intValue();
             BrandSectionView.brandSection(restartModifier, model, onBrandItemClicked, restartComposer,
                 androidx.emoji2.text.b_2.p(changed | 1), defaults);
-            return ju.w_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         }
 

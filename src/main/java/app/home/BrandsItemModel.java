@@ -5,7 +5,7 @@ import app.model2.Promotion;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brand row model: a title plus lists of image URLs, target URLs and promotions.

@@ -2,17 +2,17 @@ package app.home;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.torvatix.android.R;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n1.j1_2;
 import n1.k1_2;
@@ -23,7 +23,7 @@ import p1.l3_2;
 import p1.o1_2;
 import p1.v1_2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import x2.f_2$a_2$a;
 

@@ -5,7 +5,7 @@ import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title block model: a title, a subtitle and the links rendered under it.

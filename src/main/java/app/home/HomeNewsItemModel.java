@@ -25,7 +25,7 @@ public final class HomeNewsItemModel {
    * images, targetUrl and promotions are read by matching index.
    */
   public HomeNewsItemModel(String title, ArrayList images, ArrayList targetUrl, ArrayList promotions) {
-    xu.q_2.f(title, "title");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
     this.title = title;
     this.images = images;
     this.targetUrl = targetUrl;
@@ -41,16 +41,16 @@ public final class HomeNewsItemModel {
       return false;
     }
     HomeNewsItemModel otherModel = (HomeNewsItemModel) other;
-    if (!xu.q_2.a(this.title, otherModel.title)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherModel.title)) {
       return false;
     }
-    if (!xu.q_2.a(this.images, otherModel.images)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.images, otherModel.images)) {
       return false;
     }
-    if (!xu.q_2.a(this.targetUrl, otherModel.targetUrl)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetUrl, otherModel.targetUrl)) {
       return false;
     }
-    if (!xu.q_2.a(this.promotions, otherModel.promotions)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promotions, otherModel.promotions)) {
       return false;
     }
     return true;

@@ -35,11 +35,11 @@ public final class HomeNewsView
    * the click throws IndexOutOfBoundsException.
    */
   public static final void homeNewsSection(androidx.compose.ui.e_2 modifier, HomeNewsItemModel model,
-      wu.p_2<? super String, ? super Promotion, ju.w_2> onHomeNewsItemClick, p1.i_2 composer,
+      kotlin.jvm.functions.Function2<? super String, ? super Promotion, kotlin.Unit> onHomeNewsItemClick, p1.i_2 composer,
       int changed, int defaults)
   {
-    xu.q_2.f(model, "model");
-    xu.q_2.f(onHomeNewsItemClick, "onHomeNewsItemClick");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onHomeNewsItemClick, "onHomeNewsItemClick");
 
     p1.j_2 composer3 = composer.o(1642689605);
     androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
@@ -90,7 +90,7 @@ public final class HomeNewsView
     f_2$a_2$f setCompositionLocalMap = x2.f_2.a_2.f_4;
     l3_2.a(composer3, compositionLocalMap, setCompositionLocalMap);
     f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
-    if (composer3.O || !xu.q_2.a(composer3.f(), compositeKeyHash))
+    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.f(), compositeKeyHash))
     {
       android.support.v4.media.a_2.f(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
     }
@@ -134,7 +134,7 @@ public final class HomeNewsView
       }
       l3_2.a(composer3, rowPolicy, setMeasurePolicy);
       l3_2.a(composer3, rowCompositionLocals, setCompositionLocalMap);
-      if (composer3.O || !xu.q_2.a(composer3.f(), rowKeyHash))
+      if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.f(), rowKeyHash))
       {
         android.support.v4.media.a_2.f(rowKeyHash, composer3, rowKeyHash, setCompositeKeyHash);
       }
@@ -167,7 +167,7 @@ public final class HomeNewsView
       }
       l3_2.a(composer3, leftColumnPolicy, setMeasurePolicy);
       l3_2.a(composer3, leftColumnLocals, setCompositionLocalMap);
-      if (composer3.O || !xu.q_2.a(composer3.f(), leftColumnKeyHash))
+      if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.f(), leftColumnKeyHash))
       {
         android.support.v4.media.a_2.f(leftColumnKeyHash, composer3, leftColumnKeyHash, setCompositeKeyHash);
       }
@@ -211,7 +211,7 @@ public final class HomeNewsView
             l3_2.a(composer3, boxPolicy, x2.f_2.a_2.g_5);
             l3_2.a(composer3, boxLocals, x2.f_2.a_2.f_4);
             f_2$a_2$a boxSetKeyHash = x2.f_2.a_2.j;
-            if (composer3.O || !xu.q_2.a(composer3.f(), boxKeyHash))
+            if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.f(), boxKeyHash))
             {
               android.support.v4.media.a_2.f(boxKeyHash, composer3, boxKeyHash, boxSetKeyHash);
             }
@@ -219,7 +219,7 @@ public final class HomeNewsView
             // The click lambda captures itemIndex rather than index because index keeps changing,
             // and a captured local must be effectively final.
             int itemIndex = index;
-            final class OnHomeNewsClickLambda extends xu.s_2 implements wu.a_2
+            final class OnHomeNewsClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
             {
               public OnHomeNewsClickLambda()
               {
@@ -234,7 +234,7 @@ public final class HomeNewsView
                 String targetUrl = targetUrls.get(itemIndex);
                 Promotion promotion = item.promotions.get(itemIndex);
                 onHomeNewsItemClick.invoke(targetUrl, promotion);
-                return ju.w_2.a;
+                return kotlin.Unit.INSTANCE;
               }
             }
             androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.a),
@@ -279,7 +279,7 @@ public final class HomeNewsView
         l3_2.a(composer3, rightColumnPolicy, x2.f_2.a_2.g_5);
         l3_2.a(composer3, rightColumnLocals, x2.f_2.a_2.f_4);
         f_2$a_2$a rightColumnSetKeyHash = x2.f_2.a_2.j;
-        if (composer3.O || !xu.q_2.a(composer3.f(), rightColumnKeyHash))
+        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.f(), rightColumnKeyHash))
         {
           android.support.v4.media.a_2.f(rightColumnKeyHash, composer3, rightColumnKeyHash, rightColumnSetKeyHash);
         }
@@ -318,13 +318,13 @@ public final class HomeNewsView
               l3_2.a(composer3, boxPolicy, x2.f_2.a_2.g_5);
               l3_2.a(composer3, boxLocals, x2.f_2.a_2.f_4);
               f_2$a_2$a boxSetKeyHash = x2.f_2.a_2.j;
-              if (composer3.O || !xu.q_2.a(composer3.f(), boxKeyHash))
+              if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.f(), boxKeyHash))
               {
                 android.support.v4.media.a_2.f(boxKeyHash, composer3, boxKeyHash, boxSetKeyHash);
               }
               android.support.v4.media.b_2.f(0, boxContent, new l2_2<>(composer3), composer3, 2058660585);
               int itemIndex = rightIndex;
-              final class OnHomeNewsSecondColumnClickLambda extends xu.s_2 implements wu.a_2
+              final class OnHomeNewsSecondColumnClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
               {
                 public OnHomeNewsSecondColumnClickLambda()
                 {
@@ -339,7 +339,7 @@ public final class HomeNewsView
                   String targetUrl = targetUrls.get(itemIndex);
                   Promotion promotion = item.promotions.get(itemIndex);
                   onHomeNewsItemClick.invoke(targetUrl, promotion);
-                  return ju.w_2.a;
+                  return kotlin.Unit.INSTANCE;
                 }
               }
               androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.a),
@@ -370,7 +370,7 @@ public final class HomeNewsView
     if (scopeUpdateScope != null)
     {
       androidx.compose.ui.e_2 restartModifier = modifier2;
-      final class HomeNewsSectionLambda extends xu.s_2 implements wu.p_2
+      final class HomeNewsSectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
       {
         public HomeNewsSectionLambda()
         {
@@ -385,7 +385,7 @@ public final class HomeNewsView
           // The int argument of the restart lambda is read but not used.
           HomeNewsView.homeNewsSection(restartModifier, model, onHomeNewsItemClick, restartComposer,
               androidx.emoji2.text.b_2.p(changed | 1), defaults);
-          return ju.w_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
 

@@ -4,7 +4,7 @@ import com.torvatix.android.feature.home.HomeFragment;
 
 import app.theme.AppThemeKt;
 
-public final class HomeScreenLambda extends xu.s_2 implements wu.p_2
+public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
 {
     public final HomeFragment fragment;
     
@@ -20,9 +20,9 @@ public final class HomeScreenLambda extends xu.s_2 implements wu.p_2
         // Otherwise the home content is wrapped in AppTheme.
         if ((((Number)o2).intValue() & 0xB) != 0x2 || !composer.r()) {
             AppThemeKt.AppTheme(null, x1.b_2.b(composer, 1585763039, new HomeScreenContentLambda(this.fragment)), composer, 48, 1);
-            return ju.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.v();
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import x2.f_2$a_2$f;
  * title from model.titles under it. images, titles and links must each hold more than index
  * entries.
  */
-public final class NewsItemLambda extends Lambda implements wu.r_2 {
+public final class NewsItemLambda extends Lambda implements kotlin.jvm.functions.Function4 {
 
     public final Modifier modifier;
     public final Function1<String, Unit> onItemClick;

@@ -163,7 +163,7 @@ public final class ReviewSectionKt {
         pagerColumnContent.invoke(new l2_2(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.e(2058660585);
         // Content of a single pager page: the review card, scaled by its distance to the current page.
-        final class ReviewPageContent extends Lambda implements wu.r_2 {
+        final class ReviewPageContent extends Lambda implements kotlin.jvm.functions.Function4 {
             public ReviewPageContent() {
                 super(4);
             }

@@ -33,10 +33,10 @@ public final class SliderItemKt
      * button-style label on a primary-colour background. The whole card is one click target that
      * calls onItemClicked.
      */
-    public static final void SliderItem(final androidx.compose.ui.e_2 modifier, final SliderModel model, final wu.a_2<ju.w_2> onItemClicked, final p1.i_2 composer, final int changed, final int defaultBits) {
+    public static final void SliderItem(final androidx.compose.ui.e_2 modifier, final SliderModel model, final kotlin.jvm.functions.Function0<kotlin.Unit> onItemClicked, final p1.i_2 composer, final int changed, final int defaultBits) {
         try {
-            xu.q_2.f(model, "model");
-            xu.q_2.f(onItemClicked, "onItemClicked");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
             final p1.j_2 composerImpl = composer.o(1740157827);
             final androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a_2.b;
             final androidx.compose.ui.e_2 resolvedModifier;
@@ -58,7 +58,7 @@ public final class SliderItemKt
             final boolean clickChanged = composerImpl.H(onItemClicked);
             Object onClick = composerImpl.f();
             if (clickChanged || onClick == p1.i_2.a_2.a) {
-                final class OnClickLambda extends xu.s_2 implements wu.a_2 {
+                final class OnClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public OnClickLambda() {
                         super(0);
                     }
@@ -66,14 +66,14 @@ public final class SliderItemKt
                     @Override
                     public final Object invoke() {
                         onItemClicked.invoke();
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 onClick = new OnClickLambda();
                 composerImpl.B(onClick);
             }
             composerImpl.T(false);
-            final androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(containerModifier, (wu.a_2)onClick);
+            final androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(containerModifier, (kotlin.jvm.functions.Function0)onClick);
             final c2.b_2.a_2 horizontalAlignment = c2.a_2.a_3.n;
             final e_2$f verticalArrangement = a1.e_2.g;
             composerImpl.e(-483455358);
@@ -101,7 +101,7 @@ public final class SliderItemKt
             final f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
             // The composite key hash is written on insert, or when the stored value differs from
             // compositionKey.
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), compositionKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), compositionKey)) {
                 android.support.v4.media.a_2.f(compositionKey, composerImpl, compositionKey, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(0, skippableContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -119,7 +119,7 @@ public final class SliderItemKt
                 }
             }
             final String filtered = sb.toString();
-            xu.q_2.e(filtered, "filterNotTo(StringBuilder(), predicate).toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtered, "filterNotTo(StringBuilder(), predicate).toString()");
             final boolean hasSubtitle = filtered.length() > 0;
             if (hasSubtitle) {
                 AppTextKt.AppText(model.subtitle, androidx.compose.foundation.layout.e_2.h(companion, 0.0f, DimensKt.dimenToDp(R.dimen.smaller, composerImpl), 0.0f, 0.0f, 13), b3.b_2.a(R.color.colorPrimary, composerImpl), androidx.appcompat.widget.k_2.t(R.dimen.medium, composerImpl), null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 32752);
@@ -141,7 +141,7 @@ public final class SliderItemKt
             // and with bit 0 of changed set.
             final v1_2 scope = ComposerGroups.endGroupsAndRestart(composerImpl, false, true, false, false);
             if (scope != null) {
-                final class RestartLambda extends xu.s_2 implements wu.p_2 {
+                final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public RestartLambda() {
                         super(2);
                     }
@@ -151,7 +151,7 @@ public final class SliderItemKt
                         final p1.i_2 restartComposer = (p1.i_2)o;
                         ((Number)o2).intValue();
                         SliderItem(resolvedModifier, model, onItemClicked, restartComposer, androidx.emoji2.text.b_2.p(changed | 0x1), defaultBits);
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 scope.d = new RestartLambda();

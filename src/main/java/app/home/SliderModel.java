@@ -18,12 +18,12 @@ public final class SliderModel
     public final Promotion promotion;
     
     public SliderModel(final String imageUrl, final String subtitle, final String title, final String buttonText, final String targetUrl, final Promotion promotion) {
-        xu.q_2.f((Object)imageUrl, "imageUrl");
-        xu.q_2.f((Object)subtitle, "subtitle");
-        xu.q_2.f((Object)title, "title");
-        xu.q_2.f((Object)buttonText, "buttonText");
-        xu.q_2.f((Object)targetUrl, "targetUrl");
-        xu.q_2.f((Object)promotion, "promotion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)targetUrl, "targetUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)promotion, "promotion");
         this.imageUrl = imageUrl;
         this.subtitle = subtitle;
         this.title = title;
@@ -41,7 +41,7 @@ public final class SliderModel
             return false;
         }
         final SliderModel sliderModel = (SliderModel)o;
-        return xu.q_2.a((Object)this.imageUrl, (Object)sliderModel.imageUrl) && xu.q_2.a((Object)this.subtitle, (Object)sliderModel.subtitle) && xu.q_2.a((Object)this.title, (Object)sliderModel.title) && xu.q_2.a((Object)this.buttonText, (Object)sliderModel.buttonText) && xu.q_2.a((Object)this.targetUrl, (Object)sliderModel.targetUrl) && xu.q_2.a((Object)this.promotion, (Object)sliderModel.promotion);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object)this.imageUrl, (Object)sliderModel.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.subtitle, (Object)sliderModel.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.title, (Object)sliderModel.title) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.buttonText, (Object)sliderModel.buttonText) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.targetUrl, (Object)sliderModel.targetUrl) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.promotion, (Object)sliderModel.promotion);
     }
     
     @Override

@@ -5,6 +5,6 @@ public final class BodyTypeAttribute {
     /**
      * A single shared key named BodyTypeAttributeKey that holds a bu.a_2 value.
      */
-    public static final wt.a_2<bu.a_2> BODY_TYPE_KEY = new wt.a_2<>("BodyTypeAttributeKey");
+    public static final io.ktor.util.AttributeKey<io.ktor.util.reflect.TypeInfo> BODY_TYPE_KEY = new io.ktor.util.AttributeKey<>("BodyTypeAttributeKey");
 
 }

@@ -1,23 +1,23 @@
 package app.http;
 
-import gt.s0_2;
-import gt.t_2;
-import gt.w_2;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpMethod;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A call that is also a CoroutineScope, exposing the request's method, URL and attributes.
  */
-public interface HttpClientCall extends t_2, CoroutineScope {
-    wt.b_2 getAttributes();
+public interface HttpClientCall extends HttpMessage, CoroutineScope {
+    io.ktor.util.Attributes getAttributes();
 
     @Override
-    nu.f_2 getCoroutineContext();
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
 
-    s0_2 getUrl();
+    Url getUrl();
 
-    w_2 getMethod();
+    HttpMethod getMethod();
 
 
 

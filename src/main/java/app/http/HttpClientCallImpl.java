@@ -1,8 +1,8 @@
 package app.http;
 
-import gt.l_2;
-import gt.s0_2;
-import gt.w_2;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
+import io.ktor.http.HttpMethod;
 
 /**
  * Copies the method, URL, headers and attributes from the request data once, at construction.
@@ -10,10 +10,10 @@ import gt.w_2;
 public final class HttpClientCallImpl implements HttpClientCall {
 
     public final us.a_2 client;
-    public final w_2 method;
-    public final s0_2 url;
-    public final l_2 headers;
-    public final wt.b_2 attributes;
+    public final HttpMethod method;
+    public final Url url;
+    public final Headers headers;
+    public final io.ktor.util.Attributes attributes;
 
     public HttpClientCallImpl(us.a_2 client2, HttpRequestData requestData) {
         this.client = client2;
@@ -27,12 +27,12 @@ public final class HttpClientCallImpl implements HttpClientCall {
      * Returns the request headers captured at construction.
      */
     @Override
-    public final l_2 a() {
+    public final Headers a() {
         return this.headers;
     }
 
     @Override
-    public final wt.b_2 getAttributes() {
+    public final io.ktor.util.Attributes getAttributes() {
         return this.attributes;
     }
 
@@ -40,17 +40,17 @@ public final class HttpClientCallImpl implements HttpClientCall {
      * Has no context of its own and always uses the client's coroutine context.
      */
     @Override
-    public final nu.f_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return client.getCoroutineContext();
     }
 
     @Override
-    public final s0_2 getUrl() {
+    public final Url getUrl() {
         return url;
     }
 
     @Override
-    public final w_2 getMethod() {
+    public final HttpMethod getMethod() {
         return method;
     }
 

@@ -1,34 +1,34 @@
 package app.http;
 
-import gt.l_2;
-import gt.x_2;
-import gt.y_2;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseData {
 
-    public final y_2 statusCode;
+    public final HttpStatusCode statusCode;
 
-    public final l_2 headers;
+    public final Headers headers;
 
     public final Object body;
 
-    public final zt.b_2 responseTime;
+    public final io.ktor.util.date.GMTDate responseTime;
 
-    public final zt.b_2 requestTime;
-    public final x_2 version;
+    public final io.ktor.util.date.GMTDate requestTime;
+    public final HttpProtocolVersion version;
 
-    public final nu.f_2 callContext;
+    public final kotlin.coroutines.CoroutineContext callContext;
 
     /**
      * The status code and headers are not null-checked, but the other arguments are.
      */
-    public HttpResponseData(y_2 statusCode, zt.b_2 requestTime, l_2 headers, x_2 version, Object body,  nu.f_2 callContext  ) {
-        q_2.f(requestTime, "requestTime");
-        q_2.f(version, "version");
-        q_2.f(body, "body");
-        q_2.f(callContext, "callContext");
+    public HttpResponseData(HttpStatusCode statusCode, io.ktor.util.date.GMTDate requestTime, Headers headers, HttpProtocolVersion version, Object body,  kotlin.coroutines.CoroutineContext callContext  ) {
+        Intrinsics.checkNotNullParameter(requestTime, "requestTime");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.statusCode = statusCode;
         this.headers = headers;
         this.body = body;
@@ -36,7 +36,7 @@ public final class HttpResponseData {
         this.requestTime = requestTime;
         // Unlike requestTime, responseTime is not passed in. It is computed here by zt.a_2.a
         // during construction.
-        this.responseTime = zt.a_2.a(null);
+        this.responseTime = io.ktor.util.date.DateJvmKt.GMTDate(null);
         this.version = version;
     }
 

@@ -2,10 +2,10 @@ package app.http;
 
 import java.util.LinkedHashMap;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 // Creates a fresh LinkedHashMap on every call.
-public final class LinkedHashMapFactory extends s_2 implements wu.a_2 {
+public final class LinkedHashMapFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance. Because each invoke builds a new map, callers never share map state through
      * it.

@@ -1,6 +1,6 @@
 package app.http;
 
-public final class ReceivePipeline extends au.d_2<Object, HttpRequestContext> {
+public final class ReceivePipeline extends io.ktor.util.pipeline.Pipeline<Object, HttpRequestContext> {
     public static final gd.b_2 beforePhase = new gd.b_2("Before");
     public final boolean developmentMode;
     public static final gd.b_2 enginePhase = new gd.b_2("Engine");

@@ -12,7 +12,7 @@ import ic.d_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yb.k_2;
 import yb.p_2;
@@ -23,7 +23,7 @@ import yb.p_2;
 public final class GlideImageLoader implements ImageLoader {
 
     public final void display(String url, ImageView view, ScaleType scaleType) {
-        q_2.f(scaleType, "scaleType");
+        Intrinsics.checkNotNullParameter(scaleType, "scaleType");
         buildRequest(url, view, scaleType).into(view);
     }
 
@@ -38,18 +38,18 @@ public final class GlideImageLoader implements ImageLoader {
         com.bumptech.glide.a_2 transitionOptions = new com.bumptech.glide.a_2<>();
         transitionOptions.b = new d_2<>();
         gc.a_2 requestBuilder = request.transition(transitionOptions);
-        q_2.e(requestBuilder, "transition(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, "transition(...)");
         RequestBuilder result;
         // Every ScaleType needs its own branch here. An unlisted subclass throws
         // NoWhenBranchMatchedException instead of falling back to a default.
-        if (q_2.a(scaleType, ScaleType.CenterCrop.INSTANCE)) {
+        if (Intrinsics.areEqual(scaleType, ScaleType.CenterCrop.INSTANCE)) {
             gc.a_2 centerCrop = requestBuilder.r(k_2.c, new yb.i_2());
-            q_2.e(centerCrop, "centerCrop(...)");
+            Intrinsics.checkNotNullExpressionValue(centerCrop, "centerCrop(...)");
             result = (RequestBuilder) centerCrop;
-        } else if (q_2.a(scaleType, ScaleType.FitCenter.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scaleType, ScaleType.FitCenter.INSTANCE)) {
             result = (RequestBuilder) requestBuilder.k(k_2.b, new yb.j_2(), true);
         } else {
-            if (!q_2.a(scaleType, ScaleType.CircleCrop.INSTANCE)) {
+            if (!Intrinsics.areEqual(scaleType, ScaleType.CircleCrop.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             result = (RequestBuilder) requestBuilder.k(k_2.a, new p_2(), true);

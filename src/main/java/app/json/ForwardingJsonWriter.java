@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import ka.d_2;
 import ka.f_2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to delegate unchanged and returns this wrapper rather than the delegate's
@@ -60,7 +60,7 @@ public final class ForwardingJsonWriter implements f_2 {
     @Override
     public final f_2 T(d_2 value) throws IOException {
         // The value passes through q_2.f before reaching the delegate; e0 does the same.
-        q_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.T(value);
         return this;
     }
@@ -73,7 +73,7 @@ public final class ForwardingJsonWriter implements f_2 {
 
     @Override
     public final f_2 e0(String value) throws IOException {
-        q_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.e0(value);
         return this;
     }

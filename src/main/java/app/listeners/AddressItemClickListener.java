@@ -7,7 +7,7 @@ import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput;
 
 import address.AddressListItem;
 import addresslookup.AddressSuggestion;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressItemClickListener implements AdapterView.OnItemClickListener {
     public final AddressFormInput addressFormInput;

@@ -8,7 +8,7 @@ import app.binding.RegisterFormBinding;
 import com.torvatix.android.feature.auth.login.LoginFragment;
 import com.torvatix.android.feature.auth.register.RegisterFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

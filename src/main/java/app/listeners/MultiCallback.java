@@ -29,7 +29,7 @@ import eventstore.StoreOperation;
 
 import hooks.Hooks;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Product;
 

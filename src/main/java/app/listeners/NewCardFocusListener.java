@@ -5,11 +5,11 @@ import android.view.View;
 import com.torvatix.android.feature.newcard.NewCardContract;
 import com.torvatix.android.feature.newcard.NewCardFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class NewCardFocusListener implements View.OnFocusChangeListener {
     public final Object fragment;

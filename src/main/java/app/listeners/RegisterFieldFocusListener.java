@@ -6,7 +6,7 @@ import app.binding.RegisterFormBinding;
 
 import com.torvatix.android.feature.auth.register.RegisterFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors focus of the register form's second field onto secondInputFrame's selected state.

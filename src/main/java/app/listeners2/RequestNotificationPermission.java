@@ -1,10 +1,10 @@
 package app.listeners2;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RequestNotificationPermission extends Lambda implements Function0 {
 
@@ -19,6 +19,6 @@ public final class RequestNotificationPermission extends Lambda implements Funct
     public final Object invoke() {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (API 33).
         launcher.a("android.permission.POST_NOTIFICATIONS");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.listeners2;
 
 import android.view.View;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared click handler that ignores the view it receives.
@@ -23,7 +23,7 @@ public final class ViewClickNoOp extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         // Anything other than a View passed here throws ClassCastException.
-        Intrinsics.f((View)view, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((View)view, "it");
+        return Unit.INSTANCE;
     }
 }

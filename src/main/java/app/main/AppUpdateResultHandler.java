@@ -5,12 +5,12 @@ import com.google.android.play.core.appupdate.b_2;
 import com.google.android.play.core.appupdate.c_2;
 import com.torvatix.android.main.MainActivity;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts an in-app update through the activity's update manager when the received update info

@@ -8,14 +8,14 @@ import app.scan.NavigationUtils;
 import com.torvatix.android.R;
 import com.torvatix.android.main.MainFragment;
 
-import ev.KProperty;
+import kotlin.reflect.KProperty;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileNavigationHandler extends Lambda implements Function1 {
     public final MainFragment fragment;

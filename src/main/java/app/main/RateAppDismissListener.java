@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.torvatix.android.main.MainFragment;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateAppDismissListener implements DialogInterface.OnDismissListener {
     public final MainFragment fragment;

@@ -22,14 +22,14 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import lg.Task;
 import lg.Tasks;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
 import oi.FirebaseApp;
 
@@ -43,7 +43,7 @@ import app.callbacks.TaskCompleteListener;
 
 import wi.DirectExecutor;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects Result values. When fetching is allowed and the value is false, it loads the XML

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.model2.CountryConfiguration;
 
-import ku.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class AppConfigMapper extends com.google.gson.internal.l_2 {
 

@@ -14,7 +14,7 @@ import app.model2.Cart;
 import app.model2.CartItem;
 import app.model2.UiAction;
 
-import ku.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class CartMapper {
 

@@ -27,7 +27,7 @@ public final class CartTotalsMapper {
         for (ApiCartTotalsSegment segment : apiCartTotals.getTotalSegments()) {
             // Shipping segments are chosen through the shared helper, not by exact equality like
             // discounts and rewards. Changing this test can change which segments count.
-            if (ox.l_2.W(segment.getCode(), "shipping", false)) {
+            if (kotlin.text.StringsKt.startsWith(segment.getCode(), "shipping", false)) {
                 shippingSegments.add(segment);
             }
         }
@@ -38,7 +38,7 @@ public final class CartTotalsMapper {
             shippingFees.add(new CartTotalExtraFee(segment.getTitle(), value != null ? value : 0.0F));
         }
         // The single shipping entry is taken from the whole shipping fee list, which may be empty.
-        CartTotalExtraFee shipping = (CartTotalExtraFee) ku.x_2.v0(shippingFees);
+        CartTotalExtraFee shipping = (CartTotalExtraFee) kotlin.collections.CollectionsKt.first(shippingFees);
 
         float discountAmount = apiCartTotals.getDiscountAmount();
         String couponCode = apiCartTotals.getCouponCode();
@@ -48,7 +48,7 @@ public final class CartTotalsMapper {
 
         List<ApiCartTotalsSegment> feeSegments = new ArrayList<>();
         for (ApiCartTotalsSegment segment : apiCartTotals.getTotalSegments()) {
-            if (ox.l_2.W(segment.getCode(), "fee", false)) {
+            if (kotlin.text.StringsKt.startsWith(segment.getCode(), "fee", false)) {
                 feeSegments.add(segment);
             }
         }

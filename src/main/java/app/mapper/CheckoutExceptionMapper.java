@@ -9,7 +9,7 @@ import app.model2.CheckoutException;
 import app.model2.CheckoutExceptionReasons;
 import app.model2.ExceptionType;
 
-import ku.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class CheckoutExceptionMapper extends com.google.gson.internal.l_2 {
 

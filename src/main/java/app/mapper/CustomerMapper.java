@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ku.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class CustomerMapper {
 

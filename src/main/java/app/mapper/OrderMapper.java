@@ -7,10 +7,10 @@ import app.model2.Notice;
 import app.model2.Order;
 import app.model2.Product;
 
-import collections.AmastyConditionLookup;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import util.FilterUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -91,7 +91,7 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         // empty string.
         String invoiceUrl = null;
         if (invoices != null) {
-            ApiOrder.ApiOrderInvoice apiOrderInvoice = AmastyConditionLookup.firstOrNull(invoices);
+            ApiOrder.ApiOrderInvoice apiOrderInvoice = CollectionsKt.firstOrNull(invoices);
             if (apiOrderInvoice != null) {
                 invoiceUrl = apiOrderInvoice.getInvoiceUrl();
             }
@@ -103,7 +103,7 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         // The tracking code follows the same rule: first picking only, otherwise an empty string.
         String tracking = null;
         if (pickings != null) {
-            ApiOrder.ApiOrderPicking apiOrderPicking = AmastyConditionLookup.firstOrNull(pickings);
+            ApiOrder.ApiOrderPicking apiOrderPicking = CollectionsKt.firstOrNull(pickings);
             if (apiOrderPicking != null) {
                 tracking = apiOrderPicking.getTracking();
             }

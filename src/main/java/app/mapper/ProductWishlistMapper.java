@@ -6,9 +6,9 @@ import app.model2.Wishlist;
 
 import java.util.List;
 
-import ku.EmptyList;
-import wu.Function1;
-import xu.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single-argument function. It yields a Wishlist whose product list is always empty.

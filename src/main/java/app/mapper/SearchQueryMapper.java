@@ -17,9 +17,9 @@ import criteria.SortingField;
 
 import app.camera.Strings;
 import collections.AmastyConditionLookup;
-import collections.CollectionsKt;
-import util.FilterUtils;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class SearchQueryMapper extends com.google.gson.internal.l_2 {
             if (num2 != null) {
                 concat = concat + num2;
             }
-            arrayList.add(FilterUtils.listOf(new FilterCriteria[]{new PriceCriteria(concat)}));
+            arrayList.add(CollectionsKt.listOf(new FilterCriteria[]{new PriceCriteria(concat)}));
         }
         // Search pages count from zero and criteria pages from one, so page 0 is sent as 1.
         int i = source.page + 1;
@@ -93,7 +93,7 @@ public final class SearchQueryMapper extends com.google.gson.internal.l_2 {
         List<String> list = source.clusters;
         // An empty cluster list or condition list adds no group at all.
         if (!list.isEmpty()) {
-            arrayList.add(FilterUtils.listOf(new FilterCriteria[]{new ClusterCriteria(list)}));
+            arrayList.add(CollectionsKt.listOf(new FilterCriteria[]{new ClusterCriteria(list)}));
         }
         List<LandingCondition> list2 = source.amastyLandingConditions;
         if (!list2.isEmpty()) {
@@ -102,7 +102,7 @@ public final class SearchQueryMapper extends com.google.gson.internal.l_2 {
             for (LandingCondition landingCondition : iterable2) {
                 arrayList4.add(new ApiAmastyLandingStringCondition(landingCondition.attribute, landingCondition.operator, landingCondition.value));
             }
-            arrayList.add(FilterUtils.listOf(new FilterCriteria[]{new AmastyCriteria(arrayList4)}));
+            arrayList.add(CollectionsKt.listOf(new FilterCriteria[]{new AmastyCriteria(arrayList4)}));
         }
         return new SearchCriteria(arrayList, arrayList2, i, source.pageSize);
     }

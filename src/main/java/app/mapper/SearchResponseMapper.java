@@ -10,9 +10,9 @@ import app.model2.SearchProduct;
 import app.model2.SearchResult;
 import app.model2.SearchTerm;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import numbers.NumberParser;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import app.model2.ShippingMethod;
 import app.network.EnvironmentProviderImpl;
 import storage.CountryConfigurationStorage;
 import helpers.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingMethodMapper {
     public final EnvironmentProvider environment;

@@ -65,7 +65,7 @@ public final class ApiHighlightModel {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("ApiHighlightModel(description="), this.description, ")");
+        return new StringBuilder("ApiHighlightModel(description=").append(this.description).append(")").toString();
     }
 
     public static final class ApiHighlightModelSerializer implements GeneratedSerializer {

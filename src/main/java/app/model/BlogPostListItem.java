@@ -1,8 +1,8 @@
 package app.model;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list-row value. Equality and hash cover all six fields.
@@ -18,10 +18,10 @@ public final class BlogPostListItem {
     public BlogPostListItem(String id, String image, String title, String author, String subtitle, String date) {
         // Only id, image, title and author are passed to q_2.f. subtitle and date are stored as
         // given.
-        q_2.f(id, "id");
-        q_2.f(image, "image");
-        q_2.f(title, "title");
-        q_2.f(author, "author");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
         this.id = id;
         this.image = image;
         this.title = title;
@@ -40,22 +40,22 @@ public final class BlogPostListItem {
         }
         BlogPostListItem blogPostListItem = (BlogPostListItem) obj;
         String otherId = blogPostListItem.id;
-        if (!q_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!q_2.a(this.image, blogPostListItem.image)) {
+        if (!Intrinsics.areEqual(this.image, blogPostListItem.image)) {
             return false;
         }
-        if (!q_2.a(this.title, blogPostListItem.title)) {
+        if (!Intrinsics.areEqual(this.title, blogPostListItem.title)) {
             return false;
         }
-        if (!q_2.a(this.author, blogPostListItem.author)) {
+        if (!Intrinsics.areEqual(this.author, blogPostListItem.author)) {
             return false;
         }
-        if (!q_2.a(this.subtitle, blogPostListItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, blogPostListItem.subtitle)) {
             return false;
         }
-        if (!q_2.a(this.date, blogPostListItem.date)) {
+        if (!Intrinsics.areEqual(this.date, blogPostListItem.date)) {
             return false;
         }
         return true;
@@ -82,6 +82,6 @@ public final class BlogPostListItem {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", date=");
-        return android.support.v4.media.a_2.d(sb, this.date, ")");
+        return sb.append(this.date).append(")").toString();
     }
 }

@@ -2,9 +2,9 @@ package app.model;
 
 import java.util.List;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 
 public final class BlogPostMenuItemModel {
     public final String id;
@@ -36,19 +36,19 @@ public final class BlogPostMenuItemModel {
         }
         BlogPostMenuItemModel blogPostMenuItemModel = (BlogPostMenuItemModel) obj;
         String otherId = blogPostMenuItemModel.id;
-        if (!q_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!q_2.a(this.title, blogPostMenuItemModel.title)) {
+        if (!Intrinsics.areEqual(this.title, blogPostMenuItemModel.title)) {
             return false;
         }
-        if (!q_2.a(this.slug, blogPostMenuItemModel.slug)) {
+        if (!Intrinsics.areEqual(this.slug, blogPostMenuItemModel.slug)) {
             return false;
         }
-        if (!q_2.a(this.thumbnail, blogPostMenuItemModel.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, blogPostMenuItemModel.thumbnail)) {
             return false;
         }
-        if (!q_2.a(this.menuChildren, blogPostMenuItemModel.menuChildren)) {
+        if (!Intrinsics.areEqual(this.menuChildren, blogPostMenuItemModel.menuChildren)) {
             return false;
         }
         return true;
@@ -72,6 +72,6 @@ public final class BlogPostMenuItemModel {
         sb.append(", thumbnail=");
         sb.append(this.thumbnail);
         sb.append(", menuChildren=");
-        return android.support.v4.media.b_2.b(sb, this.menuChildren, ")");
+        return sb.append(this.menuChildren).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.model;
 
-import androidx.appcompat.app.b0_2;
-import androidx.fragment.app.q0_2;
+import app.hashing.HashCombiner;
 
 import java.util.List;
 
@@ -22,13 +21,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import ku.z_2;
+import kotlin.collections.EmptyList;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.blog.ComponentProvider;
 
-import hashing.HashCombiner;
 
 /**
  * A search result page read with kotlinx.serialization. All eleven wire elements are required, and
@@ -69,11 +66,11 @@ public final class BlogPostPageModel {
     }
 
     /**
-     * Fills every field with an empty string, zero or z_2.b. The deserializer never calls this
+     * Fills every field with an empty string, zero or EmptyList.INSTANCE. The deserializer never calls this
      * constructor.
      */
     public BlogPostPageModel() {
-        z_2 emptyList = z_2.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.customID = "";
         this.hashId = "";
         this.maxScore = 0.0f;
@@ -97,10 +94,10 @@ public final class BlogPostPageModel {
         }
         BlogPostPageModel blogPostPageModel = (BlogPostPageModel) obj;
         String otherCustomID = blogPostPageModel.customID;
-        if (!q_2.a(this.customID, otherCustomID)) {
+        if (!Intrinsics.areEqual(this.customID, otherCustomID)) {
             return false;
         }
-        if (!q_2.a(this.hashId, blogPostPageModel.hashId)) {
+        if (!Intrinsics.areEqual(this.hashId, blogPostPageModel.hashId)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
@@ -110,16 +107,16 @@ public final class BlogPostPageModel {
         if (this.page != blogPostPageModel.page) {
             return false;
         }
-        if (!q_2.a(this.query, blogPostPageModel.query)) {
+        if (!Intrinsics.areEqual(this.query, blogPostPageModel.query)) {
             return false;
         }
         if (this.queryCounter != blogPostPageModel.queryCounter) {
             return false;
         }
-        if (!q_2.a(this.queryName, blogPostPageModel.queryName)) {
+        if (!Intrinsics.areEqual(this.queryName, blogPostPageModel.queryName)) {
             return false;
         }
-        if (!q_2.a(this.results, blogPostPageModel.results)) {
+        if (!Intrinsics.areEqual(this.results, blogPostPageModel.results)) {
             return false;
         }
         if (this.resultsPerPage != blogPostPageModel.resultsPerPage) {
@@ -140,7 +137,7 @@ public final class BlogPostPageModel {
         // fold in declaration order with 31 as the multiplier, and any field added to equals must
         // be added here too.
         String customId = this.customID;
-        return Integer.hashCode(this.totalFound) + ComponentProvider.combineHash(this.total, ComponentProvider.combineHash(this.resultsPerPage, b0_2.i(this.results, HashCombiner.combine(this.queryName, ComponentProvider.combineHash(this.queryCounter, HashCombiner.combine(this.query, ComponentProvider.combineHash(this.page, q0_2.d(this.maxScore, HashCombiner.combine(this.hashId, (customId == null ? 0 : customId.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.totalFound) + HashCombiner.combine(this.total, HashCombiner.combine(this.resultsPerPage, HashCombiner.combine(this.results, HashCombiner.combine(this.queryName, HashCombiner.combine(this.queryCounter, HashCombiner.combine(this.query, HashCombiner.combine(this.page, HashCombiner.combine(this.maxScore, HashCombiner.combine(this.hashId, (customId == null ? 0 : customId.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -167,7 +164,7 @@ public final class BlogPostPageModel {
         sb.append(", total=");
         sb.append(this.total);
         sb.append(", totalFound=");
-        return android.support.v4.media.b_2.a(sb, this.totalFound, ")");
+        return sb.append(this.totalFound).append(")").toString();
     }
 
     /**
@@ -233,7 +230,7 @@ public final class BlogPostPageModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] serializers = BlogPostPageModel.fieldSerializers;
@@ -345,8 +342,8 @@ public final class BlogPostPageModel {
             // Writes all eleven elements in index order, including customID when it is null, so
             // the output always passes the required-element check when read back.
             BlogPostPageModel blogPostPageModel = (BlogPostPageModel) obj;
-            q_2.f(encoder, "encoder");
-            q_2.f(blogPostPageModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(blogPostPageModel, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = BlogPostPageModel.Companion;

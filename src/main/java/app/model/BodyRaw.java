@@ -2,9 +2,9 @@ package app.model;
 
 import java.util.List;
 
-import collections.EmptyEntries;
+import kotlin.collections.EmptyList;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for one body block. The descriptor order of an element fixes its index, its bit in
@@ -37,7 +37,7 @@ public final class BodyRaw {
      * Only the two list elements (indices 5 and 6) need a prebuilt serializer. The null slots
      * belong to elements whose serializers are referenced directly.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, null, null, null, null,
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, null, null, null,
             new ArrayListSerializer<>(MarkDef.$serializer.INSTANCE),
             new ArrayListSerializer<>(Children.$serializer.INSTANCE), null};
     public final String type;
@@ -82,7 +82,7 @@ public final class BodyRaw {
         }
         // Both absent lists share this one empty instance. A list given as explicit null in the
         // input stays null.
-        EmptyEntries emptyList = EmptyEntries.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seen & 0x20) == 0) {
             this.markDefs = emptyList;
         } else {
@@ -138,22 +138,22 @@ public final class BodyRaw {
             return false;
         } else {
             BodyRaw that = (BodyRaw) other;
-            if (!RuntimeChecks.areEqual(this.type, that.type)) {
+            if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.style, that.style)) {
+            } else if (!Intrinsics.areEqual(this.style, that.style)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.key, that.key)) {
+            } else if (!Intrinsics.areEqual(this.key, that.key)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.listItem, that.listItem)) {
+            } else if (!Intrinsics.areEqual(this.listItem, that.listItem)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.level, that.level)) {
+            } else if (!Intrinsics.areEqual(this.level, that.level)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.markDefs, that.markDefs)) {
+            } else if (!Intrinsics.areEqual(this.markDefs, that.markDefs)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.children, that.children)) {
+            } else if (!Intrinsics.areEqual(this.children, that.children)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.asset, that.asset);
+                return Intrinsics.areEqual(this.asset, that.asset);
             }
         }
     }
@@ -306,7 +306,7 @@ public final class BodyRaw {
             // An element equal to its default is skipped unless the format asks for defaults.
             // Decoding the absent element restores the same default. A null style is not equal to
             // "" and is written as null.
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !RuntimeChecks.areEqual(value.style, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.style, "")) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE,
                         value.style);
             }
@@ -322,18 +322,18 @@ public final class BodyRaw {
                         value.level);
             }
 
-            EmptyEntries emptyList = EmptyEntries.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer<Object>[] childSerializers = BodyRaw.$childSerializers;
-            // markDefs and children are skipped only when RuntimeChecks.areEqual finds them equal
-            // to EmptyEntries.INSTANCE.
+            // markDefs and children are skipped only when Intrinsics.areEqual finds them equal
+            // to EmptyList.INSTANCE.
             if (output.shouldEncodeElementDefault(serialDesc, 5)
-                    || !RuntimeChecks.areEqual(value.markDefs, emptyList)) {
+                    || !Intrinsics.areEqual(value.markDefs, emptyList)) {
                 output.encodeNullableSerializableElement(serialDesc, 5, childSerializers[5],
                         value.markDefs);
             }
 
             if (output.shouldEncodeElementDefault(serialDesc, 6)
-                    || !RuntimeChecks.areEqual(value.children, emptyList)) {
+                    || !Intrinsics.areEqual(value.children, emptyList)) {
                 output.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6],
                         value.children);
             }

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,9 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import android.support.v4.media.StringOutlines;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for one text span. key, type and text are required; marks is optional.
@@ -33,7 +31,7 @@ public final class Children {
     /**
      * Only marks (index 2) needs a prebuilt list-of-strings serializer.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, null,
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null,
             new ArrayListSerializer<>(StringSerializer.INSTANCE), null};
     public final String key;
     public final String type;
@@ -71,16 +69,16 @@ public final class Children {
             return false;
         }
         Children that = (Children) other;
-        if (!RuntimeChecks.areEqual(key, that.key)) {
+        if (!Intrinsics.areEqual(key, that.key)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(marks, that.marks)) {
+        if (!Intrinsics.areEqual(marks, that.marks)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(text, that.text)) {
+        if (!Intrinsics.areEqual(text, that.text)) {
             return false;
         }
         return true;
@@ -99,8 +97,8 @@ public final class Children {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendAndBuild(new StringBuilder("Children(key=").append(key).append(", type=")
-                .append(type).append(", marks=").append(marks).append(", text="), text, ")");
+        return new StringBuilder("Children(key=").append(key).append(", type=")
+                .append(type).append(", marks=").append(marks).append(", text=").append(text).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -1,6 +1,6 @@
 package app.model;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,9 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import android.support.v4.media.StringOutlines;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for a link mark. All three elements are required and none has a default, so no field
@@ -55,13 +53,13 @@ public final class MarkDef {
             return false;
         }
         MarkDef that = (MarkDef) other;
-        if (!RuntimeChecks.areEqual(key, that.key)) {
+        if (!Intrinsics.areEqual(key, that.key)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(href, that.href)) {
+        if (!Intrinsics.areEqual(href, that.href)) {
             return false;
         }
         return true;
@@ -78,8 +76,8 @@ public final class MarkDef {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendAndBuild(new StringBuilder("MarkDef(key=").append(key).append(", type=")
-                .append(type).append(", href="), href, ")");
+        return new StringBuilder("MarkDef(key=").append(key).append(", type=")
+                .append(type).append(", href=").append(href).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -2,9 +2,9 @@ package app.model;
 
 import java.util.List;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full post value. Equality and hash cover all eight fields, and bodyRaw is compared as a whole
@@ -22,7 +22,7 @@ public final class Post {
 
     public Post(String id, String title, String subtitle, String postImage, String author, String authorImage, String date, List<BodyRaw> bodyRaw) {
         // bodyRaw is the only argument passed to q_2.f. Every string field may be stored as null.
-        q_2.f(bodyRaw, "bodyRaw");
+        Intrinsics.checkNotNullParameter(bodyRaw, "bodyRaw");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -43,28 +43,28 @@ public final class Post {
         }
         Post post = (Post) obj;
         String otherId = post.id;
-        if (!q_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!q_2.a(this.title, post.title)) {
+        if (!Intrinsics.areEqual(this.title, post.title)) {
             return false;
         }
-        if (!q_2.a(this.subtitle, post.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, post.subtitle)) {
             return false;
         }
-        if (!q_2.a(this.postImage, post.postImage)) {
+        if (!Intrinsics.areEqual(this.postImage, post.postImage)) {
             return false;
         }
-        if (!q_2.a(this.author, post.author)) {
+        if (!Intrinsics.areEqual(this.author, post.author)) {
             return false;
         }
-        if (!q_2.a(this.authorImage, post.authorImage)) {
+        if (!Intrinsics.areEqual(this.authorImage, post.authorImage)) {
             return false;
         }
-        if (!q_2.a(this.date, post.date)) {
+        if (!Intrinsics.areEqual(this.date, post.date)) {
             return false;
         }
-        if (!q_2.a(this.bodyRaw, post.bodyRaw)) {
+        if (!Intrinsics.areEqual(this.bodyRaw, post.bodyRaw)) {
             return false;
         }
         return true;
@@ -112,6 +112,6 @@ public final class Post {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", bodyRaw=");
-        return android.support.v4.media.b_2.b(sb, this.bodyRaw, ")");
+        return sb.append(this.bodyRaw).append(")").toString();
     }
 }

@@ -1,8 +1,8 @@
 package app.model2;
 
-import app.util.HashCombiner;
+import app.hashing.HashCombiner;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Address {
     public final String id;
@@ -23,11 +23,11 @@ public final class Address {
      * VAT and region may be null.
      */
     public Address(String id, String firstname, String lastname, String street, String city, String postcode, String telephone, boolean defaultShippingAddress, boolean defaultBillingAddress, String companyName, String vat, String regionId) {
-        Intrinsics.f(firstname, "firstname");
-        Intrinsics.f(lastname, "lastname");
-        Intrinsics.f(street, "street");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(postcode, "postcode");
+        Intrinsics.checkNotNullParameter(firstname, "firstname");
+        Intrinsics.checkNotNullParameter(lastname, "lastname");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(postcode, "postcode");
         this.id = id;
         this.firstname = firstname;
         this.lastname = lastname;
@@ -82,11 +82,11 @@ public final class Address {
         // A null argument whose bit is clear reaches this check and fails with that field's name.
         // Mask 4095 (all twelve bits) yields a copy equal to the source; mask 0 takes every
         // argument and drops the id.
-        Intrinsics.f(newFirstname, "firstname");
-        Intrinsics.f(newLastname, "lastname");
-        Intrinsics.f(newStreet, "street");
-        Intrinsics.f(newCity, "city");
-        Intrinsics.f(newPostcode, "postcode");
+        Intrinsics.checkNotNullParameter(newFirstname, "firstname");
+        Intrinsics.checkNotNullParameter(newLastname, "lastname");
+        Intrinsics.checkNotNullParameter(newStreet, "street");
+        Intrinsics.checkNotNullParameter(newCity, "city");
+        Intrinsics.checkNotNullParameter(newPostcode, "postcode");
         return new Address(newId, newFirstname, newLastname, newStreet, newCity, newPostcode, newTelephone, newDefaultShippingAddress, newDefaultBillingAddress, newCompanyName, newVat, newRegionId);
     }
 
@@ -100,25 +100,25 @@ public final class Address {
         }
         Address address = (Address) obj;
         // Every field counts, so two addresses differing only by id are not equal.
-        if (!Intrinsics.a(this.id, address.id)) {
+        if (!Intrinsics.areEqual(this.id, address.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.firstname, address.firstname)) {
+        if (!Intrinsics.areEqual(this.firstname, address.firstname)) {
             return false;
         }
-        if (!Intrinsics.a(this.lastname, address.lastname)) {
+        if (!Intrinsics.areEqual(this.lastname, address.lastname)) {
             return false;
         }
-        if (!Intrinsics.a(this.street, address.street)) {
+        if (!Intrinsics.areEqual(this.street, address.street)) {
             return false;
         }
-        if (!Intrinsics.a(this.city, address.city)) {
+        if (!Intrinsics.areEqual(this.city, address.city)) {
             return false;
         }
-        if (!Intrinsics.a(this.postcode, address.postcode)) {
+        if (!Intrinsics.areEqual(this.postcode, address.postcode)) {
             return false;
         }
-        if (!Intrinsics.a(this.telephone, address.telephone)) {
+        if (!Intrinsics.areEqual(this.telephone, address.telephone)) {
             return false;
         }
         if (this.defaultShippingAddress != address.defaultShippingAddress) {
@@ -127,13 +127,13 @@ public final class Address {
         if (this.defaultBillingAddress != address.defaultBillingAddress) {
             return false;
         }
-        if (!Intrinsics.a(this.companyName, address.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, address.companyName)) {
             return false;
         }
-        if (!Intrinsics.a(this.vat, address.vat)) {
+        if (!Intrinsics.areEqual(this.vat, address.vat)) {
             return false;
         }
-        if (!Intrinsics.a(this.regionId, address.regionId)) {
+        if (!Intrinsics.areEqual(this.regionId, address.regionId)) {
             return false;
         }
         return true;
@@ -184,6 +184,6 @@ public final class Address {
         sb.append(", vat=");
         sb.append(this.vat);
         sb.append(", regionId=");
-        return android.support.v4.media.a_2.d(sb, this.regionId, ")");
+        return sb.append(this.regionId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.model2;
 
-import android.support.v4.media.a_2;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of customer and question ids. Two instances are equal only when both ids match as
@@ -51,6 +50,6 @@ public final class AllowAnswerSearch {
         final StringBuilder sb = new StringBuilder("AllowAnswerSearch(customerId=");
         sb.append(this.customerId);
         sb.append(", questionId=");
-        return a_2.d(sb, this.questionId, ")");
+        return sb.append(this.questionId).append(")").toString();
     }
 }

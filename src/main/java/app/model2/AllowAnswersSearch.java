@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.ArrayList;
 import java.util.List;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllowAnswersSearch {
     public final String customerId;

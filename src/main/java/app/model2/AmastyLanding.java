@@ -1,9 +1,8 @@
 package app.model2;
 
-import androidx.appcompat.app.b0_2;
-import app.util.HashCombiner;
+import app.hashing.HashCombiner;
 import java.util.List;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nine fields. The seven strings are required non-null, while conditions and landingType are
@@ -98,7 +97,7 @@ public final class AmastyLanding {
         // Folds the fields in the same constructor order as equals and adds hrefDetail last. Every
         // field read here is also compared in equals. Hashing a field that equals ignores would
         // give equal landings different hashes.
-        return this.hrefDetail.hashCode() + HashCombiner.hashWith(this.influencerName, HashCombiner.hashWith(this.appLogo, HashCombiner.hashWith(this.appDescription, HashCombiner.hashWith(this.appImage, (this.landingType.hashCode() + b0_2.i(this.conditions, HashCombiner.hashWith(this.title, this.id.hashCode() * 31, 31), 31)) * 31, 31), 31), 31), 31);
+        return this.hrefDetail.hashCode() + HashCombiner.hashWith(this.influencerName, HashCombiner.hashWith(this.appLogo, HashCombiner.hashWith(this.appDescription, HashCombiner.hashWith(this.appImage, (this.landingType.hashCode() + HashCombiner.combine(this.conditions, HashCombiner.hashWith(this.title, this.id.hashCode() * 31, 31), 31)) * 31, 31), 31), 31), 31);
     }
     
     @Override

@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both cover all fourteen fields. A new field must go into the constructor,
@@ -30,13 +30,13 @@ public final class Answer {
             , String customerName
     ) {
         // createdAt and updatedAt are the only String parameters left out of these checks.
-        q_2.f(uuid, "uuid");
-        q_2.f(questionUUID, "questionUUID");
-        q_2.f(customerUUID, "customerUUID");
-        q_2.f(signature, "signature");
-        q_2.f(language, "language");
-        q_2.f(content, "content");
-        q_2.f(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(questionUUID, "questionUUID");
+        Intrinsics.checkNotNullParameter(customerUUID, "customerUUID");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
         this.uuid = uuid;
         this.questionUUID = questionUUID;
         this.questionID = questionID;
@@ -65,19 +65,19 @@ public final class Answer {
             return false;
         } else {
             Answer that = (Answer) other;
-            if (!q_2.a(this.uuid, that.uuid)) {
+            if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
                 return false;
-            } else if (!q_2.a(this.questionUUID, that.questionUUID)) {
+            } else if (!Intrinsics.areEqual(this.questionUUID, that.questionUUID)) {
                 return false;
             } else if (this.questionID != that.questionID) {
                 return false;
-            } else if (!q_2.a(this.customerUUID, that.customerUUID)) {
+            } else if (!Intrinsics.areEqual(this.customerUUID, that.customerUUID)) {
                 return false;
             } else if (this.customerID != that.customerID) {
                 return false;
-            } else if (!q_2.a(this.signature, that.signature)) {
+            } else if (!Intrinsics.areEqual(this.signature, that.signature)) {
                 return false;
-            } else if (!q_2.a(this.language, that.language)) {
+            } else if (!Intrinsics.areEqual(this.language, that.language)) {
                 return false;
             } else if (this.anonymous != that.anonymous) {
                 return false;
@@ -85,14 +85,14 @@ public final class Answer {
                 return false;
             } else if (this.active != that.active) {
                 return false;
-            } else if (!q_2.a(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
-            } else if (!q_2.a(this.updatedAt, that.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
                 return false;
-            } else if (!q_2.a(this.content, that.content)) {
+            } else if (!Intrinsics.areEqual(this.content, that.content)) {
                 return false;
             } else {
-                return q_2.a(this.customerName, that.customerName);
+                return Intrinsics.areEqual(this.customerName, that.customerName);
             }
         }
     }

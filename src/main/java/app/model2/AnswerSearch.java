@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerSearch {
     public final int pageSize;
@@ -11,7 +11,7 @@ public final class AnswerSearch {
      * pageSize and currentPage are stored without any check; only questionId goes through it.
      */
     public AnswerSearch(int pageSize, int currentPage, String questionId) {
-        q_2.f(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         this.pageSize = pageSize;
         this.currentPage = currentPage;
         this.questionId = questionId;
@@ -30,7 +30,7 @@ public final class AnswerSearch {
             } else if (this.currentPage != that.currentPage) {
                 return false;
             } else {
-                return q_2.a(this.questionId, that.questionId);
+                return Intrinsics.areEqual(this.questionId, that.questionId);
             }
         }
     }

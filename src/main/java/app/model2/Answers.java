@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.ArrayList;
 import java.util.List;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Answers {
     public final List<Answer> items;
@@ -31,7 +31,7 @@ public final class Answers {
             return false;
         } else {
             Answers that = (Answers) other;
-            if (!q_2.a(this.items, that.items)) {
+            if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else if (this.pageSize != that.pageSize) {
                 return false;

@@ -1,8 +1,8 @@
 package app.model2;
 
 import java.util.List;
-import collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brand sub-cluster name with its products. Both fields take part in equality and hashing.

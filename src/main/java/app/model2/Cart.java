@@ -1,9 +1,9 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
+import app.hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * guest is derived from customerId and left out of equals, hashCode and toString. They stay
@@ -76,8 +76,8 @@ public final class Cart {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = androidx.appcompat.app.b0_2.i(this.items, result, 31);
-        result = ComponentProvider.combineHash(this.itemQuantity, result, 31);
+        result = HashCombiner.combine(this.items, result, 31);
+        result = HashCombiner.combine(this.itemQuantity, result, 31);
         result += ( this.hasShippingMethod ? 1 : 0 );
         result *= 31;
         String str = this.customerId;

@@ -1,10 +1,9 @@
 package app.model2;
 
-import hashing.HashCombiner;
-import app.blog.ComponentProvider;
+import app.hashing.HashCombiner;
 import java.util.List;
-import collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product line in a cart. Every field, including the nullable ones, takes part in equality and
@@ -178,9 +177,9 @@ public final class CartItem {
         String str = this.name;
         int result2 = ( result + ( str == null ? 0 : str.hashCode() ) ) * 31;
         result2 = HashCombiner.combine(this.sku, result2, 31);
-        result2 = ComponentProvider.combineHash(this.quantity, result2, 31);
+        result2 = HashCombiner.combine(this.quantity, result2, 31);
         result2 = HashCombiner.combine(this.cartId, result2, 31);
-        result2 = ComponentProvider.combineHash(this.stockQuantity, result2, 31);
+        result2 = HashCombiner.combine(this.stockQuantity, result2, 31);
         int result_ = 0;
         Float f = this.price;
         result2 = ( ( result2 + ( f == null ? 0 : f.hashCode() ) ) * 31 );
@@ -191,7 +190,7 @@ public final class CartItem {
         String str4 = this.brand;
         result2 = ( ( result2 + ( str4 == null ? 0 : str4.hashCode() ) ) * 31 );
         result2 = ( ( result2 + this.type.hashCode() ) * 31 );
-        result2 = androidx.appcompat.app.b0_2.i(this.tags, result2, 31);
+        result2 = HashCombiner.combine(this.tags, result2, 31);
         // present adds 1 or 0 before the final multiply by 31. category is added last without a
         // multiply.
         result2 = ( result2 + ( this.present ? 1 : 0 ) ) * 31;

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A titled discount amount, used for both discounts and rewards in CartTotals.
  */
@@ -8,7 +10,7 @@ public final class CartTotalDiscount {
     public final float value;
 
     public CartTotalDiscount(String title, float value) {
-        xu.q_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.value = value;
     }
@@ -20,7 +22,7 @@ public final class CartTotalDiscount {
                 CartTotalDiscount discount = (CartTotalDiscount)other;
                 // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f,
                 // matching floatToIntBits in hashCode.
-                if (xu.q_2.a(this.title, discount.title) && Float.compare(this.value, discount.value) == 0) {
+                if (Intrinsics.areEqual(this.title, discount.title) && Float.compare(this.value, discount.value) == 0) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A titled fee amount. CartTotals also uses it for shippingWithTaxes.
  */
@@ -8,7 +10,7 @@ public final class CartTotalExtraFee {
     public final float value;
 
     public CartTotalExtraFee(String title, float value) {
-        xu.q_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.value = value;
     }
@@ -20,7 +22,7 @@ public final class CartTotalExtraFee {
                 CartTotalExtraFee fee = (CartTotalExtraFee)other;
                 // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f,
                 // matching floatToIntBits in hashCode.
-                if (xu.q_2.a(this.title, fee.title) && Float.compare(this.value, fee.value) == 0) {
+                if (Intrinsics.areEqual(this.title, fee.title) && Float.compare(this.value, fee.value) == 0) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class CartTotals {
         if (this != other) {
             if (other instanceof CartTotals) {
                 CartTotals totals = (CartTotals)other;
-                if (Float.compare(this.grandTotal, totals.grandTotal) == 0 && Float.compare(this.subtotal, totals.subtotal) == 0 && Float.compare(this.subtotalWithTaxes, totals.subtotalWithTaxes) == 0 && xu.q_2.a(this.shippingWithTaxes, totals.shippingWithTaxes) && Float.compare(this.discountAmount, totals.discountAmount) == 0 && xu.q_2.a(this.couponCode, totals.couponCode) && xu.q_2.a(this.extraFee, totals.extraFee) && xu.q_2.a(this.discounts, totals.discounts) && xu.q_2.a(this.rewards, totals.rewards)) {
+                if (Float.compare(this.grandTotal, totals.grandTotal) == 0 && Float.compare(this.subtotal, totals.subtotal) == 0 && Float.compare(this.subtotalWithTaxes, totals.subtotalWithTaxes) == 0 && Intrinsics.areEqual(this.shippingWithTaxes, totals.shippingWithTaxes) && Float.compare(this.discountAmount, totals.discountAmount) == 0 && Intrinsics.areEqual(this.couponCode, totals.couponCode) && Intrinsics.areEqual(this.extraFee, totals.extraFee) && Intrinsics.areEqual(this.discounts, totals.discounts) && Intrinsics.areEqual(this.rewards, totals.rewards)) {
                     return true;
                 }
             }

@@ -1,8 +1,7 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
-import hashing.HashCombiner;
-import runtime.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one category node. id and name are checked for null. hasChildren is a boxed
@@ -88,9 +87,9 @@ public final class Category {
      */
     public int hashCode() {
         var result = this.id.hashCode();
-        result = ComponentProvider.combineHash(this.parentId, result * 31, 31);
-        result = ComponentProvider.combineHash(this.position, result, 31);
-        result = ComponentProvider.combineHash(this.level, result, 31);
+        result = HashCombiner.combine(this.parentId, result * 31, 31);
+        result = HashCombiner.combine(this.position, result, 31);
+        result = HashCombiner.combine(this.level, result, 31);
         result = (result + (this.hasChildren == null ? 0 : this.hasChildren.hashCode())) * 31;
         result = HashCombiner.combineStringHash(this.name, result, 31);
         result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;
@@ -102,6 +101,6 @@ public final class Category {
     public String toString() {
         StringBuilder builder = new StringBuilder("Category(id=").append(this.id).append(", parentId=").append(this.parentId).append(", position=").append(this.position).append(", level=").append(this.level).append(", hasChildren=")
                 .append(this.hasChildren).append(", name=").append(this.name).append(", image=").append(this.image).append(", imageMobile=").append(this.imageMobile).append(", logo=").append(this.logo).append(", slug=");
-        return android.support.v4.media.a_2.d(builder, this.slug, ")");
+        return builder.append(this.slug).append(")").toString();
     }
 }

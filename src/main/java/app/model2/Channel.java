@@ -1,7 +1,7 @@
 package app.model2;
 
-import hashing.HashCombiner;
-import runtime.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One channel setting with an on/off value; id, name and channelId are required.
@@ -67,6 +67,6 @@ public final class Channel {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("Channel(id=").append(this.id).append(", value=").append(this.value).append(", name=").append(this.name).append(", channelId=");
-        return android.support.v4.media.a_2.d(builder, this.channelId, ")");
+        return builder.append(this.channelId).append(")").toString();
     }
 }

@@ -1,9 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import androidx.appcompat.app.ListCombiner;
-import androidx.fragment.app.FloatCombiner;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +78,7 @@ public abstract class CheckoutException {
             int result = id.hashCode() * 31;
             result = HashCombiner.combine(message, result, 31);
             result = (reasons.hashCode() + result) * 31;
-            result = ListCombiner.combine(paymentMethods, result, 31);
+            result = HashCombiner.combine(paymentMethods, result, 31);
             return type.hashCode() + result;
         }
 
@@ -148,7 +146,7 @@ public abstract class CheckoutException {
             int result = id.hashCode() * 31;
             result = HashCombiner.combine(message, result, 31);
             result = (reasons.hashCode() + result) * 31;
-            result = ListCombiner.combine(shippingMethods, result, 31);
+            result = HashCombiner.combine(shippingMethods, result, 31);
             return type.hashCode() + result;
         }
 
@@ -220,7 +218,7 @@ public abstract class CheckoutException {
             // id, reasons and type must be non-null for hashCode.
             int result = id.hashCode() * 31;
             result = HashCombiner.combine(title, result, 31);
-            result = FloatCombiner.combine(value, result, 31);
+            result = HashCombiner.combine(value, result, 31);
             result = HashCombiner.combine(message, result, 31);
             result = (reasons.hashCode() + result) * 31;
             return type.hashCode() + result;

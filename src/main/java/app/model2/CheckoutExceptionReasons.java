@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import androidx.appcompat.app.ListCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutExceptionReasons {
@@ -39,10 +39,10 @@ public final class CheckoutExceptionReasons {
     @Override
     public int hashCode() {
         // productTags and regionRegex are dereferenced, so hashCode needs them non-null. The two
-        // middle lists go through ListCombiner.combine.
+        // middle lists go through HashCombiner.combine.
         int result = productTags.hashCode() * 31;
-        result = ListCombiner.combine(shippingMethods, result, 31);
-        result = ListCombiner.combine(paymentMethods, result, 31);
+        result = HashCombiner.combine(shippingMethods, result, 31);
+        result = HashCombiner.combine(paymentMethods, result, 31);
         return regionRegex.hashCode() + result;
     }
 

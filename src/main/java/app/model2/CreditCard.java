@@ -1,8 +1,7 @@
 package app.model2;
 
-import android.support.v4.media.a_2;
-import app.util.HashCombiner;
-import xu.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved card summary. The constructor requires all five strings to be non-null, so equals and
@@ -84,6 +83,6 @@ public final class CreditCard {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", lastFour=");
-        return a_2.d(sb, this.lastFour, ")");
+        return sb.append(this.lastFour).append(")").toString();
     }
 }

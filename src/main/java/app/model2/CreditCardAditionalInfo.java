@@ -1,9 +1,7 @@
 package app.model2;
 
-import android.support.v4.media.a_2;
-import app.blog.ComponentProvider;
-import app.util.HashCombiner;
-import xu.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra card-payment details. Screen size and colour depth are plain ints. Only timezoneOffset is
@@ -90,7 +88,7 @@ public final class CreditCardAditionalInfo {
         // The ints go in as screenColorDepth, screenHeight, screenWidth, and timezoneOffset is
         // added last. Every field hashed here is also compared in equals. A new field must go into
         // equals as well as here, or equal objects could get different hashes.
-        return ComponentProvider.combineHash(this.screenWidth, ComponentProvider.combineHash(this.screenHeight, ComponentProvider.combineHash(n3, hashWith, 31), 31), 31) + this.timezoneOffset.hashCode();
+        return HashCombiner.combine(this.screenWidth, HashCombiner.combine(this.screenHeight, HashCombiner.combine(n3, hashWith, 31), 31), 31) + this.timezoneOffset.hashCode();
     }
     
     @Override
@@ -108,6 +106,6 @@ public final class CreditCardAditionalInfo {
         sb.append(", screenWidth=");
         sb.append(this.screenWidth);
         sb.append(", timezoneOffset=");
-        return a_2.d(sb, this.timezoneOffset, ")");
+        return sb.append(this.timezoneOffset).append(")").toString();
     }
 }

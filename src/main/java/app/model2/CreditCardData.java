@@ -1,8 +1,7 @@
 package app.model2;
 
-import android.support.v4.media.a_2;
-import app.util.HashCombiner;
-import xu.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card entry data. brand and holderName must be non-null. number, cvc, the expiry fields and
@@ -114,6 +113,6 @@ public final class CreditCardData {
         sb.append(", shouldBeStored=");
         sb.append(this.shouldBeStored);
         sb.append(", publicNumber=");
-        return a_2.d(sb, this.publicNumber, ")");
+        return sb.append(this.publicNumber).append(")").toString();
     }
 }

@@ -1,10 +1,9 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import java.util.Iterator;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable customer snapshot; equals, hashCode and toString all cover the same fifteen fields in
@@ -45,7 +44,9 @@ public final class Customer {
                     boolean isSubscribed, boolean isSubscribedSms, boolean isSubscribedPostal, int websiteId, String storeId,
                     String dateFirstPurchase, String optinCommon, String token, boolean hasPassword,
                     List<? extends AuthProvider> loginTypes) {
-        androidx.viewpager2.adapter.a_2.c(id, "id", email, "email", token, "token");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.id = id;
         this.email = email;
         this.firstname = firstname;
@@ -111,9 +112,8 @@ public final class Customer {
         Iterator<Address> iterator = this.addresses.iterator();
         while (iterator.hasNext()) {
             Address address = iterator.next();
-            // Default address with an empty pickupPoint and a non-empty street.
-            if (address.isDefault
-                    && (address.pickupPoint == null || address.pickupPoint.length() == 0)
+            // Default shipping address with a non-empty street (Address holds no pickup point).
+            if (address.defaultShippingAddress
                     && address.street != null && address.street.length() != 0) {
                 return address;
             }
@@ -189,10 +189,10 @@ public final class Customer {
         int result2 = HashCombiner.combine(this.email, result * 31, 31);
         int result3 = HashCombiner.combine(this.firstname, result2, 31);
         int i = 1;
-        int result4 = androidx.appcompat.app.b0_2.i(this.addresses, HashCombiner.combine(this.lastname, result3, 31), 31) + (this.isSubscribed ? 1 : 0);
+        int result4 = HashCombiner.combine(this.addresses, HashCombiner.combine(this.lastname, result3, 31), 31) + (this.isSubscribed ? 1 : 0);
         int result5 = (result4 * 31) + (this.isSubscribedSms ? 1 : 0);
         int result6 = (result5 * 31) + (this.isSubscribedPostal ? 1 : 0);
-        int result7 = ComponentProvider.combineHash(this.websiteId, result6 * 31, 31);
+        int result7 = HashCombiner.combine(this.websiteId, result6 * 31, 31);
         int result8 = HashCombiner.combine(this.storeId, result7, 31);
         int result9 = HashCombiner.combine(this.dateFirstPurchase, result8, 31);
         int result10 = HashCombiner.combine(this.optinCommon, result9, 31);
@@ -235,6 +235,6 @@ public final class Customer {
         sb.append(", hasPassword=");
         sb.append(this.hasPassword);
         sb.append(", loginTypes=");
-        return android.support.v4.media.b_2.b(sb, this.loginTypes, ")");
+        return sb.append(this.loginTypes).append(")").toString();
     }
 }

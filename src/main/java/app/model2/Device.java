@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Device {
     public final String id;
@@ -12,9 +12,9 @@ public final class Device {
      * id is the only field not passed to the check; kind, version and deviceUUID are.
      */
     public Device(String id, String kind, String version, String deviceUUID) {
-        q_2.f(kind, "kind");
-        q_2.f(version, "version");
-        q_2.f(deviceUUID, "deviceUUID");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(deviceUUID, "deviceUUID");
         this.id = id;
         this.kind = kind;
         this.version = version;
@@ -33,14 +33,14 @@ public final class Device {
             return false;
         } else {
             Device that = (Device) other;
-            if (!q_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!q_2.a(this.kind, that.kind)) {
+            } else if (!Intrinsics.areEqual(this.kind, that.kind)) {
                 return false;
-            } else if (!q_2.a(this.version, that.version)) {
+            } else if (!Intrinsics.areEqual(this.version, that.version)) {
                 return false;
             } else {
-                return q_2.a(this.deviceUUID, that.deviceUUID);
+                return Intrinsics.areEqual(this.deviceUUID, that.deviceUUID);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public final class ExtendedData {
     public final List<Integer> traits;
 
     public ExtendedData(String gender, String birthday, List<Integer> traits) {
-        xu.q_2.f(traits, "traits");
+        Intrinsics.checkNotNullParameter(traits, "traits");
         this.gender = gender;
         this.birthday = birthday;
         this.traits = traits;
@@ -24,7 +26,7 @@ public final class ExtendedData {
             if (other instanceof ExtendedData) {
                 ExtendedData data = (ExtendedData)other;
                 // traits follows List.equals, which needs the same elements in the same order.
-                if (xu.q_2.a(this.gender, data.gender) && xu.q_2.a(this.birthday, data.birthday) && xu.q_2.a(this.traits, data.traits)) {
+                if (Intrinsics.areEqual(this.gender, data.gender) && Intrinsics.areEqual(this.birthday, data.birthday) && Intrinsics.areEqual(this.traits, data.traits)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package app.model2;
 
-import app.camera.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One selectable facet value. Instances are immutable, so changing the selection goes through
@@ -13,8 +14,8 @@ public final class Filter {
     public final boolean selected;
 
     public Filter(String label, String value, int count, boolean selected) {
-        xu.q_2.f(label, "label");
-        xu.q_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
         this.count = count;
@@ -30,8 +31,8 @@ public final class Filter {
         String val = filter.value;
         int ct = filter.count;
         Filter filter1;
-        xu.q_2.f(lb, "label");
-        xu.q_2.f(val, "value");
+        Intrinsics.checkNotNullParameter(lb, "label");
+        Intrinsics.checkNotNullParameter(val, "value");
         filter1 = new Filter(lb, val, ct, selected);
         return filter1;
     }
@@ -41,7 +42,7 @@ public final class Filter {
         if (this != other) {
             if (other instanceof Filter) {
                 Filter filter = (Filter)other;
-                if (xu.q_2.a(this.label, filter.label) && xu.q_2.a(this.value, filter.value) && this.count == filter.count && this.selected == filter.selected) {
+                if (Intrinsics.areEqual(this.label, filter.label) && Intrinsics.areEqual(this.value, filter.value) && this.count == filter.count && this.selected == filter.selected) {
                     return true;
                 }
             }
@@ -73,6 +74,6 @@ public final class Filter {
         sb.append(", count=");
         sb.append(this.count);
         sb.append(", selected=");
-        return AppHelper.appendBooleanString(sb, this.selected, ")");
+        return sb.append(this.selected).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.model2;
 
-import app.camera.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -17,8 +18,8 @@ public final class FilterGroup {
      * and code are both Strings, so swapping them at a call site still compiles.
      */
     public FilterGroup(boolean priceFilter, String label, List filters, String code) {
-        xu.q_2.f(label, "label");
-        xu.q_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.label = label;
         this.code = code;
         this.filters = filters;
@@ -31,9 +32,9 @@ public final class FilterGroup {
      */
     public static FilterGroup withFilters(FilterGroup filterGroup, List filters) {
         String lb = filterGroup.label;
-        xu.q_2.f(lb, "label");
+        Intrinsics.checkNotNullParameter(lb, "label");
         String cd = filterGroup.code;
-        xu.q_2.f(cd, "code");
+        Intrinsics.checkNotNullParameter(cd, "code");
         FilterGroup filterGroup1 = new FilterGroup(filterGroup.priceFilter, lb, filters, cd);
         return filterGroup1;
     }
@@ -43,7 +44,7 @@ public final class FilterGroup {
         if (this != other) {
             if (other instanceof FilterGroup) {
                 FilterGroup group = (FilterGroup)other;
-                if (xu.q_2.a(this.label, group.label) && xu.q_2.a(this.code, group.code) && xu.q_2.a(this.filters, group.filters) && this.priceFilter == group.priceFilter) {
+                if (Intrinsics.areEqual(this.label, group.label) && Intrinsics.areEqual(this.code, group.code) && Intrinsics.areEqual(this.filters, group.filters) && this.priceFilter == group.priceFilter) {
                     return true;
                 }
             }
@@ -73,6 +74,6 @@ public final class FilterGroup {
         sb.append(", filters=");
         sb.append(this.filters);
         sb.append(", priceFilter=");
-        return AppHelper.appendBooleanString(sb, this.priceFilter, ")");
+        return sb.append(this.priceFilter).append(")").toString();
     }
 }

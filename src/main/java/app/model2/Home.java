@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class Home {
         if (this != other) {
             if (other instanceof Home) {
                 Home home = (Home)other;
-                if (xu.q_2.a(this.components, home.components)) {
+                if (Intrinsics.areEqual(this.components, home.components)) {
                     return true;
                 }
             }

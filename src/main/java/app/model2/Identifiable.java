@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A base for typed ids. Each subclass except Empty compares by its own type and id, so Brand("1")
@@ -34,7 +34,7 @@ public abstract class Identifiable {
             super(id);
             // Java requires super(id) to come first, so this check runs after the base field is
             // already set.
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -51,7 +51,7 @@ public abstract class Identifiable {
                 return false;
             } else {
                 Amasty that = (Amasty) other;
-                return q_2.a(this.id, that.id);
+                return Intrinsics.areEqual(this.id, that.id);
             }
         }
 
@@ -71,7 +71,7 @@ public abstract class Identifiable {
 
         public Brand(String id) {
             super(id);
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -88,7 +88,7 @@ public abstract class Identifiable {
                 return false;
             } else {
                 Brand that = (Brand) other;
-                return q_2.a(this.id, that.id);
+                return Intrinsics.areEqual(this.id, that.id);
             }
         }
 
@@ -108,7 +108,7 @@ public abstract class Identifiable {
 
         public Category(String id) {
             super(id);
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -125,7 +125,7 @@ public abstract class Identifiable {
                 return false;
             } else {
                 Category that = (Category) other;
-                return q_2.a(this.id, that.id);
+                return Intrinsics.areEqual(this.id, that.id);
             }
         }
 
@@ -145,7 +145,7 @@ public abstract class Identifiable {
 
         public Product(String id) {
             super(id);
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -162,7 +162,7 @@ public abstract class Identifiable {
                 return false;
             } else {
                 Product that = (Product) other;
-                return q_2.a(this.id, that.id);
+                return Intrinsics.areEqual(this.id, that.id);
             }
         }
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled group of products. Only title is checked; products is kept by reference without a copy,

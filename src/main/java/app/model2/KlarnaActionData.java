@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Neither field is null-checked on construction.
@@ -24,10 +24,10 @@ public final class KlarnaActionData {
         }
         KlarnaActionData klarnaActionData = (KlarnaActionData) obj;
         // Equality compares both fields and accepts nulls.
-        if (!Intrinsics.a(this.token, klarnaActionData.token)) {
+        if (!Intrinsics.areEqual(this.token, klarnaActionData.token)) {
             return false;
         }
-        if (!Intrinsics.a(this.method, klarnaActionData.method)) {
+        if (!Intrinsics.areEqual(this.method, klarnaActionData.method)) {
             return false;
         }
         return true;
@@ -44,6 +44,6 @@ public final class KlarnaActionData {
     public final String toString() {
         // The printed name is OrderConfirmationKlarnaActionData, so log output carries that label,
         // not this class name.
-        return android.support.v4.media.a_2.d(new StringBuilder("OrderConfirmationKlarnaActionData(token=").append(this.token).append(", method="), this.method, ")");
+        return new StringBuilder("OrderConfirmationKlarnaActionData(token=").append(this.token).append(", method=").append(this.method).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
-import hashing.HashCombiner;
-import runtime.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with equality over attribute, operator and value; equals and hashCode must cover
@@ -15,7 +15,9 @@ public final class LandingCondition {
     public final String value;
 
     public LandingCondition(String attribute, String operator, String value) {
-        androidx.viewpager2.adapter.a_2.c(attribute, "attribute", operator, "operator", value, "value");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.attribute = attribute;
         this.operator = operator;
         this.value = value;
@@ -49,6 +51,6 @@ public final class LandingCondition {
         sb.append(", operator=");
         sb.append(operator);
         sb.append(", value=");
-        return android.support.v4.media.a_2.d(sb, value, ")");
+        return sb.append(value).append(")").toString();
     }
 }

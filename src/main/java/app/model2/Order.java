@@ -1,11 +1,10 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one order. id, incrementId, promiseDate, status, shippingMethod and paymentMethod
@@ -166,12 +165,12 @@ public final class Order {
         result = HashCombiner.combineStringHash(this.promiseDate, result, 31);
         result = (this.arrivalDate.hashCode() + result) * 31;
         result = (this.status.hashCode() + result) * 31;
-        result = androidx.fragment.app.q0_2.d(this.subtotal, result, 31);
-        result = androidx.fragment.app.q0_2.d(this.shippingPrice, result, 31);
+        result = HashCombiner.combine(this.subtotal, result, 31);
+        result = HashCombiner.combine(this.shippingPrice, result, 31);
         result = (result + (this.discount == null ? 0 : this.discount.hashCode())) * 31;
         result = (result + (this.discountDescription == null ? 0 : this.discountDescription.hashCode())) * 31;
-        result = androidx.fragment.app.q0_2.d(this.price, result, 31);
-        result = ComponentProvider.combineHash(this.productQuantity, result, 31);
+        result = HashCombiner.combine(this.price, result, 31);
+        result = HashCombiner.combine(this.productQuantity, result, 31);
         result = HashCombiner.combineStringHash(this.invoiceUrl, result, 31);
         result = HashCombiner.combineStringHash(this.trackingUrl, result, 31);
         result = HashCombiner.combineStringHash(this.shippingMethod, result, 31);
@@ -180,7 +179,7 @@ public final class Order {
         result = HashCombiner.combineStringHash(this.companyName, result, 31);
         result = HashCombiner.combineStringHash(this.vat, result, 31);
         result = HashCombiner.combineStringHash(this.paymentMethod, result, 31);
-        result = androidx.appcompat.app.b0_2.i(this.products, result, 31);
+        result = HashCombiner.combine(this.products, result, 31);
         result = (result + (this.multibancoReference == null ? 0 : this.multibancoReference.hashCode())) * 31;
         result = (result + (this.multibancoEntity == null ? 0 : this.multibancoEntity.hashCode())) * 31;
         result = (result + (this.rewardAcquiredPoints == null ? 0 : this.rewardAcquiredPoints.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

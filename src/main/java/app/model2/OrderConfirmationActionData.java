@@ -1,7 +1,6 @@
 package app.model2;
 
-import android.support.v4.media.StringSuffixAppender;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderConfirmationActionData {
@@ -41,6 +40,6 @@ public final class OrderConfirmationActionData {
 
     @Override
     public String toString() {
-        return StringSuffixAppender.appendAndClose(new StringBuilder("OrderConfirmationActionData(MD=").append(md).append(", PaReq=").append(paReq).append(", TermUrl="), termUrl, ")");
+        return new StringBuilder("OrderConfirmationActionData(MD=").append(md).append(", PaReq=").append(paReq).append(", TermUrl=").append(termUrl).append(")").toString();
     }
 }

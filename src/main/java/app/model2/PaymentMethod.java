@@ -1,13 +1,13 @@
 package app.model2;
 
-import app.util.HashCombiner;
-import xu.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code and title must be non-null. creditCardData may be null and then adds 0 to the hash.
  */
 public final class PaymentMethod {
-    public final PaymentMethodType type;
+    public final PaymentType type;
     
     public final String code;
     
@@ -15,7 +15,7 @@ public final class PaymentMethod {
     
     public final CreditCardData creditCardData;
     
-    public PaymentMethod(final PaymentMethodType type, final String code, final String title, final CreditCardData creditCardData) {
+    public PaymentMethod(final PaymentType type, final String code, final String title, final CreditCardData creditCardData) {
         super();
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -38,7 +38,7 @@ public final class PaymentMethod {
      */
     public static PaymentMethod copy$default(final PaymentMethod o, String s, final CreditCardData creditCardData, final int n) {
         String title = null;
-        final PaymentMethodType type;
+        final PaymentType type;
         if ((n & 0x1) != 0x0) {
             type = o.type;
         }
@@ -69,7 +69,7 @@ public final class PaymentMethod {
             return false;
         }
         final PaymentMethod paymentMethod;
-        final PaymentMethodType type = (paymentMethod = (PaymentMethod)o).type;
+        final PaymentType type = (paymentMethod = (PaymentMethod)o).type;
         // type is compared by identity, not with equals().
         if (this.type != type) {
             return false;

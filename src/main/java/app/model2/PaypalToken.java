@@ -1,7 +1,6 @@
 package app.model2;
 
-import android.support.v4.media.a_2;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token and url pair, both required non-null. Two tokens are equal only when both strings match.
@@ -49,6 +48,6 @@ public final class PaypalToken {
         final StringBuilder sb = new StringBuilder("PaypalToken(token=");
         sb.append(this.token);
         sb.append(", url=");
-        return a_2.d(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 }

@@ -1,14 +1,13 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
-import collections.EmptyList;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
+import kotlin.collections.EmptyList;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import runtime.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable product snapshot. Only sku, name, promoLabelUrl and tags are null-checked by the
@@ -278,7 +277,7 @@ public final class Product {
         // NumberFormat then prints its infinity or NaN symbol instead of a number.
         String formattedPercent = percentFormat.format(Float.valueOf(1.0f - (this.price / this.msrp)));
         // The sign is prepended before trimming, so only whitespace at the outer ends is removed.
-        return Strings.trim("-" + formattedPercent).toString();
+        return StringsKt.trim("-" + formattedPercent).toString();
     }
 
     /**
@@ -411,18 +410,18 @@ public final class Product {
         int result = Integer.hashCode(this.id) * 31;
         result = HashCombiner.combine(this.sku, result, 31);
         result = HashCombiner.combine(this.name, result, 31);
-        result = androidx.fragment.app.q0_2.d(this.price, result, 31);
-        result = androidx.fragment.app.q0_2.d(this.msrp, result, 31);
+        result = HashCombiner.combine(this.price, result, 31);
+        result = HashCombiner.combine(this.msrp, result, 31);
         result = (result + (this.presentation == null ? 0 : this.presentation.hashCode())) * 31;
         result = (result + (this.stock ? 1 : 0)) * 31;
         result = (result + (this.quantity == null ? 0 : this.quantity.hashCode())) * 31;
-        result = ComponentProvider.combineHash(this.threshold, result, 31);
-        result = androidx.appcompat.app.b0_2.i(this.images, result, 31);
-        result = androidx.appcompat.app.b0_2.i(this.listingImages, result, 31);
-        result = androidx.appcompat.app.b0_2.i(this.zoomableImages, result, 31);
+        result = HashCombiner.combine(this.threshold, result, 31);
+        result = HashCombiner.combine(this.images, result, 31);
+        result = HashCombiner.combine(this.listingImages, result, 31);
+        result = HashCombiner.combine(this.zoomableImages, result, 31);
         result = HashCombiner.combine(this.brand, result, 31);
         result = (result + (this.brandId == null ? 0 : this.brandId.hashCode())) * 31;
-        result = androidx.appcompat.app.b0_2.i(this.flags, result, 31);
+        result = HashCombiner.combine(this.flags, result, 31);
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
         result = (result + (this.indications == null ? 0 : this.indications.hashCode())) * 31;
         result = (result + (this.composition == null ? 0 : this.composition.hashCode())) * 31;
@@ -430,13 +429,13 @@ public final class Product {
         result = (result + (this.storage == null ? 0 : this.storage.hashCode())) * 31;
         result = (result + (this.precautions == null ? 0 : this.precautions.hashCode())) * 31;
         result = (result + (this.certificate == null ? 0 : this.certificate.hashCode())) * 31;
-        result = ComponentProvider.combineHash(this.reviewsCount, result, 31);
+        result = HashCombiner.combine(this.reviewsCount, result, 31);
         result = (result + (this.averageReview == null ? 0 : this.averageReview.hashCode())) * 31;
         result = (result + (this.reviews == null ? 0 : this.reviews.hashCode())) * 31;
-        result = androidx.appcompat.app.b0_2.i(this.nutritionFacts, result, 31);
+        result = HashCombiner.combine(this.nutritionFacts, result, 31);
         result = (result + (this.nutritionReference == null ? 0 : this.nutritionReference.hashCode())) * 31;
-        result = androidx.appcompat.app.b0_2.i(this.specifications, result, 31);
-        result = androidx.appcompat.app.b0_2.i(this.tiers, result, 31);
+        result = HashCombiner.combine(this.specifications, result, 31);
+        result = HashCombiner.combine(this.tiers, result, 31);
         // promoTag is dereferenced without a null guard, so hashing requires it to be non-null
         // even though the constructor does not check it.
         result = (this.promoTag.hashCode() + result) * 31;
@@ -519,6 +518,6 @@ public final class Product {
         sb.append(", productUrl=");
         sb.append(this.productUrl);
         sb.append(", tags=");
-        return android.support.v4.media.b_2.b(sb, this.tags, ")");
+        return sb.append(this.tags).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields go through the constructor check and all three take part in equals and
@@ -12,9 +12,9 @@ public final class ProductFlag {
     public final String imageUrl;
 
     public ProductFlag(String name, String tooltip, String imageUrl) {
-        q_2.f(name, "name");
-        q_2.f(tooltip, "tooltip");
-        q_2.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tooltip, "tooltip");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.name = name;
         this.tooltip = tooltip;
         this.imageUrl = imageUrl;
@@ -28,12 +28,12 @@ public final class ProductFlag {
             return false;
         } else {
             ProductFlag that = (ProductFlag) other;
-            if (!q_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!q_2.a(this.tooltip, that.tooltip)) {
+            } else if (!Intrinsics.areEqual(this.tooltip, that.tooltip)) {
                 return false;
             } else {
-                return q_2.a(this.imageUrl, that.imageUrl);
+                return Intrinsics.areEqual(this.imageUrl, that.imageUrl);
             }
         }
     }

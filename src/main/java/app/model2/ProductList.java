@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.ArrayList;
 import java.util.List;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductList {
     public final List<Product> products;
@@ -25,7 +25,7 @@ public final class ProductList {
             return false;
         } else {
             ProductList that = (ProductList) other;
-            if (!q_2.a(this.products, that.products)) {
+            if (!Intrinsics.areEqual(this.products, that.products)) {
                 return false;
             } else {
                 return this.totalProducts == that.totalProducts;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductNutritionFact {
     public final String name;
@@ -12,7 +12,7 @@ public final class ProductNutritionFact {
      * without the check.
      */
     public ProductNutritionFact(float quantity, String name, String unit) {
-        q_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.quantity = quantity;
         this.unit = unit;
@@ -26,12 +26,12 @@ public final class ProductNutritionFact {
             return false;
         } else {
             ProductNutritionFact that = (ProductNutritionFact) other;
-            if (!q_2.a(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else if (Float.compare(this.quantity, that.quantity) != 0) {
                 return false;
             } else {
-                return q_2.a(this.unit, that.unit);
+                return Intrinsics.areEqual(this.unit, that.unit);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.model2;
 
-import hashing.HashCombiner;
-import runtime.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * represents a promotion

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Date;
 
 /**
@@ -19,11 +21,11 @@ public final class Push {
     public final Date creationDate;
 
     public Push(String id, String title, String message, String url, Date creationDate, boolean read) {
-        xu.q_2.f(id, "id");
-        xu.q_2.f(title, "title");
-        xu.q_2.f(message, "message");
-        xu.q_2.f(url, "url");
-        xu.q_2.f(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
         this.id = id;
         this.title = title;
         this.message = message;
@@ -37,7 +39,7 @@ public final class Push {
         if (this != other) {
             if (other instanceof Push) {
                 Push push = (Push)other;
-                if (xu.q_2.a(this.id, push.id) && xu.q_2.a(this.title, push.title) && xu.q_2.a(this.message, push.message) && this.read == push.read && xu.q_2.a(this.url, push.url) && xu.q_2.a(this.creationDate, push.creationDate)) {
+                if (Intrinsics.areEqual(this.id, push.id) && Intrinsics.areEqual(this.title, push.title) && Intrinsics.areEqual(this.message, push.message) && this.read == push.read && Intrinsics.areEqual(this.url, push.url) && Intrinsics.areEqual(this.creationDate, push.creationDate)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class PushNotifications {
         if (this != other) {
             if (other instanceof PushNotifications) {
                 PushNotifications notifications = (PushNotifications)other;
-                if (this.count == notifications.count && this.hasMoreNotifications == notifications.hasMoreNotifications && xu.q_2.a(this.data, notifications.data)) {
+                if (this.count == notifications.count && this.hasMoreNotifications == notifications.hasMoreNotifications && Intrinsics.areEqual(this.data, notifications.data)) {
                     return true;
                 }
             }

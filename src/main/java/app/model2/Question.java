@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,14 +34,14 @@ public final class Question {
      * hashCode.
      */
     public Question(int id, String uuid, String sku, String productId, String customerUUID, int customerID, String signature, String language, boolean anonymous, String createdAt, String updatedAt, String content, ArrayList answers, int answersCount, String customerName) {
-        xu.q_2.f(uuid, "uuid");
-        xu.q_2.f(sku, "sku");
-        xu.q_2.f(productId, "productId");
-        xu.q_2.f(customerUUID, "customerUUID");
-        xu.q_2.f(signature, "signature");
-        xu.q_2.f(language, "language");
-        xu.q_2.f(content, "content");
-        xu.q_2.f(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(customerUUID, "customerUUID");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
         this.id = id;
         this.uuid = uuid;
         this.sku = sku;
@@ -64,7 +66,7 @@ public final class Question {
                 Question question = (Question)other;
                 // id and customerID compare with ==; the strings and the answers list go through
                 // xu.q_2.a.
-                if (this.id == question.id && xu.q_2.a(this.uuid, question.uuid) && xu.q_2.a(this.sku, question.sku) && xu.q_2.a(this.productId, question.productId) && xu.q_2.a(this.customerUUID, question.customerUUID) && this.customerID == question.customerID && xu.q_2.a(this.signature, question.signature) && xu.q_2.a(this.language, question.language) && this.anonymous == question.anonymous && xu.q_2.a(this.createdAt, question.createdAt) && xu.q_2.a(this.updatedAt, question.updatedAt) && xu.q_2.a(this.content, question.content) && xu.q_2.a(this.answers, question.answers) && this.answersCount == question.answersCount && xu.q_2.a(this.customerName, question.customerName)) {
+                if (this.id == question.id && Intrinsics.areEqual(this.uuid, question.uuid) && Intrinsics.areEqual(this.sku, question.sku) && Intrinsics.areEqual(this.productId, question.productId) && Intrinsics.areEqual(this.customerUUID, question.customerUUID) && this.customerID == question.customerID && Intrinsics.areEqual(this.signature, question.signature) && Intrinsics.areEqual(this.language, question.language) && this.anonymous == question.anonymous && Intrinsics.areEqual(this.createdAt, question.createdAt) && Intrinsics.areEqual(this.updatedAt, question.updatedAt) && Intrinsics.areEqual(this.content, question.content) && Intrinsics.areEqual(this.answers, question.answers) && this.answersCount == question.answersCount && Intrinsics.areEqual(this.customerName, question.customerName)) {
                     return true;
                 }
             }

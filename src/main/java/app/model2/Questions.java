@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class Questions {
         if (this != other) {
             if (other instanceof Questions) {
                 Questions questions = (Questions)other;
-                if (xu.q_2.a(this.items, questions.items) && this.pageSize == questions.pageSize && this.currentPage == questions.currentPage && this.totalCount == questions.totalCount) {
+                if (Intrinsics.areEqual(this.items, questions.items) && this.pageSize == questions.pageSize && this.currentPage == questions.currentPage && this.totalCount == questions.totalCount) {
                     return true;
                 }
             }

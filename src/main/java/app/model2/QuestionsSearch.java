@@ -1,7 +1,7 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
-import runtime.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one page of questions about a product. Two searches are equal only when page
@@ -44,12 +44,12 @@ public final class QuestionsSearch {
      */
     public int hashCode() {
         var result = Integer.hashCode(this.pageSize);
-        result = ComponentProvider.combineHash(this.currentPage, result * 31, 31);
+        result = HashCombiner.combine(this.currentPage, result * 31, 31);
         return this.productId.hashCode() + result;
     }
 
     public String toString() {
         StringBuilder builder = new StringBuilder("QuestionsSearch(pageSize=").append(this.pageSize).append(", currentPage=").append(this.currentPage).append(", productId=");
-        return android.support.v4.media.a_2.d(builder, this.productId, ")");
+        return builder.append(this.productId).append(")").toString();
     }
 }

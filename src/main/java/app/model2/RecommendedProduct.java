@@ -1,7 +1,7 @@
 package app.model2;
 
-import hashing.HashCombiner;
-import runtime.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a recommended item. sku, name, ratingCount, brand and imageUrl are required, and
@@ -87,9 +87,9 @@ public final class RecommendedProduct {
     public int hashCode() {
         int result = sku.hashCode();
         result = HashCombiner.combineStringHash(name, result * 31, 31);
-        result = androidx.fragment.app.q0_2.d(price, result, 31);
-        result = androidx.fragment.app.q0_2.d(originalPrice, result, 31);
-        result = androidx.fragment.app.q0_2.d(rating, result, 31);
+        result = HashCombiner.combine(price, result, 31);
+        result = HashCombiner.combine(originalPrice, result, 31);
+        result = HashCombiner.combine(rating, result, 31);
         result = HashCombiner.combineStringHash(ratingCount, result, 31);
         result = HashCombiner.combineStringHash(brand, result, 31);
         result = HashCombiner.combineStringHash(imageUrl, result, 31);
@@ -99,6 +99,6 @@ public final class RecommendedProduct {
     public String toString() {
         StringBuilder builder = new StringBuilder("RecommendedProduct(sku=").append(sku).append(", name=").append(name).append(", price=").append(price).append(", originalPrice=").append(originalPrice).append(", rating=").append(rating).append(", ratingCount=")
                 .append(ratingCount).append(", brand=").append(brand).append(", imageUrl=").append(imageUrl).append(", category=");
-        return android.support.v4.media.a_2.d(builder, category, ")");
+        return builder.append(category).append(")").toString();
     }
 }

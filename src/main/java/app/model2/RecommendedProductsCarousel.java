@@ -1,9 +1,9 @@
 package app.model2;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled list of recommended products. Only title is checked for null; id and items are stored as
@@ -51,6 +51,6 @@ public final class RecommendedProductsCarousel {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("RecommendedProductsCarousel(id=").append(this.id).append(", title=").append(this.title).append(", items=");
-        return android.support.v4.media.b_2.b(builder, this.items, ")");
+        return builder.append(this.items).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.Date;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Review {

@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.blog.ComponentProvider;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Reviews {
@@ -35,7 +35,7 @@ public final class Reviews {
     public int hashCode() {
         // reviews must be non-null for hashCode.
         int result = reviews.hashCode() * 31;
-        result = ComponentProvider.combineHash(count, result, 31);
+        result = HashCombiner.combine(count, result, 31);
         return Float.hashCode(rating) + result;
     }
 

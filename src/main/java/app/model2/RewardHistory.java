@@ -1,11 +1,11 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
+import app.hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardHistory {
     public final List<Reward> rewards;
@@ -33,7 +33,7 @@ public final class RewardHistory {
         }
         RewardHistory rewardHistory = (RewardHistory) obj;
         // Lists are compared element by element, then total and page.
-        if (!Intrinsics.a(this.rewards, rewardHistory.rewards)) {
+        if (!Intrinsics.areEqual(this.rewards, rewardHistory.rewards)) {
             return false;
         }
         if (this.total != rewardHistory.total) {
@@ -48,11 +48,11 @@ public final class RewardHistory {
     @Override
     public final int hashCode() {
         // A null rewards list throws NullPointerException here, although equals would accept it.
-        return Integer.hashCode(this.page) + ComponentProvider.combineHash(this.total, this.rewards.hashCode() * 31, 31);
+        return Integer.hashCode(this.page) + HashCombiner.combine(this.total, this.rewards.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a(new StringBuilder("RewardHistory(rewards=").append(this.rewards).append(", total=").append(this.total).append(", page="), this.page, ")");
+        return new StringBuilder("RewardHistory(rewards=").append(this.rewards).append(", total=").append(this.total).append(", page=").append(this.page).append(")").toString();
     }
 }

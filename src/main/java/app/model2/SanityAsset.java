@@ -1,7 +1,6 @@
 package app.model2;
 
-import android.support.v4.media.a_2;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a required, non-null url. Equality and hash depend on the url alone, so "a" hashes to 97,
@@ -35,6 +34,6 @@ public final class SanityAsset {
     
     @Override
     public String toString() {
-        return a_2.d(new StringBuilder("SanityAsset(url="), this.url, ")");
+        return new StringBuilder("SanityAsset(url=").append(this.url).append(")").toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.model2;
 
-import androidx.viewpager2.adapter.a_2;
-import app.util.HashCombiner;
-import xu.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner with type, alt text, asset, targetUrl and promotion. All five take part in equals and
@@ -21,7 +20,9 @@ public final class SanityBanner {
     
     public SanityBanner(final String type, final String alt, final SanityAsset asset, final String targetUrl, final Promotion promotion) {
         super();
-        a_2.c(type, "type", alt, "alt", targetUrl, "targetUrl");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(alt, "alt");
+        Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
         this.type = type;
         this.alt = alt;
         this.asset = asset;

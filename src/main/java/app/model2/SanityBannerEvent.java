@@ -1,7 +1,7 @@
 package app.model2;
 
-import app.util.HashCombiner;
-import xu.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner event record of twelve required strings plus promotion, which the constructor does not

@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SanityCategories {
     public final String image;
@@ -11,8 +11,8 @@ public final class SanityCategories {
      * image is the one field not passed to the check; name and targetUrl are.
      */
     public SanityCategories(String image, String name, String targetUrl) {
-        q_2.f(name, "name");
-        q_2.f(targetUrl, "targetUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
         this.image = image;
         this.name = name;
         this.targetUrl = targetUrl;
@@ -26,12 +26,12 @@ public final class SanityCategories {
             return false;
         } else {
             SanityCategories that = (SanityCategories) other;
-            if (!q_2.a(this.image, that.image)) {
+            if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
-            } else if (!q_2.a(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return q_2.a(this.targetUrl, that.targetUrl);
+                return Intrinsics.areEqual(this.targetUrl, that.targetUrl);
             }
         }
     }

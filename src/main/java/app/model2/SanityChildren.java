@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SanityChildren {
     public final String key;
@@ -13,10 +13,10 @@ public final class SanityChildren {
      * All four fields pass through the same check, marks included.
      */
     public SanityChildren(String key, String type, List<String> marks, String text) {
-        q_2.f(key, "key");
-        q_2.f(type, "type");
-        q_2.f(marks, "marks");
-        q_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(marks, "marks");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.type = type;
         this.marks = marks;
@@ -31,14 +31,14 @@ public final class SanityChildren {
             return false;
         } else {
             SanityChildren that = (SanityChildren) other;
-            if (!q_2.a(this.key, that.key)) {
+            if (!Intrinsics.areEqual(this.key, that.key)) {
                 return false;
-            } else if (!q_2.a(this.type, that.type)) {
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!q_2.a(this.marks, that.marks)) {
+            } else if (!Intrinsics.areEqual(this.marks, that.marks)) {
                 return false;
             } else {
-                return q_2.a(this.text, that.text);
+                return Intrinsics.areEqual(this.text, that.text);
             }
         }
     }

@@ -2,8 +2,8 @@ package app.model2;
 
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
-import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import app.hashing.HashCombiner;
 
 /**
  * represents texts in sanity blocks
@@ -77,8 +77,8 @@ public final class SanityText {
         // can reach the hash as null.
         int result = this.key.hashCode() * 31;
         result = HashCombiner.combine(this.type, result, 31);
-        result = androidx.appcompat.app.b0_2.i(this.children, result, 31);
-        result = androidx.appcompat.app.b0_2.i(this.markDefs, result, 31);
+        result = HashCombiner.combine(this.children, result, 31);
+        result = HashCombiner.combine(this.markDefs, result, 31);
         result += this.style.hashCode();
         return result;
     }

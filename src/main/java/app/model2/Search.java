@@ -1,10 +1,10 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
+import app.hashing.HashCombiner;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * represents the parameters of a search
@@ -140,8 +140,8 @@ public final class Search {
         // Folds all nine fields in the order equals compares them, so equal searches hash alike.
         int result = this.sortOrderField.hashCode() * 31;
         result = ( (result + this.sortOrderDirection.hashCode()) * 31 );
-        result = ComponentProvider.combineHash(this.page, result, 31);
-        result = ComponentProvider.combineHash(this.pageSize, result, 31);
+        result = HashCombiner.combine(this.page, result, 31);
+        result = HashCombiner.combine(this.pageSize, result, 31);
         Integer num = this.minPrice;
         result += ( num == null ? 0 : num.hashCode() );
         result *= 31;
@@ -150,7 +150,7 @@ public final class Search {
         result *= 31;
         result += this.filters.hashCode();
         result *= 31;
-        result = androidx.appcompat.app.b0_2.i(this.amastyLandingConditions, result, 31);
+        result = HashCombiner.combine(this.amastyLandingConditions, result, 31);
         result += this.clusters.hashCode();
         return result;
     }

@@ -1,8 +1,8 @@
 package app.model2;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * represents the search facets

@@ -1,6 +1,7 @@
 package app.model2;
 
-import app.camera.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable search hit. equals compares all thirteen fields in the same order that hashCode folds
@@ -26,10 +27,10 @@ public final class SearchProduct {
     public final boolean isRefrigerated;
 
     public SearchProduct(String id, String title, String brand, boolean stock, String presentation, float price, String imageUrl, float rating, int reviewCount, boolean decatalogued, Float salePrice, boolean isRefrigerated) {
-        xu.q_2.f(id, "id");
-        xu.q_2.f(title, "title");
-        xu.q_2.f(brand, "brand");
-        xu.q_2.f(presentation, "presentation");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(presentation, "presentation");
         this.id = id;
         this.title = title;
         this.brand = brand;
@@ -52,7 +53,7 @@ public final class SearchProduct {
                 SearchProduct product = (SearchProduct)other;
                 // Float.compare is used instead of == so that NaN equals NaN and 0.0f differs from
                 // -0.0f. This matches the floatToIntBits values used in hashCode.
-                if (xu.q_2.a(this.id, product.id) && xu.q_2.a(this.title, product.title) && xu.q_2.a(this.brand, product.brand) && this.stock == product.stock && xu.q_2.a(this.presentation, product.presentation) && Float.compare(this.price, product.price) == 0 && xu.q_2.a(this.imageUrl, product.imageUrl) && Float.compare(this.rating, product.rating) == 0 && this.reviewCount == product.reviewCount && this.decatalogued == product.decatalogued && xu.q_2.a(this.salePrice, product.salePrice) && xu.q_2.a(this.category, product.category) && this.isRefrigerated == product.isRefrigerated) {
+                if (Intrinsics.areEqual(this.id, product.id) && Intrinsics.areEqual(this.title, product.title) && Intrinsics.areEqual(this.brand, product.brand) && this.stock == product.stock && Intrinsics.areEqual(this.presentation, product.presentation) && Float.compare(this.price, product.price) == 0 && Intrinsics.areEqual(this.imageUrl, product.imageUrl) && Float.compare(this.rating, product.rating) == 0 && this.reviewCount == product.reviewCount && this.decatalogued == product.decatalogued && Intrinsics.areEqual(this.salePrice, product.salePrice) && Intrinsics.areEqual(this.category, product.category) && this.isRefrigerated == product.isRefrigerated) {
                     return true;
                 }
             }
@@ -124,6 +125,6 @@ public final class SearchProduct {
         sb.append(", category=");
         sb.append(this.category);
         sb.append(", isRefrigerated=");
-        return AppHelper.appendBooleanString(sb, this.isRefrigerated, ")");
+        return sb.append(this.isRefrigerated).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public final class SearchResult {
                 SearchResult result = (SearchResult)other;
                 // Lists compare element by element in order, so the same products in a different
                 // order make two results unequal.
-                if (xu.q_2.a(this.facets, result.facets) && xu.q_2.a(this.products, result.products) && this.resultCount == result.resultCount) {
+                if (Intrinsics.areEqual(this.facets, result.facets) && Intrinsics.areEqual(this.products, result.products) && this.resultCount == result.resultCount) {
                     return true;
                 }
             }

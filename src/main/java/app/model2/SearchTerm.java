@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A search term paired with its count.
  */
@@ -8,7 +10,7 @@ public final class SearchTerm {
     public final int count;
 
     public SearchTerm(String key, int count) {
-        xu.q_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.count = count;
     }
@@ -18,7 +20,7 @@ public final class SearchTerm {
         if (this != other) {
             if (other instanceof SearchTerm) {
                 SearchTerm term = (SearchTerm)other;
-                if (xu.q_2.a(this.key, term.key) && this.count == term.count) {
+                if (Intrinsics.areEqual(this.key, term.key) && this.count == term.count) {
                     return true;
                 }
             }

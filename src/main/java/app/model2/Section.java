@@ -2,9 +2,7 @@ package app.model2;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.blog.ComponentProvider;
-import app.camera.AppHelper;
-import app.util.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -116,7 +114,7 @@ public abstract class Section {
             // absent flag therefore hashes apart from an explicit false, just as equals tells them
             // apart.
             result = (result + (showInApps == null ? 0 : showInApps.hashCode())) * 31;
-            result = androidx.appcompat.app.b0_2.i(this.text, result, 31);
+            result = HashCombiner.combine(this.text, result, 31);
             // The last field is added with no trailing multiply by 31. title was checked in the
             // constructor, so it cannot be null here.
             return this.title.hashCode() + result;
@@ -157,7 +155,7 @@ public abstract class Section {
             sb.append(", title=");
             // The last field and the closing parenthesis go through the helper call, and its
             // result is the returned string.
-            return android.support.v4.media.a_2.d(sb, this.title, ")");
+            return sb.append(this.title).append(")").toString();
         }
     }
     
@@ -226,7 +224,7 @@ public abstract class Section {
             result = HashCombiner.combine(this.type, result, 31);
             result = HashCombiner.combine(this.updatedAt, result, 31);
             result = (result + (this.enabled ? 1 : 0)) * 31;
-            result = androidx.appcompat.app.b0_2.i(this.list, result, 31);
+            result = HashCombiner.combine(this.list, result, 31);
             result = HashCombiner.combine(this.name, result, 31);
             final Boolean showInApps = this.showInApps;
             // null adds 0, TRUE adds 1231 and FALSE adds 1237. A missing flag and false therefore
@@ -332,7 +330,7 @@ public abstract class Section {
             result = HashCombiner.combine(this.type, result, 31);
             result = HashCombiner.combine(this.updatedAt, result, 31);
             result = (result + (this.enabled ? 1 : 0)) * 31;
-            result = androidx.appcompat.app.b0_2.i(this.images, result, 31);
+            result = HashCombiner.combine(this.images, result, 31);
             result = HashCombiner.combine(this.name, result, 31);
             // showInApps is primitive here, so it contributes 1 or 0 rather than 1231 or 1237.
             result = (result + (this.showInApps ? 1 : 0)) * 31;
@@ -370,7 +368,7 @@ public abstract class Section {
             sb.append(", title=");
             sb.append(this.title);
             sb.append(", viewAllText=");
-            return android.support.v4.media.a_2.d(sb, this.viewAllText, ")");
+            return sb.append(this.viewAllText).append(")").toString();
         }
     }
     
@@ -437,7 +435,7 @@ public abstract class Section {
             result = HashCombiner.combine(this.rev, result, 31);
             result = HashCombiner.combine(this.type, result, 31);
             result = HashCombiner.combine(this.updatedAt, result, 31);
-            result = androidx.appcompat.app.b0_2.i(this.banners, result, 31);
+            result = HashCombiner.combine(this.banners, result, 31);
             result = (result + (this.enabled ? 1 : 0)) * 31;
             result = HashCombiner.combine(this.name, result, 31);
             // The last flag adds 1 or 0 with no trailing multiply. From a running value of 100,
@@ -468,7 +466,7 @@ public abstract class Section {
             sb.append(", name=");
             sb.append(this.name);
             sb.append(", showInApps=");
-            return AppHelper.appendBooleanString(sb, this.showInApps, ")");
+            return sb.append(this.showInApps).append(")").toString();
         }
     }
 
@@ -537,7 +535,7 @@ public abstract class Section {
             result = HashCombiner.combine(this.rev, result, 31);
             result = HashCombiner.combine(this.type, result, 31);
             result = HashCombiner.combine(this.updatedAt, result, 31);
-            result = androidx.appcompat.app.b0_2.i(this.banners, result, 31);
+            result = HashCombiner.combine(this.banners, result, 31);
             result = (result + (this.enabled ? 1 : 0)) * 31;
             result = HashCombiner.combine(this.name, result, 31);
             return result + (this.showInApps ? 1 : 0);
@@ -566,7 +564,7 @@ public abstract class Section {
             sb.append(", name=");
             sb.append(this.name);
             sb.append(", showInApps=");
-            return AppHelper.appendBooleanString(sb, this.showInApps, ")");
+            return sb.append(this.showInApps).append(")").toString();
         }
     }
 
@@ -635,7 +633,7 @@ public abstract class Section {
             result = HashCombiner.combine(this.rev, result, 31);
             result = HashCombiner.combine(this.type, result, 31);
             result = HashCombiner.combine(this.updatedAt, result, 31);
-            result = androidx.appcompat.app.b0_2.i(this.categories, result, 31);
+            result = HashCombiner.combine(this.categories, result, 31);
             result = (result + (this.enabled ? 1 : 0)) * 31;
             result = HashCombiner.combine(this.label, result, 31);
             result = (result + (this.showInApps ? 1 : 0)) * 31;
@@ -666,7 +664,7 @@ public abstract class Section {
             sb.append(", showInApps=");
             sb.append(this.showInApps);
             sb.append(", title=");
-            return android.support.v4.media.a_2.d(sb, this.title, ")");
+            return sb.append(this.title).append(")").toString();
         }
     }
 
@@ -738,7 +736,7 @@ public abstract class Section {
             result = (result + (this.enabled ? 1 : 0)) * 31;
             result = HashCombiner.combine(this.name, result, 31);
             result = (result + (this.showInApps ? 1 : 0)) * 31;
-            result = androidx.appcompat.app.b0_2.i(this.text, result, 31);
+            result = HashCombiner.combine(this.text, result, 31);
             // title was checked non-null in the constructor, so it cannot throw here.
             return this.title.hashCode() + result;
         }
@@ -765,7 +763,7 @@ public abstract class Section {
             sb.append(", text=");
             sb.append(this.text);
             sb.append(", title=");
-            return android.support.v4.media.a_2.d(sb, this.title, ")");
+            return sb.append(this.title).append(")").toString();
         }
     }
 
@@ -834,7 +832,7 @@ public abstract class Section {
             result = HashCombiner.combine(this.type, result, 31);
             result = HashCombiner.combine(this.updatedAt, result, 31);
             result = (result + (this.enabled ? 1 : 0)) * 31;
-            result = androidx.appcompat.app.b0_2.i(this.images, result, 31);
+            result = HashCombiner.combine(this.images, result, 31);
             result = HashCombiner.combine(this.label, result, 31);
             result = HashCombiner.combine(this.name, result, 31);
             // The last flag adds 1 or 0 with no trailing multiply.
@@ -863,7 +861,7 @@ public abstract class Section {
             sb.append(", name=");
             sb.append(this.name);
             sb.append(", showInApps=");
-            return AppHelper.appendBooleanString(sb, this.showInApps, ")");
+            return sb.append(this.showInApps).append(")").toString();
         }
     }
 
@@ -1066,7 +1064,7 @@ public abstract class Section {
             sb.append(", name=");
             sb.append(this.name);
             sb.append(", showInApps=");
-            return AppHelper.appendBooleanString(sb, this.showInApps, ")");
+            return sb.append(this.showInApps).append(")").toString();
         }
     }
 
@@ -1166,7 +1164,7 @@ public abstract class Section {
             sb.append(", showInApps=");
             sb.append(this.showInApps);
             sb.append(", title=");
-            return android.support.v4.media.a_2.d(sb, this.title, ")");
+            return sb.append(this.title).append(")").toString();
         }
     }
 
@@ -1246,9 +1244,9 @@ public abstract class Section {
             // Double.hashCode folds the 64 bits of the value into an int. 0.0 gives 0 and -0.0
             // gives -2147483648, which agrees with equals treating them as different.
             result = (Double.hashCode(this.rating) + result) * 31;
-            result = androidx.appcompat.app.b0_2.i(this.reviews, result, 31);
+            result = HashCombiner.combine(this.reviews, result, 31);
             // totalReviews is folded in after reviews, matching its position in equals.
-            result = ComponentProvider.combineHash(this.totalReviews, result, 31);
+            result = HashCombiner.combine(this.totalReviews, result, 31);
             result = (result + (this.showInApps ? 1 : 0)) * 31;
             result = HashCombiner.combine(this.summary, result, 31);
             result = HashCombiner.combine(this.summaryTotal, result, 31);
@@ -1286,7 +1284,7 @@ public abstract class Section {
             sb.append(", summaryTotal=");
             sb.append(this.summaryTotal);
             sb.append(", title=");
-            return android.support.v4.media.a_2.d(sb, this.title, ")");
+            return sb.append(this.title).append(")").toString();
         }
     }
 
@@ -1352,7 +1350,7 @@ public abstract class Section {
             result = HashCombiner.combine(this.rev, result, 31);
             result = HashCombiner.combine(this.type, result, 31);
             result = HashCombiner.combine(this.updatedAt, result, 31);
-            result = androidx.appcompat.app.b0_2.i(this.banners, result, 31);
+            result = HashCombiner.combine(this.banners, result, 31);
             result = (result + (this.enabled ? 1 : 0)) * 31;
             result = HashCombiner.combine(this.name, result, 31);
             return result + (this.showInApps ? 1 : 0);
@@ -1383,7 +1381,7 @@ public abstract class Section {
             sb.append(", showInApps=");
             // The final flag and the closing parenthesis go through the helper call, and its
             // result is the returned string.
-            return AppHelper.appendBooleanString(sb, this.showInApps, ")");
+            return sb.append(this.showInApps).append(")").toString();
         }
     }
 }

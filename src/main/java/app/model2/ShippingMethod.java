@@ -1,8 +1,7 @@
 package app.model2;
 
-import app.blog.ComponentProvider;
-import hashing.HashCombiner;
-import runtime.Intrinsics;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one shipping option. Only carrierCode, methodCode, carrierTitle, methodTitle and
@@ -120,7 +119,7 @@ public final class ShippingMethod {
         result = HashCombiner.combineStringHash(promiseDateFrom, result, 31);
         result = HashCombiner.combineStringHash(promiseDateTo, result, 31);
         result = HashCombiner.combineStringHash(code, result, 31);
-        result = ComponentProvider.combineHash(minDays, result, 31);
+        result = HashCombiner.combine(minDays, result, 31);
         return result + Integer.hashCode(maxDays);
     }
 
@@ -128,6 +127,6 @@ public final class ShippingMethod {
         StringBuilder builder = new StringBuilder("ShippingMethod(carrierCode=").append(carrierCode).append(", ").append("methodCode=").append(methodCode).append(", carrierTitle=").append(carrierTitle).append(", ").append("methodTitle=").append(methodTitle).append(", price=").append(price).append(", ")
                 .append("phrase=").append(phrase).append(", logoUrl=").append(logoUrl).append(", promiseDate=").append(promiseDate).append(", promiseDateFrom=").append(promiseDateFrom).append(", promiseDateTo=").append(promiseDateTo).append(", code=").append(code).append(", ")
                 .append("minDays=").append(minDays).append(", maxDays=");
-        return android.support.v4.media.b_2.a(builder, this.maxDays, ")");
+        return builder.append(this.maxDays).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.model2;
 
-import android.support.v4.media.IntSuffixAppender;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Stock {
@@ -46,6 +45,6 @@ public final class Stock {
 
     @Override
     public String toString() {
-        return IntSuffixAppender.appendAndClose(new StringBuilder("Stock(sku=").append(sku).append(", pimSku=").append(pimSku).append(", isSalable=").append(isSalable).append(", quantity="), quantity, ")");
+        return new StringBuilder("Stock(sku=").append(sku).append(", pimSku=").append(pimSku).append(", isSalable=").append(isSalable).append(", quantity=").append(quantity).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.model2;
 
-import android.support.v4.media.StringSuffixAppender;
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,6 +48,6 @@ public final class StoredCreditCard {
     @Override
     public String toString() {
         // toString prints every field verbatim, including holderName and id.
-        return StringSuffixAppender.appendAndClose(new StringBuilder("StoredCreditCard(brand=").append(brand).append(", expirationDate=").append(expirationDate).append(", holderName=").append(holderName).append(", id=").append(id).append(", lastFour="), lastFour, ")");
+        return new StringBuilder("StoredCreditCard(brand=").append(brand).append(", expirationDate=").append(expirationDate).append(", holderName=").append(holderName).append(", id=").append(id).append(", lastFour=").append(lastFour).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagOption {
     public final String label;
@@ -8,8 +8,8 @@ public final class TagOption {
 
     public TagOption(String label, String value) {
         // Both fields are required, so hashCode and equals never meet a null.
-        Intrinsics.f(label, "label");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
     }
@@ -23,10 +23,10 @@ public final class TagOption {
             return false;
         }
         TagOption tagOption = (TagOption) obj;
-        if (!Intrinsics.a(this.label, tagOption.label)) {
+        if (!Intrinsics.areEqual(this.label, tagOption.label)) {
             return false;
         }
-        if (!Intrinsics.a(this.value, tagOption.value)) {
+        if (!Intrinsics.areEqual(this.value, tagOption.value)) {
             return false;
         }
         return true;
@@ -41,6 +41,6 @@ public final class TagOption {
     @Override
     public final String toString() {
         // Output reads TagOption(label=..., value=...).
-        return android.support.v4.media.a_2.d(new StringBuilder("TagOption(label=").append(this.label).append(", value="), this.value, ")");
+        return new StringBuilder("TagOption(label=").append(this.label).append(", value=").append(this.value).append(")").toString();
     }
 }

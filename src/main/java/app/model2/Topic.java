@@ -1,9 +1,8 @@
 package app.model2;
 
-import android.support.v4.media.b_2;
-import app.util.HashCombiner;
+import app.hashing.HashCombiner;
 import java.util.List;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Topic {
     public final List<Channel> channels;
@@ -68,6 +67,6 @@ public final class Topic {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", channels=");
-        return b_2.b(sb, this.channels, ")");
+        return sb.append(this.channels).append(")").toString();
     }
 }

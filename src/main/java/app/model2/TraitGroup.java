@@ -1,9 +1,9 @@
 package app.model2;
 
-import app.util.HashCombiner;
+import app.hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TraitGroup {
     public final String description;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of an int id and a required name. Two options are equal only when both match.

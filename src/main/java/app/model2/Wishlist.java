@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields. hashCode folds in items.hashCode(), which for a List depends on
@@ -16,7 +16,7 @@ public final class Wishlist {
     public Wishlist(boolean isInWishlist, String id, List<WishlistProduct> items
             , String name
     ) {
-        q_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.items = items;
@@ -31,11 +31,11 @@ public final class Wishlist {
             return false;
         } else {
             Wishlist that = (Wishlist) other;
-            if (!q_2.a(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!q_2.a(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!q_2.a(this.items, that.items)) {
+            } else if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else {
                 return this.isInWishlist == that.isInWishlist;

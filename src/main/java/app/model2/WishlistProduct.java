@@ -1,6 +1,6 @@
 package app.model2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type over thirteen fields. equals and hashCode cover every one of them, category
@@ -28,13 +28,13 @@ public final class WishlistProduct {
             , boolean stock, int ratingCount
             , float ratingValue
     ) {
-        q_2.f(sku, "sku");
-        q_2.f(name, "name");
-        q_2.f(brand, "brand");
-        q_2.f(presentation, "presentation");
-        q_2.f(imageUrl, "imageUrl");
-        q_2.f(wishlistItemId, "wishlistItemId");
-        q_2.f(productId, "productId");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(presentation, "presentation");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(wishlistItemId, "wishlistItemId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.sku = sku;
         this.name = name;
         this.brand = brand;
@@ -62,23 +62,23 @@ public final class WishlistProduct {
             return false;
         } else {
             WishlistProduct that = (WishlistProduct) other;
-            if (!q_2.a(this.sku, that.sku)) {
+            if (!Intrinsics.areEqual(this.sku, that.sku)) {
                 return false;
-            } else if (!q_2.a(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!q_2.a(this.brand, that.brand)) {
+            } else if (!Intrinsics.areEqual(this.brand, that.brand)) {
                 return false;
             } else if (Float.compare(this.price, that.price) != 0) {
                 return false;
             } else if (Float.compare(this.msrp, that.msrp) != 0) {
                 return false;
-            } else if (!q_2.a(this.presentation, that.presentation)) {
+            } else if (!Intrinsics.areEqual(this.presentation, that.presentation)) {
                 return false;
-            } else if (!q_2.a(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                 return false;
-            } else if (!q_2.a(this.wishlistItemId, that.wishlistItemId)) {
+            } else if (!Intrinsics.areEqual(this.wishlistItemId, that.wishlistItemId)) {
                 return false;
-            } else if (!q_2.a(this.productId, that.productId)) {
+            } else if (!Intrinsics.areEqual(this.productId, that.productId)) {
                 return false;
             } else if (this.stock != that.stock) {
                 return false;
@@ -87,7 +87,7 @@ public final class WishlistProduct {
             } else if (Float.compare(this.ratingValue, that.ratingValue) != 0) {
                 return false;
             } else {
-                return q_2.a(this.category, that.category);
+                return Intrinsics.areEqual(this.category, that.category);
             }
         }
     }

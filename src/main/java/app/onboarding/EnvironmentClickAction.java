@@ -2,13 +2,13 @@ package app.onboarding;
 
 import app.model2.Environment2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.h1_2;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
     /**
      * Click action for one dropdown entry. It holds the entry's environment plus the shared

@@ -4,14 +4,14 @@ import a1.m1_2;
 
 import app.model2.Environment2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import text.AppTextKt;
 
-import wu.Function3;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one dropdown entry as its environment's key, with default text styling.

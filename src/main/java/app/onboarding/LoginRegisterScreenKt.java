@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.product.list.PrimaryButtonKt;
 import app.product.list.TextButtonKt;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.l2_2;
 import p1.l3_2;
@@ -20,8 +20,8 @@ import v2.r_2;
 
 import w0.o0_2;
 
-import xu.q_2;
-import xu.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.b0_2;
 
@@ -31,15 +31,15 @@ public final class LoginRegisterScreenKt {
      * text that calls skipLayout. Bit n of defaults marks parameter n as defaulted, but only
      * modifier gets a replacement value.
      */
-    public static final void LoginRegisterScreen(androidx.compose.ui.e_2 modifier, wu.a_2<w_2> onLogInClicked,
-            wu.a_2<w_2> onRegisterClicked, wu.a_2<w_2> skipLayout, p1.i_2 composer, int changed, int defaults) {
+    public static final void LoginRegisterScreen(androidx.compose.ui.e_2 modifier, kotlin.jvm.functions.Function0<Unit> onLogInClicked,
+            kotlin.jvm.functions.Function0<Unit> onRegisterClicked, kotlin.jvm.functions.Function0<Unit> skipLayout, p1.i_2 composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in dirty: modifier 0xe, onLogInClicked 0x70,
         // onRegisterClicked 0x380 and skipLayout 0x1c00. A defaulted parameter gets its slot
         // filled (6, 0x30, 0x180, 0xc00) without being checked.
         int dirty = changed;
-        q_2.f(onLogInClicked, "onLogInClicked");
-        q_2.f(onRegisterClicked, "onRegisterClicked");
-        q_2.f(skipLayout, "skipLayout");
+        Intrinsics.checkNotNullParameter(onLogInClicked, "onLogInClicked");
+        Intrinsics.checkNotNullParameter(onRegisterClicked, "onRegisterClicked");
+        Intrinsics.checkNotNullParameter(skipLayout, "skipLayout");
         p1.j_2 restartComposer = composer.o(41329253);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 currentModifier;
@@ -106,7 +106,7 @@ public final class LoginRegisterScreenKt {
             l3_2.a(restartComposer, measurePolicy, x2.f_2.a_2.g_5);
             l3_2.a(restartComposer, localMap, x2.f_2.a_2.f_4);
             x2.f_2.a_2.a setCompositeKeyHash = x2.f_2.a_2.j;
-            if (restartComposer.O || !q_2.a(restartComposer.f(), compositeKeyHash)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(0, skippableContent, new l2_2<>(restartComposer), restartComposer, 2058660585);
@@ -129,7 +129,7 @@ public final class LoginRegisterScreenKt {
             // holds emptyValue. Otherwise the stored instance is reused, so the button gets the
             // same callback object across recompositions.
             if (loginChanged || onLogInCallback == emptyValue) {
-                final class OnLogInClickedLambda extends s_2 implements wu.a_2 {
+                final class OnLogInClickedLambda extends Lambda implements kotlin.jvm.functions.Function0 {
                     public OnLogInClickedLambda() {
                         super(0);
                     }
@@ -137,14 +137,14 @@ public final class LoginRegisterScreenKt {
                     @Override
                     public final Object invoke() {
                         onLogInClicked.invoke();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onLogInCallback = new OnLogInClickedLambda();
                 restartComposer.B(onLogInCallback);
             }
             restartComposer.T(false);
-            TextButtonKt.TextButton(loginButtonModifier, null, 0, false, loginText, 0, (wu.a_2) onLogInCallback,
+            TextButtonKt.TextButton(loginButtonModifier, null, 0, false, loginText, 0, (kotlin.jvm.functions.Function0) onLogInCallback,
                     restartComposer, 0, 46);
             // Register button
             androidx.compose.ui.e_2 registerButtonModifier = androidx.compose.foundation.layout.e_2.g(
@@ -156,7 +156,7 @@ public final class LoginRegisterScreenKt {
             Object onRegisterCallback = restartComposer.f();
             // Follows the same store-or-reuse rule as the login callback above.
             if (registerChanged || onRegisterCallback == emptyValue) {
-                final class OnRegisterClickedLambda extends s_2 implements wu.a_2 {
+                final class OnRegisterClickedLambda extends Lambda implements kotlin.jvm.functions.Function0 {
                     public OnRegisterClickedLambda() {
                         super(0);
                     }
@@ -164,7 +164,7 @@ public final class LoginRegisterScreenKt {
                     @Override
                     public final Object invoke() {
                         onRegisterClicked.invoke();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onRegisterCallback = new OnRegisterClickedLambda();
@@ -172,7 +172,7 @@ public final class LoginRegisterScreenKt {
             }
             restartComposer.T(false);
             PrimaryButtonKt.PrimaryButton(registerButtonModifier, null, null, false, registerText, false,
-                    (wu.a_2) onRegisterCallback, restartComposer, 0, 46);
+                    (kotlin.jvm.functions.Function0) onRegisterCallback, restartComposer, 0, 46);
             // Skip button
             androidx.compose.ui.e_2 laterModifier = p_2.b(currentModifier, 1.0F);
             restartComposer.e(1157296644);
@@ -180,7 +180,7 @@ public final class LoginRegisterScreenKt {
             Object onSkipCallback = restartComposer.f();
             // Follows the same store-or-reuse rule, keyed on skipLayout.
             if (skipChanged || onSkipCallback == emptyValue) {
-                final class SkipLayoutLambda extends s_2 implements wu.a_2 {
+                final class SkipLayoutLambda extends Lambda implements kotlin.jvm.functions.Function0 {
                     public SkipLayoutLambda() {
                         super(0);
                     }
@@ -188,7 +188,7 @@ public final class LoginRegisterScreenKt {
                     @Override
                     public final Object invoke() {
                         skipLayout.invoke();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onSkipCallback = new SkipLayoutLambda();
@@ -198,7 +198,7 @@ public final class LoginRegisterScreenKt {
             // The text is made clickable with the stored wrapper rather than skipLayout itself, so
             // the modifier keeps one callback instance between recompositions.
             androidx.compose.ui.e_2 laterClickableModifier = androidx.compose.foundation.e_2.c(laterModifier,
-                    (wu.a_2) onSkipCallback);
+                    (kotlin.jvm.functions.Function0) onSkipCallback);
             ko.c_2.b(lf.a_2.s(com.torvatix.android.R.string.common_later, restartComposer), laterClickableModifier,
                     i2.s_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer, 384, 0,
                     32760);
@@ -211,7 +211,7 @@ public final class LoginRegisterScreenKt {
             // Re-runs this function with the captured arguments and the original defaults. changed
             // is ORed with 1 before being passed on, and the changedArg handed in is read but not
             // used.
-            final class RecomposeLambda extends s_2 implements wu.p_2 {
+            final class RecomposeLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }
@@ -222,7 +222,7 @@ public final class LoginRegisterScreenKt {
                     ((Number) changedArg).intValue();
                     LoginRegisterScreenKt.LoginRegisterScreen(scopeModifier, onLogInClicked, onRegisterClicked,
                             skipLayout, nextComposer, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RecomposeLambda();

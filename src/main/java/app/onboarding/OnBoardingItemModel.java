@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a country name with an int. Equality, hash and toString all use both fields.
@@ -10,7 +10,7 @@ public final class OnBoardingItemModel {
     public final int imageCountry;
 
     public OnBoardingItemModel(String country, int imageCountry) {
-        q_2.f(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
         this.imageCountry = imageCountry;
     }
@@ -24,7 +24,7 @@ public final class OnBoardingItemModel {
             return false;
         }
         OnBoardingItemModel that = (OnBoardingItemModel) o;
-        if (!q_2.a(country, that.country)) {
+        if (!Intrinsics.areEqual(country, that.country)) {
             return false;
         }
         return imageCountry == that.imageCountry;

@@ -18,7 +18,7 @@ import j3.u_2;
 
 import java.util.List;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.f6_2;
 import k1.x2_2;
@@ -41,13 +41,13 @@ import v2.r_2;
 
 import w0.o0_2;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WelcomeScreen {
     /**

@@ -6,7 +6,7 @@ import app.navigation.BundleArgs;
 
 import f6.f_2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one optional value, orderId; equality and hashing depend on that field alone.
@@ -38,7 +38,7 @@ public final class OrderFragmentArgs implements f_2 {
         if (!(obj instanceof OrderFragmentArgs)) {
             return false;
         }
-        if (!q_2.a(this.orderId, ((OrderFragmentArgs) obj).orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, ((OrderFragmentArgs) obj).orderId)) {
             return false;
         }
         return true;

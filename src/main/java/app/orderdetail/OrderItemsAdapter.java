@@ -18,7 +18,7 @@ import com.torvatix.android.R;
 
 import java.util.List;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows order products in a RecyclerView. The list is kept by reference, so changes to it are
@@ -29,7 +29,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
     public final ImageLoader imageLoader;
 
     public OrderItemsAdapter(List<OrderModelProduct> list, ImageLoader imageLoader) {
-        q_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
         this.imageLoader = imageLoader;
     }
@@ -43,13 +43,13 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The holder must be one this adapter created; any other holder type fails this cast.
         OrderItemViewHolder orderItemViewHolder = (OrderItemViewHolder) viewHolder;
-        q_2.f(orderItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(orderItemViewHolder, "holder");
         OrderModelProduct orderModelProduct = this.items.get(position);
-        q_2.f(orderModelProduct, "product");
+        Intrinsics.checkNotNullParameter(orderModelProduct, "product");
         // The loader must be a GlideImageLoader: the image call below casts to it, and any other
         // implementation throws ClassCastException.
         ImageLoader imageLoader = this.imageLoader;
-        q_2.f(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         FixCartQuantitiesUseCase fixCartQuantitiesUseCase = orderItemViewHolder.binding;
         fixCartQuantitiesUseCase.tvBrand.setText(orderModelProduct.brand);
         fixCartQuantitiesUseCase.tvName.setText(orderModelProduct.name);
@@ -59,7 +59,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        q_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = com.google.android.material.datepicker.g_2.b(viewGroup, R.layout.item_order_item, viewGroup, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = R.id.divider;

@@ -10,7 +10,7 @@ import app.hashing.HashCombiner;
 
 import app.orders2.OrderStatus;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one order; equals, hashCode and toString each cover every field, so a field
@@ -48,16 +48,16 @@ public final class OrderModel {
      * model.
      */
     public OrderModel(String orderNumber, String orderIncrementNumber, String date, OrderStatus orderStatus, String deliveryDate, float subtotal, float shippingPrice, Float discount, String discountDescription, float totalPrice, OrderModelAddress shippingAddress, OrderModelAddress billingAddress, String businessName, String vat, String shippingMethod, String paymentMethod, String invoiceUrl, String trackingUrl, ArrayList<OrderModelProduct> products, String multibancoReference, String multibancoEntity) {
-        q_2.f(orderNumber, "orderNumber");
-        q_2.f(orderIncrementNumber, "orderIncrementNumber");
-        q_2.f(orderStatus, "status");
-        q_2.f(deliveryDate, "deliveryDate");
-        q_2.f(businessName, "businessName");
-        q_2.f(vat, "vat");
-        q_2.f(shippingMethod, "shippingMethod");
-        q_2.f(paymentMethod, "paymentMethod");
-        q_2.f(invoiceUrl, "invoiceUrl");
-        q_2.f(trackingUrl, "trackingUrl");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(orderIncrementNumber, "orderIncrementNumber");
+        Intrinsics.checkNotNullParameter(orderStatus, "status");
+        Intrinsics.checkNotNullParameter(deliveryDate, "deliveryDate");
+        Intrinsics.checkNotNullParameter(businessName, "businessName");
+        Intrinsics.checkNotNullParameter(vat, "vat");
+        Intrinsics.checkNotNullParameter(shippingMethod, "shippingMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(invoiceUrl, "invoiceUrl");
+        Intrinsics.checkNotNullParameter(trackingUrl, "trackingUrl");
         this.orderNumber = orderNumber;
         this.orderIncrementNumber = orderIncrementNumber;
         this.date = date;
@@ -96,22 +96,22 @@ public final class OrderModel {
             return false;
         }
         OrderModel orderModel = (OrderModel) obj;
-        if (!q_2.a(this.orderNumber, orderModel.orderNumber)) {
+        if (!Intrinsics.areEqual(this.orderNumber, orderModel.orderNumber)) {
             return false;
         }
-        if (!q_2.a(this.orderIncrementNumber, orderModel.orderIncrementNumber)) {
+        if (!Intrinsics.areEqual(this.orderIncrementNumber, orderModel.orderIncrementNumber)) {
             return false;
         }
-        if (!q_2.a(this.date, orderModel.date)) {
+        if (!Intrinsics.areEqual(this.date, orderModel.date)) {
             return false;
         }
-        if (!q_2.a(this.status, orderModel.status)) {
+        if (!Intrinsics.areEqual(this.status, orderModel.status)) {
             return false;
         }
-        if (!q_2.a(this.statusDescription, orderModel.statusDescription)) {
+        if (!Intrinsics.areEqual(this.statusDescription, orderModel.statusDescription)) {
             return false;
         }
-        if (!q_2.a(this.deliveryDate, orderModel.deliveryDate)) {
+        if (!Intrinsics.areEqual(this.deliveryDate, orderModel.deliveryDate)) {
             return false;
         }
         // Float.compare rather than ==, so NaN equals NaN and 0.0f differs from -0.0f.
@@ -121,46 +121,46 @@ public final class OrderModel {
         if (Float.compare(this.shippingPrice, orderModel.shippingPrice) != 0) {
             return false;
         }
-        if (!q_2.a(this.discount, orderModel.discount)) {
+        if (!Intrinsics.areEqual(this.discount, orderModel.discount)) {
             return false;
         }
-        if (!q_2.a(this.discountDescription, orderModel.discountDescription)) {
+        if (!Intrinsics.areEqual(this.discountDescription, orderModel.discountDescription)) {
             return false;
         }
         if (Float.compare(this.totalPrice, orderModel.totalPrice) != 0) {
             return false;
         }
-        if (!q_2.a(this.shippingAddress, orderModel.shippingAddress)) {
+        if (!Intrinsics.areEqual(this.shippingAddress, orderModel.shippingAddress)) {
             return false;
         }
-        if (!q_2.a(this.billingAddress, orderModel.billingAddress)) {
+        if (!Intrinsics.areEqual(this.billingAddress, orderModel.billingAddress)) {
             return false;
         }
-        if (!q_2.a(this.businessName, orderModel.businessName)) {
+        if (!Intrinsics.areEqual(this.businessName, orderModel.businessName)) {
             return false;
         }
-        if (!q_2.a(this.vat, orderModel.vat)) {
+        if (!Intrinsics.areEqual(this.vat, orderModel.vat)) {
             return false;
         }
-        if (!q_2.a(this.shippingMethod, orderModel.shippingMethod)) {
+        if (!Intrinsics.areEqual(this.shippingMethod, orderModel.shippingMethod)) {
             return false;
         }
-        if (!q_2.a(this.paymentMethod, orderModel.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, orderModel.paymentMethod)) {
             return false;
         }
-        if (!q_2.a(this.invoiceUrl, orderModel.invoiceUrl)) {
+        if (!Intrinsics.areEqual(this.invoiceUrl, orderModel.invoiceUrl)) {
             return false;
         }
-        if (!q_2.a(this.trackingUrl, orderModel.trackingUrl)) {
+        if (!Intrinsics.areEqual(this.trackingUrl, orderModel.trackingUrl)) {
             return false;
         }
-        if (!q_2.a(this.products, orderModel.products)) {
+        if (!Intrinsics.areEqual(this.products, orderModel.products)) {
             return false;
         }
-        if (!q_2.a(this.multibancoReference, orderModel.multibancoReference)) {
+        if (!Intrinsics.areEqual(this.multibancoReference, orderModel.multibancoReference)) {
             return false;
         }
-        if (!q_2.a(this.multibancoEntity, orderModel.multibancoEntity)) {
+        if (!Intrinsics.areEqual(this.multibancoEntity, orderModel.multibancoEntity)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.orderdetail;
 
 import app.hashing.HashCombiner;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one address; the constructor checks none of its fields.
@@ -34,19 +34,19 @@ public final class OrderModelAddress {
             return false;
         }
         OrderModelAddress orderModelAddress = (OrderModelAddress) obj;
-        if (!q_2.a(this.name, orderModelAddress.name)) {
+        if (!Intrinsics.areEqual(this.name, orderModelAddress.name)) {
             return false;
         }
-        if (!q_2.a(this.street, orderModelAddress.street)) {
+        if (!Intrinsics.areEqual(this.street, orderModelAddress.street)) {
             return false;
         }
-        if (!q_2.a(this.zipCode, orderModelAddress.zipCode)) {
+        if (!Intrinsics.areEqual(this.zipCode, orderModelAddress.zipCode)) {
             return false;
         }
-        if (!q_2.a(this.city, orderModelAddress.city)) {
+        if (!Intrinsics.areEqual(this.city, orderModelAddress.city)) {
             return false;
         }
-        if (!q_2.a(this.phoneNumber, orderModelAddress.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, orderModelAddress.phoneNumber)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.hashing.HashCombiner;
 
 import app.blog.ComponentProvider;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ordered product; quantity and price are stored unchecked, so zero or negative values pass
@@ -24,11 +24,11 @@ public final class OrderModelProduct {
      * quantity last.
      */
     public OrderModelProduct(String sku, float price, String imageUrl, String brand, String name, String category, int quantity) {
-        q_2.f(sku, "sku");
-        q_2.f(imageUrl, "imageUrl");
-        q_2.f(brand, "brand");
-        q_2.f(name, "name");
-        q_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.sku = sku;
         this.imageUrl = imageUrl;
         this.brand = brand;
@@ -47,19 +47,19 @@ public final class OrderModelProduct {
             return false;
         }
         OrderModelProduct orderModelProduct = (OrderModelProduct) obj;
-        if (!q_2.a(this.sku, orderModelProduct.sku)) {
+        if (!Intrinsics.areEqual(this.sku, orderModelProduct.sku)) {
             return false;
         }
-        if (!q_2.a(this.imageUrl, orderModelProduct.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, orderModelProduct.imageUrl)) {
             return false;
         }
-        if (!q_2.a(this.brand, orderModelProduct.brand)) {
+        if (!Intrinsics.areEqual(this.brand, orderModelProduct.brand)) {
             return false;
         }
-        if (!q_2.a(this.name, orderModelProduct.name)) {
+        if (!Intrinsics.areEqual(this.name, orderModelProduct.name)) {
             return false;
         }
-        if (!q_2.a(this.category, orderModelProduct.category)) {
+        if (!Intrinsics.areEqual(this.category, orderModelProduct.category)) {
             return false;
         }
         if (this.quantity != orderModelProduct.quantity) {

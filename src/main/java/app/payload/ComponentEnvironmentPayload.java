@@ -4,9 +4,9 @@ import java.util.Map;
 
 import payload.Payload;
 
-import common.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import config.Environment2;
 
@@ -66,6 +66,6 @@ public final /* data */ class ComponentEnvironmentPayload implements Payload {
             name = environment2.name();
         }
         pairArr[0] = new Pair("environment", name);
-        return MapUtils.mapOf((Pair[]) pairArr);
+        return MapsKt.mapOf((Pair[]) pairArr);
     }
 }

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import payload.Payload;
 
-import common.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import config.Region;
 
@@ -65,6 +65,6 @@ public final /* data */ class ComponentRegionPayload implements Payload {
             name = region.name();
         }
         pairArr[0] = new Pair("region", name);
-        return MapUtils.mapOf((Pair[]) pairArr);
+        return MapsKt.mapOf((Pair[]) pairArr);
     }
 }

@@ -4,11 +4,11 @@ import java.util.Map;
 
 import payload.Payload;
 
-import common.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ResourceEndpoint;
 
@@ -54,7 +54,7 @@ public final /* data */ class ComponentResourceEndpointPayload implements Payloa
         // The map value is name(), not toString().
         String name = this.resourceEndpoint.name();
         pairArr[0] = new Pair("resourceEndpoint", name);
-        return MapUtils.mapOf((Pair[]) pairArr);
+        return MapsKt.mapOf((Pair[]) pairArr);
     }
 
     @Override

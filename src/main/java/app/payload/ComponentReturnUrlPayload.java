@@ -4,11 +4,11 @@ import java.util.Map;
 
 import payload.Payload;
 
-import common.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderUtils;
 
@@ -53,6 +53,6 @@ public final /* data */ class ComponentReturnUrlPayload implements Payload {
     @Override
     public final Map<String, String> toMap() {
         // A null URL is still sent, as a null value under the "returnUrl" key.
-        return MapUtils.mapOf(new Pair<>("returnUrl", this.returnUrl));
+        return MapsKt.mapOf(new Pair<>("returnUrl", this.returnUrl));
     }
 }

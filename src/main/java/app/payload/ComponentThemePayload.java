@@ -2,13 +2,13 @@ package app.payload;
 
 import java.util.Map;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.Theme;
 
-import common.Pair;
+import kotlin.Pair;
 
 import payload.Payload;
 
@@ -54,7 +54,7 @@ public final /* data */ class ComponentThemePayload implements Payload {
         // The map value is name(), not toString().
         String name = this.theme.name();
         pairArr[0] = new Pair("theme", name);
-        return MapUtils.mapOf((Pair[]) pairArr);
+        return MapsKt.mapOf((Pair[]) pairArr);
     }
 
     @Override

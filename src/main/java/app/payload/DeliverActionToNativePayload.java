@@ -4,13 +4,13 @@ import com.selviren.mobile.sdk.core.communication.WebViewMessage;
 
 import java.util.Map;
 
-import common.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import payload.Payload;
 
@@ -65,7 +65,7 @@ public final /* data */ class DeliverActionToNativePayload implements Payload {
         String messageId = message.getMessageId();
         pairArr[3] = new Pair("id", messageId);
         // Params are put into this map below, so it has to accept put.
-        Map map = MapUtils.mapOf((Pair[]) pairArr);
+        Map map = MapsKt.mapOf((Pair[]) pairArr);
         // each message param is added as "param-<key>", its value cut to 30 characters
         for (Map.Entry entry : message.getParams().entrySet()) {
             String stringBuilder = new StringBuilder("param-").append((String) entry.getKey()).toString();
@@ -77,7 +77,7 @@ public final /* data */ class DeliverActionToNativePayload implements Payload {
                 if (m.length() != 0) {
                     str = m;
                 }
-                str = StringUtils.take(30, str);
+                str = StringsKt.take(str, 30);
             } else {
                 // A null param value stays null under its key.
                 str = null;

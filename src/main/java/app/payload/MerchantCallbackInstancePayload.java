@@ -2,9 +2,9 @@ package app.payload;
 
 import java.util.Map;
 
-import common.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import payload.Payload;
 
@@ -23,7 +23,7 @@ public final class MerchantCallbackInstancePayload implements Payload {
     @Override
     public final Map<String, String> toMap() {
         // Both keys are always present, even when a field is null.
-        return MapUtils.mapOf(new Pair<>("className", this.className), new Pair<>("instanceId", this.instanceId));
+        return MapsKt.mapOf(new Pair<>("className", this.className), new Pair<>("instanceId", this.instanceId));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.payload;
 
 import java.util.Map;
 
-import common.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import payload.Payload;
 
@@ -27,7 +27,7 @@ public final class MerchantCallbackMethodPayload implements Payload {
     @Override
     public final Map<String, String> toMap() {
         // All four keys are always present, even when a field is null.
-        return MapUtils.mapOf(new Pair<>("className", this.className), new Pair<>("instanceId", this.instanceId), new Pair<>("method", this.method), new Pair<>("eventName", this.eventName));
+        return MapsKt.mapOf(new Pair<>("className", this.className), new Pair<>("instanceId", this.instanceId), new Pair<>("method", this.method), new Pair<>("eventName", this.eventName));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.payment2;
 
 import hashing.HashCombiner;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card summary: brand, holder name and last numbers. equals and hashCode cover all three
@@ -14,8 +14,8 @@ public final class PaymentMethodCreditCardModel {
     public final String lastNumbers;
 
     public PaymentMethodCreditCardModel(String brand, String holderName, String lastNumbers) {
-        q_2.f(holderName, "holderName");
-        q_2.f(lastNumbers, "lastNumbers");
+        Intrinsics.checkNotNullParameter(holderName, "holderName");
+        Intrinsics.checkNotNullParameter(lastNumbers, "lastNumbers");
         this.brand = brand;
         this.holderName = holderName;
         this.lastNumbers = lastNumbers;
@@ -31,15 +31,15 @@ public final class PaymentMethodCreditCardModel {
         }
         PaymentMethodCreditCardModel that = (PaymentMethodCreditCardModel) other;
 
-        if (!q_2.a(this.brand, that.brand)) {
+        if (!Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
         }
 
-        if (!q_2.a(this.holderName, that.holderName)) {
+        if (!Intrinsics.areEqual(this.holderName, that.holderName)) {
             return false;
         }
 
-        if (!q_2.a(this.lastNumbers, that.lastNumbers)) {
+        if (!Intrinsics.areEqual(this.lastNumbers, that.lastNumbers)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import numbers.IntHashCombiner;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of one payment method row. equals and hashCode cover all eleven fields, in
@@ -57,10 +57,10 @@ public final class PaymentMethodModel {
         // Dereferences source, so a null source fails here even when mask is 0 and no field was
         // read from it.
         source.getClass();
-        q_2.f(type, "type");
-        q_2.f(code, "code");
-        q_2.f(name, "name");
-        q_2.f(exceptionReason, "exceptionReason");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(exceptionReason, "exceptionReason");
         return new PaymentMethodModel(type, code, name, selected, enabled, expandable, card, exceptionsQuantity, exceptionReason, phoneNumber, validPhoneNumber);
     }
 
@@ -78,11 +78,11 @@ public final class PaymentMethodModel {
             return false;
         }
 
-        if (!q_2.a(this.code, that.code)) {
+        if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
         }
 
-        if (!q_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
 
@@ -98,7 +98,7 @@ public final class PaymentMethodModel {
             return false;
         }
 
-        if (!q_2.a(this.card, that.card)) {
+        if (!Intrinsics.areEqual(this.card, that.card)) {
             return false;
         }
 
@@ -106,15 +106,15 @@ public final class PaymentMethodModel {
             return false;
         }
 
-        if (!q_2.a(this.exceptionReason, that.exceptionReason)) {
+        if (!Intrinsics.areEqual(this.exceptionReason, that.exceptionReason)) {
             return false;
         }
 
-        if (!q_2.a(this.phoneNumber, that.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
             return false;
         }
 
-        if (!q_2.a(this.validPhoneNumber, that.validPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.validPhoneNumber, that.validPhoneNumber)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ import font.FontFamily;
 
 import text.TextStyle;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import material.Typography;
 import material.TypographyLocal;
@@ -36,7 +36,7 @@ import runtime.ProvidableCompositionLocal;
 import layout.MeasurePolicy;
 import layout.LayoutNodeFactory;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import image.ImageKt;
 
@@ -48,8 +48,8 @@ import style.TextAlignLambda;
 
 import node.ComposeUiNode;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import resources.DimensionKt;
 import groups.HashCombiner;

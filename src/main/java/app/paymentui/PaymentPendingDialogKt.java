@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import material.ScaffoldKt;
 
@@ -15,11 +15,11 @@ import runtime.ScopeUpdateScope;
 
 import app.review.DialogHost;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentPendingDialogKt {
   /**

@@ -21,7 +21,7 @@ import font.FontFamily;
 
 import text.TextStyle;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import material.Typography;
 import material.TypographyLocal;
@@ -37,12 +37,12 @@ import runtime.CompositionLocalMap;
 import layout.MeasurePolicy;
 import layout.LayoutNodeFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import node.ComposeUiNode;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import resources.DimensionKt;
 import groups.HashCombiner;

@@ -22,7 +22,7 @@ import resources.DimensionKt;
 
 import text.TextStyle;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import material.Color;
 import material.ContentColorLocal;
@@ -40,13 +40,13 @@ import runtime.Updater;
 import layout.MeasurePolicy;
 import layout.LayoutNodeFactory;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import node.ComposeUiNode;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a full-width column holding a cancel label above a divider. The label's modifier carries

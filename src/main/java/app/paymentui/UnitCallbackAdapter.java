@@ -1,10 +1,10 @@
 package app.paymentui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class UnitCallbackAdapter extends Lambda implements Function0 {
 	public final Function0<Unit> onClick;

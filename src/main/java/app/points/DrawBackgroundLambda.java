@@ -2,14 +2,14 @@ package app.points;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background layer for the list header. It passes the captured context to the draw call.

@@ -11,22 +11,22 @@ import com.torvatix.android.R;
 
 import composable.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.split.SplitInstallUtils;
 
 import foundationlayout.Arrangement;
 import foundationlayout.RowMeasurePolicy;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import hashing.HashCombiner;
 
 import helpers.KeyHashWriter;
 import helpers.NodeMaterializer;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 

@@ -1,11 +1,11 @@
 package app.points;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 

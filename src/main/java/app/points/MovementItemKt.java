@@ -12,7 +12,7 @@ import com.torvatix.android.R;
 
 import composable.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.split.SplitInstallUtils;
 
@@ -23,13 +23,13 @@ import foundationlayout.ColumnMeasurePolicy;
 import foundationlayout.PrefixFormatter;
 import foundationlayout.RowMeasurePolicy;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConstants;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextKt;
 
@@ -47,7 +47,7 @@ import strings.DimensionKt;
 
 import style.TextAlign;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import ui.Alignment;
 import ui.BiasAlignment;

@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 
 import app.camera.AppHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for one movement row. Equality covers all six fields, so an equal model lets the row skip

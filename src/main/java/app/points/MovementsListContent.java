@@ -6,11 +6,11 @@ import com.torvatix.android.feature.points.history.MovementsFragment;
 
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.TopAppBarKt;
 

@@ -7,15 +7,15 @@ import com.torvatix.android.feature.points.history.MovementsFragment;
 
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ScaffoldKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Composer;
 import runtime.MutableState;

@@ -4,14 +4,14 @@ import feature.points.PointsBalanceKt;
 
 import com.torvatix.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.split.SplitInstallUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 

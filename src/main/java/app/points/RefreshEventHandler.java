@@ -2,12 +2,12 @@ package app.points;
 
 import com.torvatix.android.feature.points.history.MovementsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles events arriving for the movements fragment.

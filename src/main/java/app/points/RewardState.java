@@ -2,7 +2,7 @@ package app.points;
 
 import app.domain.model.RewardPoints;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initialize and Idle are single instances compared by identity. Data compares by its points
@@ -24,7 +24,7 @@ public abstract class RewardState {
             }
             // Only another Data with equal rewardPoints matches, which keeps equals in line with
             // hashCode.
-            if (!(obj instanceof Data) || !q_2.a(this.rewardPoints, ((Data) obj).rewardPoints)) {
+            if (!(obj instanceof Data) || !Intrinsics.areEqual(this.rewardPoints, ((Data) obj).rewardPoints)) {
                 return false;
             }
             return true;

@@ -26,7 +26,7 @@ public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
         // Assigned before the pager is built, so the factory below never returns null.
         repository = new MovementPagingSource(pointsUseCase);
         // Hands the pager the same paging source every time it asks for one.
-        final class RepositoryFactory extends xu.s_2 implements wu.a_2 {
+        final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public RepositoryFactory() {
                 super(0);
             }

@@ -2,13 +2,13 @@ package app.points;
 
 import com.torvatix.android.feature.points.history.MovementsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Action for the section header. Whatever its name, invoking it only queues a Refresh event.

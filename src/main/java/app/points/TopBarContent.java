@@ -3,11 +3,11 @@ package app.points;
 import com.torvatix.android.R;
 import com.torvatix.android.feature.points.history.MovementsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 

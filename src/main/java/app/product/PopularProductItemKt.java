@@ -19,7 +19,7 @@ import app.product.list.PrimaryButtonKt;
 
 import j3.z_2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.f6_2;
 
@@ -48,16 +48,16 @@ import v2.r_2;
 
 import w0.o0_2;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x2.ComposeUiNode;
 
 import app.onboarding.WelcomeScreen;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.SplitInstallUtils;
 
@@ -85,9 +85,9 @@ public final class PopularProductItemKt {
         int dirty = changed;
         // Only model and the two callbacks are null-checked here. modifier, viewState and both
         // flags are passed through as given.
-        Intrinsics.f(model, "model");
-        Intrinsics.f(onProductClicked, "onProductClicked");
-        Intrinsics.f(onAddProductClicked, "onAddProductClicked");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onProductClicked, "onProductClicked");
+        Intrinsics.checkNotNullParameter(onAddProductClicked, "onAddProductClicked");
         ComposerImpl composerImpl = composer.o(1668505960);
         // Bit values in defaults mark omitted parameters: 1 modifier, 2 model, 4 viewState, 8 star
         // flag, 16 actions flag, 32 and 64 the callbacks. An omitted parameter's slot is forced to
@@ -165,7 +165,7 @@ public final class PopularProductItemKt {
                     @Override
                     public final Object invoke() {
                         onProductClicked.invoke(model);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 productClick = new ProductClickAction();
@@ -204,7 +204,7 @@ public final class PopularProductItemKt {
             ComposeUiNode.a_2.f setLocals = ComposeUiNode.a_2.f_4;
             Updater.a(composerImpl, boxLocals, setLocals);
             ComposeUiNode.a_2.a setHash = ComposeUiNode.a_2.j;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(boxHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(boxHash))) {
                 android.support.v4.media.a_2.f(boxHash, composerImpl, boxHash, setHash);
             }
             android.support.v4.media.b_2.f(0, boxContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -231,7 +231,7 @@ public final class PopularProductItemKt {
             }
             Updater.a(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.a(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(columnHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(columnHash))) {
                 android.support.v4.media.a_2.f(columnHash, composerImpl, columnHash, setHash);
             }
             android.support.v4.media.b_2.f(0, columnContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -283,7 +283,7 @@ public final class PopularProductItemKt {
             }
             Updater.a(composerImpl, ratingRowPolicy, setMeasurePolicy);
             Updater.a(composerImpl, ratingRowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(ratingRowHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(ratingRowHash))) {
                 android.support.v4.media.a_2.f(ratingRowHash, composerImpl, ratingRowHash, setHash);
             }
             android.support.v4.media.b_2.f(0, ratingRowContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -325,7 +325,7 @@ public final class PopularProductItemKt {
             }
             Updater.a(composerImpl, priceRowPolicy, setMeasurePolicy);
             Updater.a(composerImpl, priceRowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(priceRowHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(priceRowHash))) {
                 android.support.v4.media.a_2.f(priceRowHash, composerImpl, priceRowHash, setHash);
             }
             android.support.v4.media.b_2.f(0, priceRowContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -348,14 +348,14 @@ public final class PopularProductItemKt {
                             WelcomeScreen.toSp(SplitInstallUtils.dimensionResource(R.dimen.medium, composerImpl), composerImpl), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, originalPriceStyle, composerImpl, 0, 1572864, 65520);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             androidx.viewpager2.adapter.a_2.d(composerImpl, false, false, true, false);
             composerImpl.T(false);
             composerImpl.e(1660166504);
             // The action area appears only when actionsVisible equals TRUE. Available products get
             // the add-to-basket button, and the rest get a check button.
-            if (Intrinsics.a(actionsVisible, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(actionsVisible, Boolean.TRUE)) {
                 if (model.available) {
                     composerImpl.e(74681931);
                     e_2 addButtonModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.a,
@@ -366,7 +366,7 @@ public final class PopularProductItemKt {
                     // same sku and its state is Available. A viewState for another product leaves
                     // it false.
                     PopularProductItemViewModel stateProduct = viewState != null ? viewState.product : null;
-                    boolean stateMatches = Intrinsics.a(stateProduct != null ? stateProduct.sku : null, model.sku) && (viewState.state instanceof ProductState.Available);
+                    boolean stateMatches = Intrinsics.areEqual(stateProduct != null ? stateProduct.sku : null, model.sku) && (viewState.state instanceof ProductState.Available);
                     Integer basketIcon = Integer.valueOf(R.drawable.ic_basket);
                     // This lambda is cached like productClick, keyed on onAddProductClicked and
                     // model.
@@ -382,7 +382,7 @@ public final class PopularProductItemKt {
                             @Override
                             public final Object invoke() {
                                 onAddProductClicked.invoke(model);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         addClick = new AddProductClickAction();
@@ -414,7 +414,7 @@ public final class PopularProductItemKt {
                             @Override
                             public final Object invoke() {
                                 onProductClicked.invoke(model);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         checkClick = new CheckClickAction();
@@ -430,7 +430,7 @@ public final class PopularProductItemKt {
             composerImpl.e(1948749981);
             // The corner star is emitted after the card column closes, as a later child of the
             // outer container.
-            if (Intrinsics.a(starVisible, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(starVisible, Boolean.TRUE)) {
                 o0_2.a(b3.d_2.a(R.drawable.ic_star_corner, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
             }
             androidx.viewpager2.adapter.a_2.d(composerImpl, false, false, true, false);
@@ -457,7 +457,7 @@ public final class PopularProductItemKt {
                     Composer nextComposer = (Composer) restartComposer;
                     ((Number) restartChanged).intValue();
                     PopularProductItemKt.PopularProductItem(restartModifier, model, viewState, restartStarVisible, restartActionsVisible, onProductClicked, onAddProductClicked, nextComposer, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartAction();

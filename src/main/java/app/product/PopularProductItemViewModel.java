@@ -4,7 +4,7 @@ import androidx.fragment.app.q0_2;
 
 import ak.HashCombiner;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel для отдельного популярного товара.
@@ -30,13 +30,13 @@ public final class PopularProductItemViewModel {
     public final String category;
 
     public PopularProductItemViewModel(String sku, String imageUrl, String brand, String name, String presentation, float rating, String ratingCount, String price, String originalPrice, boolean available, ProductState state, String category) {
-        Intrinsics.f(sku, "sku");
-        Intrinsics.f(imageUrl, "imageUrl");
-        Intrinsics.f(brand, "brand");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(ratingCount, "ratingCount");
-        Intrinsics.f(price, "price");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(ratingCount, "ratingCount");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.sku = sku;
         this.imageUrl = imageUrl;
         this.brand = brand;
@@ -65,7 +65,7 @@ public final class PopularProductItemViewModel {
             return false;
         }
         PopularProductItemViewModel other = (PopularProductItemViewModel) obj;
-        return Intrinsics.a(this.sku, other.sku) && Intrinsics.a(this.imageUrl, other.imageUrl) && Intrinsics.a(this.brand, other.brand) && Intrinsics.a(this.name, other.name) && Intrinsics.a(this.presentation, other.presentation) && Float.compare(this.rating, other.rating) == 0 && Intrinsics.a(this.ratingCount, other.ratingCount) && Intrinsics.a(this.price, other.price) && Intrinsics.a(this.originalPrice, other.originalPrice) && this.available == other.available && Intrinsics.a(this.state, other.state) && Intrinsics.a(this.category, other.category);
+        return Intrinsics.areEqual(this.sku, other.sku) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.brand, other.brand) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.presentation, other.presentation) && Float.compare(this.rating, other.rating) == 0 && Intrinsics.areEqual(this.ratingCount, other.ratingCount) && Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.originalPrice, other.originalPrice) && this.available == other.available && Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.category, other.category);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torvatix.android.R;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying one categoryId argument. The action id is the same for every
@@ -37,7 +37,7 @@ public final class ActionListToFiltersFragment implements f6.u_2 {
             return false;
         }
         ActionListToFiltersFragment that = (ActionListToFiltersFragment) obj;
-        return q_2.a(this.categoryId, that.categoryId);
+        return Intrinsics.areEqual(this.categoryId, that.categoryId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torvatix.android.R;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying an optional sku argument. The action id is fixed.
@@ -39,7 +39,7 @@ public final class ActionListToNavProduct implements f6.u_2 {
             return false;
         }
         ActionListToNavProduct that = (ActionListToNavProduct) obj;
-        return q_2.a(this.sku, that.sku);
+        return Intrinsics.areEqual(this.sku, that.sku);
     }
 
     @Override

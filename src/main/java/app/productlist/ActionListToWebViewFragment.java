@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torvatix.android.R;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying title and url arguments. The action id is fixed.
@@ -34,10 +34,10 @@ public final class ActionListToWebViewFragment implements f6.u_2 {
             return false;
         }
         ActionListToWebViewFragment actionListToWebViewFragment = (ActionListToWebViewFragment) obj;
-        if (!q_2.a(this.title, actionListToWebViewFragment.title)) {
+        if (!Intrinsics.areEqual(this.title, actionListToWebViewFragment.title)) {
             return false;
         }
-        return q_2.a(this.url, actionListToWebViewFragment.url);
+        return Intrinsics.areEqual(this.url, actionListToWebViewFragment.url);
     }
 
     @Override

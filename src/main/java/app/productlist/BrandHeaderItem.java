@@ -26,7 +26,7 @@ import x2.f_2$a_2$f;
  * and a link line, followed by cluster rows when the brand has any. Its three arguments are the
  * item scope, the composer and the change flags.
  */
-public final class BrandHeaderItem extends xu.s_2 implements wu.q_2 {
+public final class BrandHeaderItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ProductListBrandModel $brand;
     public final ProductListFragment $fragment;
     public final g3_2<ProductListBrandModel> $brandState;
@@ -44,7 +44,7 @@ public final class BrandHeaderItem extends xu.s_2 implements wu.q_2 {
         b1.b_2 itemScope = (b1.b_2) o;
         p1.i_2 composer = (p1.i_2) o1;
         int changed = ((Number) o2).intValue();
-        xu.q_2.f(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The whole body is skipped only when the flags masked with 0x51 equal 16 and composer.r()
         // holds. Otherwise every element below is emitted again.
         if ((changed & 0x51) == 16 && composer.r()) {
@@ -78,7 +78,7 @@ public final class BrandHeaderItem extends xu.s_2 implements wu.q_2 {
             f_2$a_2$a setHash = x2.f_2.a_2.j;
             // The hash is written only when the node is new or the stored value differs from
             // columnHash, so unchanged passes leave it alone.
-            if (composer.l() || !xu.q_2.a(composer.f(), columnHash)) {
+            if (composer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), columnHash)) {
                 a0.d_2.e(columnHash, composer, columnHash, setHash);
             }
             columnContent.invoke(new l2_2(composer), composer, Integer.valueOf(0));
@@ -103,7 +103,7 @@ public final class BrandHeaderItem extends xu.s_2 implements wu.q_2 {
             // The box repeats the column's node steps, using boxPolicy, boxLocals and boxHash in
             // place of the column values.
             if (ak.b_2.h(composer, boxPolicy, setMeasurePolicy, composer, boxLocals, setLocals)
-                    || !xu.q_2.a(composer.f(), boxHash)) {
+                    || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), boxHash)) {
                 a0.d_2.e(boxHash, composer, boxHash, setHash);
             }
             a0.m_2.g(0, boxContent, new l2_2<>(composer), composer, 2058660585);
@@ -158,7 +158,7 @@ public final class BrandHeaderItem extends xu.s_2 implements wu.q_2 {
             ProductListBrandModel value = brandState.getValue();
             formatArgs[0] = value != null ? value.name : null;
             String linkText = fragment.getString(R.string.brand_hero_description_url, formatArgs);
-            xu.q_2.c(linkText);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(linkText);
             ko.c_2.b(linkText, linkModifier, primaryColor, 0L, null, null, 0L, underline, null, 0L, 0, false, 0, null,
                     null, composer, 12582912, 0, 32632);
             composer.e(1614773931);
@@ -196,6 +196,6 @@ public final class BrandHeaderItem extends xu.s_2 implements wu.q_2 {
             composer.F();
             composer.F();
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

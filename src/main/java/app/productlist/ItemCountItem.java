@@ -10,7 +10,7 @@ import p1.g3_2;
  * List item showing the product count text in colorPrimary, built from product_list_item_count
  * with the count as a string.
  */
-public final class ItemCountItem extends xu.s_2 implements wu.q_2 {
+public final class ItemCountItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final g3_2<Integer> $countState;
 
     public ItemCountItem(g3_2<Integer> countState) {
@@ -23,7 +23,7 @@ public final class ItemCountItem extends xu.s_2 implements wu.q_2 {
         b1.b_2 itemScope = (b1.b_2) o;
         p1.i_2 composer = (p1.i_2) o1;
         int changed = ((Number) o2).intValue();
-        xu.q_2.f(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x51) == 16 && composer.r()) {
             composer.v();
         } else {
@@ -37,6 +37,6 @@ public final class ItemCountItem extends xu.s_2 implements wu.q_2 {
                     modifier, color, xp.e_2.b(yh.b0_2.g(R.dimen.small, composer), composer), null, null, ko.a_2.a,
                     0L, null, new p3.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 130480);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.productlist;
 /**
  * Shared no-argument callback that does nothing. INSTANCE is reused, so no new objects are needed.
  */
-public final class NoOpLambda extends xu.s_2 implements wu.a_2 {
+public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {
@@ -12,6 +12,6 @@ public final class NoOpLambda extends xu.s_2 implements wu.a_2 {
 
     @Override
     public final Object invoke() {
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.torvatix.android.feature.productlist.ProductListFragment;
 /**
  * No-argument callback that starts CheckoutActivity from the fragment's context.
  */
-public final class OpenCheckoutFromFragmentLambda extends xu.s_2 implements wu.a_2 {
+public final class OpenCheckoutFromFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductListFragment fragment;
 
     public OpenCheckoutFromFragmentLambda(ProductListFragment fragment) {
@@ -16,13 +16,13 @@ public final class OpenCheckoutFromFragmentLambda extends xu.s_2 implements wu.a
 
     @Override
     public final Object invoke() {
-        ev.j_2<Object>[] kPropertyArr = ProductListFragment.properties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = ProductListFragment.properties;
         // Dereferences the fragment, so a null fragment fails here before requireContext() is
         // reached.
         this.fragment.getClass();
         int flag = CheckoutActivity.NO_FLAGS;
         // requireContext() throws if the fragment is not attached.
         this.fragment.startActivity(CheckoutActivity.IntentBuilder.create(this.fragment.requireContext()));
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

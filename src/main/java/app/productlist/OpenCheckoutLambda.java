@@ -6,7 +6,7 @@ import com.torvatix.android.feature.productlist.ProductListFragment;
 /**
  * No-argument callback that starts CheckoutActivity from the fragment's context.
  */
-public final class OpenCheckoutLambda extends xu.s_2 implements wu.a_2 {
+public final class OpenCheckoutLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductListFragment fragment;
 
     public OpenCheckoutLambda(ProductListFragment fragment) {
@@ -19,6 +19,6 @@ public final class OpenCheckoutLambda extends xu.s_2 implements wu.a_2 {
         int flag = CheckoutActivity.NO_FLAGS;
         // requireContext() throws if the fragment is not attached, so this must run while it is.
         this.fragment.startActivity(CheckoutActivity.IntentBuilder.create(this.fragment.requireContext()));
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.product.PopularProductItemViewModel;
  * Runs on a product click. It opens the product through the view model, then logs a SelectItem
  * event. Callers pass the query state first and the fragment second.
  */
-public final class ProductClickHandler extends xu.s_2 implements wu.l_2 {
+public final class ProductClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListFragment $fragment;
     public final g3_2<String> $searchQuery;
 
@@ -28,14 +28,14 @@ public final class ProductClickHandler extends xu.s_2 implements wu.l_2 {
     @Override
     public final Object invoke(Object o) {
         PopularProductItemViewModel item = (PopularProductItemViewModel) o;
-        xu.q_2.f(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         ProductListFragment fragment = this.$fragment;
         ((RecommendedProductViewModel) fragment.recommendedProductViewModel.getValue())
                 .onSeeProductClicked(item.sku, null, null);
         NaturitasLogger logger = fragment.torvatixLogger;
         // torvatixLogger must be set before the first click; a null value ends here in a throw.
         if (logger == null) {
-            xu.q_2.m("torvatixLogger");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("torvatixLogger");
             throw null;
         }
         String value = this.$searchQuery.getValue();
@@ -45,12 +45,12 @@ public final class ProductClickHandler extends xu.s_2 implements wu.l_2 {
         String name = item.name;
         String brand = item.brand;
         String category = item.category;
-        Float price = ox.k_2.J(item.price);
+        Float price = kotlin.text.StringsKt.toFloatOrNull(item.price);
         // When ox.k_2.J gives null for item.price, the event carries 0.0 as the price.
         float priceValue = price != null ? price.floatValue() : 0.0F;
         // The event always holds exactly one item, the clicked product.
         List items = q2.c_2.F(new Item(sku, name, brand, priceValue, category));
         logger.log(new SelectItem("", query, items));
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.productlist;
 import app.product.list.ItemState;
 import app.product.list.ProductItemLayoutModel;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product layout model with its item state. Neither may be null, since hashCode
@@ -15,8 +15,8 @@ public final class ProductItemViewModelState {
     public final ItemState state;
 
     public ProductItemViewModelState(ProductItemLayoutModel model, ItemState state) {
-        q_2.f(model, "model");
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.model = model;
         this.state = state;
     }
@@ -30,10 +30,10 @@ public final class ProductItemViewModelState {
             return false;
         }
         ProductItemViewModelState that = (ProductItemViewModelState) other;
-        if (!q_2.a(this.model, that.model)) {
+        if (!Intrinsics.areEqual(this.model, that.model)) {
             return false;
         }
-        if (!q_2.a(this.state, that.state)) {
+        if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
         return true;

@@ -12,13 +12,13 @@ import app.product.list.ProductItemLayoutModel;
 
 import app.split.SplitInstallUtils;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for the paged product list. It formats each item's prices with the fragment's
  * formatter and locale, then passes a rebuilt model to ProductItem.
  */
-public final class ProductItemsBlock extends xu.s_2 implements wu.r_2 {
+public final class ProductItemsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ProductListFragment fragment;
     public final p1.g3_2<ProductItemViewModelState> productState;
     public final p1.g3_2<String> queryState;
@@ -36,7 +36,7 @@ public final class ProductItemsBlock extends xu.s_2 implements wu.r_2 {
         ProductItemLayoutModel productItem = (ProductItemLayoutModel) obj2;
         p1.i_2 composer = (p1.i_2) obj3;
         int changed = ((Number) obj4).intValue();
-        q_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When bits 112 of changed are 0, the item's own flag is merged in: 32 if
         // composer.H(productItem) is true, else 16. Example: changed 0 with H false gives 16, and
         // 16 & 721 = 16, which is not 144, so the row is drawn.
@@ -63,15 +63,15 @@ public final class ProductItemsBlock extends xu.s_2 implements wu.r_2 {
                     // Both handlers are created anew on each composition of the row.
                     ProductItemKt.ProductItem(modifier, model, ((ProductItemViewModelState) this.productState.getValue()), new ProductClickHandler2(this.fragment), new ProductSelectionHandler(this.fragment, this.queryState, productItem), composer, 0, 0);
                 } else {
-                    q_2.m("priceFormatter");
+                    Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                     throw null;
                 }
             } else {
-                q_2.m("priceFormatter");
+                Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                 throw null;
             }
 
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.product.PopularProductItemViewModel;
 /**
  * List item that animates the product list in and out depending on the query and products.
  */
-public final class ProductListAnimatedItem extends xu.s_2 implements wu.q_2 {
+public final class ProductListAnimatedItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final g3_2<String> $query;
     public final g3_2<List<PopularProductItemViewModel>> $products;
     public final ProductListFragment $fragment;
@@ -30,7 +30,7 @@ public final class ProductListAnimatedItem extends xu.s_2 implements wu.q_2 {
         b1.b_2 itemScope = (b1.b_2) o;
         p1.i_2 composer = (p1.i_2) o1;
         int changed = ((Number) o2).intValue();
-        xu.q_2.f(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x51) == 16 && composer.r()) {
             composer.v();
         } else {
@@ -55,6 +55,6 @@ public final class ProductListAnimatedItem extends xu.s_2 implements wu.q_2 {
                     x1.b_2.b(composer, 1658003752, new ProductListContent(query, products, this.$fragment)),
                     composer, 197040, 24);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.product.list.ClusterItemModel;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brand data for the product list. isHero decides whether ProductListLazyContent adds a brand row.
@@ -25,11 +25,11 @@ public final class ProductListBrandModel {
      * clusters.hashCode(), so clusters must be non-null wherever the brand is hashed.
      */
     public ProductListBrandModel(String id, String name, String description, boolean isHero, String logo, String cover, List<ClusterItemModel> clusters) {
-        q_2.f(id, "id");
-        q_2.f(name, "name");
-        q_2.f(description, "description");
-        q_2.f(logo, "logo");
-        q_2.f(cover, "cover");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(cover, "cover");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -45,15 +45,15 @@ public final class ProductListBrandModel {
      */
     public static ProductListBrandModel withClusters(ProductListBrandModel brand, List clusters) {
         String id = brand.id;
-        q_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         String name = brand.name;
-        q_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String description = brand.description;
-        q_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         String logo = brand.logo;
-        q_2.f(logo, "logo");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         String cover = brand.cover;
-        q_2.f(cover, "cover");
+        Intrinsics.checkNotNullParameter(cover, "cover");
         return new ProductListBrandModel(id, name, description, brand.isHero, logo, cover, clusters);
     }
 
@@ -66,25 +66,25 @@ public final class ProductListBrandModel {
             return false;
         }
         ProductListBrandModel that = (ProductListBrandModel) other;
-        if (!q_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!q_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!q_2.a(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
         if (this.isHero != that.isHero) {
             return false;
         }
-        if (!q_2.a(this.logo, that.logo)) {
+        if (!Intrinsics.areEqual(this.logo, that.logo)) {
             return false;
         }
-        if (!q_2.a(this.cover, that.cover)) {
+        if (!Intrinsics.areEqual(this.cover, that.cover)) {
             return false;
         }
-        if (q_2.a(this.clusters, that.clusters)) {
+        if (Intrinsics.areEqual(this.clusters, that.clusters)) {
             return true;
         }
         return false;

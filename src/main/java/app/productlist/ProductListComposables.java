@@ -2,7 +2,7 @@ package app.productlist;
 
 import app.review.EmptyStateKt;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambdas shared by list rows. They are built once as statics, so every composition reuses
@@ -17,7 +17,7 @@ public final class ProductListComposables {
     public static final x1.a_2 noResultsContent = new x1.a_2(false, 1286965456, ItemPlaceholder.INSTANCE);
     public static final x1.a_2 footerContent = new x1.a_2(false, -236975507, ScreenPlaceholder.INSTANCE);
 
-    public static final class ItemPlaceholder extends xu.s_2 implements wu.q_2 {
+    public static final class ItemPlaceholder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final ItemPlaceholder INSTANCE = new ItemPlaceholder();
 
         public ItemPlaceholder() {
@@ -29,7 +29,7 @@ public final class ProductListComposables {
             b1.b_2 itemScope = (b1.b_2) obj;
             p1.i_2 composer = (p1.i_2) obj2;
             int changed = ((Number) obj3).intValue();
-            q_2.f(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // The body is skipped only when the masked flags equal 16 and composer.r() is true.
             // Every other combination draws EmptyState.
             if ((changed & 81) == 16 && composer.r()) {
@@ -37,11 +37,11 @@ public final class ProductListComposables {
             } else {
                 EmptyStateKt.EmptyState(null, composer, 0, 1);
             }
-            return ju.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class ScreenPlaceholder extends xu.s_2 implements wu.p_2 {
+    public static final class ScreenPlaceholder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final ScreenPlaceholder INSTANCE = new ScreenPlaceholder();
 
         public ScreenPlaceholder() {
@@ -58,7 +58,7 @@ public final class ProductListComposables {
             } else {
                 EmptyStateKt.EmptyState(null, composer, 0, 1);
             }
-            return ju.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import app.product.ProductState;
  * Content of the AnimatedVisibility block. It reads the query and product states at call time and
  * ignores the third argument.
  */
-public final class ProductListContent extends xu.s_2 implements wu.q_2 {
+public final class ProductListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final g3_2<String> $query;
     public final g3_2<List<PopularProductItemViewModel>> $products;
     public final ProductListFragment $fragment;
@@ -35,7 +35,7 @@ public final class ProductListContent extends xu.s_2 implements wu.q_2 {
         s0.e_2 visibilityScope = (s0.e_2) o;
         p1.i_2 composer = (p1.i_2) o1;
         ((Number) o2).intValue();
-        xu.q_2.f(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         g3_2<String> query = this.$query;
         String value = query.getValue();
         // A null query is shown as an empty string.
@@ -45,12 +45,12 @@ public final class ProductListContent extends xu.s_2 implements wu.q_2 {
         ProductListFragment fragment = this.$fragment;
         if (products != null) {
             // Copies each product with its prices formatted for the fragment's locale
-            list = new ArrayList<>(ku.r_2.c0(products, 10));
+            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
             for (PopularProductItemViewModel product : products) {
                 // priceFormatter must be set before any product is shown; a null value throws for
                 // the first product.
                 if (fragment.priceFormatter == null) {
-                    xu.q_2.m("priceFormatter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                     throw null;
                 }
                 // product.price must be a numeric string. For example "12.5" parses to 12.5 before
@@ -61,7 +61,7 @@ public final class ProductListContent extends xu.s_2 implements wu.q_2 {
                 String formattedOriginalPrice;
                 if (originalPrice != null) {
                     if (fragment.priceFormatter == null) {
-                        xu.q_2.m("priceFormatter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                         throw null;
                     }
                     formattedOriginalPrice = PriceFormatter.format(Float.parseFloat(originalPrice),
@@ -74,21 +74,21 @@ public final class ProductListContent extends xu.s_2 implements wu.q_2 {
                 float rating = product.rating;
                 boolean available = product.available;
                 String sku = product.sku;
-                xu.q_2.f(sku, "sku");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sku, "sku");
                 String imageUrl = product.imageUrl;
-                xu.q_2.f(imageUrl, "imageUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                 String brand = product.brand;
-                xu.q_2.f(brand, "brand");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brand, "brand");
                 String name = product.name;
-                xu.q_2.f(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 String presentation = product.presentation;
-                xu.q_2.f(presentation, "presentation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presentation, "presentation");
                 String ratingCount = product.ratingCount;
-                xu.q_2.f(ratingCount, "ratingCount");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingCount, "ratingCount");
                 ProductState state = product.state;
-                xu.q_2.f(state, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                 String category = product.category;
-                xu.q_2.f(category, "category");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
                 // The copy keeps every other field and replaces only price and originalPrice with
                 // their formatted forms.
                 list.add(new PopularProductItemViewModel(sku, imageUrl, brand, name, presentation, rating, ratingCount,
@@ -97,9 +97,9 @@ public final class ProductListContent extends xu.s_2 implements wu.q_2 {
         }
         // A null product list falls back to ku.z_2.b. The click handler gets the query state
         // itself, so logging reads the query at click time rather than queryText from this pass.
-        RecommendedProductsKt.RecommendedProducts(null, queryText, list == null ? ku.z_2.b : list,
+        RecommendedProductsKt.RecommendedProducts(null, queryText, list == null ? kotlin.collections.EmptyList.INSTANCE : list,
                 b3.b_2.a(R.color.colorPrimarySoft, composer), null, null, null, new ProductClickHandler(query, fragment),
                 new ProductSelectHandler(fragment), composer, 512, 113);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

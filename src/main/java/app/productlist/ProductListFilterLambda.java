@@ -6,7 +6,7 @@ import com.torvatix.android.feature.productlist.ProductListViewModel;
  * Supplier of the view model's filters. The field is read on each call, not captured at
  * construction.
  */
-public final class ProductListFilterLambda extends xu.s_2 implements wu.a_2 {
+public final class ProductListFilterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductListViewModel filterState;
 
     public ProductListFilterLambda(ProductListViewModel productListViewModel) {

@@ -11,13 +11,13 @@ import java.util.List;
 
 import app.product.list.ProductItemLayoutModel;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds LazyColumn rows in a fixed order: optional header, optional hero brand, then either
  * noResultsContent or the count row, animated row and paged products.
  */
-public final class ProductListLazyContent extends xu.s_2 implements wu.l_2 {
+public final class ProductListLazyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final p1.g3_2<HeaderModel> headerState;
     public final p1.g3_2<ProductListBrandModel> brandState;
     public final p1.g3_2<ProductListState> listState;
@@ -44,7 +44,7 @@ public final class ProductListLazyContent extends xu.s_2 implements wu.l_2 {
     @Override
     public final Object invoke(Object obj) {
         b1.j0_2 listScope = (b1.j0_2) obj;
-        q_2.f(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         p1.g3_2<HeaderModel> headerState = this.headerState;
         HeaderModel header = headerState.getValue();
         ProductListFragment fragment = this.fragment;
@@ -81,6 +81,6 @@ public final class ProductListLazyContent extends xu.s_2 implements wu.l_2 {
                 androidx.paging.compose.h_2.b(listScope, this.pagingItems, itemsContent);
             }
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.product.PopularProductItemViewModel;
  * Add-to-basket action. It hands the chosen item to the view model and, unlike
  * ProductClickHandler, logs nothing.
  */
-public final class ProductSelectHandler extends xu.s_2 implements wu.l_2 {
+public final class ProductSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListFragment $fragment;
 
     public ProductSelectHandler(ProductListFragment fragment) {
@@ -20,9 +20,9 @@ public final class ProductSelectHandler extends xu.s_2 implements wu.l_2 {
     @Override
     public final Object invoke(Object o) {
         PopularProductItemViewModel item = (PopularProductItemViewModel) o;
-        xu.q_2.f(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         ((RecommendedProductViewModel) this.$fragment.recommendedProductViewModel.getValue())
                 .onAddToBasketClicked(item);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class ProfileDetailsItem extends Lambda implements Function3
         LazyItemScope item = (LazyItemScope) o;
         Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 0x51) == 16 && composer.r())
         {
             composer.v();
@@ -127,7 +127,7 @@ public final class ProfileDetailsItem extends Lambda implements Function3
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.j;
             // keyHash is written when composer.l() is true or when the value from composer.f()
             // differs from it, so an unchanged hash is not written again.
-            if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(keyHash)))
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(keyHash)))
             {
                 Strings.writeTo(keyHash, composer, keyHash, setCompositeKeyHash);
             }
@@ -157,14 +157,14 @@ public final class ProfileDetailsItem extends Lambda implements Function3
             // This placeholder test is plain equality of birthdayText and editText. The same test
             // also picks the border colour, the label text and the label colour below, so keep all
             // four checks in step or the field will mix placeholder and filled looks.
-            long fieldBackground = Intrinsics.a(dateText, emptyText) ? ColorResources.color(R.color.commonBackground, composer) : defaultBackground;
+            long fieldBackground = Intrinsics.areEqual(dateText, emptyText) ? ColorResources.color(R.color.commonBackground, composer) : defaultBackground;
             composer.F();
             Modifier fieldBackgroundModifier = androidx.compose.foundation.c_2.b(fieldModifier, fieldBackground);
             float borderWidth = SplitInstallUtils.dimension(R.dimen.one, composer);
             composer.e(-956258334);
             // A placeholder field gets the profile_divider border, and a filled one uses
             // textColor, the same colour as the titles.
-            long borderColor = Intrinsics.a(dateText, emptyText) ? ColorResources.color(R.color.profile_divider, composer) : textColor;
+            long borderColor = Intrinsics.areEqual(dateText, emptyText) ? ColorResources.color(R.color.profile_divider, composer) : textColor;
             composer.F();
             Modifier bordered = com.google.crypto.tink.shaded.protobuf.h1_2.g(fieldBackgroundModifier, borderWidth, new x0_2(borderColor), p0_2.a);
             composer.e(1157296644);
@@ -203,7 +203,7 @@ public final class ProfileDetailsItem extends Lambda implements Function3
             {
                 composer.A();
             }
-            if (StringTemplates.updateNode(composer, boxPolicy, setMeasurePolicy, composer, boxLocalMap, setLocalMap) || !Intrinsics.a(composer.f(), Integer.valueOf(boxKeyHash)))
+            if (StringTemplates.updateNode(composer, boxPolicy, setMeasurePolicy, composer, boxLocalMap, setLocalMap) || !Intrinsics.areEqual(composer.f(), Integer.valueOf(boxKeyHash)))
             {
                 Strings.writeTo(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
@@ -213,11 +213,11 @@ public final class ProfileDetailsItem extends Lambda implements Function3
             composer.e(-845926955);
             // With no date chosen, the field repeats the birthday title string in textSecondary as
             // a hint. Once a date is set, it shows dateText in textColor.
-            String dateLabel = Intrinsics.a(dateText, emptyText) ? DimensionKt.string(R.string.profile_myprofile_birthday_title, composer)
+            String dateLabel = Intrinsics.areEqual(dateText, emptyText) ? DimensionKt.string(R.string.profile_myprofile_birthday_title, composer)
                     : dateText;
             composer.F();
             composer.e(-845926794);
-            long dateColor = Intrinsics.a(dateText, emptyText) ? ColorResources.color(R.color.textSecondary, composer) : textColor;
+            long dateColor = Intrinsics.areEqual(dateText, emptyText) ? ColorResources.color(R.color.textSecondary, composer) : textColor;
             composer.F();
             ko.c_2.b(dateLabel, dateModifier, dateColor, androidx.appcompat.widget.k_2.t(R.dimen.medium, composer), null,
                     null, 0L, null, null, androidx.appcompat.widget.k_2.t(R.dimen.medium, composer), 0,
@@ -270,7 +270,7 @@ public final class ProfileDetailsItem extends Lambda implements Function3
             {
                 composer.A();
             }
-            if (StringTemplates.updateNode(composer, rowPolicy, setMeasurePolicy, composer, rowLocalMap, setLocalMap) || !Intrinsics.a(composer.f(), Integer.valueOf(rowKeyHash)))
+            if (StringTemplates.updateNode(composer, rowPolicy, setMeasurePolicy, composer, rowLocalMap, setLocalMap) || !Intrinsics.areEqual(composer.f(), Integer.valueOf(rowKeyHash)))
             {
                 Strings.writeTo(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }

@@ -11,7 +11,7 @@ public final class ProfilePagerAdapter extends FragmentStateAdapter
     {
         super(fragment);
         // This check comes after super(fragment) because Java requires the constructor call first.
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

@@ -50,11 +50,11 @@ public final class ProfileScreenKt
     public static final void ProfileScreen(Modifier modifier, final List<PersonalCheckListQuestionModel> model, final String dateContent, final String genderContent,
             final Function0<Unit> showDatePicker, final Function1<? super UpdateExtendedDataModel, Unit> updateExtendedData, Composer composer, final int changed, final int defaults)
     {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(dateContent, "dateContent");
-        Intrinsics.f(genderContent, "genderContent");
-        Intrinsics.f(showDatePicker, "showDatePicker");
-        Intrinsics.f(updateExtendedData, "updateExtendedData");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dateContent, "dateContent");
+        Intrinsics.checkNotNullParameter(genderContent, "genderContent");
+        Intrinsics.checkNotNullParameter(showDatePicker, "showDatePicker");
+        Intrinsics.checkNotNullParameter(updateExtendedData, "updateExtendedData");
         ComposerImpl composerImpl = composer.o(759040120);
         Modifier companion = Modifier.Companion.b;
         Modifier contentModifier;
@@ -124,7 +124,7 @@ public final class ProfileScreenKt
         l3_2.a(composerImpl, columnPolicy, ComposeUiNode.Companion.g_5);
         l3_2.a(composerImpl, localMap, ComposeUiNode.Companion.f_4);
         ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.j;
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(keyHash)))
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(keyHash)))
         {
             android.support.v4.media.a_2.f(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
@@ -174,7 +174,7 @@ public final class ProfileScreenKt
             public final Object invoke(Object obj)
             {
                 LazyListScope lazyColumn = (LazyListScope) obj;
-                Intrinsics.f(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The section shares isGenderExpanded and selectedGender with this screen, so a
                 // gender picked there is what the save button reads.
                 ProfileDetailsItem profileDetailsItem = new ProfileDetailsItem(dateContent, "", showDatePicker, changed, isGenderExpanded, selectedGender, genderOptions);
@@ -212,7 +212,7 @@ public final class ProfileScreenKt
         l3_2.a(composerImpl, boxPolicy, ComposeUiNode.Companion.g_5);
         l3_2.a(composerImpl, boxLocalMap, ComposeUiNode.Companion.f_4);
         ComposeUiNode.Companion.a boxSetCompositeKeyHash = ComposeUiNode.Companion.j;
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), Integer.valueOf(boxKeyHash)))
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(boxKeyHash)))
         {
             android.support.v4.media.a_2.f(boxKeyHash, composerImpl, boxKeyHash, boxSetCompositeKeyHash);
         }

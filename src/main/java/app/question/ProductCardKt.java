@@ -9,7 +9,7 @@ import com.torvatix.android.R;
 
 import j3.z_2;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import k8.p_2;
 
@@ -32,8 +32,8 @@ import x2.f_2$a_2$a;
 import x2.f_2$a_2$d;
 import x2.f_2$a_2$f;
 
-import xu.q_2;
-import xu.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.b0_2;
 
@@ -44,7 +44,7 @@ import app.split.b0_2;
 public final class ProductCardKt {
     public static final void ProductCard(androidx.compose.ui.e_2 modifier, ProductModel productModel, i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        q_2.f(productModel, "model");
+        Intrinsics.checkNotNullParameter(productModel, "model");
         j_2 restarted = composer.o(142397269);
         // Bit 0 of defaults means the modifier was not given. Its slot becomes 6 and companion is
         // used in its place, which is why callers may pass null.
@@ -99,7 +99,7 @@ public final class ProductCardKt {
             f_2$a_2$f setLocalMap = f_2.a_2.f_4;
             l3_2.a(restarted, localMap, setLocalMap);
             f_2$a_2$a setCompositeKeyHash = f_2.a_2.j;
-            if (restarted.O || !q_2.a(restarted.f(), compositeKeyHash)) {
+            if (restarted.O || !Intrinsics.areEqual(restarted.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, restarted, compositeKeyHash, setCompositeKeyHash);
             }
             l_2.a(0, rowContent, new l2_2<>(restarted), restarted, 2058660585, 1998134191);
@@ -125,7 +125,7 @@ public final class ProductCardKt {
             }
             l3_2.a(restarted, columnPolicy, setMeasurePolicy);
             l3_2.a(restarted, columnLocalMap, setLocalMap);
-            if (restarted.O || !q_2.a(restarted.f(), columnKeyHash)) {
+            if (restarted.O || !Intrinsics.areEqual(restarted.f(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, restarted, columnKeyHash, setCompositeKeyHash);
             }
             l_2.a(0, columnContent, new l2_2<>(restarted), restarted, 2058660585, 1140336044);
@@ -152,7 +152,7 @@ public final class ProductCardKt {
         if (scope != null) {
             androidx.compose.ui.e_2 resolvedModifier = usedModifier;
             // Recomposes this function with the same arguments.
-            final class UpdateScopeBlock extends s_2 implements wu.p_2 {
+            final class UpdateScopeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
                 public UpdateScopeBlock() {
                     super(2);
                 }
@@ -165,7 +165,7 @@ public final class ProductCardKt {
                     // The original changed and defaults are reused rather than dirty, so the slots
                     // are recomputed on the rerun.
                     ProductCardKt.ProductCard(resolvedModifier, productModel, nextComposer, updatedFlags, defaults);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new UpdateScopeBlock();

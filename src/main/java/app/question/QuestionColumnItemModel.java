@@ -1,6 +1,6 @@
 package app.question;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable data for one question row. All four strings are non-null, and an empty numQuestions
@@ -18,10 +18,10 @@ public final class QuestionColumnItemModel {
      * swapped among themselves without a compile error, so argument order matters at call sites.
      */
     public QuestionColumnItemModel(String questionContent, String userInfo, int questionId, String dateInfo, String numQuestions) {
-        q_2.f(questionContent, "questionContent");
-        q_2.f(userInfo, "userInfo");
-        q_2.f(dateInfo, "dateInfo");
-        q_2.f(numQuestions, "numQuestions");
+        Intrinsics.checkNotNullParameter(questionContent, "questionContent");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(dateInfo, "dateInfo");
+        Intrinsics.checkNotNullParameter(numQuestions, "numQuestions");
         this.questionId = questionId;
         this.questionContent = questionContent;
         this.userInfo = userInfo;
@@ -40,16 +40,16 @@ public final class QuestionColumnItemModel {
         if (this.questionId != other.questionId) {
             return false;
         }
-        if (!q_2.a(this.questionContent, other.questionContent)) {
+        if (!Intrinsics.areEqual(this.questionContent, other.questionContent)) {
             return false;
         }
-        if (!q_2.a(this.userInfo, other.userInfo)) {
+        if (!Intrinsics.areEqual(this.userInfo, other.userInfo)) {
             return false;
         }
-        if (!q_2.a(this.dateInfo, other.dateInfo)) {
+        if (!Intrinsics.areEqual(this.dateInfo, other.dateInfo)) {
             return false;
         }
-        if (!q_2.a(this.numQuestions, other.numQuestions)) {
+        if (!Intrinsics.areEqual(this.numQuestions, other.numQuestions)) {
             return false;
         }
         return true;

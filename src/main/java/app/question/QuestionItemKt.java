@@ -12,7 +12,7 @@ import i2.t_2;
 
 import j3.z_2;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.i_2;
 import p1.j_2;
@@ -26,14 +26,14 @@ import v2.r_2;
 
 import w0.o0_2;
 
-import wu.p_2;
+import kotlin.jvm.functions.Function2;
 
 import x2.f_2;
 import x2.f_2$a_2$a;
 import x2.f_2$a_2$d;
 import x2.f_2$a_2$f;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.split.b0_2;
 
@@ -42,10 +42,10 @@ import app.split.b0_2;
  * author line and, when numQuestions is non-empty, a row leading to the answers.
  */
 public final class QuestionItemKt {
-    public static final void QuestionItem(androidx.compose.ui.e_2 modifier, QuestionColumnItemModel questionColumnItemModel, wu.a_2<w_2> onQuestionClicked, i_2 composer, int changed, int defaults) {
+    public static final void QuestionItem(androidx.compose.ui.e_2 modifier, QuestionColumnItemModel questionColumnItemModel, kotlin.jvm.functions.Function0<Unit> onQuestionClicked, i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        q_2.f(questionColumnItemModel, "model");
-        q_2.f(onQuestionClicked, "onQuestionClicked");
+        Intrinsics.checkNotNullParameter(questionColumnItemModel, "model");
+        Intrinsics.checkNotNullParameter(onQuestionClicked, "onQuestionClicked");
         j_2 restarted = composer.o(547255);
         // Bit 0 of defaults means the modifier was not given. Its slot is then set to 6, and
         // companion replaces the passed value before use.
@@ -111,7 +111,7 @@ public final class QuestionItemKt {
             f_2$a_2$f setLocalMap = f_2.a_2.f_4;
             l3_2.a(restarted, localMap, setLocalMap);
             f_2$a_2$a setCompositeKeyHash = f_2.a_2.j;
-            if (restarted.O || !q_2.a(restarted.f(), compositeKeyHash)) {
+            if (restarted.O || !Intrinsics.areEqual(restarted.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, restarted, compositeKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(rowFlags >> 3 & 112, rowContent, new l2_2<>(restarted), restarted, 2058660585);
@@ -136,7 +136,7 @@ public final class QuestionItemKt {
             }
             l3_2.a(restarted, columnPolicy, setMeasurePolicy);
             l3_2.a(restarted, columnLocalMap, setLocalMap);
-            if (restarted.O || !q_2.a(restarted.f(), columnKeyHash)) {
+            if (restarted.O || !Intrinsics.areEqual(restarted.f(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, restarted, columnKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(0, columnContent, new l2_2<>(restarted), restarted, 2058660585);
@@ -161,7 +161,7 @@ public final class QuestionItemKt {
                 boolean invalid = restarted.H(onQuestionClicked);
                 Object remembered = restarted.f();
                 if (invalid || remembered == i_2.a_2.a) {
-                    final class ClickAction extends xu.s_2 implements wu.a_2 {
+                    final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public ClickAction() {
                             super(0);
                         }
@@ -169,7 +169,7 @@ public final class QuestionItemKt {
                         @Override
                         public final Object invoke() {
                             onQuestionClicked.invoke();
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new ClickAction();
@@ -178,7 +178,7 @@ public final class QuestionItemKt {
                 restarted.T(false);
                 // Only this row takes clicks. With an empty numQuestions the item gives no way to
                 // reach onQuestionClicked.
-                androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(answerRowModifier, (wu.a_2) remembered);
+                androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(answerRowModifier, (kotlin.jvm.functions.Function0) remembered);
                 c2.b_2.b_3 centerVertically = c2.a_2.a_3.k;
                 restarted.e(693286680);
                 e0_2 answerRowPolicy = l1_2.a(horizontalStart, centerVertically, restarted);
@@ -198,7 +198,7 @@ public final class QuestionItemKt {
                 }
                 l3_2.a(restarted, answerRowPolicy, setMeasurePolicy);
                 l3_2.a(restarted, answerLocalMap, setLocalMap);
-                if (restarted.O || !q_2.a(restarted.f(), answerKeyHash)) {
+                if (restarted.O || !Intrinsics.areEqual(restarted.f(), answerKeyHash)) {
                     android.support.v4.media.a_2.f(answerKeyHash, restarted, answerKeyHash, setCompositeKeyHash);
                 }
                 android.support.v4.media.b_2.f(0, answerContent, new l2_2<>(restarted), restarted, 2058660585);
@@ -219,7 +219,7 @@ public final class QuestionItemKt {
         if (scope != null) {
             androidx.compose.ui.e_2 resolvedModifier = usedModifier;
             // Recomposes this function with the same arguments.
-            final class UpdateScopeBlock extends xu.s_2 implements p_2 {
+            final class UpdateScopeBlock extends kotlin.jvm.internal.Lambda implements Function2 {
                 public UpdateScopeBlock() {
                     super(2);
                 }
@@ -231,7 +231,7 @@ public final class QuestionItemKt {
                     // The original changed and defaults are passed rather than dirty, so the slots
                     // and the default modifier are resolved again on the rerun.
                     QuestionItemKt.QuestionItem(resolvedModifier, questionColumnItemModel, onQuestionClicked, nextComposer, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new UpdateScopeBlock();

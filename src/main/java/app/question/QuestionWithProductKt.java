@@ -8,7 +8,7 @@ import com.torvatix.android.R;
 
 import i2.s_2;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.i_2;
 import p1.j_2;
@@ -20,12 +20,12 @@ import p1.v1_2;
 import v2.e0_2;
 import v2.r_2;
 
-import wu.l_2;
-import wu.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x2.f_2$a_2$a;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.split.b0_2;
 
@@ -34,11 +34,11 @@ import app.split.b0_2;
  * columnPolicy, so the product sits above the question.
  */
 public final class QuestionWithProductKt {
-    public static final void QuestionWithProduct(androidx.compose.ui.e_2 modifier, QuestionColumnItemModel questionModel, ProductModel productModel, l_2<? super Integer, w_2> onQuestionClicked, i_2 composer, int changed, int defaults) {
+    public static final void QuestionWithProduct(androidx.compose.ui.e_2 modifier, QuestionColumnItemModel questionModel, ProductModel productModel, Function1<? super Integer, Unit> onQuestionClicked, i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        q_2.f(questionModel, "questionModel");
-        q_2.f(productModel, "productModel");
-        q_2.f(onQuestionClicked, "onQuestionClicked");
+        Intrinsics.checkNotNullParameter(questionModel, "questionModel");
+        Intrinsics.checkNotNullParameter(productModel, "productModel");
+        Intrinsics.checkNotNullParameter(onQuestionClicked, "onQuestionClicked");
         j_2 restarted = composer.o(-660339856);
         // Bit 0 of defaults means the modifier was not given. Its slot is then set to 6, and the
         // passed value is replaced by companion before use.
@@ -102,7 +102,7 @@ public final class QuestionWithProductKt {
             l3_2.a(restarted, columnPolicy, x2.f_2.a_2.g_5);
             l3_2.a(restarted, localMap, x2.f_2.a_2.f_4);
             f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
-            if (restarted.O || !q_2.a(restarted.f(), compositeKeyHash)) {
+            if (restarted.O || !Intrinsics.areEqual(restarted.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, restarted, compositeKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(0, columnContent, new l2_2<>(restarted), restarted, 2058660585);
@@ -118,7 +118,7 @@ public final class QuestionWithProductKt {
             // take part in invalid, so a new model or callback stores a new action instead of
             // keeping the old one.
             if (invalid || remembered == i_2.a_2.a) {
-                final class ClickAction extends xu.s_2 implements wu.a_2 {
+                final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public ClickAction() {
                         super(0);
                     }
@@ -127,7 +127,7 @@ public final class QuestionWithProductKt {
                     public final Object invoke() {
                         Integer id = questionModel.questionId;
                         onQuestionClicked.invoke(id);
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new ClickAction();
@@ -137,14 +137,14 @@ public final class QuestionWithProductKt {
             // questionModel's slot is at bits 4-6 in both functions, so it passes unshifted. The 6
             // fills the modifier slot the same way a defaulted modifier does, because companion is
             // passed explicitly.
-            QuestionItemKt.QuestionItem(companion, questionModel, (wu.a_2) remembered, restarted, questionFlags | 6, 0);
+            QuestionItemKt.QuestionItem(companion, questionModel, (kotlin.jvm.functions.Function0) remembered, restarted, questionFlags | 6, 0);
             androidx.viewpager2.adapter.a_2.d(restarted, false, true, false, false);
         }
         v1_2 scope = restarted.X();
         if (scope != null) {
             androidx.compose.ui.e_2 resolvedModifier = usedModifier;
             // Recomposes this function with the same arguments.
-            final class UpdateScopeBlock extends xu.s_2 implements p_2 {
+            final class UpdateScopeBlock extends kotlin.jvm.internal.Lambda implements Function2 {
                 public UpdateScopeBlock() {
                     super(2);
                 }
@@ -156,7 +156,7 @@ public final class QuestionWithProductKt {
                     // The original changed and defaults are passed rather than dirty, so the slots
                     // and the default modifier are worked out again on the rerun.
                     QuestionWithProductKt.QuestionWithProduct(resolvedModifier, questionModel, productModel, onQuestionClicked, nextComposer, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new UpdateScopeBlock();

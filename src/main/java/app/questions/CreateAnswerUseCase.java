@@ -2,7 +2,7 @@ package app.questions;
 
 import app.repository.QuestionsAnswersRepository;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateAnswerUseCase {
     public final QuestionsAnswersRepository repository;

@@ -1,6 +1,6 @@
 package app.questions;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for creating a question. Equality and hashing use both productId and content.

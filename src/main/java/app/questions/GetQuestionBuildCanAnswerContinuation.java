@@ -2,8 +2,8 @@ package app.questions;
 
 import app.model2.Question;
 
-import pu.ContinuationImpl;
-import pu.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.torvatix.domain.GetQuestion", f = "GetQuestion.kt", l = {25, 26}, m = "buildCanAnswer")
 public final class GetQuestionBuildCanAnswerContinuation extends ContinuationImpl {
@@ -14,8 +14,8 @@ public final class GetQuestionBuildCanAnswerContinuation extends ContinuationImp
     public int label;
     public final QuestionsRepository owner;
 
-    public GetQuestionBuildCanAnswerContinuation(QuestionsRepository questionsRepository, nu.Continuation<? super GetQuestionBuildCanAnswerContinuation> continuation) {
-        super((nu.Continuation) continuation);
+    public GetQuestionBuildCanAnswerContinuation(QuestionsRepository questionsRepository, kotlin.coroutines.Continuation<? super GetQuestionBuildCanAnswerContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = questionsRepository;
     }
 

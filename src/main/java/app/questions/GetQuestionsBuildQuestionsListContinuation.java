@@ -2,8 +2,8 @@ package app.questions;
 
 import app.model2.Questions;
 
-import pu.ContinuationImpl;
-import pu.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.torvatix.domain.GetQuestions", f = "GetQuestions.kt", l = {26, 27}, m = "buildQuestionsList")
 public final class GetQuestionsBuildQuestionsListContinuation extends ContinuationImpl {
@@ -14,8 +14,8 @@ public final class GetQuestionsBuildQuestionsListContinuation extends Continuati
     public int label;
     public final GetQuestions owner;
 
-    public GetQuestionsBuildQuestionsListContinuation(GetQuestions getQuestions, nu.Continuation<? super GetQuestionsBuildQuestionsListContinuation> continuation) {
-        super((nu.Continuation) continuation);
+    public GetQuestionsBuildQuestionsListContinuation(GetQuestions getQuestions, kotlin.coroutines.Continuation<? super GetQuestionsBuildQuestionsListContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = getQuestions;
     }
 

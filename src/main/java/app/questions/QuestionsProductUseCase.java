@@ -3,7 +3,7 @@ package app.questions;
 import app.repository.ProductRepository;
 import app.repository.QuestionsAnswersRepository;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionsProductUseCase {
     public final QuestionsAnswersRepository repository;

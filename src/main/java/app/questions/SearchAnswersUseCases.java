@@ -3,7 +3,7 @@ package app.questions;
 import app.model2.AnswerSearch;
 import app.repository.QuestionsAnswersRepository;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAnswersUseCases {
     public final QuestionsAnswersRepository repository;

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import ku.z_2;
+import kotlin.collections.EmptyList;
 
 /**
  * items and the flow both start from the same z_2.b list.
@@ -21,7 +21,7 @@ public final class CartItemsStore {
     public final MutableStateFlow itemsState;
 
     public CartItemsStore() {
-        List<Topic> emptyList = z_2.b;
+        List<Topic> emptyList = EmptyList.INSTANCE;
         this.items = emptyList;
         MutableStateFlow<List<Topic>> flow = StateFlowKt.MutableStateFlow(emptyList);
         this.itemsFlow = flow;

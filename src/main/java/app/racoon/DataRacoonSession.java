@@ -1,6 +1,6 @@
 package app.racoon;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two sessions are equal only when both session and token match.
@@ -11,8 +11,8 @@ public final class DataRacoonSession {
 
 
     public DataRacoonSession(String session, String token) {
-        q_2.f(session, "session");
-        q_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.session = session;
         this.token = token;
     }
@@ -23,8 +23,8 @@ public final class DataRacoonSession {
         if (this != obj) {
             if (obj instanceof DataRacoonSession) {
                 DataRacoonSession dataRacoonSession = (DataRacoonSession) obj;
-                if (q_2.a(this.session, dataRacoonSession.session)) {
-                    return q_2.a(this.token, dataRacoonSession.token);
+                if (Intrinsics.areEqual(this.session, dataRacoonSession.session)) {
+                    return Intrinsics.areEqual(this.token, dataRacoonSession.token);
                 }
                 return false;
             }

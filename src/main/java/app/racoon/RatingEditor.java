@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ku.x_2;
+import kotlin.collections.CollectionsKt;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rating and groups are not read or written by setRating.
@@ -27,7 +27,7 @@ public final class RatingEditor {
     public final void setRating(float value, String key, String label) {
         FilterGroup filterGroup;
 
-        if (q_2.a(key, this.ratingKey) && !Float.isNaN(value)) {
+        if (Intrinsics.areEqual(key, this.ratingKey) && !Float.isNaN(value)) {
             ArrayList<FilterGroup> arrayList = this.ratingGroups;
             if (arrayList != null) {
                 Iterator<FilterGroup> it = arrayList.iterator();
@@ -46,14 +46,14 @@ public final class RatingEditor {
                 if (filterGroup != null) {
                     // The updated group is put back at this index, so group order is kept.
                     int groupIndex = arrayList.indexOf(filterGroup);
-                    ArrayList filters = x_2.a1(filterGroup.filters);
+                    ArrayList filters = (ArrayList) CollectionsKt.toMutableList(filterGroup.filters);
                     Iterator it2 = filters.iterator();
                     Object match = null;
 
                     while (true) {
                         if (it2.hasNext()) {
                             Object candidate = it2.next();
-                            if (q_2.a(((Filter) candidate).label, label)) {
+                            if (Intrinsics.areEqual(((Filter) candidate).label, label)) {
                                 match = candidate;
                                 break;
                             }

@@ -1,7 +1,7 @@
 package app.random;
 
 import java.util.Random;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomImpl extends RandomImpl {
     public final ImplStorage implStorage = new ImplStorage();

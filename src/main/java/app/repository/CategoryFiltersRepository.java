@@ -6,8 +6,8 @@ import app.model2.ResultHelper;
 import app.racoon.RatingEditor;
 import java.util.ArrayList;
 import java.util.List;
-import ku.CollectionsKt___CollectionsKt;
-import xu.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryFiltersRepository {
     public final RatingEditor filtersDataSource;
@@ -28,7 +28,7 @@ public final class CategoryFiltersRepository {
             ArrayList groups = ratingEditor.ratingGroups;
             // toList returns a separate list, so later changes to ratingGroups do not alter a
             // result already handed out.
-            fromNullable = ResultHelper.fromNullable(groups != null ? CollectionsKt___CollectionsKt.toList(groups) : null);
+            fromNullable = ResultHelper.fromNullable(groups != null ? CollectionsKt.toList(groups) : null);
         } else {
             fromNullable = new Result.Empty<>();
         }

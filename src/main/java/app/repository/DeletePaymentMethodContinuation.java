@@ -2,10 +2,10 @@ package app.repository;
 
 import java.io.Serializable;
 import ju.Result;
-import nu.Continuation;
-import ou.CoroutineSingletons;
-import pu.ContinuationImpl;
-import pu.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.torvatix.data.repository.CartRepository", f = "CartRepository.kt", l = {141}, m = "deletePaymentMethod-IoAF18A")
 public final class DeletePaymentMethodContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.repository;
 
-import nu.Continuation;
-import pu.ContinuationImpl;
-import pu.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.torvatix.data.repository.CustomerRepository", f = "CustomerRepository.kt", l = {75, 79, 82, 84, 88}, m = "googleLogin")
 public final class GoogleLoginContinuation extends ContinuationImpl {

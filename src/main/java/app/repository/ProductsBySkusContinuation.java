@@ -1,8 +1,8 @@
 package app.repository;
 
-import nu.Continuation;
-import pu.ContinuationImpl;
-import pu.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Setting the sign bit of label tells getProductsBySkus it is being resumed with this object, so

@@ -5,7 +5,7 @@ import app.context.ContextHandle;
 import app.network.EnvironmentProviderImpl;
 import com.torvatix.api.models.EnvironmentProvider;
 import hs.LocalSource;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryDependencies {
     public final EnvironmentProvider environmentProvider;

@@ -13,7 +13,7 @@ import com.torvatix.api.models.ApiSanityText;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ku.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SanityMapper {
 

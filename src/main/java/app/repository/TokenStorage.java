@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import app.context.TokenStore;
 import app.model2.Result;
 import hs.TokenSource;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenStorage {
     public final TokenSource tokenSource;

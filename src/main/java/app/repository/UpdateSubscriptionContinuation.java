@@ -1,8 +1,8 @@
 package app.repository;
 
-import nu.Continuation;
-import pu.ContinuationImpl;
-import pu.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.torvatix.data.repository.SubscriptionRepository", f = "SubscriptionRepository.kt", l = {41}, m = "updateSubscription")
 public final class UpdateSubscriptionContinuation extends ContinuationImpl {

@@ -20,14 +20,14 @@ import p1.v1_2;
 import x1.ComposableLambdaImpl;
 import x1.ComposableLambdaKt;
 
-import wu.Function0;
-import wu.Function2;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import app.theme.SpacingKt;
 
@@ -43,8 +43,8 @@ public final class ActionButtonKt {
             e1_2 contentPadding, Composer parentComposer, final int changed, final int changed1, final int defaults
     ) {
         int dirty = changed;
-        Intrinsics.f(onClick, "onClick");
-        Intrinsics.f(s, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(s, "text");
         final ComposerImpl composer = parentComposer.o(-1582409229);
         if ((defaults & 0x1) != 0x0) {
             dirty = changed | 0x6;
@@ -225,7 +225,7 @@ public final class ActionButtonKt {
                     final m1_2 rowScope = (m1_2) o1;
                     final Composer composer1 = (Composer) o2;
                     final int intValue = ((Number) o3).intValue();
-                    Intrinsics.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Only bit 0 and the slot at 0x70 are checked; the row scope's slot at 0xE is
                     // not looked at.
                     if ((intValue & 0x51) == 0x10 && composer1.r()) {
@@ -240,7 +240,7 @@ public final class ActionButtonKt {
                             // 8 away from the text.
                             l2_2.b(icon, null, androidx.compose.foundation.layout.f_2.j(companion, 18), 0L, composer1, 432, 8);
                             SpacingKt.horizontalSpacer(8, composer1, 6);
-                            final Unit unit = Unit.a;
+                            final Unit unit = Unit.INSTANCE;
                         }
                         composer1.F();
                         final e3.z_2 style = ((d8) composer1.w(e8.a_5)).h;
@@ -258,7 +258,7 @@ public final class ActionButtonKt {
                             l2_2.b(icon2, null, androidx.compose.foundation.layout.f_2.j(companion, 10), 0L, composer1, 432, 8);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final ComposableLambdaImpl composableLambdaImpl = ComposableLambdaKt.b(composer, -1014038525, new ContentLambda());
@@ -298,7 +298,7 @@ public final class ActionButtonKt {
                     showActionButton(onClick, s, modifier3, leadingIcon3, trailingIcon3, enabled3, shape3, colors3,
                             elevation3, border3, contentPadding3, composer1, androidx.emoji2.text.b_2.p(changed | 0x1),
                             androidx.emoji2.text.b_2.p(changed1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             t.d = new RestartLambda();

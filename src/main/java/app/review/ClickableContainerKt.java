@@ -22,11 +22,11 @@ public final class ClickableContainerKt {
      * enabled uses slot 14, onClick 112, modifier 896 and content 7168. c, k and H test each of
      * them for a change.
      */
-    public static final void ClickableContainer(boolean enabled, wu.a_2<ju.w_2> onClick, androidx.compose.ui.e_2 modifier,
-            wu.p_2<? super p1.i_2, ? super Integer, ju.w_2> content, p1.i_2 composer, int changed, int defaultMask) {
+    public static final void ClickableContainer(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.e_2 modifier,
+            kotlin.jvm.functions.Function2<? super p1.i_2, ? super Integer, kotlin.Unit> content, p1.i_2 composer, int changed, int defaultMask) {
         int dirty = changed;
-        xu.q_2.f(onClick, "onClick");
-        xu.q_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         p1.j_2 startedComposer = composer.o(-761308723);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -88,7 +88,7 @@ public final class ClickableContainerKt {
             f_2$a_2$f setLocalMap = x2.f_2.a_2.f_4;
             l3_2.a(startedComposer, columnLocalMap, setLocalMap);
             f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-            if (startedComposer.O || !xu.q_2.a(startedComposer.f(), columnKeyHash)) {
+            if (startedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(startedComposer.f(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, startedComposer, columnKeyHash, setKeyHash);
             }
             columnMaterialized.invoke(new l2_2(startedComposer), startedComposer, Integer.valueOf(0));
@@ -113,7 +113,7 @@ public final class ClickableContainerKt {
             // A new click wrapper is stored only on the first composition or when H reports that
             // onClick changed; otherwise the stored wrapper is reused.
             if (onClickChanged || clickLambda == emptyValue) {
-                final class OnClickLambda extends xu.s_2 implements wu.a_2 {
+                final class OnClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public OnClickLambda() {
                         super(0);
                     }
@@ -121,7 +121,7 @@ public final class ClickableContainerKt {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 clickLambda = new OnClickLambda();
@@ -129,7 +129,7 @@ public final class ClickableContainerKt {
             }
             startedComposer.T(false);
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(sizedModifier,
-                    (wu.a_2) clickLambda);
+                    (kotlin.jvm.functions.Function0) clickLambda);
             startedComposer.e(511388516);
             boolean widthInputsChanged = startedComposer.H(separatorWidthState) | startedComposer.H(density);
             Object measureLambda = startedComposer.f();
@@ -137,7 +137,7 @@ public final class ClickableContainerKt {
             // keeps a stale density.
             if (widthInputsChanged || measureLambda == emptyValue) {
                 // Stores the measured width of the content in dp
-                final class OnMeasuredLambda extends xu.s_2 implements wu.l_2 {
+                final class OnMeasuredLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public OnMeasuredLambda() {
                         super(1);
                     }
@@ -145,14 +145,14 @@ public final class ClickableContainerKt {
                     @Override
                     public final Object invoke(Object coordinatesArg) {
                         v2.o_2 coordinates = (v2.o_2) coordinatesArg;
-                        xu.q_2.f(coordinates, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "it");
                         // The width is read from the upper 32 bits of the packed long returned by
                         // a().
                         int width = (int) (coordinates.a() >> 32);
                         float widthDp = density.p(width);
                         s3.f_2 separatorWidth = new s3.f_2(widthDp);
                         separatorWidthState.setValue(separatorWidth);
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 measureLambda = new OnMeasuredLambda();
@@ -160,7 +160,7 @@ public final class ClickableContainerKt {
             }
             startedComposer.T(false);
             androidx.compose.ui.e_2 measuredModifier = androidx.compose.ui.layout.c_2.a(clickableModifier,
-                    (wu.l_2) measureLambda);
+                    (kotlin.jvm.functions.Function1) measureLambda);
             v2.e0_2 boxPolicy = a1.o1_2.d(startedComposer, 733328855, c2.a_2.a_3.e, false, startedComposer,
                     -1323940314);
             int boxKeyHash = startedComposer.P;
@@ -178,7 +178,7 @@ public final class ClickableContainerKt {
             }
             l3_2.a(startedComposer, boxPolicy, setMeasurePolicy);
             l3_2.a(startedComposer, boxLocalMap, setLocalMap);
-            if (startedComposer.O || !xu.q_2.a(startedComposer.f(), boxKeyHash)) {
+            if (startedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(startedComposer.f(), boxKeyHash)) {
                 android.support.v4.media.a_2.f(boxKeyHash, startedComposer, boxKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, boxMaterialized, new l2_2<>(startedComposer), startedComposer,
@@ -205,7 +205,7 @@ public final class ClickableContainerKt {
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = actualModifier;
             // Restarts this composable on recomposition
-            final class RestartLambda extends xu.s_2 implements wu.p_2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -216,7 +216,7 @@ public final class ClickableContainerKt {
                     ((Number) changedArg).intValue();
                     ClickableContainerKt.ClickableContainer(enabled, onClick, finalModifier, content, restartComposer,
                             androidx.emoji2.text.b_2.p(changed | 1), defaultMask);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

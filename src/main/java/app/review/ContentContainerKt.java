@@ -20,9 +20,9 @@ public final class ContentContainerKt {
      * modifier occupies slot 14 and content slot 112. content is tested with k rather than H.
      */
     public static final void ContentContainer(androidx.compose.ui.e_2 modifier,
-            wu.p_2<? super p1.i_2, ? super Integer, ju.w_2> content, p1.i_2 composer, int changed, int defaultMask) {
+            kotlin.jvm.functions.Function2<? super p1.i_2, ? super Integer, kotlin.Unit> content, p1.i_2 composer, int changed, int defaultMask) {
         int dirty = changed;
-        xu.q_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         p1.j_2 startedComposer = composer.o(-1176922725);
         int modifierMask = defaultMask & 1;
         androidx.compose.ui.e_2 actualModifier;
@@ -75,7 +75,7 @@ public final class ContentContainerKt {
             f_2$a_2$f setLocalMap = x2.f_2.a_2.f_4;
             l3_2.a(startedComposer, boxLocalMap, setLocalMap);
             f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-            if (startedComposer.O || !xu.q_2.a(startedComposer.f(), boxKeyHash)) {
+            if (startedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(startedComposer.f(), boxKeyHash)) {
                 android.support.v4.media.a_2.f(boxKeyHash, startedComposer, boxKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, boxMaterialized, new l2_2<>(startedComposer), startedComposer,
@@ -106,7 +106,7 @@ public final class ContentContainerKt {
             }
             l3_2.a(startedComposer, rowPolicy, setMeasurePolicy);
             l3_2.a(startedComposer, rowLocalMap, setLocalMap);
-            if (startedComposer.O || !xu.q_2.a(startedComposer.f(), rowKeyHash)) {
+            if (startedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(startedComposer.f(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, startedComposer, rowKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, rowMaterialized, new l2_2<>(startedComposer), startedComposer,
@@ -130,7 +130,7 @@ public final class ContentContainerKt {
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = actualModifier;
             // Restarts this composable on recomposition
-            final class RestartLambda extends xu.s_2 implements wu.p_2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -144,7 +144,7 @@ public final class ContentContainerKt {
                     // modifier is applied again.
                     ContentContainerKt.ContentContainer(finalModifier, content, restartComposer, restartChanged,
                             defaultMask);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

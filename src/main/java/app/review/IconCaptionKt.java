@@ -11,11 +11,11 @@ import p1.Composer;
 import p1.ComposerImpl;
 import p1.v1_2;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class IconCaptionKt {
     /**
@@ -74,7 +74,7 @@ public final class IconCaptionKt {
                     ((Number) o2).intValue();
                     showIconCaption(model, caption, modifier3, iconSize3, composer1,
                             androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             t.d = new RestartLambda();

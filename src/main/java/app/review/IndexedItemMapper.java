@@ -1,8 +1,8 @@
 package app.review;
 
 import java.util.List;
-import wu.Function1;
-import xu.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndexedItemMapper extends Lambda implements Function1 {
     public final Function1 mapper;

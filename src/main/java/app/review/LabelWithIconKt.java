@@ -23,8 +23,8 @@ public final class LabelWithIconKt {
     public static final void TextWithIcon(String text, m2.c_2 imageVector, androidx.compose.ui.e_2 modifier,
             p1.i_2 composer, int changed, int defaultMask) {
         int dirty = changed;
-        xu.q_2.f(text, "text");
-        xu.q_2.f(imageVector, "imageVector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageVector, "imageVector");
         p1.j_2 startedComposer = composer.o(1224904598);
         if ((defaultMask & 1) != 0) {
             // A defaulted parameter gets its slot's top code (6, 48 or 384). Otherwise H picks the
@@ -96,7 +96,7 @@ public final class LabelWithIconKt {
             f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
             // The key hash is written only for a new node or when the stored value differs from
             // rowKeyHash.
-            if (startedComposer.O || !xu.q_2.a(startedComposer.f(), rowKeyHash)) {
+            if (startedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(startedComposer.f(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, startedComposer, rowKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(contentChanged >> 3 & 112, rowMaterialized, new l2_2<>(startedComposer),
@@ -123,7 +123,7 @@ public final class LabelWithIconKt {
             }
             l3_2.a(startedComposer, boxPolicy, setMeasurePolicy);
             l3_2.a(startedComposer, boxLocalMap, setLocalMap);
-            if (startedComposer.O || !xu.q_2.a(startedComposer.f(), boxKeyHash)) {
+            if (startedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(startedComposer.f(), boxKeyHash)) {
                 android.support.v4.media.a_2.f(boxKeyHash, startedComposer, boxKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, boxMaterialized, new l2_2<>(startedComposer), startedComposer,
@@ -145,7 +145,7 @@ public final class LabelWithIconKt {
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = actualModifier;
             // Restarts this composable on recomposition
-            final class RestartLambda extends xu.s_2 implements wu.p_2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -156,7 +156,7 @@ public final class LabelWithIconKt {
                     ((Number) changedArg).intValue();
                     LabelWithIconKt.TextWithIcon(text, imageVector, finalModifier, restartComposer,
                             androidx.emoji2.text.b_2.p(changed | 1), defaultMask);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

@@ -3,7 +3,7 @@ package app.review;
 /**
  * Shared click handler for an OptionRow without onClick; does nothing.
  */
-public final class NoOpAction extends jvm.Lambda implements functions.Function0 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -12,6 +12,6 @@ public final class NoOpAction extends jvm.Lambda implements functions.Function0 
 
     @Override
     public final Object invoke() {
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.review;
 
-import wu.Function1;
-import xu.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullResultLambda extends Lambda implements Function1 {
     /**

@@ -46,7 +46,7 @@ public final class OptionItemKt {
      * 1, with bit 0 separate. $default holds 1 bit per parameter: 1 state, 2 onClick, 4 modifier,
      * 8 enabled, 16 colors, 32 shape.
      */
-    public static final void CheckMarkIndicator(boolean state, wu.a_2<ju.w_2> onClick, androidx.compose.ui.e_2 modifier,
+    public static final void CheckMarkIndicator(boolean state, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.e_2 modifier,
             boolean enabled, p4_2 colors, z0.l_2 shape, p1.i_2 composer, int $changed, int $default) {
         // Each parameter the caller gave no flags for is compared here. A true comparison writes 4
         // into its slot and a false one writes 2. A defaulted parameter gets 6.
@@ -213,7 +213,7 @@ public final class OptionItemKt {
             final float f2 = tapContainerSize;
             final g3_2 dotRadius = animateFloat;
             final Bitmap imageBitmap = bitmap;
-            final class CheckDrawer extends xu.s_2 implements wu.l_2 {
+            final class CheckDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public CheckDrawer() {
                     super(1);
                 }
@@ -221,7 +221,7 @@ public final class OptionItemKt {
                 @Override
                 public final Object invoke(Object drawScope) {
                     k2.e_2 $this$Canvas = (k2.e_2) drawScope;
-                    xu.q_2.f($this$Canvas, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                     float strokeWidth = $this$Canvas.F0(1);
                     g3_2<i2.s_2> strokeColor = state$iv;
                     long color = strokeColor.getValue().a;
@@ -258,7 +258,7 @@ public final class OptionItemKt {
                                     1.0F, colorFilter, 40);
                         }
                     }
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The 2 is applied around the 18-sized drawing area. The caller's modifier comes
@@ -276,7 +276,7 @@ public final class OptionItemKt {
             final p4_2 colors2 = colors;
             final z0.l_2 shape2 = shape;
             // Re-runs this composable with the same arguments on recomposition
-            final class CheckMarkRestarter extends xu.s_2 implements wu.p_2 {
+            final class CheckMarkRestarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public CheckMarkRestarter() {
                     super(2);
                 }
@@ -289,7 +289,7 @@ public final class OptionItemKt {
                     // the defaults step.
                     OptionItemKt.CheckMarkIndicator(state, onClick, modifier2, enabled2, colors2, shape2, nextComposer,
                             androidx.emoji2.text.b_2.p($changed | 1), $default);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             restartScope.d = new CheckMarkRestarter();
@@ -304,10 +304,10 @@ public final class OptionItemKt {
      */
     public static final void OptionItem(androidx.compose.ui.e_2 modifier, String title, boolean selected,
             boolean enabled, boolean showSubtitle, OptionItemColors colors, l2.b_2 icon, String subtitle,
-            wu.a_2<ju.w_2> onClick, wu.p_2<? super p1.i_2, ? super Integer, ju.w_2> trailingContent,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, kotlin.jvm.functions.Function2<? super p1.i_2, ? super Integer, kotlin.Unit> trailingContent,
             p1.i_2 composer, int $changed, int $default) {
         int $changed2 = $changed;
-        xu.q_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         p1.j_2 composableLambdaImpl = composer.o(2109271139);
         if (($default & 1) != 0) {
             $changed2 = $changed | 6;
@@ -443,8 +443,8 @@ public final class OptionItemKt {
                 // The handler is rebuilt when onClick compares as changed or nothing is stored
                 // yet. Otherwise the stored handler keeps calling the action it captured.
                 if (changed || rememberedValue == p1.i_2.a_2.a) {
-                    final wu.a_2<ju.w_2> action = onClick;
-                    final class ClickHandler extends xu.s_2 implements wu.a_2 {
+                    final kotlin.jvm.functions.Function0<kotlin.Unit> action = onClick;
+                    final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public ClickHandler() {
                             super(0);
                         }
@@ -452,14 +452,14 @@ public final class OptionItemKt {
                         @Override
                         public final Object invoke() {
                             action.invoke();
-                            return ju.w_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     rememberedValue = new ClickHandler();
                     composableLambdaImpl.B(rememberedValue);
                 }
                 composableLambdaImpl.T(false);
-                clickable = androidx.compose.foundation.e_2.c(companion, (wu.a_2) rememberedValue);
+                clickable = androidx.compose.foundation.e_2.c(companion, (kotlin.jvm.functions.Function0) rememberedValue);
             } else {
                 clickable = companion;
             }
@@ -494,7 +494,7 @@ public final class OptionItemKt {
             f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
             // The key hash is written only when O is set or the stored value differs. The same
             // pattern repeats for each layout node below.
-            if (composableLambdaImpl.O || !xu.q_2.a(composableLambdaImpl.f(), compositeKeyHash)) {
+            if (composableLambdaImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composableLambdaImpl.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, composableLambdaImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
@@ -528,7 +528,7 @@ public final class OptionItemKt {
             }
             l3_2.a(composableLambdaImpl, columnMeasurePolicy, setMeasurePolicy);
             l3_2.a(composableLambdaImpl, currentCompositionLocalMap2, setCompositionLocals);
-            if (composableLambdaImpl.O || !xu.q_2.a(composableLambdaImpl.f(), compositeKeyHash2)) {
+            if (composableLambdaImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composableLambdaImpl.f(), compositeKeyHash2)) {
                 android.support.v4.media.a_2.f(compositeKeyHash2, composableLambdaImpl, compositeKeyHash2,
                         setCompositeKeyHash);
             }
@@ -551,7 +551,7 @@ public final class OptionItemKt {
             }
             l3_2.a(composableLambdaImpl, rowMeasurePolicy2, setMeasurePolicy);
             l3_2.a(composableLambdaImpl, currentCompositionLocalMap3, setCompositionLocals);
-            if (composableLambdaImpl.O || !xu.q_2.a(composableLambdaImpl.f(), compositeKeyHash3)) {
+            if (composableLambdaImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composableLambdaImpl.f(), compositeKeyHash3)) {
                 android.support.v4.media.a_2.f(compositeKeyHash3, composableLambdaImpl, compositeKeyHash3,
                         setCompositeKeyHash);
             }
@@ -591,7 +591,7 @@ public final class OptionItemKt {
             }
             l3_2.a(composableLambdaImpl, textMeasurePolicy, setMeasurePolicy);
             l3_2.a(composableLambdaImpl, currentCompositionLocalMap4, setCompositionLocals);
-            if (composableLambdaImpl.O || !xu.q_2.a(composableLambdaImpl.f(), compositeKeyHash4)) {
+            if (composableLambdaImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composableLambdaImpl.f(), compositeKeyHash4)) {
                 android.support.v4.media.a_2.f(compositeKeyHash4, composableLambdaImpl, compositeKeyHash4,
                         setCompositeKeyHash);
             }
@@ -612,7 +612,7 @@ public final class OptionItemKt {
                 composableLambdaImpl.e(-511468696);
                 boolean subtitleVisible = selected && subtitle.length() > 0;
                 final String subtitleText = subtitle;
-                final class SubtitleContent extends xu.s_2 implements wu.q_2 {
+                final class SubtitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                     public SubtitleContent() {
                         super(3);
                     }
@@ -622,14 +622,14 @@ public final class OptionItemKt {
                         s0.e_2 visibilityScope = (s0.e_2) obj;
                         p1.i_2 innerComposer = (p1.i_2) obj2;
                         ((Number) obj3).intValue();
-                        xu.q_2.f(visibilityScope, "$this$AnimatedVisibility");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                         e3.z_2 subtitleStyle = ((d8) innerComposer.w(e8.a_5)).k;
                         long subtitleColor = ((i2.s_2) itemColors.textColor(itemEnabled, innerComposer).getValue()).a;
                         // (7 << 22) >> 21 = 14 moves the subtitle slot into slot 0 for the text
                         // call.
                         p7_2.b(subtitleText, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, subtitleStyle, innerComposer, dirty >> 21 & 14, 0, 65530);
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 androidx.compose.animation.a_2.b(columnInstance, subtitleVisible, null, null, null, null,
@@ -668,10 +668,10 @@ public final class OptionItemKt {
             final OptionItemColors colors2 = colors;
             final l2.b_2 icon2 = icon;
             final String subtitle2 = subtitle;
-            final wu.a_2<ju.w_2> onClick2 = onClick;
-            final wu.p_2<? super p1.i_2, ? super Integer, ju.w_2> trailingContent2 = trailingContent;
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onClick2 = onClick;
+            final kotlin.jvm.functions.Function2<? super p1.i_2, ? super Integer, kotlin.Unit> trailingContent2 = trailingContent;
             // Re-runs this composable with the same arguments on recomposition
-            final class OptionItemRestarter extends xu.s_2 implements wu.p_2 {
+            final class OptionItemRestarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public OptionItemRestarter() {
                     super(2);
                 }
@@ -683,7 +683,7 @@ public final class OptionItemKt {
                     OptionItemKt.OptionItem(modifier2, title, selected, enabled2, showSubtitle2, colors2, icon2,
                             subtitle2, onClick2, trailingContent2, nextComposer,
                             androidx.emoji2.text.b_2.p($changed | 1), $default);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             restartScope.d = new OptionItemRestarter();

@@ -23,7 +23,7 @@ public final class PageIndicatorKt {
      */
     public static final void PageIndicators(d1.k0_2 state, androidx.compose.ui.e_2 modifier, p1.i_2 composer,
             int changed, int defaultMask) {
-        xu.q_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         p1.j_2 startedComposer = composer.o(461271883);
         int dirty;
         // state uses slot 14 and modifier slot 112. A default sets 6 or 48; otherwise H picks 4 or
@@ -74,7 +74,7 @@ public final class PageIndicatorKt {
             l3_2.a(startedComposer, rowPolicy, x2.f_2.a_2.g_5);
             l3_2.a(startedComposer, rowLocalMap, x2.f_2.a_2.f_4);
             f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-            if (startedComposer.O || !xu.q_2.a(startedComposer.f(), rowKeyHash)) {
+            if (startedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(startedComposer.f(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, startedComposer, rowKeyHash, setKeyHash);
             }
             s0.l_2.a(contentChanged >> 3 & 112, rowMaterialized, new l2_2<>(startedComposer), startedComposer,
@@ -109,7 +109,7 @@ public final class PageIndicatorKt {
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = modifier;
             // Restarts this composable on recomposition
-            final class RestartLambda extends xu.s_2 implements wu.p_2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -122,7 +122,7 @@ public final class PageIndicatorKt {
                     // Bit 0 is ORed in, and the original defaultMask lets the modifier default
                     // again on restart.
                     PageIndicatorKt.PageIndicators(state, finalModifier, restartComposer, restartChanged, defaultMask);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

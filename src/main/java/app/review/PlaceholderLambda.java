@@ -2,11 +2,11 @@ package app.review;
 
 import p1.Composer;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class PlaceholderLambda extends Lambda implements Function2 {
     public static final PlaceholderLambda INSTANCE;
@@ -26,6 +26,6 @@ public final class PlaceholderLambda extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.r()) {
             composer.v();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

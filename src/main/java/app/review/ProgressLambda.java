@@ -16,12 +16,12 @@ import x2.ComposeUiNode$a_2$a;
 
 import v2.MeasurePolicy;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ju.Unit;
+import kotlin.Unit;
 
 public final class ProgressLambda extends Lambda implements Function2 {
     public static final ProgressLambda INSTANCE;
@@ -71,7 +71,7 @@ public final class ProgressLambda extends Lambda implements Function2 {
             l3_2.a(composer, localMap, ComposeUiNode.a_2.f_4);
             final ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.j;
             // keyHash is written only on the l() path or when the stored value differs from it.
-            if (composer.l() || !Intrinsics.a(composer.f(), keyHash)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), keyHash)) {
                 a0.d_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             a0.m_2.g(0, content, new l2_2<>(composer), composer, 2058660585);
@@ -79,6 +79,6 @@ public final class ProgressLambda extends Lambda implements Function2 {
             m4_2.a(null, ((j1_2) composer.w(k1_2.a_5)).a, 0.0f, 0L, 0, composer, 0, 29);
             ak.a_2.h(composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.review;
 
 import androidx.compose.ui.Modifier;
 import b1.LazyItemScope;
-import ju.Unit;
+import kotlin.Unit;
 import p1.Composer;
-import wu.Function0;
-import wu.Function2;
-import wu.Function3;
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReviewItemContent extends Lambda implements Function3 {
     public final Modifier modifier;
@@ -25,7 +25,7 @@ public final class ReviewItemContent extends Lambda implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         int intValue = ((Number) arg3).intValue();
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 
         // Skips the work only when the flags show nothing changed and the composer allows
         // skipping. Otherwise it draws the empty state and reaches the effect setup again.
@@ -34,7 +34,7 @@ public final class ReviewItemContent extends Lambda implements Function3 {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.p(this.modifier));
             EmptyStateKt.EmptyState(modifier, composer, 0, 0);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // Remembers the effect per callback instance and launches it once
             composer.e(1157296644);
             Function0 cb = this.callback;
@@ -50,6 +50,6 @@ public final class ReviewItemContent extends Lambda implements Function3 {
             p1.k0_2.c(unit, (Function2) remembered, composer);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.review;
 
 import ak.HashCombiner;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one review row. Equality and hashing cover all five fields, so distinct instances
@@ -16,8 +16,8 @@ public final class ReviewItemUIModel {
 
     public ReviewItemUIModel(float rating, String stateText, LoadState state, String text, ReviewProductUIModel productUIModel) {
         // state and text must not be null. stateText and product may be null.
-        Intrinsics.f(state, "state");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.rating = rating;
         this.stateText = stateText;
         this.state = state;
@@ -38,16 +38,16 @@ public final class ReviewItemUIModel {
         if (Float.compare(this.rating, reviewItemUIModel.rating) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.stateText, reviewItemUIModel.stateText)) {
+        if (!Intrinsics.areEqual(this.stateText, reviewItemUIModel.stateText)) {
             return false;
         }
-        if (!Intrinsics.a(this.state, reviewItemUIModel.state)) {
+        if (!Intrinsics.areEqual(this.state, reviewItemUIModel.state)) {
             return false;
         }
-        if (!Intrinsics.a(this.text, reviewItemUIModel.text)) {
+        if (!Intrinsics.areEqual(this.text, reviewItemUIModel.text)) {
             return false;
         }
-        if (!Intrinsics.a(this.product, reviewItemUIModel.product)) {
+        if (!Intrinsics.areEqual(this.product, reviewItemUIModel.product)) {
             return false;
         }
         return true;

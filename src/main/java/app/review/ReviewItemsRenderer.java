@@ -2,10 +2,10 @@ package app.review;
 
 import b1.LazyItemScope;
 import java.util.List;
-import ju.Unit;
+import kotlin.Unit;
 import p1.Composer;
-import wu.Function4;
-import xu.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReviewItemsRenderer extends Lambda implements Function4 {
     public final List items;
@@ -39,6 +39,6 @@ public final class ReviewItemsRenderer extends Lambda implements Function4 {
             // index throws.
             ReviewItemKt.ReviewCard((ReviewItemUIModel) this.items.get(intValue), null, composer, (i & 14) >> 3 & 14, 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.review;
 
 import ak.HashCombiner;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product shown with a review. All six fields are required and compared by value.
@@ -18,12 +18,12 @@ public final class ReviewProductUIModel {
         // Every field is checked up front, so a null name, brand, image, presentation, sku or id
         // fails at construction. hashCode can then call name.hashCode() and id.hashCode()
         // directly.
-        Intrinsics.f(name, "name");
-        Intrinsics.f(brand, "brand");
-        Intrinsics.f(image, "image");
-        Intrinsics.f(presentation, "presentation");
-        Intrinsics.f(sku, "sku");
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(presentation, "presentation");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.name = name;
         this.brand = brand;
         this.image = image;
@@ -41,22 +41,22 @@ public final class ReviewProductUIModel {
             return false;
         }
         ReviewProductUIModel reviewProductUIModel = (ReviewProductUIModel) obj;
-        if (!Intrinsics.a(this.name, reviewProductUIModel.name)) {
+        if (!Intrinsics.areEqual(this.name, reviewProductUIModel.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.brand, reviewProductUIModel.brand)) {
+        if (!Intrinsics.areEqual(this.brand, reviewProductUIModel.brand)) {
             return false;
         }
-        if (!Intrinsics.a(this.image, reviewProductUIModel.image)) {
+        if (!Intrinsics.areEqual(this.image, reviewProductUIModel.image)) {
             return false;
         }
-        if (!Intrinsics.a(this.presentation, reviewProductUIModel.presentation)) {
+        if (!Intrinsics.areEqual(this.presentation, reviewProductUIModel.presentation)) {
             return false;
         }
-        if (!Intrinsics.a(this.sku, reviewProductUIModel.sku)) {
+        if (!Intrinsics.areEqual(this.sku, reviewProductUIModel.sku)) {
             return false;
         }
-        if (!Intrinsics.a(this.id, reviewProductUIModel.id)) {
+        if (!Intrinsics.areEqual(this.id, reviewProductUIModel.id)) {
             return false;
         }
         return true;

@@ -14,12 +14,12 @@ import p1.Updater;
 import p1.h3_2;
 import p1.l2_2;
 
-import wu.Function0;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import x2.ComposeUiNode;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewScreenKt {
 
@@ -173,7 +173,7 @@ public final class ReviewScreenKt {
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.j;
             // The key hash is written on insert, or when it differs from the value stored in the
             // slot table.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, modifierContent, new l2_2<>(composerImpl), composerImpl, 2058660585);

@@ -34,14 +34,14 @@ public final class SelectableOptionKt {
      * title is the only parameter checked for null.
      */
     public static final void OptionRow(androidx.compose.ui.Modifier modifier, String title, boolean selected, boolean enabled,
-            OptionColors colors, String subtitle, String description, functions.Function0<core.Unit> onClick,
-            functions.Function2<? super runtime.Composer, ? super Integer, core.Unit> icon, runtime.Composer composer,
+            OptionColors colors, String subtitle, String description, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            kotlin.jvm.functions.Function2<? super runtime.Composer, ? super Integer, kotlin.Unit> icon, runtime.Composer composer,
             int changed, int defaults) {
         // The defaults mask has one bit per parameter in declaration order: modifier 1, title 2,
         // selected 4, enabled 8, colors 0x10, subtitle 0x20, description 0x40, onClick 0x80 and
         // icon 0x100. A set bit means the caller left that parameter out.
         int dirty = changed;
-        jvm.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = composer.startRestartGroup(1147870618);
         int modifierMask = defaults & 1;
         if (modifierMask != 0) {
@@ -121,8 +121,8 @@ public final class SelectableOptionKt {
             dirty |= composerImpl.changedInstance(icon) ? 67108864 : 33554432;
         }
         androidx.compose.ui.Modifier currentModifier;
-        functions.Function2 currentIcon;
-        functions.Function0 currentOnClick;
+        kotlin.jvm.functions.Function2 currentIcon;
+        kotlin.jvm.functions.Function0 currentOnClick;
         // Each parameter owns three bits of dirty, from modifier at bits 1-3 up to icon at bits
         // 25-27. A slot reads 2 when the value is unchanged, 4 when it changed, and 6 when it is
         // left to its default. 38347922 is 0x2492492, which is a 2 in all nine slots. So the body
@@ -219,8 +219,8 @@ public final class SelectableOptionKt {
                 // The wrapper is rebuilt only when onClick changes or nothing is remembered yet,
                 // so the click modifier keeps a stable instance across recompositions.
                 if (onClickChanged || remembered == empty) {
-                    functions.Function0 action = currentOnClick;
-                    final class ClickAction extends jvm.Lambda implements functions.Function0 {
+                    kotlin.jvm.functions.Function0 action = currentOnClick;
+                    final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public ClickAction() {
                             super(0);
                         }
@@ -228,14 +228,14 @@ public final class SelectableOptionKt {
                         @Override
                         public final Object invoke() {
                             action.invoke();
-                            return core.Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     remembered = new ClickAction();
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.end(false);
-                clickModifier = androidx.compose.foundation.e_2.c(baseModifier, (functions.Function0) remembered);
+                clickModifier = androidx.compose.foundation.e_2.c(baseModifier, (kotlin.jvm.functions.Function0) remembered);
             } else {
                 clickModifier = baseModifier;
             }
@@ -272,7 +272,7 @@ public final class SelectableOptionKt {
             ComposeUiNode$Companion$CompositeKeyHashSetter setKeyHash = uinode.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on first insertion, and again only when the stored value
             // differs from the current compound key hash.
-            if (composerImpl.inserting || !jvm.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 android.support.v4.media.a_2.f(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, boxContent, new ComposerWrapper<>(composerImpl), composerImpl, 2058660585);
@@ -299,7 +299,7 @@ public final class SelectableOptionKt {
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !jvm.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, columnContent, new ComposerWrapper<>(composerImpl), composerImpl, 2058660585);
@@ -374,13 +374,13 @@ public final class SelectableOptionKt {
                 Boolean enabledBox = isEnabled;
                 composerImpl.startReplaceableGroup(511388516);
                 boolean enabledChanged = composerImpl.changed(enabledBox);
-                functions.Function0 chipAction = currentOnClick;
+                kotlin.jvm.functions.Function0 chipAction = currentOnClick;
                 boolean anyChanged = enabledChanged | composerImpl.changed(chipAction);
                 Object rememberedClick = composerImpl.rememberedValue();
                 // The wrapper is rebuilt when enabled or the action changes. Otherwise the
                 // remembered one would keep calling a stale action or use a stale enabled value.
                 if (anyChanged || rememberedClick == empty) {
-                    final class ChipClick extends jvm.Lambda implements functions.Function0 {
+                    final class ChipClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public ChipClick() {
                             super(0);
                         }
@@ -392,15 +392,15 @@ public final class SelectableOptionKt {
                             if (isEnabled) {
                                 chipAction.invoke();
                             }
-                            return core.Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     rememberedClick = new ChipClick();
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
                 composerImpl.end(false);
-                functions.Function0 chipClick = (functions.Function0) rememberedClick;
-                final class ChipLabel extends jvm.Lambda implements functions.Function2 {
+                kotlin.jvm.functions.Function0 chipClick = (kotlin.jvm.functions.Function0) rememberedClick;
+                final class ChipLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public ChipLabel() {
                         super(2);
                     }
@@ -419,7 +419,7 @@ public final class SelectableOptionKt {
                                     ((TextStyles) labelComposer.consume(TextStylesKt.LocalTextStyles)).labelStyle,
                                     labelComposer, 0, 0, 65530);
                         }
-                        return core.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 lambda.ComposableLambda chipLabel = lambda.ComposableLambdaKt.composableLambda(composerImpl, -2103204916,
@@ -453,9 +453,9 @@ public final class SelectableOptionKt {
             OptionColors restartColors = currentColors;
             String restartSubtitle = currentSubtitle;
             String restartDescription = currentDescription;
-            functions.Function0 restartOnClick = currentOnClick;
-            functions.Function2 restartIcon = currentIcon;
-            final class Restart extends jvm.Lambda implements functions.Function2 {
+            kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
+            kotlin.jvm.functions.Function2 restartIcon = currentIcon;
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -470,7 +470,7 @@ public final class SelectableOptionKt {
                     SelectableOptionKt.OptionRow(restartModifier, title, selected, restartEnabled, restartColors,
                             restartSubtitle, restartDescription, restartOnClick, restartIcon, restartComposer,
                             androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             updateScope.updateBlock = new Restart();
@@ -528,7 +528,7 @@ public final class SelectableOptionKt {
             Updater.set(composerImpl, boxPolicy, uinode.ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composerImpl, boxLocals, uinode.ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode$Companion$CompositeKeyHashSetter setKeyHash = uinode.ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !jvm.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 android.support.v4.media.a_2.f(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(contentFlags >> 3 & 0x70, boxContent, new ComposerWrapper<>(composerImpl),
@@ -550,7 +550,7 @@ public final class SelectableOptionKt {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             androidx.compose.ui.Modifier restartModifier = modifier;
-            final class Restart extends jvm.Lambda implements functions.Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -563,7 +563,7 @@ public final class SelectableOptionKt {
                     // The modifier that was resolved is passed back together with the original
                     // defaults mask, with bit 0 set in changed.
                     SelectableOptionKt.CheckIndicator(restartModifier, restartComposer, updatedFlags, defaults);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             updateScope.updateBlock = new Restart();

@@ -8,7 +8,7 @@ public final class SizedTextStyle {
      * Only style passes through q_2.f; size is stored as given.
      */
     public SizedTextStyle(s3.f_2 size, e3.z_2 style) {
-        xu.q_2.f(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         this.size = size;
         textStyle = style;
     }

@@ -22,12 +22,12 @@ import x1.ComposableLambdaImpl;
 
 import v2.MeasurePolicy;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import app.theme.Dimens;
 
@@ -41,8 +41,8 @@ public final class StatusTextKt {
     public static final void showStatusText(final String s, final LoadState loadState, androidx.compose.ui.e_2 modifier,
             Composer parentComposer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(s, "text");
-        Intrinsics.f(loadState, "state");
+        Intrinsics.checkNotNullParameter(s, "text");
+        Intrinsics.checkNotNullParameter(loadState, "state");
         final ComposerImpl composer = parentComposer.o(-1822041613);
         if ((defaults & 0x1) != 0x0) {
             dirty = changed | 0x6;
@@ -84,13 +84,13 @@ public final class StatusTextKt {
             // Only SuccessState and ErrorState are handled. Any other LoadState throws
             // NoWhenBranchMatchedException, after T(false) closes the group opened for that
             // branch.
-            if (Intrinsics.a(loadState, success)) {
+            if (Intrinsics.areEqual(loadState, success)) {
                 composer.e(-808027366);
                 n10 = ((j1_2) composer.w(k1_2.a_5)).c;
                 composer.T(false);
             }
             else {
-                if (!Intrinsics.a(loadState, LoadState.ErrorState.INSTANCE)) {
+                if (!Intrinsics.areEqual(loadState, LoadState.ErrorState.INSTANCE)) {
                     composer.e(-808028217);
                     composer.T(false);
                     throw new NoWhenBranchMatchedException();
@@ -128,20 +128,20 @@ public final class StatusTextKt {
             l3_2.a(composer, localMap, ComposeUiNode.a_2.f_4);
             final ComposeUiNode$a_2$a setKeyHash = ComposeUiNode.a_2.j;
             // keyHash is written only on the O path or when the stored value differs from it.
-            if (composer.O || !Intrinsics.a(composer.f(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.f(), keyHash)) {
                 android.support.v4.media.a_2.f(keyHash, composer, keyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, content, new l2_2<>(composer), composer, 2058660585);
             long n9;
             // The state is tested again to pick the text colour, under its own group keys. A state
             // accepted above but not here would throw after the box has been started.
-            if (Intrinsics.a(loadState, success)) {
+            if (Intrinsics.areEqual(loadState, success)) {
                 composer.e(-1238363408);
                 n9 = ((j1_2) composer.w(k1_2.a_5)).d;
                 composer.T(false);
             }
             else {
-                if (!Intrinsics.a(loadState, LoadState.ErrorState.INSTANCE)) {
+                if (!Intrinsics.areEqual(loadState, LoadState.ErrorState.INSTANCE)) {
                     composer.e(-1238364696);
                     composer.T(false);
                     throw new NoWhenBranchMatchedException();
@@ -170,7 +170,7 @@ public final class StatusTextKt {
                     final Composer composer1 = (Composer) o;
                     ((Number) o2).intValue();
                     showStatusText(s, loadState, modifier3, composer1, androidx.emoji2.text.b_2.p(changed | 0x1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             t.d = new RestartLambda();

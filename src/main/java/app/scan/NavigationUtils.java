@@ -23,7 +23,7 @@ import hg.t2_2;
 import java.util.List;
 import java.util.Stack;
 
-import ju.UnsafeLazyImpl;
+import kotlin.UnsafeLazyImpl;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,13 +40,13 @@ public class NavigationUtils implements com.google.gson.internal.ObjectConstruct
     public static final v3_2 stringFactory;
     public static final w0_2 defaultAnimOptions;
     public static final NavigationUtils INSTANCE;
-    public static final ju.Lazy createLazy(final ju.LazyThreadSafetyMode mode, final wu.Function0 initializer) {
+    public static final kotlin.Lazy createLazy(final kotlin.LazyThreadSafetyMode mode, final kotlin.jvm.functions.Function0 initializer) {
         switch (mode.ordinal()) {
             case 0: {
-                return new ju.SynchronizedLazyImpl(initializer);
+                return kotlin.LazyKt.lazy(initializer);
             }
             case 1: {
-                return new ju.SafePublicationLazyImpl(initializer);
+                return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
             }
             case 2: {
                 return new UnsafeLazyImpl(initializer);
@@ -56,8 +56,8 @@ public class NavigationUtils implements com.google.gson.internal.ObjectConstruct
             }
         }
     }
-    public static final ju.SynchronizedLazyImpl createSynchronizedLazy(final wu.Function0 initializer) {
-        return new ju.SynchronizedLazyImpl(initializer);
+    public static final kotlin.Lazy createSynchronizedLazy(final kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
     // Navigates only when the current destination or the graph knows the action.
     public static final void navigateInternal(final NavController navController, final int resId, final Bundle args, final NavOptions options) {

@@ -7,7 +7,7 @@ import app.callbacks.CallbackRunnable;
 
 import lg.b0_2;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards commands to the analysis executor until cancelled.
@@ -27,7 +27,7 @@ public final class CancellableExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        Intrinsics.f(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
 
         // Commands are dropped once the executor is cancelled.
         if (cancelled.get()) {

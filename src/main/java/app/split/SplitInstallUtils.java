@@ -32,9 +32,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import collections.SizeHints;
+import kotlin.collections.CollectionsKt;
 
-import strings.TextMatch;
+import kotlin.text.StringsKt;
 
 import http.Header;
 
@@ -304,7 +304,7 @@ public final class SplitInstallUtils implements TemplateResolver, ValueSupplier 
 			// child.
 			if (!(container instanceof LazyListElement)) {
 				ArrayList children = container.children;
-				ArrayList protoChildList = new ArrayList<>(SizeHints.sizeOrDefault(children, 10));
+				ArrayList protoChildList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
 				Iterator iterator = children.iterator();
 				while (iterator.hasNext()) {
 					protoChildList.add(toProtoElement(context, (WidgetElement) iterator.next()));
@@ -442,7 +442,7 @@ public final class SplitInstallUtils implements TemplateResolver, ValueSupplier 
 		Header contentType = null;
 		while (iterator.hasNext()) {
 			Header header = (Header) iterator.next();
-			if (TextMatch.equalsIgnoreCase(header.name, "Content-Type")) {
+			if (StringsKt.equals(header.name, "Content-Type", true)) {
 				contentType = header;
 				break;
 			}

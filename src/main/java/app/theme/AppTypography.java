@@ -6,7 +6,7 @@ import j3.j_2;
 import j3.q_2;
 import j3.z_2;
 
-import ku.m_2;
+import kotlin.collections.ArraysKt;
 
 import n1.d8;
 
@@ -20,7 +20,7 @@ public final class AppTypography {
         // Nine Work Sans resources in one list. The regular entry passes null weight and 14, where
         // the others pass a weight and 12.
         j_2[] fontList = {oi.b_2.a(R.font.work_sans_regular, null, 14), oi.b_2.a(R.font.work_sans_black, z_2.n, 12), oi.b_2.a(R.font.work_sans_bold, z_2.l, 12), oi.b_2.a(R.font.work_sans_light, z_2.h, 12), oi.b_2.a(R.font.work_sans_extra_light, z_2.g, 12), oi.b_2.a(R.font.work_sans_extra_bold, z_2.m, 12), oi.b_2.a(R.font.work_sans_medium, z_2.j, 12), oi.b_2.a(R.font.work_sans_semi_bold, z_2.k, 12), oi.b_2.a(R.font.work_sans_thin, z_2.f, 12)};
-        q_2 fontFamily = new q_2(m_2.D(fontList));
+        q_2 fontFamily = new q_2(ArraysKt.asList(fontList));
 
         e3.z_2 style = new e3.z_2(0L, od.b_2.p(30), z_2.l, fontFamily, od.b_2.p(0), null, 0, od.b_2.p(18), 16645977);
         e3.z_2 style2 = new e3.z_2(0L, od.b_2.p(16), z_2.k, fontFamily, od.b_2.p(0), null, 0, od.b_2.p(22), 16645977);

@@ -1,9 +1,9 @@
 package app.typeinfo;
 
-import ev.KClass;
-import ev.KType;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import java.lang.reflect.Type;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type information: the Kotlin class, the reified JVM type and, if available, the Kotlin type.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.torvatix.api.models.EnvironmentProvider;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.CountryConfiguration;
 
@@ -28,7 +28,7 @@ public final class UrlBuilder {
     }
 
     public UrlBuilder(EnvironmentProvider environmentProvider) {
-        Intrinsics.f(environmentProvider, "environmentProvider");
+        Intrinsics.checkNotNullParameter(environmentProvider, "environmentProvider");
         this.environmentProvider = environmentProvider;
     }
 

@@ -16,8 +16,8 @@ import bytes.ByteInput;
 
 import buffers.ChunkBuffer;
 
-import reflection.ClassType;
-import reflection.TypeReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import app.model2.CheckoutException;
 
@@ -37,10 +37,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
-import collections.ListLookup;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import tasks.Continuation;
 import tasks.Task;
@@ -57,9 +57,9 @@ import runtime.Composer;
 import layout.Constraints;
 import layout.FrameSize;
 
-import strings.NumberParsing;
-import strings.TextChecksKt;
-import strings.TextSplitting;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import analytics.log.ErrorCode;
 
@@ -88,7 +88,7 @@ import app.typeinfo.TypeInfo;
 
 import http.RequestContext;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import component.MerchantCallback;
 import component.ResourceEndpoint;
@@ -240,7 +240,7 @@ public class MiscUtils implements DexChecker, ObjectConstructor, ValueSupplier, 
         return comparable1.compareTo(comparable2);
     }
 
-    public static final TypeInfo createTypeInfo(Type reifiedType, ClassType kClass, TypeReference kotlinType) {
+    public static final TypeInfo createTypeInfo(Type reifiedType, KClass kClass, KType kotlinType) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         return new TypeInfo(reifiedType, kClass, kotlinType);
     }
@@ -532,8 +532,8 @@ public class MiscUtils implements DexChecker, ObjectConstructor, ValueSupplier, 
                         // Only the text before the first ':' of notice counts, split on '|'. For
                         // notice "foo*|bar:x" the patterns are "foo*" and "bar", and "foobaz"
                         // matches as a prefix of "foo".
-                        String head = (String) ListLookup.firstOrNull(TextSplitting.split(exception.getReasons().notice, new String[]{":"}, 0, 6));
-                        List patterns = head != null ? TextSplitting.split(head, new String[]{"|"}, 0, 6) : null;
+                        String head = (String) CollectionsKt.firstOrNull(StringsKt.split(exception.getReasons().notice, new String[]{":"}, false, 0));
+                        List patterns = head != null ? StringsKt.split(head, new String[]{"|"}, false, 0) : null;
                         if (patterns == null) {
                             patterns = EmptyList.INSTANCE;
                         }
@@ -541,7 +541,7 @@ public class MiscUtils implements DexChecker, ObjectConstructor, ValueSupplier, 
                             matches = true;
                         } else {
                             for (Object pattern : (Iterable) patterns) {
-                                if (TextChecksKt.startsWith(requiredNotice, TextChecksKt.replace((String) pattern, "*", "", false), false)) {
+                                if (StringsKt.startsWith(requiredNotice, StringsKt.replace((String) pattern, "*", "", false), false)) {
                                     matches = true;
                                     break;
                                 }
@@ -598,14 +598,14 @@ public class MiscUtils implements DexChecker, ObjectConstructor, ValueSupplier, 
         return c == '\r' || c == '*' || c == '>' || c == ' ' || ('0' <= c && c <= '9') || ('A' <= c && c <= 'Z');
     }
     
-    public static final io.ktor.utils.io.a_2 fromByteArray(byte[] content) {
+    public static final io.ktor.utils.io.ByteBufferChannel fromByteArray(byte[] content) {
         Intrinsics.checkNotNullParameter(content, "content");
         int length = content.length;
         Object channelDefault = io.ktor.utils.io.a_2.k;
         // ByteBuffer.wrap does not copy content; the buffer covers the whole array.
         ByteBuffer wrap = ByteBuffer.wrap(content, 0, length);
         Intrinsics.checkNotNullExpressionValue(wrap, "wrap(content, offset, length)");
-        return new io.ktor.utils.io.a_2(wrap);
+        return new io.ktor.utils.io.ByteBufferChannel(wrap);
     }
 
     public static final int getIntProperty(int defaultValue, String name) {
@@ -620,7 +620,7 @@ public class MiscUtils implements DexChecker, ObjectConstructor, ValueSupplier, 
         if(property == null) {
             return defaultValue;
         }
-        Integer parsed = NumberParsing.toIntOrNull(property);
+        Integer parsed = StringsKt.toIntOrNull(property);
         return parsed == null ? defaultValue : parsed;
     }
     
@@ -707,7 +707,7 @@ public class MiscUtils implements DexChecker, ObjectConstructor, ValueSupplier, 
         Intrinsics.checkNotNullParameter(secondSeparatorPrefix, "upperPrefix");
         Intrinsics.checkNotNullParameter(foldedSeparator, "foldedPrefix");
         // Both rendered strings must start with their prefixes, otherwise null is returned.
-        if (!TextChecksKt.startsWith(firstRendered, separatorPrefix, false) || !TextChecksKt.startsWith(secondRendered, secondSeparatorPrefix, false)) {
+        if (!StringsKt.startsWith(firstRendered, separatorPrefix, false) || !StringsKt.startsWith(secondRendered, secondSeparatorPrefix, false)) {
             return null;
         }
         String lowerRest = firstRendered.substring(separatorPrefix.length());
@@ -730,11 +730,11 @@ public class MiscUtils implements DexChecker, ObjectConstructor, ValueSupplier, 
         Intrinsics.checkNotNullParameter(type, "lower");
         Intrinsics.checkNotNullParameter(typeForInapplicableParameter, "upper");
         // Removes every '?', so "List<String>" matches "List<String?>?".
-        boolean flag = Intrinsics.areEqual(type, TextChecksKt.replace(typeForInapplicableParameter, "?", "", false));
+        boolean flag = Intrinsics.areEqual(type, StringsKt.replace(typeForInapplicableParameter, "?", "", false));
         if(flag) {
             return true;
         }
-        if(!TextChecksKt.endsWith(typeForInapplicableParameter, "?", false) || !Intrinsics.areEqual(type.concat("?"), typeForInapplicableParameter)) {
+        if(!StringsKt.endsWith(typeForInapplicableParameter, "?", false) || !Intrinsics.areEqual(type.concat("?"), typeForInapplicableParameter)) {
             // Covers a parenthesised nullable type: "() -> Unit" matches "(() -> Unit)?".
             return Intrinsics.areEqual("(" + type + ")?", typeForInapplicableParameter);
         }

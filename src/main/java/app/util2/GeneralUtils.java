@@ -20,15 +20,15 @@ import buffers.ChunkBuffer;
 
 import bytes.ReadBuffer;
 
-import collections.CollectionExtensions;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import descriptors.TypeParameter;
 
 import flags.FlagDefaults;
 import flags.ValueSupplier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.CornerRadius;
 import geometry.Offset;
@@ -47,11 +47,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Coordinates;
 
@@ -66,7 +66,7 @@ import placement.PlacementTarget;
 
 import pool.ObjectPool;
 
-import ranges.FilterUtils;
+import kotlin.ranges.RangesKt;
 
 import runtime.Composer;
 
@@ -187,10 +187,10 @@ public class GeneralUtils implements g_2, ValueSupplier, BitmapPolicy {
         Rect bounds = findRootNode(coordinates).boundingBoxOf(coordinates, true);
         float width = (int) (root.getSize() >> 32);
         float height = IntSize.getHeight(root.getSize());
-        float left = FilterUtils.coerceIn(bounds.left, 0.0f, width);
-        float top = FilterUtils.coerceIn(bounds.top, 0.0f, height);
-        float right = FilterUtils.coerceIn(bounds.right, 0.0f, width);
-        float bottom = FilterUtils.coerceIn(bounds.bottom, 0.0f, height);
+        float left = RangesKt.coerceIn(bounds.left, 0.0f, width);
+        float top = RangesKt.coerceIn(bounds.top, 0.0f, height);
+        float right = RangesKt.coerceIn(bounds.right, 0.0f, width);
+        float bottom = RangesKt.coerceIn(bounds.bottom, 0.0f, height);
         // After clamping, zero width or zero height gives Rect.Zero. For example, bounds lying
         // fully left of the root clamp to left == right == 0.
         if (left != right && top != bottom) {
@@ -437,7 +437,7 @@ public class GeneralUtils implements g_2, ValueSupplier, BitmapPolicy {
             if (size != 1) {
                 list.trimToSize();
             } else {
-                result = FilterUtils.listOf(CollectionExtensions.first(list));
+                result = CollectionsKt.listOf(CollectionsKt.first(list));
             }
         } else {
             result = EmptyList.INSTANCE;

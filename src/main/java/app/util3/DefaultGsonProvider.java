@@ -2,9 +2,9 @@ package app.util3;
 
 import com.google.gson.Gson;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the Gson for getGson. The builder setup matches PrettyGsonProvider except that k is left

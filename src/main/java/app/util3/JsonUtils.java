@@ -4,9 +4,9 @@ import app.scan.NavigationUtils;
 
 import com.google.gson.Gson;
 
-import common.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonUtils {
     /**

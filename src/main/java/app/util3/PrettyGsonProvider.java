@@ -2,9 +2,9 @@ package app.util3;
 
 import com.google.gson.Gson;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the Gson used when pretty is true. It matches DefaultGsonProvider except that k is also

@@ -3,7 +3,7 @@ package app.util3;
 import java.security.SecureRandom;
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomUtils {
     public static final SecureRandom random = new SecureRandom();

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import okhttp3.Response;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assets.ErrorHandler;
 

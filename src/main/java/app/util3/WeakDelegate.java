@@ -1,10 +1,10 @@
 package app.util3;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A property delegate that holds its value only weakly, so getValue returns null once the value is

@@ -2,7 +2,7 @@ package app.util3;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeakValueReference<T> extends WeakReference<T> {
     protected WeakValueReference() {

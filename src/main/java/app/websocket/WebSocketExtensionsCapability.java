@@ -1,7 +1,7 @@
 package app.websocket;
 
-import ju.Unit;
-import ws.HttpClientEngineCapability;
+import kotlin.Unit;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 /**
  * Carries no data; the shared instance serves as a marker, and toString names it.

@@ -1,12 +1,12 @@
 package app.wishlist;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.h1_2;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseMenuAction extends s_2 implements wu.a_2 {
+public final class CloseMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final h1_2<Boolean> expanded;
 
@@ -21,6 +21,6 @@ public final class CloseMenuAction extends s_2 implements wu.a_2 {
         // Sets false unconditionally, so calling it on an already closed menu leaves the state the
         // same.
         state.setValue(Boolean.FALSE);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.wishlist;
 
 import com.google.android.play.core.assetpacks.s2_2;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
 import x3.ConstrainScope;
 import x3.ConstrainedLayoutReference;
 import x3.t_2;
 import x3.w_2;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for the add button, mirroring ConstrainStartLambda. startRef is the list reference,
@@ -31,7 +31,7 @@ public final class ConstrainEndLambda extends Lambda implements Function1 {
 	public final Object invoke(Object obj)
 	{
 		ConstrainScope constrainAs = (ConstrainScope) obj;
-		Intrinsics.f(constrainAs, "$this$constrainAs");
+		Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 		// Links the button to the parent and to the list reference, then sets one dimension.
 		ConstrainedLayoutReference parent = constrainAs.c;
 		x3.k_2.a_2 parentAnchor = parent.e;
@@ -44,6 +44,6 @@ public final class ConstrainEndLambda extends Lambda implements Function1 {
 		// two.
 		lf.a_2.m(constrainAs.e, startAnchor, 0.0f, 6);
 		constrainAs.a(new w_2(t_2.h));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

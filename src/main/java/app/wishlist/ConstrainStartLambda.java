@@ -2,9 +2,9 @@ package app.wishlist;
 
 import com.google.android.play.core.assetpacks.s2_2;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
 import x3.ConstrainScope;
 import x3.ConstrainedLayoutReference;
@@ -12,8 +12,8 @@ import x3.e_2;
 import x3.t_2;
 import x3.w_2;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraints for the list. endRef is the button reference, and the screen creates a new instance
@@ -32,7 +32,7 @@ public final class ConstrainStartLambda extends Lambda implements Function1 {
 	public final Object invoke(Object obj)
 	{
 		ConstrainScope constrainAs = (ConstrainScope) obj;
-		Intrinsics.f(constrainAs, "$this$constrainAs");
+		Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 		// Links the list to the parent and to the other reference, then sets both dimensions.
 		ConstrainedLayoutReference parent = constrainAs.c;
 		x3.k_2.a_2 parentAnchor = parent.c;
@@ -49,6 +49,6 @@ public final class ConstrainStartLambda extends Lambda implements Function1 {
 		// The second dimension is not passed to a() like the first. It is wrapped in e_2 and added
 		// to constrainAs.b.
 		constrainAs.b.add(new e_2(constrainAs, secondDimension));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

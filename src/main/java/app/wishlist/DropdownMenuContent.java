@@ -2,7 +2,7 @@ package app.wishlist;
 
 import a1.p_2;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import k1.z_2;
 
@@ -10,26 +10,26 @@ import models.WishlistUiModel;
 
 import p1.h1_2;
 
-import wu.q_2;
+import kotlin.jvm.functions.Function3;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu body with a single item. Its action receives the open flag, the callback and this wishlist.
  */
-public final class DropdownMenuContent extends s_2 implements q_2 {
+public final class DropdownMenuContent extends Lambda implements Function3 {
 
     public final h1_2<Boolean> showDialog;
-    public final wu.l_2<String, w_2> onSubmit;
+    public final kotlin.jvm.functions.Function1<String, Unit> onSubmit;
     public final WishlistUiModel wishlist;
 
-    public DropdownMenuContent(h1_2<Boolean> showDialog, wu.l_2<? super String, w_2> function1,
+    public DropdownMenuContent(h1_2<Boolean> showDialog, kotlin.jvm.functions.Function1<? super String, Unit> function1,
             WishlistUiModel wishlistUiModel) {
         super(3);
         this.showDialog = showDialog;
         // Unchecked cast. The callback accepts any supertype of String, so calls that pass a
         // String are valid.
-        this.onSubmit = (wu.l_2<String, w_2>) function1;
+        this.onSubmit = (kotlin.jvm.functions.Function1<String, Unit>) function1;
         this.wishlist = wishlistUiModel;
     }
 
@@ -38,7 +38,7 @@ public final class DropdownMenuContent extends s_2 implements q_2 {
         p_2 layoutScope = (p_2) o;
         p1.i_2 composer = (p1.i_2) o2;
         int intValue = ((Number) o3).intValue();
-        xu.q_2.f(layoutScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "$this$DropdownMenu");
         // Content is built unless (o3 & 0x51) is 16 and r() is true. For example, 16 skips when
         // r() holds, while 17 never skips.
         if ((intValue & 0x51) == 16 && composer.r()) {
@@ -47,6 +47,6 @@ public final class DropdownMenuContent extends s_2 implements q_2 {
             z_2.b(new ResetAndSubmitAction(this.showDialog, this.onSubmit, this.wishlist), null, false, null, null,
                     WishlistScreenSingletons.menuItemContent, composer, 196608, 30);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

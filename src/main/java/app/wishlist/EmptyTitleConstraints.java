@@ -1,14 +1,14 @@
 package app.wishlist;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same links as FillTopConstraints: scope.g to the parent's e anchor with no margin, and scope.e
  * to reference.e offset by spacing.
  */
-public final class EmptyTitleConstraints extends s_2 implements wu.l_2 {
+public final class EmptyTitleConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final x3.i_2 reference;
     public final float spacing;
@@ -22,11 +22,11 @@ public final class EmptyTitleConstraints extends s_2 implements wu.l_2 {
     @Override
     public Object invoke(Object o) {
         x3.h_2 scope = (x3.h_2) o;
-        xu.q_2.f(scope, "$this$constrainAs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         x3.k_2.a_2 anchor = scope.c.e;
         lf.a_2.m(scope.g, anchor, 0, 6);
         anchor = this.reference.e;
         lf.a_2.m(scope.e, anchor, this.spacing, 4);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.wishlist;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps onClick so the screen can cache one instance while onClick stays unchanged.
@@ -22,6 +22,6 @@ public final class InvokeOnClickLambda extends Lambda implements Function0 {
 	public final Object invoke()
 	{
 		this.onClick.invoke();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,11 @@
 package app.wishlist;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a clicked wishlist id to onItemClick. It is cached per callback, so items get a stable
@@ -25,8 +25,8 @@ public final class ItemClickForwarder extends Lambda implements Function1 {
 	{
 		String it = (String) obj;
 		// A null id fails here, before the callback is reached.
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		this.onItemClick.invoke(it);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,8 @@
 package app.wishlist;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullItemKeyFunction extends Lambda implements Function1 {
 	/**

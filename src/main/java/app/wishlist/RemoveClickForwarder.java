@@ -1,11 +1,11 @@
 package app.wishlist;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a wishlist id to onRemoveClick. It is cached per callback, so items get a stable lambda.
@@ -24,8 +24,8 @@ public final class RemoveClickForwarder extends Lambda implements Function1 {
 	{
 		String it = (String) obj;
 		// A null id fails here, before the callback is reached.
-		Intrinsics.f(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		this.onRemoveClick.invoke(it);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,14 +2,14 @@ package app.wishlist;
 
 import app.wishlist2.WishlistsItemModel;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.MutableState;
 
-import wu.Function0;
-import wu.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for the delete dialog: closes the dialog, then submits the id of the captured
@@ -36,6 +36,6 @@ public final class ResetAndSubmitAction extends Lambda implements Function0 {
 		this.showDialog.setValue(Boolean.FALSE);
 		String str = this.wishlist.id;
 		this.onSubmit.invoke(str);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,12 @@
 package app.wishlist;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.h1_2;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleMenuAction extends s_2 implements wu.a_2 {
+public final class ToggleMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final h1_2<Boolean> expanded;
 
@@ -20,6 +20,6 @@ public final class ToggleMenuAction extends s_2 implements wu.a_2 {
         h1_2<Boolean> state = this.expanded;
         // Flips the flag on each call, e.g. false, true, false. A null value throws when unboxed.
         state.setValue(!state.getValue().booleanValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import b1.LazyItemScope;
 
 import java.util.List;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.Composer;
 
-import wu.Function1;
-import wu.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one lazy-list row: looks up the wishlist at the index and shows it with cached click
  * forwarders.
  */
-public final class WishlistItemContent extends Lambda implements r_2 {
+public final class WishlistItemContent extends Lambda implements Function4 {
 	public final List wishlists;
 	public final Function1 onItemClicked;
 	public final Function1 onRemoveClicked;
@@ -78,6 +78,6 @@ public final class WishlistItemContent extends Lambda implements r_2 {
 			composer.F();
 			WishlistScreen.ShowWishlist(wishlist, itemClick, (Function1) removeClickForwarder, composer, 8);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

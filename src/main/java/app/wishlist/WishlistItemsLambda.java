@@ -6,12 +6,12 @@ import b1.LazyListScope;
 
 import java.util.List;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x1.ComposableLambdaImpl;
 
@@ -38,11 +38,11 @@ public final class WishlistItemsLambda extends Lambda implements Function1 {
 	public final Object invoke(Object obj)
 	{
 		LazyListScope LazyColumn = (LazyListScope) obj;
-		Intrinsics.f(LazyColumn, "$this$LazyColumn");
+		Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 		List<WishlistsItemModel> list = this.wishlists;
 		// The count is read from the list now. WishlistKeyFunction and WishlistItemContent then
 		// look up every index below it in the same list, so the list must not shrink while shown.
 		LazyColumn.d(list.size(), null, new WishlistKeyFunction(list, NullItemKeyFunction.instance), new ComposableLambdaImpl(true, -632812321, new WishlistItemContent(list, this.onItemClicked, this.changed, this.onRemoveListClicked)));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

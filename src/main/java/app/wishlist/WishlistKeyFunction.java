@@ -2,9 +2,9 @@ package app.wishlist;
 
 import java.util.List;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a lazy-list index into the selector's result for that item. With NullItemKeyFunction,

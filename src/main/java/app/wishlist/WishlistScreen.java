@@ -24,7 +24,7 @@ import j3.z_2;
 
 import java.util.List;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import k1.f6_2;
 import k1.x2_2;
@@ -56,8 +56,8 @@ import x3.a0_2;
 import x3.p_2;
 import x3.y_2;
 
-import xu.q_2;
-import xu.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.b0_2;
 
@@ -80,16 +80,16 @@ public final class WishlistScreen {
      * items.isEmpty() are called unchecked. A tap on the card reports model.id through
      * onItemClicked. The menu item reports through onRemoveListClicked.
      */
-    public static final void ShowWishlist(WishlistUiModel model, wu.l_2<? super String, w_2> onItemClicked,
-            wu.l_2<? super String, w_2> onRemoveListClicked, p1.i_2 composer, int changed) {
-        q_2.f(model, "model");
-        q_2.f(onItemClicked, "onItemClicked");
-        q_2.f(onRemoveListClicked, "onRemoveListClicked");
+    public static final void ShowWishlist(WishlistUiModel model, kotlin.jvm.functions.Function1<? super String, Unit> onItemClicked,
+            kotlin.jvm.functions.Function1<? super String, Unit> onRemoveListClicked, p1.i_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onRemoveListClicked, "onRemoveListClicked");
         p1.j_2 composerImpl = composer.o(1223455041);
         // This one value is the card's top padding, the card's padding, the gap below the title
         // and the gap between images. Changing the dimen moves all of them.
         float smallPadding = b0_2.g(com.torvatix.android.R.dimen.small, composerImpl);
-        final class CardClick extends s_2 implements wu.a_2 {
+        final class CardClick extends Lambda implements kotlin.jvm.functions.Function0 {
             public CardClick() {
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class WishlistScreen {
             public final Object invoke() {
                 String id = model.id;
                 onItemClicked.invoke(id);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
         androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.e_2.c(androidx.compose.ui.e_2.a_2.b,
@@ -132,10 +132,10 @@ public final class WishlistScreen {
         composerImpl.T(false);
         // The pair's b is used as the measure policy. Its c is the callback run at the end of
         // LayoutContent when the helper hash has changed.
-        ju.j_2 measurePolicyPair = db.w(layoutScope, (h1_2) remeasureSlot, measurer, composerImpl);
-        e0_2 measurePolicy = (e0_2) measurePolicyPair.b;
-        wu.a_2 onHelpersChanged = (wu.a_2) measurePolicyPair.c;
-        final class SemanticsBlock extends s_2 implements wu.l_2 {
+        kotlin.Pair measurePolicyPair = db.w(layoutScope, (h1_2) remeasureSlot, measurer, composerImpl);
+        e0_2 measurePolicy = (e0_2) measurePolicyPair.getFirst();
+        kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measurePolicyPair.getSecond();
+        final class SemanticsBlock extends Lambda implements kotlin.jvm.functions.Function1 {
             public SemanticsBlock() {
                 super(1);
             }
@@ -143,12 +143,12 @@ public final class WishlistScreen {
             @Override
             public final Object invoke(Object receiver) {
                 c3.b0_2 semantics = (c3.b0_2) receiver;
-                q_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 a0_2.a(semantics, measurer);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class LayoutContent extends s_2 implements wu.p_2 {
+        final class LayoutContent extends Lambda implements kotlin.jvm.functions.Function2 {
             public LayoutContent() {
                 super(2);
             }
@@ -235,7 +235,7 @@ public final class WishlistScreen {
                         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
                         // The key hash is written only on l() or when the slot value differs from
                         // compositeKeyHash.
-                        if (innerComposer.l() || !q_2.a(innerComposer.f(), compositeKeyHash)) {
+                        if (innerComposer.l() || !Intrinsics.areEqual(innerComposer.f(), compositeKeyHash)) {
                             a0.d_2.e(compositeKeyHash, innerComposer, compositeKeyHash, setKeyHash);
                         }
                         m_2.g(0, skippableUpdate, new l2_2<>(innerComposer), innerComposer, 2058660585);
@@ -250,7 +250,7 @@ public final class WishlistScreen {
                             innerComposer.B(toggleAction);
                         }
                         innerComposer.F();
-                        x2_2.a(overflowIcon, null, androidx.compose.foundation.e_2.c(modifier, (wu.a_2) toggleAction),
+                        x2_2.a(overflowIcon, null, androidx.compose.foundation.e_2.c(modifier, (kotlin.jvm.functions.Function0) toggleAction),
                                 0L, innerComposer, 56, 8);
                         // The flag is read once here. The menu receives this value plus
                         // CloseMenuAction, which sets the flag back to false.
@@ -263,7 +263,7 @@ public final class WishlistScreen {
                             innerComposer.B(closeAction);
                         }
                         innerComposer.F();
-                        k1.z_2.a(booleanValue, (wu.a_2) closeAction, null, 0L, null, null,
+                        k1.z_2.a(booleanValue, (kotlin.jvm.functions.Function0) closeAction, null, 0L, null, null,
                                 x1.b_2.b(innerComposer, -1568722214,
                                         new DropdownMenuContent(expanded, onRemoveListClicked, wishlist)),
                                 innerComposer, 1572864, 60);
@@ -293,7 +293,7 @@ public final class WishlistScreen {
                             innerComposer.B(constraints);
                         }
                         innerComposer.F();
-                        androidx.compose.ui.e_2 contentModifier = p_2.a(contentRef, (wu.l_2) constraints);
+                        androidx.compose.ui.e_2 contentModifier = p_2.a(contentRef, (kotlin.jvm.functions.Function1) constraints);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.a;
                         androidx.compose.ui.e_2 columnModifier = ((p_2.a_2) contentModifier).j(fillMaxSize);
                         c2.b_2.a_2 centerHorizontally = c2.a_2.a_3.n;
@@ -318,7 +318,7 @@ public final class WishlistScreen {
                         l3_2.a(innerComposer, columnPolicy, x2.f_2.a_2.g_5);
                         l3_2.a(innerComposer, localMap, x2.f_2.a_2.f_4);
                         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-                        if (innerComposer.l() || !q_2.a(innerComposer.f(), compositeKeyHash)) {
+                        if (innerComposer.l() || !Intrinsics.areEqual(innerComposer.f(), compositeKeyHash)) {
                             a0.d_2.e(compositeKeyHash, innerComposer, compositeKeyHash, setKeyHash);
                         }
                         m_2.g(0, skippableUpdate, new l2_2<>(innerComposer), innerComposer, 2058660585);
@@ -351,7 +351,7 @@ public final class WishlistScreen {
                             innerComposer.B(constraints);
                         }
                         innerComposer.F();
-                        f6_2.b(emptyTitle, p_2.a(contentRef, (wu.l_2) constraints), secondaryColor, 0L, null, null,
+                        f6_2.b(emptyTitle, p_2.a(contentRef, (kotlin.jvm.functions.Function1) constraints), secondaryColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131064);
                         innerComposer.F();
                     } else {
@@ -365,7 +365,7 @@ public final class WishlistScreen {
                             innerComposer.B(constraints);
                         }
                         innerComposer.F();
-                        androidx.compose.ui.e_2 rowModifier = p_2.a(contentRef, (wu.l_2) constraints);
+                        androidx.compose.ui.e_2 rowModifier = p_2.a(contentRef, (kotlin.jvm.functions.Function1) constraints);
                         innerComposer.e(693286680);
                         e0_2 rowPolicy = l1_2.a(a1.e_2.a, centerVertically, innerComposer);
                         innerComposer.e(-1323940314);
@@ -387,7 +387,7 @@ public final class WishlistScreen {
                         l3_2.a(innerComposer, rowPolicy, x2.f_2.a_2.g_5);
                         l3_2.a(innerComposer, localMap, x2.f_2.a_2.f_4);
                         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-                        if (innerComposer.l() || !q_2.a(innerComposer.f(), compositeKeyHash)) {
+                        if (innerComposer.l() || !Intrinsics.areEqual(innerComposer.f(), compositeKeyHash)) {
                             a0.d_2.e(compositeKeyHash, innerComposer, compositeKeyHash, setKeyHash);
                         }
                         skippableUpdate.invoke(new l2_2(innerComposer), innerComposer, Integer.valueOf(0));
@@ -417,7 +417,7 @@ public final class WishlistScreen {
                             if (requestManager == null) {
                                 innerComposer.e(39398751);
                                 requestManager = Glide.with(((Context) innerComposer.w(w0_2.b_5)).getApplicationContext());
-                                q_2.e(requestManager, "with(LocalContext.current.applicationContext)");
+                                Intrinsics.checkNotNullExpressionValue(requestManager, "with(LocalContext.current.applicationContext)");
                             } else {
                                 innerComposer.e(39398714);
                             }
@@ -509,7 +509,7 @@ public final class WishlistScreen {
                         onHelpersChanged.invoke();
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The semantics block hands the measurer to a0_2.a for this card.
@@ -519,7 +519,7 @@ public final class WishlistScreen {
         v1_2 restartScope = composerImpl.X();
         // With no restart scope, nothing is registered to re-run this call.
         if (restartScope != null) {
-            final class Restart extends s_2 implements wu.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -531,10 +531,10 @@ public final class WishlistScreen {
                     // Re-runs with the same model and callbacks. changed has bit 0 set before it
                     // goes through p.
                     int updatedChanged = androidx.emoji2.text.b_2.p(changed | 1);
-                    wu.l_2<? super String, w_2> itemClicked = onItemClicked;
-                    wu.l_2<? super String, w_2> removeListClicked = onRemoveListClicked;
+                    kotlin.jvm.functions.Function1<? super String, Unit> itemClicked = onItemClicked;
+                    kotlin.jvm.functions.Function1<? super String, Unit> removeListClicked = onRemoveListClicked;
                     WishlistScreen.ShowWishlist(model, itemClicked, removeListClicked, restartComposer, updatedChanged);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new Restart();

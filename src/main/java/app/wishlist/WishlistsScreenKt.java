@@ -10,8 +10,8 @@ import c3.b0_2;
 
 import java.util.List;
 
-import ju.Pair;
-import ju.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import p1.Composer;
 import p1.ComposerImpl;
@@ -20,9 +20,9 @@ import p1.v1_2;
 
 import v2.MeasurePolicy;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaKt;
 
@@ -31,8 +31,8 @@ import x3.ConstraintLayoutScope;
 import x3.a0_2;
 import x3.y_2;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WishlistsScreenKt 
 {
@@ -43,10 +43,10 @@ public final class WishlistsScreenKt
 	 */
 	public static final void WishlistsScreen(List<WishlistsItemModel> wishlists, Function1<? super String, Unit> onItemClicked, Function0<Unit> onButtonClicked, Function1<? super String, Unit> onRemoveListClicked, Composer composer, int changed)
 	{
-		Intrinsics.f(wishlists, "wishlists");
-		Intrinsics.f(onItemClicked, "onItemClicked");
-		Intrinsics.f(onButtonClicked, "onButtonClicked");
-		Intrinsics.f(onRemoveListClicked, "onRemoveListClicked");
+		Intrinsics.checkNotNullParameter(wishlists, "wishlists");
+		Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+		Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
+		Intrinsics.checkNotNullParameter(onRemoveListClicked, "onRemoveListClicked");
 		ComposerImpl restartComposer = composer.o(584065179);
 		Modifier modifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.a);
 		restartComposer.e(-270267587);
@@ -81,8 +81,8 @@ public final class WishlistsScreenKt
 		// Yields the measure policy and a callback that requests a new layout pass. Both are built
 		// from the remembered scope, flag and state.
 		Pair measurePolicyPair = zf.db.w(constraintLayoutScope, (MutableState) remeasureRequester, state, restartComposer);
-		MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.b;
-		Function0 onRelayout = (Function0) measurePolicyPair.c;
+		MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+		Function0 onRelayout = (Function0) measurePolicyPair.getSecond();
 		final class SemanticsBlock extends Lambda implements Function1 {
 			public SemanticsBlock()
 			{
@@ -93,9 +93,9 @@ public final class WishlistsScreenKt
 			public final Object invoke(Object obj)
 			{
 				b0_2 semantics = (b0_2) obj;
-				Intrinsics.f(semantics, "$this$semantics");
+				Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 				a0_2.a(semantics, state);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 		final class ContentLambda extends Lambda implements Function2 {
@@ -172,7 +172,7 @@ public final class WishlistsScreenKt
 						onRelayout.invoke();
 					}
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 		// The semantics block and the content share the remembered state and scope created above.
@@ -194,7 +194,7 @@ public final class WishlistsScreenKt
 					((Number) obj2).intValue();
 					// The restarted call passes changed with its low bit set.
 					WishlistsScreen(wishlists, onItemClicked, onButtonClicked, onRemoveListClicked, composer, androidx.emoji2.text.b_2.p(changed | 1));
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 			}
 			recomposeScope.d = new RestartBlock();

@@ -6,7 +6,7 @@ import com.torvatix.android.R;
 
 import f6.NavDirections;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the wishlists list to one wishlist, carrying that wishlist's id.
@@ -39,7 +39,7 @@ public final class WishlistsToWishlistDirections implements NavDirections {
 			return false;
 		}
 		WishlistsToWishlistDirections other = (WishlistsToWishlistDirections) obj;
-		if (!Intrinsics.a(this.wishlistId, other.wishlistId)) {
+		if (!Intrinsics.areEqual(this.wishlistId, other.wishlistId)) {
 			return false;
 		}
 		return true;

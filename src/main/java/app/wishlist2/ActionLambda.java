@@ -1,10 +1,10 @@
 package app.wishlist2;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to a wrapped callback, so one remembered instance can stand in for it until the
@@ -21,6 +21,6 @@ public final class ActionLambda extends Lambda implements Function0<Unit> {
     @Override // wu.Function0
     public final Unit invoke() {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.wishlist2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.MutableState;
 
-import wu.Function0;
-import wu.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the field's text to onConfirmClicked. The value is read when invoked, so edits made after
@@ -26,6 +26,6 @@ public final class ConfirmRenameLambda extends Lambda implements Function0<Unit>
     @Override // wu.Function0
     public final Unit invoke() {
         this.onConfirmClicked.invoke(this.textState.getValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

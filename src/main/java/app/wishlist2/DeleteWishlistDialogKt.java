@@ -4,7 +4,7 @@ import com.torvatix.android.R;
 
 import j3.z_2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.f6_2;
 import k1.i0_2;
@@ -14,13 +14,13 @@ import p1.Composer;
 import p1.ComposerImpl;
 import p1.v1_2;
 
-import wu.Function0;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaKt;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.b0_2;
 
@@ -34,9 +34,9 @@ public final class DeleteWishlistDialogKt {
         String str2 = str;
         Function0<Unit> function03 = function0;
         Function0<Unit> function04 = function02;
-        Intrinsics.f(str2, "name");
-        Intrinsics.f(function03, "onConfirmClicked");
-        Intrinsics.f(function04, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(function03, "onConfirmClicked");
+        Intrinsics.checkNotNullParameter(function04, "onDismissRequest");
         ComposerImpl composerImpl = composer.o(51745698);
         // Each argument owns a 3-bit slot in i (bits 1–3, 4–6, 7–9). An empty slot is filled with
         // 4/32/256 when H or k flags the argument, else with 2/16/128.
@@ -68,7 +68,7 @@ public final class DeleteWishlistDialogKt {
                     @Override
                     public final Unit invoke() {
                         function04.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new DismissLambda();
@@ -99,7 +99,7 @@ public final class DeleteWishlistDialogKt {
                         composer2.F();
                         i0_2.b((Function0) rememberedAction, modifier, null, WishlistDialogLambdas.acceptButtonContent, composer2, 508);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class TitleContent extends Lambda implements Function2<Composer, Integer, Unit> {
@@ -118,7 +118,7 @@ public final class DeleteWishlistDialogKt {
                         f6_2.b(title, null, 0L, androidx.appcompat.widget.k_2.t(R.dimen.bigger_text, composer2), null,
                                 fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131030);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class TextContent extends Lambda implements Function2<Composer, Integer, Unit> {
@@ -135,7 +135,7 @@ public final class DeleteWishlistDialogKt {
                                 i2.s_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                                 384, 0, 131066);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             y_2.a((Function0) remembered, ComposableLambdaKt.b(composerImpl, -445747110, new ConfirmButtonContent(dirty)), null, WishlistDialogLambdas.emptyContent, ComposableLambdaKt.b(composerImpl, -842718345, new TitleContent()), ComposableLambdaKt.b(composerImpl, -975042090, new TextContent()), null, 0L, 0L, null, composerImpl, 224304, 964);
@@ -157,7 +157,7 @@ public final class DeleteWishlistDialogKt {
                     // The re-run passes i with bit 0 set, through p.
                     int updatedChanged = androidx.emoji2.text.b_2.p(i | 1);
                     DeleteWishlistDialogKt.DeleteWishlistDialog(str2, function03, function04, composer2, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RecomposeBlock();

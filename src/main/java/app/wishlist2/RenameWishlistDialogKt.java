@@ -8,7 +8,7 @@ import ak.HashCombiner;
 
 import j3.z_2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.f6_2;
 import k1.i0_2;
@@ -26,17 +26,17 @@ import p1.v1_2;
 
 import v2.e0_2;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaImpl;
 import x1.ComposableLambdaKt;
 
 import x2.f_2$a_2$a;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yf.mf_2;
 
@@ -49,10 +49,10 @@ public final class RenameWishlistDialogKt {
      */
     public static final void RenameWishlistDialog(String str, String str2, Function1<? super String, Unit> function1, Function0<Unit> function0, boolean z, String str3, Composer composer, int i, int defaults) {
         int dirty = i;
-        Intrinsics.f(str, "title");
-        Intrinsics.f(str2, "text");
-        Intrinsics.f(function1, "onConfirmClicked");
-        Intrinsics.f(function0, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "text");
+        Intrinsics.checkNotNullParameter(function1, "onConfirmClicked");
+        Intrinsics.checkNotNullParameter(function0, "onDismissRequest");
         ComposerImpl composerImpl = composer.o(-800270327);
         // A left-out argument's slot is forced to 6/48/384/3072/24576. Its low bit is set and high
         // bit clear, so the skip test counts it as unchanged.
@@ -158,7 +158,7 @@ public final class RenameWishlistDialogKt {
                     @Override
                     public final Unit invoke() {
                         function0.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedDismiss = new DismissLambda();
@@ -192,7 +192,7 @@ public final class RenameWishlistDialogKt {
                         composer2.F();
                         i0_2.b((Function0) rememberedConfirm, modifier, null, RenameDialogLambdas.acceptButtonContent, composer2, 508);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class TitleContent extends Lambda implements Function2<Composer, Integer, Unit> {
@@ -212,7 +212,7 @@ public final class RenameWishlistDialogKt {
                         f6_2.b(str, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                                 finalDirty & 14 | 196608, 0, 131030);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final class TextContent extends Lambda implements Function2<Composer, Integer, Unit> {
@@ -253,7 +253,7 @@ public final class RenameWishlistDialogKt {
                         f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
                         // The key hash is written when l() is true or the stored value differs
                         // from compositeKeyHash.
-                        if (composer2.l() || !Intrinsics.a(composer2.f(), compositeKeyHash)) {
+                        if (composer2.l() || !Intrinsics.areEqual(composer2.f(), compositeKeyHash)) {
                             a0.d_2.e(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         a0.m_2.g(0, materialized, new l2_2<>(composer2), composer2, 2058660585);
@@ -286,7 +286,7 @@ public final class RenameWishlistDialogKt {
                                 2097106), composer2, 0, changed >> 12 & 14, 523260);
                         HashCombiner.h(composer2);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             y_2.a((Function0) rememberedDismiss, ComposableLambdaKt.b(composerImpl, -738272575, new ConfirmButtonContent(finalDirty)), null, RenameDialogLambdas.emptyContent, ComposableLambdaKt.b(composerImpl, 1302047262, new TitleContent()), ComposableLambdaKt.b(composerImpl, 550498109, new TextContent()), null, 0L, 0L, null, composerImpl, 224304, 964);
@@ -306,7 +306,7 @@ public final class RenameWishlistDialogKt {
                     num.intValue();
                     // Bit 0 of i is set for the re-run, through p.
                     RenameWishlistDialogKt.RenameWishlistDialog(str, str2, function1, function0, z, currentText, composer2, androidx.emoji2.text.b_2.p(i | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RecomposeBlock();

@@ -1,13 +1,13 @@
 package app.wishlist2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.MutableState;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * onValueChange for the rename field. Each new string goes through Intrinsics.f and then replaces
@@ -24,8 +24,8 @@ public final class TextStateUpdater extends Lambda implements Function1<String, 
     @Override // wu.Function1
     public final Unit invoke(String str) {
         String str2 = str;
-        Intrinsics.f(str2, "it");
+        Intrinsics.checkNotNullParameter(str2, "it");
         this.textState.setValue(str2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

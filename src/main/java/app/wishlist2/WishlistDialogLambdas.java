@@ -8,17 +8,17 @@ import a1.m1_2;
 
 import java.util.Locale;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.f6_2;
 
 import p1.Composer;
 
-import wu.Function2;
-import wu.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared composable bodies for the delete dialog's accept button and its empty slot. Each is one
@@ -41,7 +41,7 @@ public final class WishlistDialogLambdas {
             m1_2 TextButton = scope;
             Composer composer2 = composer;
             int intValue = num.intValue();
-            Intrinsics.f(TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             // Mask 81 keeps bits 0, 4 and 6. This branch runs only when, of those three, bit 4
             // alone is set (value 16) and r() is true.
             if ((intValue & 81) == 16 && composer2.r()) {
@@ -49,10 +49,10 @@ public final class WishlistDialogLambdas {
             } else {
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String text = lf.a_2.s(R.string.accept, composer2).toUpperCase(Locale.ROOT);
-                Intrinsics.e(text, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 f6_2.b(text, null, b3.b_2.a(R.color.colorPrimary, composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -70,7 +70,7 @@ public final class WishlistDialogLambdas {
             if ((num.intValue() & 11) == 2 && composer2.r()) {
                 composer2.v();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

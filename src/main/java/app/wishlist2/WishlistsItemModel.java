@@ -6,7 +6,7 @@ import java.util.List;
 
 import ak.HashCombiner;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one wishlist. equals and hashCode cover all six fields in the same order.
@@ -24,8 +24,8 @@ public final class WishlistsItemModel {
      * given.
      */
     public WishlistsItemModel(String id, String str, boolean z, boolean z2, List<WishlistsItemProductModel> list, float f) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(str, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.id = id;
         this.title = str;
         this.editable = z;
@@ -44,10 +44,10 @@ public final class WishlistsItemModel {
         }
         WishlistsItemModel wishlistsItemModel = (WishlistsItemModel) obj;
         String str = wishlistsItemModel.id;
-        if (!Intrinsics.a(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, wishlistsItemModel.title)) {
+        if (!Intrinsics.areEqual(this.title, wishlistsItemModel.title)) {
             return false;
         }
         if (this.editable != wishlistsItemModel.editable) {
@@ -56,7 +56,7 @@ public final class WishlistsItemModel {
         if (this.main != wishlistsItemModel.main) {
             return false;
         }
-        if (!Intrinsics.a(this.products, wishlistsItemModel.products)) {
+        if (!Intrinsics.areEqual(this.products, wishlistsItemModel.products)) {
             return false;
         }
         // Float.compare counts NaN equal to NaN and 0.0f different from -0.0f, which matches

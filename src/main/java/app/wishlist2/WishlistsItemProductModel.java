@@ -6,7 +6,7 @@ import app.product.list.SubscriptionState;
 
 import ak.HashCombiner;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wishlist row. equals, hashCode and toString each cover all sixteen fields, so a new
@@ -39,15 +39,15 @@ public final class WishlistsItemProductModel {
      * assigned without it. The state argument is stored as stateMedia.
      */
     public WishlistsItemProductModel(String id, String sku, String name, String brand, String price, String msrp, String presentation, String imageUrl, boolean hasDiscount, ProductState state, boolean stock, String ratingCount, float ratingValue, String subscriptionId, SubscriptionState subsState, String category) {
-        q_2.f(id, "id");
-        q_2.f(sku, "sku");
-        q_2.f(name, "name");
-        q_2.f(brand, "brand");
-        q_2.f(presentation, "presentation");
-        q_2.f(imageUrl, "imageUrl");
-        q_2.f(state, "state");
-        q_2.f(ratingCount, "ratingCount");
-        q_2.f(subsState, "subsState");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(presentation, "presentation");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(ratingCount, "ratingCount");
+        Intrinsics.checkNotNullParameter(subsState, "subsState");
         this.id = id;
         this.sku = sku;
         this.name = name;
@@ -79,40 +79,40 @@ public final class WishlistsItemProductModel {
             return false;
         }
         WishlistsItemProductModel wishlistsItemProductModel = (WishlistsItemProductModel) obj;
-        if (!q_2.a(this.id, wishlistsItemProductModel.id)) {
+        if (!Intrinsics.areEqual(this.id, wishlistsItemProductModel.id)) {
             return false;
         }
-        if (!q_2.a(this.sku, wishlistsItemProductModel.sku)) {
+        if (!Intrinsics.areEqual(this.sku, wishlistsItemProductModel.sku)) {
             return false;
         }
-        if (!q_2.a(this.name, wishlistsItemProductModel.name)) {
+        if (!Intrinsics.areEqual(this.name, wishlistsItemProductModel.name)) {
             return false;
         }
-        if (!q_2.a(this.brand, wishlistsItemProductModel.brand)) {
+        if (!Intrinsics.areEqual(this.brand, wishlistsItemProductModel.brand)) {
             return false;
         }
-        if (!q_2.a(this.price, wishlistsItemProductModel.price)) {
+        if (!Intrinsics.areEqual(this.price, wishlistsItemProductModel.price)) {
             return false;
         }
-        if (!q_2.a(this.msrp, wishlistsItemProductModel.msrp)) {
+        if (!Intrinsics.areEqual(this.msrp, wishlistsItemProductModel.msrp)) {
             return false;
         }
-        if (!q_2.a(this.presentation, wishlistsItemProductModel.presentation)) {
+        if (!Intrinsics.areEqual(this.presentation, wishlistsItemProductModel.presentation)) {
             return false;
         }
-        if (!q_2.a(this.imageUrl, wishlistsItemProductModel.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, wishlistsItemProductModel.imageUrl)) {
             return false;
         }
         if (this.hasDiscount != wishlistsItemProductModel.hasDiscount) {
             return false;
         }
-        if (!q_2.a(this.stateMedia, wishlistsItemProductModel.stateMedia)) {
+        if (!Intrinsics.areEqual(this.stateMedia, wishlistsItemProductModel.stateMedia)) {
             return false;
         }
         if (this.stock != wishlistsItemProductModel.stock) {
             return false;
         }
-        if (!q_2.a(this.ratingCount, wishlistsItemProductModel.ratingCount)) {
+        if (!Intrinsics.areEqual(this.ratingCount, wishlistsItemProductModel.ratingCount)) {
             return false;
         }
         // Float.compare treats two NaN ratings as equal and tells 0.0f from -0.0f, which == would
@@ -120,13 +120,13 @@ public final class WishlistsItemProductModel {
         if (!(Float.compare(this.ratingValue, wishlistsItemProductModel.ratingValue) == 0)) {
             return false;
         }
-        if (!q_2.a(this.subscriptionId, wishlistsItemProductModel.subscriptionId)) {
+        if (!Intrinsics.areEqual(this.subscriptionId, wishlistsItemProductModel.subscriptionId)) {
             return false;
         }
-        if (!q_2.a(this.subsState, wishlistsItemProductModel.subsState)) {
+        if (!Intrinsics.areEqual(this.subsState, wishlistsItemProductModel.subsState)) {
             return false;
         }
-        return q_2.a(this.category, wishlistsItemProductModel.category);
+        return Intrinsics.areEqual(this.category, wishlistsItemProductModel.category);
     }
 
     /**

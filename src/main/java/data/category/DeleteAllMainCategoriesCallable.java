@@ -2,7 +2,7 @@ package data.category;
 
 import java.util.concurrent.Callable;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import t6.n_2;
 import t6.r_2;
@@ -22,14 +22,14 @@ public final class DeleteAllMainCategoriesCallable implements Callable {
         // Unlike the insert, the statement is taken before c(). The outer finally then passes it
         // to d() whether O(), p() or k() throws.
         y6.f_2 statement = deleteStatement.a();
-        w_2 result;
+        Unit result;
         try {
             database.c();
             try {
                 statement.O();
                 // Reached only if O() returned normally.
                 database.p();
-                result = w_2.a;
+                result = Unit.INSTANCE;
             } finally {
                 database.k();
             }

@@ -2,11 +2,11 @@ package data.category;
 
 import java.util.concurrent.Callable;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import t6.n_2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertMainCategoriesCallable implements Callable {
     public final CategoryDaoImpl dao;
@@ -28,7 +28,7 @@ public final class InsertMainCategoriesCallable implements Callable {
             MainCategoryInsertAdapter mainCategoryInsertAdapter = categoryDaoImpl.insertAdapter;
             MainCategoryDataModel[] mainCategoryDataModels = this.entities;
             mainCategoryInsertAdapter.getClass();
-            q_2.f(mainCategoryDataModels, "entities");
+            Intrinsics.checkNotNullParameter(mainCategoryDataModels, "entities");
             y6.f_2 statement = mainCategoryInsertAdapter.a();
             try {
                 // An empty array binds nothing and still reaches p().
@@ -43,7 +43,7 @@ public final class InsertMainCategoriesCallable implements Callable {
                 mainCategoryInsertAdapter.d(statement);
             }
             database.p();
-            return w_2.a;
+            return Unit.INSTANCE;
         } finally {
             database.k();
         }

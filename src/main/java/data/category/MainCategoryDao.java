@@ -12,5 +12,5 @@ public interface MainCategoryDao {
 
     Object deleteAll(UpdateDatabaseContinuation continuation);
 
-    Object getAll(nu.d_2<? super List<MainCategoryDataModel>> continuation);
+    Object getAll(kotlin.coroutines.Continuation<? super List<MainCategoryDataModel>> continuation);
 }

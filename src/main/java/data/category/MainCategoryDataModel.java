@@ -6,7 +6,7 @@ import app.blog.ComponentProvider;
 
 import util.HashCombiner;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainCategoryDataModel {
     public final boolean hasChildren;
@@ -39,7 +39,7 @@ public final class MainCategoryDataModel {
         MainCategoryDataModel mainCategoryDataModel = (MainCategoryDataModel) obj;
         // All seven fields take part. Two rows with the same id but different position are
         // therefore unequal.
-        return q_2.a(this.id, mainCategoryDataModel.id) && this.position == mainCategoryDataModel.position && q_2.a(this.name, mainCategoryDataModel.name) && q_2.a(this.logo, mainCategoryDataModel.logo) && this.hasChildren == mainCategoryDataModel.hasChildren && this.level == mainCategoryDataModel.level && this.hasSubcategories == mainCategoryDataModel.hasSubcategories;
+        return Intrinsics.areEqual(this.id, mainCategoryDataModel.id) && this.position == mainCategoryDataModel.position && Intrinsics.areEqual(this.name, mainCategoryDataModel.name) && Intrinsics.areEqual(this.logo, mainCategoryDataModel.logo) && this.hasChildren == mainCategoryDataModel.hasChildren && this.level == mainCategoryDataModel.level && this.hasSubcategories == mainCategoryDataModel.hasSubcategories;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.torvatix.android.R;
 
 import f6.u_2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionMyPointsFragmentToWebViewFragment implements u_2 {
     public final String title;
@@ -37,7 +37,7 @@ public final class ActionMyPointsFragmentToWebViewFragment implements u_2 {
         }
         ActionMyPointsFragmentToWebViewFragment actionMyPointsFragmentToWebViewFragment = (ActionMyPointsFragmentToWebViewFragment) obj;
         // Only title and url are compared.
-        return q_2.a(this.title, actionMyPointsFragmentToWebViewFragment.title) && q_2.a(this.url, actionMyPointsFragmentToWebViewFragment.url);
+        return Intrinsics.areEqual(this.title, actionMyPointsFragmentToWebViewFragment.title) && Intrinsics.areEqual(this.url, actionMyPointsFragmentToWebViewFragment.url);
     }
 
     @Override

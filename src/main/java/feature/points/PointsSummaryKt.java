@@ -17,13 +17,13 @@ import j3.z_2;
 
 import java.util.List;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import k1.f6_2;
 
 import app.model2.RewardPoints;
 
-import ox.p_2;
+import kotlin.text.StringsKt;
 
 import p1.i_2;
 import p1.j_2;
@@ -47,18 +47,18 @@ import v2.r_2;
 
 import w0.o0_2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsSummaryKt {
     /**
      * Lays out one column: header icon, optional amount, subtitle, movements entry, FAQ entry and
      * footer.
      */
-    public static final void showSummary(RewardPoints rewardPoints, PriceFormatter priceFormatter, wu.a_2<w_2> onMovementsClicked,
-            wu.a_2<w_2> onEarnClicked, i_2 composer, int changed, int defaults) {
-        q_2.f(priceFormatter, "priceFormatter");
-        q_2.f(onMovementsClicked, "onMovementsClicked");
-        q_2.f(onEarnClicked, "onEarnClicked");
+    public static final void showSummary(RewardPoints rewardPoints, PriceFormatter priceFormatter, kotlin.jvm.functions.Function0<Unit> onMovementsClicked,
+            kotlin.jvm.functions.Function0<Unit> onEarnClicked, i_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(priceFormatter, "priceFormatter");
+        Intrinsics.checkNotNullParameter(onMovementsClicked, "onMovementsClicked");
+        Intrinsics.checkNotNullParameter(onEarnClicked, "onEarnClicked");
         j_2 composerImpl = composer.o(978553645);
         RewardPoints summaryPoints;
         // With bit 0 of defaults set, rewardPoints is ignored. Example: defaults 1 gives null,
@@ -97,7 +97,7 @@ public final class PointsSummaryKt {
         l3_2.a(composerImpl, measurePolicy, x2.f_2.a_2.g_5);
         l3_2.a(composerImpl, localMap, x2.f_2.a_2.f_4);
         x2.f_2.a_2.a setCompositeKeyHash = x2.f_2.a_2.j;
-        if (composerImpl.O || !q_2.a(composerImpl.f(), compositeKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compositeKeyHash)) {
             android.support.v4.media.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         android.support.v4.media.b_2.f(0, columnContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -114,8 +114,8 @@ public final class PointsSummaryKt {
                     summaryPoints.pointsValue, priceFormatter, composerImpl, 4096, 0);
         }
         composerImpl.T(false);
-        List subtitleParts = p_2.t0(DimensionKt.stringResource(R.string.profile_mypoints_amount_subtitle, composerImpl),
-                new String[]{DimensionKt.stringResource(R.string.profile_mypoints_amount_subtitle_bold, composerImpl)}, 0, 6);
+        List subtitleParts = StringsKt.split(DimensionKt.stringResource(R.string.profile_mypoints_amount_subtitle, composerImpl),
+                new String[]{DimensionKt.stringResource(R.string.profile_mypoints_amount_subtitle_bold, composerImpl)}, false, 0);
         e3.b_2.a_2 subtitleBuilder = new e3.b_2.a_2();
         // Part 0 is always read. An empty list would throw here.
         subtitleBuilder.d((String) subtitleParts.get(0));
@@ -125,7 +125,7 @@ public final class PointsSummaryKt {
             try {
                 // styleIndex returned by h() always reaches f(), even if appending throws.
                 subtitleBuilder.d(boldSubtitle);
-                w_2 unit = w_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 subtitleBuilder.f(styleIndex);
             }
@@ -150,7 +150,7 @@ public final class PointsSummaryKt {
         // The wrapper is rebuilt and stored with B() only when H() returns true or f() returned
         // emptyValue. Otherwise the stored one is reused.
         if (movementsChanged || movementsCallback == emptyValue) {
-            final class MovementsClickLambda extends xu.s_2 implements wu.a_2 {
+            final class MovementsClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public MovementsClickLambda() {
                     super(0);
                 }
@@ -159,14 +159,14 @@ public final class PointsSummaryKt {
                 public final Object invoke() {
                     // Calls the onMovementsClicked captured when this wrapper was built.
                     onMovementsClicked.invoke();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             movementsCallback = new MovementsClickLambda();
             composerImpl.B(movementsCallback);
         }
         composerImpl.T(false);
-        ProfileMenuItem.ProfileItem(movementsModifier, null, movementsTitle, (wu.a_2) movementsCallback, composerImpl, 48, 0);
+        ProfileMenuItem.ProfileItem(movementsModifier, null, movementsTitle, (kotlin.jvm.functions.Function0) movementsCallback, composerImpl, 48, 0);
         // This FAQ entry is wired to onEarnClicked.
         String faqTitle = DimensionKt.stringResource(R.string.profile_mypoints_section_faq, composerImpl);
         androidx.compose.ui.e_2 faqModifier = androidx.compose.foundation.layout.e_2.g(modifier,
@@ -176,7 +176,7 @@ public final class PointsSummaryKt {
         Object earnCallback = composerImpl.f();
         // Same reuse rule as the movements wrapper, keyed on onEarnClicked.
         if (earnChanged || earnCallback == emptyValue) {
-            final class EarnClickLambda extends xu.s_2 implements wu.a_2 {
+            final class EarnClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public EarnClickLambda() {
                     super(0);
                 }
@@ -184,14 +184,14 @@ public final class PointsSummaryKt {
                 @Override
                 public final Object invoke() {
                     onEarnClicked.invoke();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             earnCallback = new EarnClickLambda();
             composerImpl.B(earnCallback);
         }
         composerImpl.T(false);
-        ProfileMenuItem.ProfileItem(faqModifier, null, faqTitle, (wu.a_2) earnCallback, composerImpl, 48, 0);
+        ProfileMenuItem.ProfileItem(faqModifier, null, faqTitle, (kotlin.jvm.functions.Function0) earnCallback, composerImpl, 48, 0);
         String footer = DimensionKt.stringResource(R.string.profile_mypoints_footer, composerImpl);
         long smallTextSize = k_2.t(R.dimen.small_text, composerImpl);
         f6_2.b(footer,
@@ -203,7 +203,7 @@ public final class PointsSummaryKt {
         if (scope != null) {
             // Already null when bit 0 of defaults was set, so a restart keeps that choice.
             RewardPoints restartPoints = summaryPoints;
-            final class RestartLambda extends xu.s_2 implements wu.p_2 {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -216,7 +216,7 @@ public final class PointsSummaryKt {
                     // and defaults passes through unchanged.
                     PointsSummaryKt.showSummary(restartPoints, priceFormatter, onMovementsClicked, onEarnClicked, restartComposer,
                             androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

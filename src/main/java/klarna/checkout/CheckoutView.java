@@ -46,7 +46,7 @@ import klarna.controller.CheckoutController;
 
 import klarna.options.CheckoutOptions;
 
-import klarna.text.TextChecksKt;
+import kotlin.text.StringsKt;
 
 import sdk.component.AnalyticsFacade;
 
@@ -256,7 +256,7 @@ public final class CheckoutView extends FrameLayout implements CheckoutConfig {
         String name = CheckoutView.class.getName();
         event.withExtra(new Pair<>("loggedFrom", name));
         // A blank or null action is left out of the extras. loggedFrom is always added.
-        if (!TextChecksKt.isBlankOrNull(action)) {
+        if (!(action == null || StringsKt.isBlank(action))) {
             event.withExtra(new Pair<>("action", action));
         }
         companion.sendEvent(event);

@@ -2,7 +2,7 @@ package search.criteria;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-question filter. toQueryMap sends it as question_id with condition "in" and joins the ids
@@ -28,7 +28,7 @@ public final class AllowAnswerIdCriteria extends FilterCriteria {
         if (!(other instanceof AllowAnswerIdCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.questionsId, ((AllowAnswerIdCriteria) other).questionsId);
+        return Intrinsics.areEqual(this.questionsId, ((AllowAnswerIdCriteria) other).questionsId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.torvatix.api.models.ApiAmastyLandingCondition;
 import java.util.ArrayList;
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps landing conditions. toQueryMap takes field, value and operator from the one condition
@@ -31,7 +31,7 @@ public final class AmastyCriteria extends FilterCriteria {
         if (!(other instanceof AmastyCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.conditions, ((AmastyCriteria) other).conditions);
+        return Intrinsics.areEqual(this.conditions, ((AmastyCriteria) other).conditions);
     }
 
     @Override

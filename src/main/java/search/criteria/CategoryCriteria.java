@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no category id. All instances compare equal, and toQueryMap sends category_id with a null
@@ -16,7 +16,7 @@ public final class CategoryCriteria extends FilterCriteria {
             return false;
         }
         ((CategoryCriteria) other).getClass();
-        return Intrinsics.a(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package search.criteria;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as universal_id with condition "in". Clusters are joined with "," and no spaces, so ["a",
@@ -13,7 +13,7 @@ public final class ClusterCriteria extends FilterCriteria {
     public final List<String> clusters;
 
     public ClusterCriteria(List<String> clusters) {
-        Intrinsics.f(clusters, "clusters");
+        Intrinsics.checkNotNullParameter(clusters, "clusters");
         this.clusters = clusters;
     }
 
@@ -25,7 +25,7 @@ public final class ClusterCriteria extends FilterCriteria {
         if (!(other instanceof ClusterCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.clusters, ((ClusterCriteria) other).clusters);
+        return Intrinsics.areEqual(this.clusters, ((ClusterCriteria) other).clusters);
     }
 
     @Override

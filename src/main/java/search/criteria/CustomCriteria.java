@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Free-form filter. The name becomes the field key exactly as given, and the value is sent with
@@ -13,8 +13,8 @@ public final class CustomCriteria extends FilterCriteria {
     public final String value;
 
     public CustomCriteria(String name, String value) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -28,7 +28,7 @@ public final class CustomCriteria extends FilterCriteria {
             return false;
         }
         CustomCriteria customCriteria = (CustomCriteria) other;
-        return Intrinsics.a(this.name, customCriteria.name) && Intrinsics.a(this.value, customCriteria.value);
+        return Intrinsics.areEqual(this.name, customCriteria.name) && Intrinsics.areEqual(this.value, customCriteria.value);
     }
 
     @Override

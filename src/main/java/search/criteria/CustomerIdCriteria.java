@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as customer_id with condition "eq". Equality and hash depend only on customerId.
@@ -10,7 +10,7 @@ public final class CustomerIdCriteria extends FilterCriteria {
     public final String customerId;
 
     public CustomerIdCriteria(String customerId) {
-        Intrinsics.f(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         this.customerId = customerId;
     }
 
@@ -22,7 +22,7 @@ public final class CustomerIdCriteria extends FilterCriteria {
         if (!(other instanceof CustomerIdCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.customerId, ((CustomerIdCriteria) other).customerId);
+        return Intrinsics.areEqual(this.customerId, ((CustomerIdCriteria) other).customerId);
     }
 
     @Override

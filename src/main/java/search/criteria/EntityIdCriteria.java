@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as entity_id with condition "eq". Equality and hash depend only on id.
@@ -10,7 +10,7 @@ public final class EntityIdCriteria extends FilterCriteria {
     public final String id;
 
     public EntityIdCriteria(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -22,7 +22,7 @@ public final class EntityIdCriteria extends FilterCriteria {
         if (!(other instanceof EntityIdCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.id, ((EntityIdCriteria) other).id);
+        return Intrinsics.areEqual(this.id, ((EntityIdCriteria) other).id);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as parent_id with condition "eq". Equality and hash depend only on parentId.
@@ -10,7 +10,7 @@ public final class ParentIdCriteria extends FilterCriteria {
     public final String parentId;
 
     public ParentIdCriteria(String parentId) {
-        Intrinsics.f(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         this.parentId = parentId;
     }
 
@@ -22,7 +22,7 @@ public final class ParentIdCriteria extends FilterCriteria {
         if (!(other instanceof ParentIdCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.parentId, ((ParentIdCriteria) other).parentId);
+        return Intrinsics.areEqual(this.parentId, ((ParentIdCriteria) other).parentId);
     }
 
     @Override

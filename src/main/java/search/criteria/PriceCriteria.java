@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The price string is sent unchanged as field "price" with condition "eq". Min and max price
@@ -11,7 +11,7 @@ public final class PriceCriteria extends FilterCriteria {
     public final String price;
 
     public PriceCriteria(String price) {
-        Intrinsics.f(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.price = price;
     }
 
@@ -23,7 +23,7 @@ public final class PriceCriteria extends FilterCriteria {
         if (!(other instanceof PriceCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.price, ((PriceCriteria) other).price);
+        return Intrinsics.areEqual(this.price, ((PriceCriteria) other).price);
     }
 
     @Override

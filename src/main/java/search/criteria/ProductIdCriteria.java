@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as product_id with condition "eq". Equality and hash depend only on productId.
@@ -10,7 +10,7 @@ public final class ProductIdCriteria extends FilterCriteria {
     public final String productId;
 
     public ProductIdCriteria(String productId) {
-        Intrinsics.f(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
     }
 
@@ -22,7 +22,7 @@ public final class ProductIdCriteria extends FilterCriteria {
         if (!(other instanceof ProductIdCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.productId, ((ProductIdCriteria) other).productId);
+        return Intrinsics.areEqual(this.productId, ((ProductIdCriteria) other).productId);
     }
 
     @Override

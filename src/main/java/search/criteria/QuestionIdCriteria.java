@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-question filter sent as question_id with "eq". AllowAnswerIdCriteria uses the same field
@@ -11,7 +11,7 @@ public final class QuestionIdCriteria extends FilterCriteria {
     public final String questionId;
 
     public QuestionIdCriteria(String questionId) {
-        Intrinsics.f(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         this.questionId = questionId;
     }
 
@@ -23,7 +23,7 @@ public final class QuestionIdCriteria extends FilterCriteria {
         if (!(other instanceof QuestionIdCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.questionId, ((QuestionIdCriteria) other).questionId);
+        return Intrinsics.areEqual(this.questionId, ((QuestionIdCriteria) other).questionId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.appcompat.app.b0_2;
 
 import com.torvatix.api.models.ApiAmastyLandingCondition;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,8 +31,8 @@ public final class SearchCriteria {
      * page and pageSize are passed on with no range check. Either list may be empty.
      */
     public SearchCriteria(ArrayList filterGroups, ArrayList sortingCriterias, int page, int pageSize) {
-        Intrinsics.f(filterGroups, "filterGroups");
-        Intrinsics.f(sortingCriterias, "sortingCriterias");
+        Intrinsics.checkNotNullParameter(filterGroups, "filterGroups");
+        Intrinsics.checkNotNullParameter(sortingCriterias, "sortingCriterias");
         this.filterGroups = filterGroups;
         this.sortingCriterias = sortingCriterias;
         this.page = page;
@@ -110,7 +110,7 @@ public final class SearchCriteria {
                             }
                             // A missing condition or a null attribute yields an empty field rather
                             // than null.
-                            ApiAmastyLandingCondition condition = ku.ListLookups.elementOrNull(((AmastyCriteria) filterCriteria).conditions);
+                            ApiAmastyLandingCondition condition = kotlin.collections.CollectionsKt.firstOrNull(((AmastyCriteria) filterCriteria).conditions);
                             field = condition != null ? condition.getConditionAttribute() : null;
                             if (field == null) {
                                 field = "";
@@ -209,7 +209,7 @@ public final class SearchCriteria {
                             if (!(filterCriteria instanceof AmastyCriteria)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ApiAmastyLandingCondition condition = ku.ListLookups.elementOrNull(((AmastyCriteria) filterCriteria).conditions);
+                            ApiAmastyLandingCondition condition = kotlin.collections.CollectionsKt.firstOrNull(((AmastyCriteria) filterCriteria).conditions);
                             // A missing condition or a null value yields an empty value rather
                             // than null.
                             value = condition != null ? condition.getConditionValue() : null;
@@ -236,7 +236,7 @@ public final class SearchCriteria {
                             if (!(filterCriteria instanceof AmastyCriteria)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ApiAmastyLandingCondition condition = ku.ListLookups.elementOrNull(((AmastyCriteria) filterCriteria).conditions);
+                            ApiAmastyLandingCondition condition = kotlin.collections.CollectionsKt.firstOrNull(((AmastyCriteria) filterCriteria).conditions);
                             String conditionOperator = condition != null ? condition.getConditionOperator() : null;
                             // Operator "()" maps to in, "==" to eq and "{}" to finset. Any other
                             // operator, or none, leaves the condition type empty.
@@ -301,7 +301,7 @@ public final class SearchCriteria {
         SearchCriteria searchCriteria = (SearchCriteria) other;
         // equals and hashCode both cover all four fields: filterGroups, sortingCriterias, page and
         // pageSize.
-        return Intrinsics.a(this.filterGroups, searchCriteria.filterGroups) && Intrinsics.a(this.sortingCriterias, searchCriteria.sortingCriterias) && this.page == searchCriteria.page && this.pageSize == searchCriteria.pageSize;
+        return Intrinsics.areEqual(this.filterGroups, searchCriteria.filterGroups) && Intrinsics.areEqual(this.sortingCriterias, searchCriteria.sortingCriterias) && this.page == searchCriteria.page && this.pageSize == searchCriteria.pageSize;
     }
 
     @Override

@@ -2,7 +2,7 @@ package search.criteria;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as field "sku" with condition "in". Skus are joined with "," and no spaces, so ["x", "y"]
@@ -13,7 +13,7 @@ public final class SkusCriteria extends FilterCriteria {
     public final List<String> skus;
 
     public SkusCriteria(List<String> skus) {
-        Intrinsics.f(skus, "skus");
+        Intrinsics.checkNotNullParameter(skus, "skus");
         this.skus = skus;
     }
 
@@ -25,7 +25,7 @@ public final class SkusCriteria extends FilterCriteria {
         if (!(other instanceof SkusCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.skus, ((SkusCriteria) other).skus);
+        return Intrinsics.areEqual(this.skus, ((SkusCriteria) other).skus);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package search.criteria;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent as store_ids with condition "finset". The value string is passed through unchanged.
@@ -10,7 +10,7 @@ public final class StoresCriteria extends FilterCriteria {
     public final String value;
 
     public StoresCriteria(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -22,7 +22,7 @@ public final class StoresCriteria extends FilterCriteria {
         if (!(other instanceof StoresCriteria)) {
             return false;
         }
-        return Intrinsics.a(this.value, ((StoresCriteria) other).value);
+        return Intrinsics.areEqual(this.value, ((StoresCriteria) other).value);
     }
 
     @Override

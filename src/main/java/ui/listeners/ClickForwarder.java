@@ -5,9 +5,9 @@ import android.view.View;
 import com.torvatix.android.component.error.ErrorLayout;
 import com.torvatix.android.feature.profile.MenuViewHolder;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two callers, chosen by action: 0 for the error layout, any other value
@@ -29,12 +29,12 @@ public final class ClickForwarder implements View.OnClickListener {
         switch (i) {
             case 0:
                 int errorStyle = ErrorLayout.DEFAULT_STYLE;
-                Intrinsics.f(function0, "$onClick");
+                Intrinsics.checkNotNullParameter(function0, "$onClick");
                 function0.invoke();
                 break;
             default:
                 int viewType = MenuViewHolder.ITEM_VIEW_TYPE;
-                Intrinsics.f(function0, "$onMyPointsClicked");
+                Intrinsics.checkNotNullParameter(function0, "$onMyPointsClicked");
                 function0.invoke();
                 break;
         }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import app.checkout.CheckoutConfig;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import options.EventHandler;
 import options.LoggingLevel;
@@ -27,7 +27,7 @@ import options.Theme;
 public abstract class PaymentViewBase extends FrameLayout implements CheckoutConfig {
     public PaymentViewBase(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

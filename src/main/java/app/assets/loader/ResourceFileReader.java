@@ -11,19 +11,19 @@ import analytics.log.AnalyticsManager;
 import appcontext.AppContextHolder;
 import assetcontrol.AssetsController;
 import app.assets.AssetSpec;
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import closeable.Closeables;
 import component.AnalyticsFacade;
 import component.SdkComponent;
 import config.ConfigManager;
 import debug.DebugManager;
 import app.util3.WeakDelegate;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import klarnacomponent.KlarnaComponent;
 import options.OptionsController;
 import outline.StringFormatter;
-import propertyref.PropertyReferences;
-import reflect.KProperty;
+import app.camera.ConvertUtils;
+import kotlin.reflect.KProperty;
 import sources.AssetCache;
 
 /**
@@ -33,7 +33,7 @@ import sources.AssetCache;
 public abstract class ResourceFileReader<T> implements SdkComponent {
     // Metadata of the weakly held parent component property
     @SuppressWarnings("unchecked")
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{PropertyReferences.mutableProperty(
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{ConvertUtils.createMethodHandle(
             ResourceFileReader.class, "parentComponent",
             "getParentComponent()Lcom/selviren/mobile/sdk/core/di/SdkComponent;", 0)};
     public final AssetCache<T> source;

@@ -1,18 +1,18 @@
 package app.basket.item;
 
-import ju.w_2;
+import kotlin.Unit;
 
 /**
  * Invokes the add-all callback of the total price section.
  */
-public final class AddAllItemsAction extends xu.s_2 implements wu.a_2 {
+public final class AddAllItemsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * WishlistProductsKt rebuilds this only when the callback reports a change or its slot is
      * empty.
      */
-    public final wu.a_2<w_2> action;
+    public final kotlin.jvm.functions.Function0<Unit> action;
 
-    public AddAllItemsAction(wu.a_2<w_2> action) {
+    public AddAllItemsAction(kotlin.jvm.functions.Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -20,6 +20,6 @@ public final class AddAllItemsAction extends xu.s_2 implements wu.a_2 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.basket.item;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import app.wishlist2.WishlistsItemProductModel;
 
 /**
  * Passes its product to the add-item callback.
  */
-public final class AddItemAction extends xu.s_2 implements wu.a_2 {
-    public final wu.l_2<WishlistsItemProductModel, w_2> callback;
+public final class AddItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<WishlistsItemProductModel, Unit> callback;
     /**
      * The product is fixed at construction. ProductItemsContent builds a new instance when the
      * callback or the product reports a change.
      */
     public final WishlistsItemProductModel product;
 
-    public AddItemAction(wu.l_2<? super WishlistsItemProductModel, w_2> callback, WishlistsItemProductModel product) {
+    public AddItemAction(kotlin.jvm.functions.Function1<? super WishlistsItemProductModel, Unit> callback, WishlistsItemProductModel product) {
         super(0);
-        this.callback = (wu.l_2<WishlistsItemProductModel, w_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<WishlistsItemProductModel, Unit>) callback;
         this.product = product;
     }
 
     @Override
     public final Object invoke() {
         callback.invoke(product);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

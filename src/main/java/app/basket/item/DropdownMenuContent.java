@@ -1,17 +1,17 @@
 package app.basket.item;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.z_2;
 
 import p1.Composer;
 import p1.MutableState;
 
-import wu.Function0;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the overflow menu, with a move item and a remove item. Each item's click handler is
@@ -34,7 +34,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         a1.p_2 menuScope = (a1.p_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(menuScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         // 81 masks bits 0, 4 and 6 of changed. Only the value 16, together with composer.r(),
         // skips both items.
         if ((changed & 81) == 16 && composer.r()) {
@@ -69,6 +69,6 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             composer.F();
             z_2.b((Function0) removeClick, null, false, null, null, ProductItemComposables.removeItemContent, composer, 196608, 30);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

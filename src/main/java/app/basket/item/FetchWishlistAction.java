@@ -7,13 +7,13 @@ import extensions.FragmentExtensionsKt;
 
 import java.util.Locale;
 
-import ju.w_2;
+import kotlin.Unit;
 
 /**
  * Refreshes the wishlist with the id from the fragment's arguments and the fragment's locale. Both
  * are read on every invoke rather than at construction.
  */
-public final class FetchWishlistAction extends xu.s_2 implements wu.a_2 {
+public final class FetchWishlistAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WishlistFragment fragment;
 
     public FetchWishlistAction(WishlistFragment fragment) {
@@ -29,6 +29,6 @@ public final class FetchWishlistAction extends xu.s_2 implements wu.a_2 {
         Locale locale = FragmentExtensionsKt.getLocale(fragment);
         String id = args.id;
         viewModel.refreshWishlist(id, locale);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import x3.w_2;
 /**
  * Constrains the product list to the parent and places it above the given reference.
  */
-public final class ImageConstraints extends xu.s_2 implements wu.l_2 {
+public final class ImageConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final x3.i_2 reference;
 
     public ImageConstraints(x3.i_2 reference) {
@@ -31,6 +31,6 @@ public final class ImageConstraints extends xu.s_2 implements wu.l_2 {
         scope.a(new w_2(fill = x3.t_2.h));
         w_2 dimension = new w_2(fill);
         scope.b.add(new x3.e_2(scope, dimension));
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.basket.item;
 /**
  * Returns null for any input, so ProductKeyLookup yields null for every index.
  */
-public final class NullKeyProvider extends xu.s_2 implements wu.l_2 {
+public final class NullKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullKeyProvider INSTANCE = new NullKeyProvider();
 
     public NullKeyProvider() {

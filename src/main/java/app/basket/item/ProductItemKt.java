@@ -14,8 +14,8 @@ import app.product.list.SubscriptionState;
 
 import j3.z_2;
 
-import ju.Pair;
-import ju.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import k1.f6_2;
 import k1.k1_2;
@@ -39,9 +39,9 @@ import w0.o0_2;
 import app.wishlist2.ProductState;
 import app.wishlist2.WishlistsItemProductModel;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaKt;
 
@@ -53,8 +53,8 @@ import x3.ConstraintLayoutScope;
 import x3.a0_2;
 import x3.y_2;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.b0_2;
 
@@ -70,12 +70,12 @@ public final class ProductItemKt {
      */
     public static final void ProductItem(final WishlistsItemProductModel model, final Function0<Unit> onAddItemClicked, final Function0<Unit> onMoveItemClicked, final Function0<Unit> onRemoveItemClicked, final Function0<Unit> onItemClicked, final Function0<Unit> onSubscriptionButtonClicked, Composer composer, final int changed) {
         int dirty = changed;
-        Intrinsics.f(model, "model");
-        Intrinsics.f(onAddItemClicked, "onAddItemClicked");
-        Intrinsics.f(onMoveItemClicked, "onMoveItemClicked");
-        Intrinsics.f(onRemoveItemClicked, "onRemoveItemClicked");
-        Intrinsics.f(onItemClicked, "onItemClicked");
-        Intrinsics.f(onSubscriptionButtonClicked, "onSubscriptionButtonClicked");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onAddItemClicked, "onAddItemClicked");
+        Intrinsics.checkNotNullParameter(onMoveItemClicked, "onMoveItemClicked");
+        Intrinsics.checkNotNullParameter(onRemoveItemClicked, "onRemoveItemClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onSubscriptionButtonClicked, "onSubscriptionButtonClicked");
         ComposerImpl composerImpl = composer.o(-2006893753);
         // Each parameter owns a 3-bit group in changed: model at mask 14, then 112, 896, 7168,
         // 57344 and 458752 for the five callbacks in order. A group is probed here only when the
@@ -125,7 +125,7 @@ public final class ProductItemKt {
                     @Override
                     public final Object invoke() {
                         onItemClicked.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 itemClick = new ItemClick();
@@ -166,8 +166,8 @@ public final class ProductItemKt {
             // db.w returns the measure policy in .b. In .c it returns the callback that Content
             // invokes when the helper hash differs after a pass.
             Pair measureResult = db.w(constraintLayoutScope, (MutableState) remeasureState, measurer, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.b;
-            final Function0 helpersChanged = (Function0) measureResult.c;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
+            final Function0 helpersChanged = (Function0) measureResult.getSecond();
             // Hands the same stored measurer to a0_2.a, so semantics and layout refer to one
             // instance.
             final class SemanticsBlock extends Lambda implements Function1 {
@@ -178,9 +178,9 @@ public final class ProductItemKt {
                 @Override
                 public final Object invoke(Object receiverArg) {
                     c3.b0_2 receiver = (c3.b0_2) receiverArg;
-                    Intrinsics.f(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     a0_2.a(receiver, measurer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Body of the constraint layout. Every child position is declared here through a
@@ -256,10 +256,10 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke(Object scopeArg) {
                                     ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                    Intrinsics.f(constrainScope, "$this$constrainAs");
+                                    Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                     lf.a_2.m(constrainScope.e, constrainScope.c.c, 0.0f, 6);
                                     s2_2.r(constrainScope.d, imageRef.d);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             brandConstraints = new BrandConstraints();
@@ -285,12 +285,12 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke(Object scopeArg) {
                                     ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                    Intrinsics.f(constrainScope, "$this$constrainAs");
+                                    Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                     s2_2.r(constrainScope.f, menuRef.b);
                                     lf.a_2.m(constrainScope.e, brandRef.e, 0.0f, 6);
                                     s2_2.r(constrainScope.d, brandRef.b);
                                     constrainScope.a(new x3.w_2(x3.t_2.h));
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             nameConstraints = new NameConstraints();
@@ -313,10 +313,10 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke(Object scopeArg) {
                                     ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                    Intrinsics.f(constrainScope, "$this$constrainAs");
+                                    Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                     lf.a_2.m(constrainScope.e, nameRef.e, 0.0f, 6);
                                     s2_2.r(constrainScope.d, brandRef.b);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             descriptionConstraints = new DescriptionConstraints();
@@ -336,10 +336,10 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke(Object scopeArg) {
                                     ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                    Intrinsics.f(constrainScope, "$this$constrainAs");
+                                    Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                     lf.a_2.m(constrainScope.e, descriptionRef.e, 0.0f, 6);
                                     s2_2.r(constrainScope.d, brandRef.b);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             ratingConstraints = new RatingConstraints();
@@ -364,20 +364,20 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke(Object scopeArg) {
                                     ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                    Intrinsics.f(constrainScope, "$this$constrainAs");
+                                    Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                     ConstrainedLayoutReference other = ratingRef;
-                                    Intrinsics.f(other, "other");
+                                    Intrinsics.checkNotNullParameter(other, "other");
                                     float margin = 0;
                                     x3.k_2.a_2 top = other.c;
-                                    Intrinsics.f(top, "top");
+                                    Intrinsics.checkNotNullParameter(top, "top");
                                     x3.k_2.a_2 bottom = other.e;
-                                    Intrinsics.f(bottom, "bottom");
+                                    Intrinsics.checkNotNullParameter(bottom, "bottom");
                                     // Centered vertically on the rating, right after its end.
                                     constrainScope.e.a(top, margin, margin);
                                     constrainScope.g.a(bottom, margin, margin);
                                     constrainScope.b.add(new x3.f_2(constrainScope, 0.5F));
                                     s2_2.r(constrainScope.d, other.d);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             reviewCountConstraints = new ReviewCountConstraints();
@@ -401,10 +401,10 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke(Object scopeArg) {
                                     ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                    Intrinsics.f(constrainScope, "$this$constrainAs");
+                                    Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                     lf.a_2.m(constrainScope.e, ratingRef.e, 0.0f, 6);
                                     s2_2.r(constrainScope.d, brandRef.b);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             priceConstraints = new PriceConstraints();
@@ -432,10 +432,10 @@ public final class ProductItemKt {
                                     @Override
                                     public final Object invoke(Object scopeArg) {
                                         ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                        Intrinsics.f(constrainScope, "$this$constrainAs");
+                                        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                         lf.a_2.m(constrainScope.g, priceRef.e, 0.0f, 6);
                                         s2_2.r(constrainScope.d, priceRef.d);
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 ivaConstraints = new IvaConstraints();
@@ -458,13 +458,13 @@ public final class ProductItemKt {
                                     @Override
                                     public final Object invoke(Object scopeArg) {
                                         ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                        Intrinsics.f(constrainScope, "$this$constrainAs");
+                                        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                         s2_2.r(constrainScope.d, ivaRef.b);
                                         s2_2.r(constrainScope.f, ivaRef.d);
                                         lf.a_2.m(constrainScope.e, ivaRef.c, 0.0f, 6);
                                         lf.a_2.m(constrainScope.g, ivaRef.e, 0.0f, 6);
                                         constrainScope.a(new x3.w_2(x3.t_2.h));
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 dividerConstraints = new DividerConstraints();
@@ -489,10 +489,10 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke(Object scopeArg) {
                                     ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                    Intrinsics.f(constrainScope, "$this$constrainAs");
+                                    Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                     s2_2.r(constrainScope.d, priceRef.b);
                                     lf.a_2.m(constrainScope.e, priceRef.e, 0.0f, 6);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             subscriptionConstraints = new SubscriptionConstraints();
@@ -516,7 +516,7 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke() {
                                     onSubscription.invoke();
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             subscriptionClick = new SubscriptionClick();
@@ -555,7 +555,7 @@ public final class ProductItemKt {
                         ComposeUiNode.Companion.a setCompoundKeyHash = ComposeUiNode.Companion.j;
                         // The compound key hash is written only on insert or when the stored value
                         // differs from compoundKeyHash.
-                        if (contentComposer.l() || !Intrinsics.a(contentComposer.f(), Integer.valueOf(compoundKeyHash))) {
+                        if (contentComposer.l() || !Intrinsics.areEqual(contentComposer.f(), Integer.valueOf(compoundKeyHash))) {
                             a0.d_2.e(compoundKeyHash, contentComposer, compoundKeyHash, setCompoundKeyHash);
                         }
                         a0.m_2.g(0, materializer, new l2_2<>(contentComposer), contentComposer, 2058660585);
@@ -574,7 +574,7 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke() {
                                     menuExpanded.setValue(!menuExpanded.getValue().booleanValue());
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             menuToggle = new MenuToggle();
@@ -597,7 +597,7 @@ public final class ProductItemKt {
                                 @Override
                                 public final Object invoke() {
                                     menuExpanded.setValue(Boolean.FALSE);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             menuDismiss = new MenuDismiss();
@@ -640,14 +640,14 @@ public final class ProductItemKt {
                                     @Override
                                     public final Object invoke(Object scopeArg) {
                                         ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                        Intrinsics.f(constrainScope, "$this$constrainAs");
+                                        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                         ConstrainedLayoutReference parent = constrainScope.c;
                                         lf.a_2.m(constrainScope.g, parent.e, 0.0f, 6);
                                         s2_2.r(constrainScope.f, parent.d);
                                         lf.a_2.m(constrainScope.e, subscriptionRef.e, 0.0f, 6);
                                         s2_2.r(constrainScope.d, brandRef.b);
                                         constrainScope.a(new x3.w_2(x3.t_2.h));
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 buttonConstraints = new AddButtonConstraints();
@@ -674,7 +674,7 @@ public final class ProductItemKt {
                                     @Override
                                     public final Object invoke() {
                                         onAdd.invoke();
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 addClick = new AddClick();
@@ -698,14 +698,14 @@ public final class ProductItemKt {
                                     @Override
                                     public final Object invoke(Object scopeArg) {
                                         ConstrainScope constrainScope = (ConstrainScope) scopeArg;
-                                        Intrinsics.f(constrainScope, "$this$constrainAs");
+                                        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                                         ConstrainedLayoutReference parent = constrainScope.c;
                                         lf.a_2.m(constrainScope.g, parent.e, 0.0f, 6);
                                         s2_2.r(constrainScope.f, parent.d);
                                         lf.a_2.m(constrainScope.e, subscriptionRef.e, 0.0f, 6);
                                         s2_2.r(constrainScope.d, brandRef.b);
                                         constrainScope.a(new x3.w_2(x3.t_2.h));
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 buttonConstraints = new CheckButtonConstraints();
@@ -726,7 +726,7 @@ public final class ProductItemKt {
                                     @Override
                                     public final Object invoke() {
                                         onCheck.invoke();
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 checkClick = new CheckClick();
@@ -741,7 +741,7 @@ public final class ProductItemKt {
                             helpersChanged.invoke();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The measure policy and the helpersChanged callback come from the same Pair, so they
@@ -763,7 +763,7 @@ public final class ProductItemKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ProductItemKt.ProductItem(model, onAddItemClicked, onMoveItemClicked, onRemoveItemClicked, onItemClicked, onSubscriptionButtonClicked, restartComposer, androidx.emoji2.text.b_2.p(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new Restart();

@@ -2,7 +2,7 @@ package app.basket.item;
 
 import java.util.List;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.i_2$a_2$a;
 
@@ -11,16 +11,16 @@ import app.wishlist2.WishlistsItemProductModel;
 /**
  * Composes the row for one index and wires each of the five callbacks to that row's product.
  */
-public final class ProductItemsContent extends xu.s_2 implements wu.r_2 {
+public final class ProductItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List products;
-    public final wu.l_2 onAddItemClicked;
-    public final wu.l_2 onMoveItemClicked;
-    public final wu.l_2 onRemoveItemClicked;
-    public final wu.l_2 onItemClicked;
-    public final wu.l_2 onSubscriptionButtonClicked;
+    public final kotlin.jvm.functions.Function1 onAddItemClicked;
+    public final kotlin.jvm.functions.Function1 onMoveItemClicked;
+    public final kotlin.jvm.functions.Function1 onRemoveItemClicked;
+    public final kotlin.jvm.functions.Function1 onItemClicked;
+    public final kotlin.jvm.functions.Function1 onSubscriptionButtonClicked;
 
-    public ProductItemsContent(List products, wu.l_2 onAddItemClicked, int changed, wu.l_2 onMoveItemClicked,
-            wu.l_2 onRemoveItemClicked, wu.l_2 onItemClicked, wu.l_2 onSubscriptionButtonClicked) {
+    public ProductItemsContent(List products, kotlin.jvm.functions.Function1 onAddItemClicked, int changed, kotlin.jvm.functions.Function1 onMoveItemClicked,
+            kotlin.jvm.functions.Function1 onRemoveItemClicked, kotlin.jvm.functions.Function1 onItemClicked, kotlin.jvm.functions.Function1 onSubscriptionButtonClicked) {
         super(4);
         this.products = products;
         this.onAddItemClicked = onAddItemClicked;
@@ -57,7 +57,7 @@ public final class ProductItemsContent extends xu.s_2 implements wu.r_2 {
             int scopeFlags = dirty & 0xe;
             WishlistsItemProductModel product = (WishlistsItemProductModel) item;
             composer.e(511388516);
-            wu.l_2 onAdd = onAddItemClicked;
+            kotlin.jvm.functions.Function1 onAdd = onAddItemClicked;
             // The non-short-circuit | makes both the callback check and the product check run on
             // every pass. Each of the five wrappers is rebuilt when either check reports a change
             // or its slot is empty.
@@ -69,9 +69,9 @@ public final class ProductItemsContent extends xu.s_2 implements wu.r_2 {
                 composer.B(addSlot);
             }
             composer.F();
-            wu.a_2 addItemAction = (wu.a_2) addSlot;
+            kotlin.jvm.functions.Function0 addItemAction = (kotlin.jvm.functions.Function0) addSlot;
             composer.e(511388516);
-            wu.l_2 onMove = this.onMoveItemClicked;
+            kotlin.jvm.functions.Function1 onMove = this.onMoveItemClicked;
             boolean moveChanged = composer.H(onMove) | composer.H(product);
             Object moveSlot = composer.f();
             if (moveChanged || moveSlot == empty) {
@@ -79,9 +79,9 @@ public final class ProductItemsContent extends xu.s_2 implements wu.r_2 {
                 composer.B(moveSlot);
             }
             composer.F();
-            wu.a_2 moveItemAction = (wu.a_2) moveSlot;
+            kotlin.jvm.functions.Function0 moveItemAction = (kotlin.jvm.functions.Function0) moveSlot;
             composer.e(511388516);
-            wu.l_2 onRemove = this.onRemoveItemClicked;
+            kotlin.jvm.functions.Function1 onRemove = this.onRemoveItemClicked;
             boolean removeChanged = composer.H(onRemove) | composer.H(product);
             Object removeSlot = composer.f();
             if (removeChanged || removeSlot == empty) {
@@ -89,9 +89,9 @@ public final class ProductItemsContent extends xu.s_2 implements wu.r_2 {
                 composer.B(removeSlot);
             }
             composer.F();
-            wu.a_2 removeItemAction = (wu.a_2) removeSlot;
+            kotlin.jvm.functions.Function0 removeItemAction = (kotlin.jvm.functions.Function0) removeSlot;
             composer.e(511388516);
-            wu.l_2 onItem = onItemClicked;
+            kotlin.jvm.functions.Function1 onItem = onItemClicked;
             boolean itemChanged = composer.H(onItem) | composer.H(product);
             Object itemSlot = composer.f();
             if (itemChanged || itemSlot == empty) {
@@ -99,9 +99,9 @@ public final class ProductItemsContent extends xu.s_2 implements wu.r_2 {
                 composer.B(itemSlot);
             }
             composer.F();
-            wu.a_2 itemClickAction = (wu.a_2) itemSlot;
+            kotlin.jvm.functions.Function0 itemClickAction = (kotlin.jvm.functions.Function0) itemSlot;
             composer.e(511388516);
-            wu.l_2 onSubscription = this.onSubscriptionButtonClicked;
+            kotlin.jvm.functions.Function1 onSubscription = this.onSubscriptionButtonClicked;
             boolean subscriptionChanged = composer.H(onSubscription) | composer.H(product);
             Object subscriptionSlot = composer.f();
             if (subscriptionChanged || subscriptionSlot == empty) {
@@ -110,8 +110,8 @@ public final class ProductItemsContent extends xu.s_2 implements wu.r_2 {
             }
             composer.F();
             ProductItemKt.ProductItem(product, addItemAction, moveItemAction, removeItemAction, itemClickAction,
-                    (wu.a_2) subscriptionSlot, composer, scopeFlags >> 3 & 0xe);
+                    (kotlin.jvm.functions.Function0) subscriptionSlot, composer, scopeFlags >> 3 & 0xe);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Maps an item index to the value computed from the product at that index.
  */
-public final class ProductKeyLookup extends xu.s_2 implements wu.l_2 {
-    public final wu.l_2 keyFunction;
+public final class ProductKeyLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 keyFunction;
     public final List products;
 
     public ProductKeyLookup(List products, NullKeyProvider keyFunction) {

@@ -7,13 +7,13 @@ import extensions.FragmentExtensionsKt;
 
 import java.util.Locale;
 
-import ju.w_2;
+import kotlin.Unit;
 
 /**
  * Performs the same refresh as FetchWishlistAction. It reads the argument id and the locale on
  * each invoke and passes both to refreshWishlist.
  */
-public final class RetryWishlistAction extends xu.s_2 implements wu.a_2 {
+public final class RetryWishlistAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WishlistFragment fragment;
 
     public RetryWishlistAction(WishlistFragment fragment) {
@@ -29,6 +29,6 @@ public final class RetryWishlistAction extends xu.s_2 implements wu.a_2 {
         Locale locale = FragmentExtensionsKt.getLocale(fragment);
         String id = args.id;
         viewModel.refreshWishlist(id, locale);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

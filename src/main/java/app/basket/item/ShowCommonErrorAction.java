@@ -8,13 +8,13 @@ import app.binding.ComposeFragmentBinding;
 
 import extensions.FragmentExtensionsKt;
 
-import ju.w_2;
+import kotlin.Unit;
 
 /**
  * Shows the common error text in a snackbar on the binding's root view. The binding is read from
  * the fragment at invoke time, not stored.
  */
-public final class ShowCommonErrorAction extends xu.s_2 implements wu.a_2 {
+public final class ShowCommonErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WishlistFragment fragment;
 
     public ShowCommonErrorAction(WishlistFragment fragment) {
@@ -28,6 +28,6 @@ public final class ShowCommonErrorAction extends xu.s_2 implements wu.a_2 {
         ComposeFragmentBinding binding = fragment.binding;
         ComposeView root = binding.rootView;
         FragmentExtensionsKt.showSnackbar(fragment, root, com.torvatix.android.R.string.common_error);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import app.binding.ComposeFragmentBinding;
 
 import extensions.FragmentExtensionsKt;
 
-import ju.w_2;
+import kotlin.Unit;
 
 /**
  * Shows the wishlist fetch error in a snackbar on the binding's root view. The binding is looked
  * up only when this is invoked.
  */
-public final class ShowFetchErrorAction extends xu.s_2 implements wu.a_2 {
+public final class ShowFetchErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WishlistFragment fragment;
 
     public ShowFetchErrorAction(WishlistFragment fragment) {
@@ -28,6 +28,6 @@ public final class ShowFetchErrorAction extends xu.s_2 implements wu.a_2 {
         ComposeFragmentBinding binding = fragment.binding;
         ComposeView root = binding.rootView;
         FragmentExtensionsKt.showSnackbar(fragment, root, com.torvatix.android.R.string.profile_wishlist_error_fetch);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

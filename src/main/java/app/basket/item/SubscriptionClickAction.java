@@ -1,6 +1,6 @@
 package app.basket.item;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import app.wishlist2.WishlistsItemProductModel;
 
@@ -8,19 +8,19 @@ import app.wishlist2.WishlistsItemProductModel;
  * Passes its product to the subscription callback. The product is captured once, so later list
  * changes do not alter it.
  */
-public final class SubscriptionClickAction extends xu.s_2 implements wu.a_2 {
-    public final wu.l_2<WishlistsItemProductModel, w_2> callback;
+public final class SubscriptionClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<WishlistsItemProductModel, Unit> callback;
     public final WishlistsItemProductModel product;
 
-    public SubscriptionClickAction(wu.l_2<? super WishlistsItemProductModel, w_2> callback, WishlistsItemProductModel product) {
+    public SubscriptionClickAction(kotlin.jvm.functions.Function1<? super WishlistsItemProductModel, Unit> callback, WishlistsItemProductModel product) {
         super(0);
-        this.callback = (wu.l_2<WishlistsItemProductModel, w_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<WishlistsItemProductModel, Unit>) callback;
         this.product = product;
     }
 
     @Override
     public final Object invoke() {
         callback.invoke(product);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import x3.w_2;
 /**
  * Constrains the total price section to the parent's bottom and places it below the given reference.
  */
-public final class TextConstraints extends xu.s_2 implements wu.l_2 {
+public final class TextConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final x3.i_2 reference;
 
     public TextConstraints(x3.i_2 reference) {
@@ -28,6 +28,6 @@ public final class TextConstraints extends xu.s_2 implements wu.l_2 {
         x3.k_2.a_2 referenceBottom = reference.e;
         lf.a_2.m(scope.e, referenceBottom, 0.0F, 6);
         scope.a(new w_2(x3.t_2.h));
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import c3.b0_2;
 
 import java.util.List;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.h1_2;
 import p1.i_2$a_2$a;
@@ -38,12 +38,12 @@ public final class WishlistProductsKt {
      * @param changed The change flags of the parameters.
      */
     public static final void ProductsContent(List<WishlistsItemProductModel> products, String totalPrice,
-            wu.l_2<? super WishlistsItemProductModel, w_2> onAddItemClicked,
-            wu.l_2<? super WishlistsItemProductModel, w_2> onMoveItemClicked,
-            wu.l_2<? super WishlistsItemProductModel, w_2> onRemoveItemClicked,
-            wu.l_2<? super WishlistsItemProductModel, w_2> onItemClicked,
-            wu.l_2<? super WishlistsItemProductModel, w_2> onSubscriptionButtonClicked,
-            wu.a_2<w_2> onAddAllItemsClicked, p1.i_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<? super WishlistsItemProductModel, Unit> onAddItemClicked,
+            kotlin.jvm.functions.Function1<? super WishlistsItemProductModel, Unit> onMoveItemClicked,
+            kotlin.jvm.functions.Function1<? super WishlistsItemProductModel, Unit> onRemoveItemClicked,
+            kotlin.jvm.functions.Function1<? super WishlistsItemProductModel, Unit> onItemClicked,
+            kotlin.jvm.functions.Function1<? super WishlistsItemProductModel, Unit> onSubscriptionButtonClicked,
+            kotlin.jvm.functions.Function0<Unit> onAddAllItemsClicked, p1.i_2 composer, int changed) {
         // Everything from here to the T(false) call before X() is one block; the restart lambda is
         // attached only after that block closes.
         p1.j_2 restartComposer = composer.o(1657852376);
@@ -77,12 +77,12 @@ public final class WishlistProductsKt {
         restartComposer.T(false);
         // The pair carries the measure policy in b. In c it carries a callback that LayoutContent
         // invokes when the layout scope's helpers hash changes while content is composed.
-        ju.j_2 measurePolicyPair = db.w(layoutScope, (h1_2) remeasureSlot, measurer, restartComposer);
-        e0_2 measurePolicy = (e0_2) measurePolicyPair.b;
-        wu.a_2 onHelpersChanged = (wu.a_2) measurePolicyPair.c;
+        kotlin.Pair measurePolicyPair = db.w(layoutScope, (h1_2) remeasureSlot, measurer, restartComposer);
+        e0_2 measurePolicy = (e0_2) measurePolicyPair.getFirst();
+        kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measurePolicyPair.getSecond();
         // Hands the measurer to a0_2.a together with the semantics receiver of the layout's
         // modifier.
-        final class DesignInfoSemantics extends xu.s_2 implements wu.l_2 {
+        final class DesignInfoSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public DesignInfoSemantics() {
                 super(1);
             }
@@ -91,10 +91,10 @@ public final class WishlistProductsKt {
             public final Object invoke(Object receiver) {
                 b0_2 semantics = (b0_2) receiver;
                 a0_2.a(semantics, measurer);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class LayoutContent extends xu.s_2 implements wu.p_2 {
+        final class LayoutContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public LayoutContent() {
                 super(2);
             }
@@ -128,7 +128,7 @@ public final class WishlistProductsKt {
                         content.B(listConstraints);
                     }
                     content.F();
-                    androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.c_2.b(x3.p_2.a(listRef, (wu.l_2) listConstraints),
+                    androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.c_2.b(x3.p_2.a(listRef, (kotlin.jvm.functions.Function1) listConstraints),
                             b3.b_2.a(com.torvatix.android.R.color.commonBackground, content));
                     float padding = yh.b0_2.g(com.torvatix.android.R.dimen.small, content);
                     // The same small dimension pads all four sides of the list. Product items come
@@ -146,10 +146,10 @@ public final class WishlistProductsKt {
                         content.B(totalConstraints);
                     }
                     content.F();
-                    androidx.compose.ui.e_2 totalModifier = x3.p_2.a(totalRef, (wu.l_2) totalConstraints);
+                    androidx.compose.ui.e_2 totalModifier = x3.p_2.a(totalRef, (kotlin.jvm.functions.Function1) totalConstraints);
                     String price = totalPrice;
                     content.e(1157296644);
-                    wu.a_2 addAll = onAddAllItemsClicked;
+                    kotlin.jvm.functions.Function0 addAll = onAddAllItemsClicked;
                     boolean addAllChanged = content.H(addAll);
                     Object addAllAction = content.f();
                     // The add-all wrapper is rebuilt only when the callback reports a change or
@@ -161,14 +161,14 @@ public final class WishlistProductsKt {
                     content.F();
                     // Only the 0x70 bits of the outer flags are forwarded. For example, a changed
                     // value of 0x75 passes 0x70.
-                    CartTotalSection.PriceRow(totalModifier, price, (wu.a_2) addAllAction, content, changed & 0x70, 0);
+                    CartTotalSection.PriceRow(totalModifier, price, (kotlin.jvm.functions.Function0) addAllAction, content, changed & 0x70, 0);
                     // If this differs from the hash read before d(), the helpers changed during
                     // composition and the callback from the pair must run.
                     if (scope.b != helpersHash) {
                         onHelpersChanged.invoke();
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
         v2.r_2.a(c3.o_2.a(modifier, false, new DesignInfoSemantics()), x1.b_2.b(restartComposer, -819894182, new LayoutContent()),
@@ -177,7 +177,7 @@ public final class WishlistProductsKt {
         // When X() returns null, no restart lambda is registered and nothing reruns this call.
         v1_2 restartScope = restartComposer.X();
         if (restartScope != null) {
-            final class Recompose extends xu.s_2 implements wu.p_2 {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Recompose() {
                     super(2);
                 }
@@ -191,7 +191,7 @@ public final class WishlistProductsKt {
                     WishlistProductsKt.ProductsContent(products, totalPrice, onAddItemClicked, onMoveItemClicked,
                             onRemoveItemClicked, onItemClicked, onSubscriptionButtonClicked, onAddAllItemsClicked,
                             recomposer, androidx.emoji2.text.b_2.p(changed | 1));
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new Recompose();

@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.blog.graphql2.BlogMenuAdapter;
-import xu.k0_2;
-import xu.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query with no variables, so every instance is interchangeable. The nested classes mirror its
@@ -58,7 +58,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
   @Override
   public int hashCode() {
     // Depends only on the class, which keeps it in step with equals above.
-    return k0_2.a(GetMenuItemsQuery.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(GetMenuItemsQuery.class).hashCode();
   }
 
   /**
@@ -83,7 +83,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       Data other = (Data) o;
-      if (!q_2.a(this.allBlogMenu, other.allBlogMenu)) {
+      if (!Intrinsics.areEqual(this.allBlogMenu, other.allBlogMenu)) {
         return false;
       }
       return true;
@@ -120,10 +120,10 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       AllBlogMenu other = (AllBlogMenu) o;
-      if (!q_2.a(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       }
-      if (!q_2.a(this.categories, other.categories)) {
+      if (!Intrinsics.areEqual(this.categories, other.categories)) {
         return false;
       }
       return true;
@@ -167,10 +167,10 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       Category other = (Category) o;
-      if (!q_2.a(this.category, other.category)) {
+      if (!Intrinsics.areEqual(this.category, other.category)) {
         return false;
       }
-      if (!q_2.a(this.menuChildren, other.menuChildren)) {
+      if (!Intrinsics.areEqual(this.menuChildren, other.menuChildren)) {
         return false;
       }
       return true;
@@ -219,16 +219,16 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       Category1 other = (Category1) o;
-      if (!q_2.a(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       }
-      if (!q_2.a(this.title, other.title)) {
+      if (!Intrinsics.areEqual(this.title, other.title)) {
         return false;
       }
-      if (!q_2.a(this.slug, other.slug)) {
+      if (!Intrinsics.areEqual(this.slug, other.slug)) {
         return false;
       }
-      if (!q_2.a(this.thumbnail, other.thumbnail)) {
+      if (!Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
         return false;
       }
       return true;
@@ -265,7 +265,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       Slug other = (Slug) o;
-      if (!q_2.a(this.current, other.current)) {
+      if (!Intrinsics.areEqual(this.current, other.current)) {
         return false;
       }
       return true;
@@ -298,7 +298,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       Thumbnail other = (Thumbnail) o;
-      if (!q_2.a(this.asset, other.asset)) {
+      if (!Intrinsics.areEqual(this.asset, other.asset)) {
         return false;
       }
       return true;
@@ -334,7 +334,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       Asset other = (Asset) o;
-      if (!q_2.a(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       }
       return true;
@@ -367,7 +367,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       MenuChildren other = (MenuChildren) o;
-      if (!q_2.a(this.categories, other.categories)) {
+      if (!Intrinsics.areEqual(this.categories, other.categories)) {
         return false;
       }
       return true;
@@ -414,16 +414,16 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       Category2 other = (Category2) o;
-      if (!q_2.a(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       }
-      if (!q_2.a(this.title, other.title)) {
+      if (!Intrinsics.areEqual(this.title, other.title)) {
         return false;
       }
-      if (!q_2.a(this.slug, other.slug)) {
+      if (!Intrinsics.areEqual(this.slug, other.slug)) {
         return false;
       }
-      if (!q_2.a(this.thumbnail, other.thumbnail)) {
+      if (!Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
         return false;
       }
       return true;
@@ -460,7 +460,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       ChildSlug other = (ChildSlug) o;
-      if (!q_2.a(this.current, other.current)) {
+      if (!Intrinsics.areEqual(this.current, other.current)) {
         return false;
       }
       return true;
@@ -494,7 +494,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       ChildThumbnail other = (ChildThumbnail) o;
-      if (!q_2.a(this.asset, other.asset)) {
+      if (!Intrinsics.areEqual(this.asset, other.asset)) {
         return false;
       }
       return true;
@@ -528,7 +528,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
         return false;
       }
       MenuAsset other = (MenuAsset) o;
-      if (!q_2.a(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       }
       return true;

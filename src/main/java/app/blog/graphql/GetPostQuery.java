@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.blog.graphql2.PostWrapperAdapter;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one post by id. Two queries are equal exactly when their ids are equal.
@@ -19,7 +19,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
   @NotNull public final String id;
 
   public GetPostQuery(@NotNull String id) {
-    q_2.f(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
   }
 
@@ -47,7 +47,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
 
   @Override
   public void b(@NotNull ka.f_2 writer, @NotNull h_2 customScalarAdapters) throws IOException {
-    q_2.f(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // This key must match the $id variable declared in the query text.
     writer.Q1("id");
     ga.d_2.a.b(writer, customScalarAdapters, this.id);
@@ -62,7 +62,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
       return false;
     }
     GetPostQuery other = (GetPostQuery) o;
-    if (!q_2.a(this.id, other.id)) {
+    if (!Intrinsics.areEqual(this.id, other.id)) {
       return false;
     }
     return true;
@@ -99,7 +99,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
         return false;
       }
       PostData other = (PostData) o;
-      if (!q_2.a(this.post, other.post)) {
+      if (!Intrinsics.areEqual(this.post, other.post)) {
         return false;
       }
       return true;
@@ -159,25 +159,25 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
         return false;
       }
       Post other = (Post) o;
-      if (!q_2.a(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       }
-      if (!q_2.a(this.publishedAt, other.publishedAt)) {
+      if (!Intrinsics.areEqual(this.publishedAt, other.publishedAt)) {
         return false;
       }
-      if (!q_2.a(this.excerpt, other.excerpt)) {
+      if (!Intrinsics.areEqual(this.excerpt, other.excerpt)) {
         return false;
       }
-      if (!q_2.a(this.title, other.title)) {
+      if (!Intrinsics.areEqual(this.title, other.title)) {
         return false;
       }
-      if (!q_2.a(this.author, other.author)) {
+      if (!Intrinsics.areEqual(this.author, other.author)) {
         return false;
       }
-      if (!q_2.a(this.mainImage, other.mainImage)) {
+      if (!Intrinsics.areEqual(this.mainImage, other.mainImage)) {
         return false;
       }
-      if (!q_2.a(this.bodyRaw, other.bodyRaw)) {
+      if (!Intrinsics.areEqual(this.bodyRaw, other.bodyRaw)) {
         return false;
       }
       return true;
@@ -221,10 +221,10 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
         return false;
       }
       Author other = (Author) o;
-      if (!q_2.a(this.name, other.name)) {
+      if (!Intrinsics.areEqual(this.name, other.name)) {
         return false;
       }
-      if (!q_2.a(this.image, other.image)) {
+      if (!Intrinsics.areEqual(this.image, other.image)) {
         return false;
       }
       return true;
@@ -263,7 +263,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
         return false;
       }
       Image2 other = (Image2) o;
-      if (!q_2.a(this.asset, other.asset)) {
+      if (!Intrinsics.areEqual(this.asset, other.asset)) {
         return false;
       }
       return true;
@@ -297,7 +297,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
         return false;
       }
       ImageAsset other = (ImageAsset) o;
-      if (!q_2.a(this.url, other.url)) {
+      if (!Intrinsics.areEqual(this.url, other.url)) {
         return false;
       }
       return true;
@@ -331,7 +331,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
         return false;
       }
       MainImage other = (MainImage) o;
-      if (!q_2.a(this.asset, other.asset)) {
+      if (!Intrinsics.areEqual(this.asset, other.asset)) {
         return false;
       }
       return true;
@@ -364,7 +364,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
         return false;
       }
       UrlAsset other = (UrlAsset) o;
-      if (!q_2.a(this.url, other.url)) {
+      if (!Intrinsics.areEqual(this.url, other.url)) {
         return false;
       }
       return true;

@@ -19,7 +19,7 @@ import ka.f_2;
 import sanity.filter.PostFilter;
 import sanity.filter.PostSorting;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL operation getPosts. a() gives the adapter for Data, b() writes the variables, d() holds
@@ -40,8 +40,8 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
     s_2.a_2 where = s_2.a_2.a;
     s_2.a_2 limit = s_2.a_2.a;
 
-    q_2.f(where, "where");
-    q_2.f(limit, "limit");
+    Intrinsics.checkNotNullParameter(where, "where");
+    Intrinsics.checkNotNullParameter(limit, "limit");
 
     // The raw s_2 cast lets the one fixed value serve as both s_2<PostFilter> and s_2<Integer>.
     this.where = (s_2<PostFilter>) (s_2) where;
@@ -64,7 +64,7 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
   @Override
   public final void b(f_2 writer, h_2 customScalarAdapters)
       throws IOException {
-    q_2.f(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     QueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this);
   }
 
@@ -95,9 +95,9 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
 
     // All four fields take part. hashCode below combines the same four, so equal queries hash
     // alike.
-    return q_2.a(where, that.where)
-        && q_2.a(limit, that.limit)
-        && q_2.a(sort, that.sort)
+    return Intrinsics.areEqual(where, that.where)
+        && Intrinsics.areEqual(limit, that.limit)
+        && Intrinsics.areEqual(sort, that.sort)
         && offset == that.offset;
   }
 
@@ -160,7 +160,7 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
       if(this != other) {
         if(other instanceof GetPostsQuery.AllPost) {
           GetPostsQuery.AllPost that = (GetPostsQuery.AllPost)other;
-          if(q_2.a(this.postId, that.postId) && q_2.a(this.publishedAt, that.publishedAt) && q_2.a(this.title, that.title) && q_2.a(this.excerpt, that.excerpt) && q_2.a(this.author, that.author) && q_2.a(this.mainImage, that.mainImage)) {
+          if(Intrinsics.areEqual(this.postId, that.postId) && Intrinsics.areEqual(this.publishedAt, that.publishedAt) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.excerpt, that.excerpt) && Intrinsics.areEqual(this.author, that.author) && Intrinsics.areEqual(this.mainImage, that.mainImage)) {
             return true;
           }
 
@@ -200,7 +200,7 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
       if(this != other) {
         if(other instanceof GetPostsQuery.Asset) {
           GetPostsQuery.Asset that = (GetPostsQuery.Asset)other;
-          if(q_2.a(this.url, that.url)) {
+          if(Intrinsics.areEqual(this.url, that.url)) {
             return true;
           }
 
@@ -240,7 +240,7 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
       if(this != other) {
         if(other instanceof GetPostsQuery.Author) {
           GetPostsQuery.Author that = (GetPostsQuery.Author)other;
-          if(q_2.a(this.name, that.name)) {
+          if(Intrinsics.areEqual(this.name, that.name)) {
             return true;
           }
 
@@ -280,7 +280,7 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
       if(this != other) {
         if(other instanceof GetPostsQuery.Data) {
           GetPostsQuery.Data that = (GetPostsQuery.Data)other;
-          if(q_2.a(this.allPost, that.allPost)) {
+          if(Intrinsics.areEqual(this.allPost, that.allPost)) {
             return true;
           }
 
@@ -320,7 +320,7 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
       if(this != other) {
         if(other instanceof GetPostsQuery.MainImage) {
           GetPostsQuery.MainImage that = (GetPostsQuery.MainImage)other;
-          if(q_2.a(this.asset, that.asset)) {
+          if(Intrinsics.areEqual(this.asset, that.asset)) {
             return true;
           }
 

@@ -14,8 +14,8 @@ public final class AssetRefAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetMenuItemsQuery.MenuAsset menuAsset = null;
         // Only index 0 keeps the loop going. A repeated "asset" keeps the last value, and a
         // missing one leaves menuAsset null.
@@ -28,9 +28,9 @@ public final class AssetRefAdapter implements ga.b_2 {
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.ChildThumbnail childThumbnail = (GetMenuItemsQuery.ChildThumbnail) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(childThumbnail, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childThumbnail, "value");
         writer.Q1("asset");
         // Uses the same ParentRefAdapter wrapping as the read side.
         ga.d_2.a(new ga.p_2(ParentRefAdapter.INSTANCE, false)).b(writer, customScalarAdapters, childThumbnail.asset);

@@ -16,8 +16,8 @@ public final class AuthorAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         GetPostQuery.Image2 image2 = null;
         while (true) {
@@ -37,9 +37,9 @@ public final class AuthorAdapter implements ga.b_2 {
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetPostQuery.Author author = (GetPostQuery.Author) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(author, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(author, "value");
         // Written keys follow the order of RESPONSE_NAMES.
         writer.Q1("name");
         ga.d_2.d.b(writer, customScalarAdapters, author.name);

@@ -14,8 +14,8 @@ public final class BlogMenuAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // If "allBlogMenu" appears more than once, a fresh list replaces the earlier one, so only
         // the last occurrence survives.
@@ -32,21 +32,21 @@ public final class BlogMenuAdapter implements ga.b_2 {
             reader.q();
         }
         // list is still null here when "allBlogMenu" never appeared.
-        xu.q_2.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         return new GetMenuItemsQuery.Data(list);
     }
 
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.Data data = (GetMenuItemsQuery.Data) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(data, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "value");
         writer.Q1("allBlogMenu");
         ga.b_2 blogMenuItemAdapter = BlogMenuItemAdapter.INSTANCE;
         ga.b_2 anyAdapter = ga.d_2.a;
         List<GetMenuItemsQuery.AllBlogMenu> menus = data.allBlogMenu;
-        xu.q_2.f(menus, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menus, "value");
         writer.s();
         for (GetMenuItemsQuery.AllBlogMenu allBlogMenu : menus) {
             // p() and o() enclose each element, because BlogMenuItemAdapter.b writes only its

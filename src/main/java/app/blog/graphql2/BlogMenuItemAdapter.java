@@ -17,8 +17,8 @@ public final class BlogMenuItemAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         String id = null;
         while (true) {
@@ -39,9 +39,9 @@ public final class BlogMenuItemAdapter implements ga.b_2 {
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.AllBlogMenu allBlogMenu = (GetMenuItemsQuery.AllBlogMenu) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(allBlogMenu, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allBlogMenu, "value");
         writer.Q1("_id");
         ga.d_2.d.b(writer, customScalarAdapters, allBlogMenu.id);
         writer.Q1("categories");

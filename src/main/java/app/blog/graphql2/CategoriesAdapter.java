@@ -14,8 +14,8 @@ public final class CategoriesAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // A repeated "categories" field replaces the earlier list, and an absent one leaves it
         // null.
@@ -28,9 +28,9 @@ public final class CategoriesAdapter implements ga.b_2 {
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.MenuChildren menuChildren = (GetMenuItemsQuery.MenuChildren) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(menuChildren, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuChildren, "value");
         writer.Q1("categories");
         // The write wraps PostPreviewAdapter exactly as the read does.
         ga.d_2.a(new ga.n_2(ga.d_2.a(new ga.p_2(PostPreviewAdapter.INSTANCE, false)))).b(writer, customScalarAdapters, menuChildren.categories);

@@ -13,8 +13,8 @@ public final class ImageAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetPostQuery.ImageAsset imageAsset = null;
         // The last "asset" wins, and a missing one leaves imageAsset null.
         while (reader.z1(RESPONSE_NAMES) == 0) {
@@ -26,9 +26,9 @@ public final class ImageAdapter implements ga.b_2 {
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetPostQuery.Image2 image2 = (GetPostQuery.Image2) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(image2, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image2, "value");
         writer.Q1("asset");
         // Uses the same LinkUrlAdapter wrapping as the read side.
         ga.d_2.a(new ga.p_2(LinkUrlAdapter.INSTANCE, false)).b(writer, customScalarAdapters, image2.asset);

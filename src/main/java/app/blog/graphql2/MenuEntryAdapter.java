@@ -17,8 +17,8 @@ public final class MenuEntryAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetMenuItemsQuery.Category1 category1 = null;
         GetMenuItemsQuery.MenuChildren menuChildren = null;
         while (true) {
@@ -38,9 +38,9 @@ public final class MenuEntryAdapter implements ga.b_2 {
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.Category category = (GetMenuItemsQuery.Category) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(category, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.Q1("category");
         ga.d_2.a(new ga.p_2(PostSummaryAdapter.INSTANCE, false)).b(writer, customScalarAdapters, category.category);

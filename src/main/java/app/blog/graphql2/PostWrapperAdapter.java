@@ -14,8 +14,8 @@ public final class PostWrapperAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetPostQuery.Post post = null;
         // A repeated "Post" keeps the last one, and if it is absent PostData holds null.
         while (reader.z1(RESPONSE_NAMES) == 0) {
@@ -27,9 +27,9 @@ public final class PostWrapperAdapter implements ga.b_2 {
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetPostQuery.PostData postData = (GetPostQuery.PostData) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(postData, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postData, "value");
         writer.Q1("Post");
         ga.d_2.a(new ga.p_2(PostAdapter.INSTANCE, false)).b(writer, customScalarAdapters, postData.post);
     }

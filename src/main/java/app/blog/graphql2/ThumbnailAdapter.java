@@ -14,8 +14,8 @@ public final class ThumbnailAdapter implements ga.b_2 {
 
     @Override
     public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-        xu.q_2.f(reader, "reader");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetMenuItemsQuery.Asset asset = null;
         // The last "asset" wins. If it is absent, the Thumbnail is built with a null asset.
         while (reader.z1(RESPONSE_NAMES) == 0) {
@@ -27,9 +27,9 @@ public final class ThumbnailAdapter implements ga.b_2 {
     @Override
     public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.Thumbnail thumbnail = (GetMenuItemsQuery.Thumbnail) value;
-        xu.q_2.f(writer, "writer");
-        xu.q_2.f(customScalarAdapters, "customScalarAdapters");
-        xu.q_2.f(thumbnail, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thumbnail, "value");
         writer.Q1("asset");
         ga.d_2.a(new ga.p_2(ChildRefAdapter.INSTANCE, false)).b(writer, customScalarAdapters, thumbnail.asset);
     }

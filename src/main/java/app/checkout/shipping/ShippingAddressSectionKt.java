@@ -26,7 +26,7 @@ import com.torvatix.android.R;
 
 import app.product.list.PrimaryButtonKt;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import ko.AppTextKt;
 
@@ -47,9 +47,9 @@ import p1.i_2$a_2$a;
 import v2.LayoutNodeFactory;
 import v2.MeasurePolicy;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaImpl;
 import x1.ComposableLambdaKt;
@@ -59,8 +59,8 @@ import x2.f_2$a_2$a;
 import x2.f_2$a_2$d;
 import x2.f_2$a_2$f;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.InnerShimmerMetaKt;
 

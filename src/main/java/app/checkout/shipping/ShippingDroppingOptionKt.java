@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.torvatix.android.R;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import lf.DimensionKt;
 
@@ -17,11 +17,11 @@ import p1.Composer;
 import p1.ComposerImpl;
 import p1.RecomposeScopeImpl;
 
-import wu.Function0;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShippingDroppingOptionKt {
     /**

@@ -2,10 +2,10 @@ package app.checkout.summary;
 
 import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
 
-import kotlincontinuations.ContinuationImpl;
-import kotlincontinuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of bizumPayCheckout across one suspension point.

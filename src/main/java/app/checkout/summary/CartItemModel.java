@@ -2,7 +2,7 @@ package app.checkout.summary;
 
 import app.blog.ComponentProvider;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
@@ -24,7 +24,7 @@ public final class CartItemModel {
 
     public CartItemModel(float price, int id, int quantity, String sku, String image, String name) {
         // Only sku is null-checked; image and name may be null.
-        Intrinsics.f(sku, "sku");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.id = id;
         this.sku = sku;
         this.image = image;

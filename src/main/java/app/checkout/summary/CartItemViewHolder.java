@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CartItemBinding;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pricing.PriceFormatter;
 
@@ -18,7 +18,7 @@ public final class CartItemViewHolder extends RecyclerView.ViewHolder {
     public final PriceFormatter priceFormatter;
 
     public CartItemViewHolder(CartItemBinding binding, PriceFormatter priceFormatter) {
-        Intrinsics.f(priceFormatter, "priceFormatter");
+        Intrinsics.checkNotNullParameter(priceFormatter, "priceFormatter");
         // The root view of the binding becomes the holder's itemView.
         super(binding.root);
         this.binding = binding;

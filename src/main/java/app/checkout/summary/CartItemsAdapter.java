@@ -15,7 +15,7 @@ import app.image.ImageLoader;
 import java.util.List;
 import java.util.Locale;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pricing.PriceFormatter;
 
@@ -32,7 +32,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter {
     public final PriceFormatter priceFormatter;
 
     public CartItemsAdapter(List<CartItemModel> items, ImageLoader imageLoader, PriceFormatter priceFormatter) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.imageLoader = imageLoader;
         this.priceFormatter = priceFormatter;
@@ -67,7 +67,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CartItemBinding cartItemBinding = CartItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         // The holder gets the adapter's formatter, so every row shares one instance.
         return new CartItemViewHolder(cartItemBinding, this.priceFormatter);

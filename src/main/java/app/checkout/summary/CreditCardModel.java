@@ -1,6 +1,6 @@
 package app.checkout.summary;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
@@ -17,8 +17,8 @@ public final class CreditCardModel {
     public final String lastNumbers;
 
     public CreditCardModel(String brand, String holderName, String lastNumbers) {
-        Intrinsics.f(holderName, "holderName");
-        Intrinsics.f(lastNumbers, "lastNumbers");
+        Intrinsics.checkNotNullParameter(holderName, "holderName");
+        Intrinsics.checkNotNullParameter(lastNumbers, "lastNumbers");
         this.brand = brand;
         this.holderName = holderName;
         this.lastNumbers = lastNumbers;

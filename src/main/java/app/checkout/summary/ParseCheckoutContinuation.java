@@ -2,10 +2,10 @@ package app.checkout.summary;
 
 import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
 
-import kotlincontinuations.ContinuationImpl;
-import kotlincontinuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model2.Result;
 

@@ -12,7 +12,7 @@ import com.torvatix.api.models.EnvironmentProvider;
 
 import environment.EnvironmentSetting;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.EnvironmentProviderImpl;
 
@@ -31,8 +31,8 @@ public final class RedirectComponentFactory {
 
     public final RedirectComponent createRedirectComponent(Fragment owner, Context context, String adyenKey, ActionCallback callback) {
         RedirectConfiguration redirectConfiguration;
-        Intrinsics.f(owner, "owner");
-        Intrinsics.f(adyenKey, "adyenKey");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(adyenKey, "adyenKey");
         // Only a ProductionSetting picks the first Adyen environment; every other setting picks
         // the second. adyenKey is passed through as given.
         RedirectConfiguration.Builder builder = new RedirectConfiguration.Builder(context, this.environmentProvider.getEnvironment() instanceof EnvironmentSetting.ProductionSetting ? Environment.e : Environment.d, adyenKey);

@@ -2,13 +2,13 @@ package app.checkout.summary;
 
 import com.torvatix.android.feature.checkout.summary.CheckoutSummaryFragment;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reactivates the cart on the fragment's view model when invoked.

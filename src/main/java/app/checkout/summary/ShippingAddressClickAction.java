@@ -3,11 +3,11 @@ package app.checkout.summary;
 import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
 import com.torvatix.android.feature.checkout.summary.SummaryEvent;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
 /**
  * Bound to the view model's onShippingAddressClicked. invoke posts SummaryEvent.Retry directly on

@@ -2,11 +2,11 @@ package app.checkout.summary;
 
 import imaging.NetworkImage;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -8,7 +8,7 @@ import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
 
 import errors.ComponentError;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the plain action handler, but a component error reactivates the cart.
@@ -23,7 +23,7 @@ public final class SummaryAdyenActionErrorHandler implements ActionCallback {
 
     @Override
     public final void onAction(ActionComponentData actionComponentData) {
-        Intrinsics.f(actionComponentData, "actionComponentData");
+        Intrinsics.checkNotNullParameter(actionComponentData, "actionComponentData");
         CheckoutSummaryViewModel viewModel = this.fragment.getViewModel();
         // A missing or null order id becomes "", so the view model always gets a non-null id.
         String string = this.fragment.getPreferences().getString("orderId", "");
@@ -35,7 +35,7 @@ public final class SummaryAdyenActionErrorHandler implements ActionCallback {
 
     @Override
     public final void onError(ComponentError componentError) {
-        Intrinsics.f(componentError, "componentError");
+        Intrinsics.checkNotNullParameter(componentError, "componentError");
         // Any component error returns the cart to an active state.
         this.fragment.getViewModel().reactivateCart();
     }

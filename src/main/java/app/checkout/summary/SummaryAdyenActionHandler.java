@@ -8,7 +8,7 @@ import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
 
 import errors.ComponentError;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes action data to the view model and ignores component errors.
@@ -23,7 +23,7 @@ public final class SummaryAdyenActionHandler implements ActionCallback {
 
     @Override
     public final void onAction(ActionComponentData actionComponentData) {
-        Intrinsics.f(actionComponentData, "actionComponentData");
+        Intrinsics.checkNotNullParameter(actionComponentData, "actionComponentData");
         CheckoutSummaryViewModel viewModel = this.fragment.getViewModel();
         // A missing or null order id becomes "", so the view model always gets a non-null id.
         String string = this.fragment.getPreferences().getString("orderId", "");
@@ -36,6 +36,6 @@ public final class SummaryAdyenActionHandler implements ActionCallback {
     @Override
     public final void onError(ComponentError componentError) {
         // The error is only null-checked and then dropped.
-        Intrinsics.f(componentError, "componentError");
+        Intrinsics.checkNotNullParameter(componentError, "componentError");
     }
 }

@@ -3,11 +3,11 @@ package app.checkout.summary;
 import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
 import com.torvatix.android.feature.checkout.summary.TotalsCollector;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;

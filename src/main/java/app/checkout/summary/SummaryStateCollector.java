@@ -2,9 +2,9 @@ package app.checkout.summary;
 
 import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

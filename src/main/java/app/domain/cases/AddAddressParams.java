@@ -18,11 +18,11 @@ public final class AddAddressParams extends com.google.gson.internal.l_2 {
     public final boolean addToCheckout;
 
     public AddAddressParams(String firstName, String lastName, String street, String postalCode, String city, String phoneNumber, boolean defaultShippingAddress, boolean defaultBillingAddress, String regionId, String vatId, boolean addToCheckout) {
-        xu.q_2.f(firstName, "firstName");
-        xu.q_2.f(lastName, "lastName");
-        xu.q_2.f(street, "street");
-        xu.q_2.f(postalCode, "postalCode");
-        xu.q_2.f(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(street, "street");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
         this.firstName = firstName;
         this.lastName = lastName;
         this.street = street;
@@ -49,22 +49,22 @@ public final class AddAddressParams extends com.google.gson.internal.l_2 {
             return false;
         }
         AddAddressParams that = (AddAddressParams) other;
-        if (!xu.q_2.a(this.firstName, that.firstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, that.firstName)) {
             return false;
         }
-        if (!xu.q_2.a(this.lastName, that.lastName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, that.lastName)) {
             return false;
         }
-        if (!xu.q_2.a(this.street, that.street)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.street, that.street)) {
             return false;
         }
-        if (!xu.q_2.a(this.postalCode, that.postalCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postalCode, that.postalCode)) {
             return false;
         }
-        if (!xu.q_2.a(this.city, that.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, that.city)) {
             return false;
         }
-        if (!xu.q_2.a(this.phoneNumber, that.phoneNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
             return false;
         }
         if (this.defaultShippingAddress != that.defaultShippingAddress) {
@@ -73,10 +73,10 @@ public final class AddAddressParams extends com.google.gson.internal.l_2 {
         if (this.defaultBillingAddress != that.defaultBillingAddress) {
             return false;
         }
-        if (!xu.q_2.a(this.regionId, that.regionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regionId, that.regionId)) {
             return false;
         }
-        if (!xu.q_2.a(this.vatId, that.vatId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vatId, that.vatId)) {
             return false;
         }
         return this.addToCheckout == that.addToCheckout;

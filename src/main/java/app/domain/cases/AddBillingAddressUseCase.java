@@ -9,8 +9,8 @@ public final class AddBillingAddressUseCase {
 
     public AddBillingAddressUseCase(CheckoutRepository checkoutRepository, CustomerRepository customerRepository) {
         super();
-        xu.q_2.f(checkoutRepository, "checkoutRepository");
-        xu.q_2.f(customerRepository, "customerRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.checkoutRepository = checkoutRepository;
         this.customerRepository = customerRepository;
     }
@@ -26,9 +26,9 @@ public final class AddBillingAddressUseCase {
 
         public AddBillingAddressParams(String id, String company, String vatNumber) {
             super();
-            xu.q_2.f(id, "id");
-            xu.q_2.f(company, "company");
-            xu.q_2.f(vatNumber, "vat");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(company, "company");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vatNumber, "vat");
             this.id = id;
             this.company = company;
             this.vat = vatNumber;
@@ -43,13 +43,13 @@ public final class AddBillingAddressUseCase {
                 return false;
             }
             AddBillingAddressUseCase.AddBillingAddressParams that = (AddBillingAddressUseCase.AddBillingAddressParams) other;
-            if (!xu.q_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             }
-            if (!xu.q_2.a(this.company, that.company)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.company, that.company)) {
                 return false;
             }
-            return xu.q_2.a(this.vat, that.vat);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.vat, that.vat);
         }
 
         /**

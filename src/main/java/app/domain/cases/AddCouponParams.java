@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import android.support.v4.media.a_2;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument for adding a coupon code. Equality and hash depend only on the coupon string, so equal
@@ -16,7 +16,7 @@ public final class AddCouponParams extends l_2 {
      */
     public AddCouponParams(String coupon) {
         super();
-        q_2.f(coupon, "coupon");
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
         this.coupon = coupon;
     }
 
@@ -30,7 +30,7 @@ public final class AddCouponParams extends l_2 {
 
         AddCouponParams other = (AddCouponParams)o;
 
-        if(!q_2.a(coupon, other.coupon))
+        if(!Intrinsics.areEqual(coupon, other.coupon))
             return false;
         return true;
     }

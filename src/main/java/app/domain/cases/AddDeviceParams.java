@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddDeviceParams extends l_2 {
     public final boolean notificationsEnabled;
@@ -12,7 +12,7 @@ public final class AddDeviceParams extends l_2 {
      */
     public AddDeviceParams(String version, boolean notificationsEnabled) {
         super();
-        q_2.f(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.version = version;
         this.notificationsEnabled = notificationsEnabled;
     }
@@ -21,7 +21,7 @@ public final class AddDeviceParams extends l_2 {
         if (this != paramObject) {
             if (paramObject instanceof  AddDeviceParams) {
                 AddDeviceParams other = (AddDeviceParams)paramObject;
-                if (q_2.a(this.version, other.version) && this.notificationsEnabled == other.notificationsEnabled) {
+                if (Intrinsics.areEqual(this.version, other.version) && this.notificationsEnabled == other.notificationsEnabled) {
                     return true;
                 }
             }

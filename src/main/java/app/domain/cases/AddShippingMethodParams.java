@@ -10,7 +10,7 @@ public final class AddShippingMethodParams extends com.google.gson.internal.l_2 
     public final ShippingMethod shippingMethod;
 
     public AddShippingMethodParams(ShippingMethod shippingMethod) {
-        xu.q_2.f(shippingMethod, "shippingMethod");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shippingMethod, "shippingMethod");
         this.shippingMethod = shippingMethod;
     }
 
@@ -23,7 +23,7 @@ public final class AddShippingMethodParams extends com.google.gson.internal.l_2 
             return false;
         }
         AddShippingMethodParams that = (AddShippingMethodParams) other;
-        return xu.q_2.a(this.shippingMethod, that.shippingMethod);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.shippingMethod, that.shippingMethod);
     }
 
     @Override

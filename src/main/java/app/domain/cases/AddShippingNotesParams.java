@@ -9,7 +9,7 @@ public final class AddShippingNotesParams extends com.google.gson.internal.l_2 {
 
     public AddShippingNotesParams(String shippingNotes) {
         super();
-        xu.q_2.f(shippingNotes, "shippingNotes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shippingNotes, "shippingNotes");
         this.shippingNotes = shippingNotes;
     }
 
@@ -22,7 +22,7 @@ public final class AddShippingNotesParams extends com.google.gson.internal.l_2 {
             return false;
         }
         AddShippingNotesParams that = (AddShippingNotesParams) other;
-        return xu.q_2.a(this.shippingNotes, that.shippingNotes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.shippingNotes, that.shippingNotes);
     }
 
     @Override

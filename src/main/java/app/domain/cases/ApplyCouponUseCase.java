@@ -12,7 +12,7 @@ public final class ApplyCouponUseCase {
      */
     public ApplyCouponUseCase(CartOperation couponSource, CouponRepository couponRepository) {
         super();
-        xu.q_2.f(couponRepository, "couponRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         this.couponSource = couponSource;
         this.couponRepository = couponRepository;
     }

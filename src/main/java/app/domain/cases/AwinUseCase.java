@@ -10,7 +10,7 @@ public final class AwinUseCase {
      */
     public AwinUseCase(ProductDataHolder awinRepository) {
         super();
-        xu.q_2.f(awinRepository, "awinRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(awinRepository, "awinRepository");
         this.awinRepository = awinRepository;
     }
 }

@@ -7,7 +7,7 @@ public final class CartPromiseUseCase {
 
     public CartPromiseUseCase(CartRepository cartRepository) {
         super();
-        xu.q_2.f(cartRepository, "cartRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
 

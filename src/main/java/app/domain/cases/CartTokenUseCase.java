@@ -12,8 +12,8 @@ public final class CartTokenUseCase {
      */
     public CartTokenUseCase(TokenStorage tokenRepository, CartRepository cartRepository) {
         super();
-        xu.q_2.f(tokenRepository, "tokenRepository");
-        xu.q_2.f(cartRepository, "cartRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.tokenRepository = tokenRepository;
         this.cartRepository = cartRepository;
     }

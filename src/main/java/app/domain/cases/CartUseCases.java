@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import app.repository.CartRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the cart repository, which is final after construction.
@@ -11,7 +11,7 @@ public final class CartUseCases {
 
     public CartUseCases(CartRepository cartRepository) {
         super();
-        q_2.f(cartRepository, "cartRepository");
+        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
 }

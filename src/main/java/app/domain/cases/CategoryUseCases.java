@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import app.repository.CategoryRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the category repository, which is final after construction.
@@ -11,7 +11,7 @@ public final class CategoryUseCases {
 
     public CategoryUseCases(CategoryRepository categoryRepository) {
         super();
-        q_2.f(categoryRepository, "categoryRepository");
+        Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
         this.categoryRepository = categoryRepository;
     }
 }

@@ -5,7 +5,7 @@ import app.repository.CustomerRepository;
 import app.model2.Address;
 import app.model2.DropPoint;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutCustomerUseCases {
     public final CheckoutRepository checkoutRepository;
@@ -18,8 +18,8 @@ public final class CheckoutCustomerUseCases {
             CheckoutRepository checkoutRepository,
             CustomerRepository customerRepository) {
         super();
-        q_2.f(checkoutRepository, "checkoutRepository");
-        q_2.f(customerRepository, "customerRepository");
+        Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
+        Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.checkoutRepository = checkoutRepository;
         this.customerRepository = customerRepository;
     }
@@ -49,10 +49,10 @@ public final class CheckoutCustomerUseCases {
             }
             AddDropPointParams addDropPointParams = (AddDropPointParams)object;
             // Both dropPoint and billingAddress must match for the params to be equal.
-            if (!q_2.a(this.dropPoint, addDropPointParams.dropPoint)) {
+            if (!Intrinsics.areEqual(this.dropPoint, addDropPointParams.dropPoint)) {
                 return false;
             }
-            if (!q_2.a(this.billingAddress, addDropPointParams.billingAddress)) {
+            if (!Intrinsics.areEqual(this.billingAddress, addDropPointParams.billingAddress)) {
                 return false;
             }
             return true;

@@ -10,7 +10,7 @@ public final class CheckoutUseCase {
      */
     public CheckoutUseCase(CheckoutRepository checkoutRepository) {
         super();
-        xu.q_2.f(checkoutRepository, "checkoutRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
         this.checkoutRepository = checkoutRepository;
     }
 }

@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import app.repository.CheckoutRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the checkout repository, which is final after construction.
@@ -11,7 +11,7 @@ public final class CheckoutUseCases {
 
     public CheckoutUseCases(CheckoutRepository checkoutRepository) {
         super();
-        q_2.f(checkoutRepository, "checkoutRepository");
+        Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
         this.checkoutRepository = checkoutRepository;
     }
 }

@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import app.repository.CategoryFiltersRepository;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case with arguments to clear a single filter of a category
@@ -12,7 +12,7 @@ public final class ClearFilterUseCases {
 
     public ClearFilterUseCases(CategoryFiltersRepository filterRepository) {
         super();
-        q_2.f(filterRepository, "filterRepository");
+        Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
         this.filterRepository = filterRepository;
     }
 
@@ -22,8 +22,8 @@ public final class ClearFilterUseCases {
 
         public ClearFilterParams(String categoryId, String code) {
             super();
-            q_2.f(categoryId, "categoryId");
-            q_2.f(code, "code");
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.categoryId = categoryId;
             this.code = code;
         }
@@ -36,7 +36,7 @@ public final class ClearFilterUseCases {
                 if (paramObject instanceof ClearFilterParams) {
                     ClearFilterParams other = (ClearFilterParams)paramObject;
                     // Both categoryId and code must match.
-                    if (q_2.a(this.categoryId, other.categoryId) && q_2.a(this.code, other.code)) {
+                    if (Intrinsics.areEqual(this.categoryId, other.categoryId) && Intrinsics.areEqual(this.code, other.code)) {
                         return flag;
                     }
                 }

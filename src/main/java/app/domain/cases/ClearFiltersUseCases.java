@@ -2,14 +2,14 @@ package app.domain.cases;
 
 import app.repository.CategoryFiltersRepository;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearFiltersUseCases {
     public final CategoryFiltersRepository filterRepository;
 
     public ClearFiltersUseCases(CategoryFiltersRepository filterRepository) {
         super();
-        q_2.f(filterRepository, "filterRepository");
+        Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
         this.filterRepository = filterRepository;
     }
 
@@ -21,7 +21,7 @@ public final class ClearFiltersUseCases {
 
         public ClearFiltersParams(String categoryId) {
             super();
-            q_2.f(categoryId, "categoryId");
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             this.categoryId = categoryId;
         }
 
@@ -31,7 +31,7 @@ public final class ClearFiltersUseCases {
                 if (paramObject instanceof ClearFiltersParams) {
                     ClearFiltersParams other = (ClearFiltersParams)paramObject;
                     // Equality rests only on categoryId.
-                    if (q_2.a(this.categoryId, other.categoryId)) {
+                    if (Intrinsics.areEqual(this.categoryId, other.categoryId)) {
                         return true;
                     }
                 }

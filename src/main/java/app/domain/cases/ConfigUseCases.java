@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import app.repository.ConfigurationRepository;
 import app.repository.SanityRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigUseCases {
     public final SanityRepository orderRepository;
@@ -15,7 +15,7 @@ public final class ConfigUseCases {
     public ConfigUseCases(SanityRepository orderRepository,
                           ConfigurationRepository configurationRepository) {
         super();
-        q_2.f(configurationRepository, "configurationRepository");
+        Intrinsics.checkNotNullParameter(configurationRepository, "configurationRepository");
         this.orderRepository = orderRepository;
         this.configurationRepository = configurationRepository;
     }

@@ -15,8 +15,8 @@ public final class CouponCheckoutUseCase {
      */
     public CouponCheckoutUseCase(CouponRepository couponRepository, CheckoutRepository checkoutRepository, CartOperation couponSource) {
         super();
-        xu.q_2.f(couponRepository, "couponRepository");
-        xu.q_2.f(checkoutRepository, "checkoutRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
         this.couponRepository = couponRepository;
         this.checkoutRepository = checkoutRepository;
         this.couponSource = couponSource;

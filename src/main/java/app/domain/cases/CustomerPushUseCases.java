@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import app.repository.CustomerRepository;
 import app.repository.PushRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerPushUseCases {
     public final CustomerRepository customerRepository;
@@ -14,8 +14,8 @@ public final class CustomerPushUseCases {
     public CustomerPushUseCases(CustomerRepository customerRepository,
                                 PushRepository pushRepository) {
         super();
-        q_2.f(customerRepository, "customerRepository");
-        q_2.f(pushRepository, "pushRepository");
+        Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+        Intrinsics.checkNotNullParameter(pushRepository, "pushRepository");
         this.customerRepository = customerRepository;
         this.pushRepository = pushRepository;
     }

@@ -10,7 +10,7 @@ public final class CustomerUseCase {
      */
     public CustomerUseCase(CustomerRepository customerRepository) {
         super();
-        xu.q_2.f(customerRepository, "customerRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.customerRepository = customerRepository;
     }
 }

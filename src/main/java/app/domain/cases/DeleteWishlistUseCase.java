@@ -7,7 +7,7 @@ public final class DeleteWishlistUseCase {
 
     public DeleteWishlistUseCase(WishlistRepository wishlistRepository) {
         super();
-        xu.q_2.f(wishlistRepository, "wishlistRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishlistRepository, "wishlistRepository");
         this.wishlistRepository = wishlistRepository;
     }
 
@@ -20,7 +20,7 @@ public final class DeleteWishlistUseCase {
 
         public DeleteWishlistParams(String id) {
             super();
-            xu.q_2.f(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -33,7 +33,7 @@ public final class DeleteWishlistUseCase {
                 return false;
             }
             DeleteWishlistUseCase.DeleteWishlistParams that = (DeleteWishlistUseCase.DeleteWishlistParams) other;
-            return xu.q_2.a(this.id, that.id);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id);
         }
 
         /**

@@ -7,7 +7,7 @@ public final class FilterMaxPriceUseCase {
 
     public FilterMaxPriceUseCase(CategoryFiltersRepository filterRepository) {
         super();
-        xu.q_2.f(filterRepository, "filterRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
         this.filterRepository = filterRepository;
     }
 
@@ -19,7 +19,7 @@ public final class FilterMaxPriceUseCase {
 
         public GetFilterMaxPriceParams(String categoryId) {
             super();
-            xu.q_2.f(categoryId, "categoryId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             this.categoryId = categoryId;
         }
 
@@ -32,7 +32,7 @@ public final class FilterMaxPriceUseCase {
                 return false;
             }
             FilterMaxPriceUseCase.GetFilterMaxPriceParams that = (FilterMaxPriceUseCase.GetFilterMaxPriceParams) other;
-            return xu.q_2.a(this.categoryId, that.categoryId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, that.categoryId);
         }
 
         /**

@@ -6,7 +6,7 @@ public final class FilterUseCase {
     public final CategoryFiltersRepository filterRepository;
 
     public FilterUseCase(CategoryFiltersRepository filterRepository) {
-        xu.q_2.f(filterRepository, "filterRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
         this.filterRepository = filterRepository;
     }
 
@@ -18,7 +18,7 @@ public final class FilterUseCase {
         public final String categoryId;
 
         public GetFilterGroupsParams(String categoryId) {
-            xu.q_2.f(categoryId, "categoryId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             this.categoryId = categoryId;
         }
 
@@ -31,7 +31,7 @@ public final class FilterUseCase {
                 return false;
             }
             FilterUseCase.GetFilterGroupsParams that = (FilterUseCase.GetFilterGroupsParams) other;
-            return xu.q_2.a(this.categoryId, that.categoryId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, that.categoryId);
         }
 
         /**

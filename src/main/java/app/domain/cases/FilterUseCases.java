@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import app.repository.CategoryFiltersRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use cases for filter operations
@@ -15,7 +15,7 @@ public final class FilterUseCases {
 
     public FilterUseCases(CategoryFiltersRepository filterRepository) {
         super();
-        q_2.f(filterRepository, "filterRepository");
+        Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
         this.filterRepository = filterRepository;
     }
 }

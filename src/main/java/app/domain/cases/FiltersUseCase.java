@@ -6,7 +6,7 @@ public final class FiltersUseCase {
     public final CategoryFiltersRepository filterRepository;
 
     public FiltersUseCase(CategoryFiltersRepository filterRepository) {
-        xu.q_2.f(filterRepository, "filterRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
         this.filterRepository = filterRepository;
     }
 
@@ -20,8 +20,8 @@ public final class FiltersUseCase {
 
         public GetFiltersParams(String categoryId, String code) {
             super();
-            xu.q_2.f(categoryId, "categoryId");
-            xu.q_2.f(code, "code");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
             this.categoryId = categoryId;
             this.code = code;
         }
@@ -35,10 +35,10 @@ public final class FiltersUseCase {
                 return false;
             }
             FiltersUseCase.GetFiltersParams that = (FiltersUseCase.GetFiltersParams) other;
-            if (!xu.q_2.a(categoryId, that.categoryId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(categoryId, that.categoryId)) {
                 return false;
             }
-            return xu.q_2.a(code, that.code);
+            return kotlin.jvm.internal.Intrinsics.areEqual(code, that.code);
         }
 
         /**

@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * category is stored without a q_2.f call.
@@ -23,7 +23,7 @@ public final class GetCategoryRecommendedProductsParams extends l_2 {
         }
         GetCategoryRecommendedProductsParams getCategoryRecommendedProductsParams = (GetCategoryRecommendedProductsParams)object;
         // Equality rests only on category.
-        if (!q_2.a(this.category, getCategoryRecommendedProductsParams.category)) {
+        if (!Intrinsics.areEqual(this.category, getCategoryRecommendedProductsParams.category)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import android.support.v4.media.a_2;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument carrying one entity id. Two params are equal exactly when q_2.a accepts their ids, and
@@ -13,7 +13,7 @@ public final class GetProductByEntityIdParams extends l_2 {
 
     public GetProductByEntityIdParams(String id) {
         super();
-        q_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -27,7 +27,7 @@ public final class GetProductByEntityIdParams extends l_2 {
 
         GetProductByEntityIdParams other = (GetProductByEntityIdParams)o;
 
-        if (!q_2.a(id, other.id))
+        if (!Intrinsics.areEqual(id, other.id))
             return false;
         return true;
     }

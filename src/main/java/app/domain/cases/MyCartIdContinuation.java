@@ -1,23 +1,23 @@
 package app.domain.cases;
 
-import nu.d_2;
-import pu.c_2;
-import pu.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(
+@DebugMetadata(
    c = "com.torvatix.domain.cases.UpdateCartItem",
    f = "UpdateCartItem.kt",
    l = {61},
    m = "getMyCartId"
 )
-public final class MyCartIdContinuation extends c_2 {
+public final class MyCartIdContinuation extends ContinuationImpl {
    // Holds the value passed back on resume before re-entering fetchCartItemCount.
    public Object result;
    public int resultIndex;
    public final UserDataFetcher updateCartItem;
 
-   public MyCartIdContinuation(UserDataFetcher updateCartItem, d_2<? super MyCartIdContinuation> completion) {
-      super((d_2)completion);
+   public MyCartIdContinuation(UserDataFetcher updateCartItem, Continuation<? super MyCartIdContinuation> completion) {
+      super((Continuation)completion);
       this.updateCartItem = updateCartItem;
    }
 

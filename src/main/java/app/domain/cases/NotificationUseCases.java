@@ -3,7 +3,7 @@ package app.domain.cases;
 import app.repository.CustomerRepository;
 import app.repository.PushRepository;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationUseCases {
     public final PushRepository pushRepository;
@@ -16,8 +16,8 @@ public final class NotificationUseCases {
     public NotificationUseCases(CustomerRepository customerRepository,
                                 PushRepository pushRepository) {
         super();
-        q_2.f(pushRepository, "pushRepository");
-        q_2.f(customerRepository, "customerRepository");
+        Intrinsics.checkNotNullParameter(pushRepository, "pushRepository");
+        Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.pushRepository = pushRepository;
         this.customerRepository = customerRepository;
     }
@@ -30,7 +30,7 @@ public final class NotificationUseCases {
 
         public ReadNotificationParams(String id) {
             super();
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -40,7 +40,7 @@ public final class NotificationUseCases {
                 if (paramObject instanceof ReadNotificationParams) {
                     ReadNotificationParams other = (ReadNotificationParams)paramObject;
                     // Equal exactly when q_2.a accepts both ids.
-                    if (q_2.a(this.id, other.id)) {
+                    if (Intrinsics.areEqual(this.id, other.id)) {
                         return true;
                     }
                 }

@@ -8,7 +8,7 @@ public final class OpenUrlParams extends com.google.gson.internal.l_2 {
 
     public OpenUrlParams(String url) {
         super();
-        xu.q_2.f(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

@@ -12,8 +12,8 @@ public final class PersonalDataUseCase {
 
     public PersonalDataUseCase(CustomerRepository customerRepository, PersonalDataRepository personalDataRepository) {
         super();
-        xu.q_2.f(customerRepository, "customerRepository");
-        xu.q_2.f(personalDataRepository, "personalDataRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalDataRepository, "personalDataRepository");
         this.customerRepository = customerRepository;
         this.personalDataRepository = personalDataRepository;
     }

@@ -27,11 +27,11 @@ public final class PlaceOrderUseCase {
      */
     public PlaceOrderUseCase(TokenStorage tokenRepository, GoogleTokenStore credentialsRepository, CustomerRepository customerRepository, CheckoutRepository checkoutRepository, AuthDependencies authBlocksLauncher, RacoonRepository racoonRepository, EventDispatcher eventDispatcher) {
         super();
-        xu.q_2.f(tokenRepository, "tokenRepository");
-        xu.q_2.f(credentialsRepository, "credentialsRepository");
-        xu.q_2.f(customerRepository, "customerRepository");
-        xu.q_2.f(checkoutRepository, "checkoutRepository");
-        xu.q_2.f(racoonRepository, "racoonRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(racoonRepository, "racoonRepository");
         this.tokenRepository = tokenRepository;
         this.credentialsRepository = credentialsRepository;
         this.customerRepository = customerRepository;

@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import app.repository.PointsRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the points repository, which is final after construction.
@@ -11,7 +11,7 @@ public final class PointsBalanceUseCases {
 
     public PointsBalanceUseCases(PointsRepository pointsRepository) {
         super();
-        q_2.f(pointsRepository, "pointsRepository");
+        Intrinsics.checkNotNullParameter(pointsRepository, "pointsRepository");
         this.pointsRepository = pointsRepository;
     }
 }

@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import app.repository.PointsRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Container for points related use cases
@@ -13,7 +13,7 @@ public final class PointsUseCases {
     public final PointsRepository pointsRepository;
 
     public PointsUseCases(PointsRepository pointsRepository) {
-        q_2.f(pointsRepository, "pointsRepository");
+        Intrinsics.checkNotNullParameter(pointsRepository, "pointsRepository");
         this.pointsRepository = pointsRepository;
     }
 }

@@ -22,10 +22,10 @@ public final class PostRacoonEventParams extends com.google.gson.internal.l_2 {
 
     public PostRacoonEventParams(Product product, List<Product> listOfProduct, int quantity, String code, float revenue, UiState upsellingType) {
         super();
-        xu.q_2.f(product, "product");
-        xu.q_2.f(listOfProduct, "products");
-        xu.q_2.f(code, "code");
-        xu.q_2.f(upsellingType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "product");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOfProduct, "products");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upsellingType, "type");
         this.isRacoon = false;
         this.product = product;
         this.products = listOfProduct;
@@ -50,16 +50,16 @@ public final class PostRacoonEventParams extends com.google.gson.internal.l_2 {
         if (this.isRacoon != isRacoon) {
             return false;
         }
-        if (!xu.q_2.a(this.product, that.product)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.product, that.product)) {
             return false;
         }
-        if (!xu.q_2.a(this.products, that.products)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.products, that.products)) {
             return false;
         }
         if (this.quantity != that.quantity) {
             return false;
         }
-        if (!xu.q_2.a(this.code, that.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
             return false;
         }
         // Float.compare is used instead of != so that NaN revenue equals itself and 0.0f differs
@@ -67,7 +67,7 @@ public final class PostRacoonEventParams extends com.google.gson.internal.l_2 {
         if (Float.compare(this.revenue, that.revenue) != 0) {
             return false;
         }
-        return xu.q_2.a(this.type, that.type);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import app.repository.CategoryFiltersRepository;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use cases with parameters to save the selected price range filter of a category
@@ -15,7 +15,7 @@ public final class PriceFilterUseCases {
 
     public PriceFilterUseCases(CategoryFiltersRepository filterRepository) {
         super();
-        q_2.f(filterRepository, "filterRepository");
+        Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
         this.filterRepository = filterRepository;
     }
 
@@ -32,7 +32,7 @@ public final class PriceFilterUseCases {
          */
         public SavePriceFilterParams(String categoryId, float minPrice, float maxPrice) {
             super();
-            q_2.f(categoryId, "categoryId");
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             this.categoryId = categoryId;
             this.minPrice = minPrice;
             this.maxPrice = maxPrice;
@@ -45,7 +45,7 @@ public final class PriceFilterUseCases {
                     SavePriceFilterParams other = (SavePriceFilterParams)paramObject;
                     // Float.compare makes NaN equal to NaN and keeps 0.0f and -0.0f distinct,
                     // which matches Float.hashCode. Plain == would give neither.
-                    if (q_2.a(this.categoryId, other.categoryId) &&
+                    if (Intrinsics.areEqual(this.categoryId, other.categoryId) &&
                             Float.compare(this.minPrice, other.minPrice) == 0 &&
                             Float.compare(this.maxPrice, other.maxPrice) == 0) {
                         return true;

@@ -13,8 +13,8 @@ public final class ProductDetailUseCase {
      */
     public ProductDetailUseCase(ProductRepository productRepository, ReviewRepository reviewRepository) {
         super();
-        xu.q_2.f(productRepository, "productRepository");
-        xu.q_2.f(reviewRepository, "reviewRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
         this.productRepository = productRepository;
         this.reviewRepository = reviewRepository;
     }

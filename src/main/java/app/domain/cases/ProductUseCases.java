@@ -2,14 +2,14 @@ package app.domain.cases;
 
 import app.repository.ProductRepository;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductUseCases {
     public final ProductRepository productRepository;
 
     public ProductUseCases(ProductRepository productRepository) {
         super();
-        q_2.f(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 

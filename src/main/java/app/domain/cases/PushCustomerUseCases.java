@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import app.repository.CustomerRepository;
 import app.repository.PushRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushCustomerUseCases {
     public final PushRepository pushRepository;
@@ -16,8 +16,8 @@ public final class PushCustomerUseCases {
             CustomerRepository customerRepository,
             PushRepository pushRepository) {
         super();
-        q_2.f(pushRepository, "pushRepository");
-        q_2.f(customerRepository, "customerRepository");
+        Intrinsics.checkNotNullParameter(pushRepository, "pushRepository");
+        Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.pushRepository = pushRepository;
         this.customerRepository = customerRepository;
     }

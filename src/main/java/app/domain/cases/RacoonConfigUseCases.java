@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import analytics.events.EventDispatcher;
 import app.repository.RacoonRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RacoonConfigUseCases {
     public final EventDispatcher analyticsService;
@@ -15,7 +15,7 @@ public final class RacoonConfigUseCases {
             RacoonRepository racoonRepository,
             EventDispatcher analyticsService) {
         super();
-        q_2.f(racoonRepository, "racoonRepository");
+        Intrinsics.checkNotNullParameter(racoonRepository, "racoonRepository");
         this.racoonRepository = racoonRepository;
         this.analyticsService = analyticsService;
     }

@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import app.repository.RacoonRepository;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the racoon repository, which is final after construction.
@@ -11,7 +11,7 @@ public final class RacoonStatusUseCases {
 
     public RacoonStatusUseCases(RacoonRepository racoonRepository) {
         super();
-        q_2.f(racoonRepository, "racoonRepository");
+        Intrinsics.checkNotNullParameter(racoonRepository, "racoonRepository");
         this.racoonRepository = racoonRepository;
     }
 }

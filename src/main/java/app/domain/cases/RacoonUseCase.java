@@ -10,7 +10,7 @@ public final class RacoonUseCase {
      */
     public RacoonUseCase(RacoonRepository racoonRepository) {
         super();
-        xu.q_2.f(racoonRepository, "racoonRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(racoonRepository, "racoonRepository");
         this.racoonRepository = racoonRepository;
     }
 }

@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactivateCartParams extends l_2 {
     public final String cartId;
@@ -18,7 +18,7 @@ public final class ReactivateCartParams extends l_2 {
         if (this != paramObject) {
             if (paramObject instanceof  ReactivateCartParams) {
                 ReactivateCartParams other = (ReactivateCartParams)paramObject;
-                if (q_2.a(this.cartId, other.cartId)) {
+                if (Intrinsics.areEqual(this.cartId, other.cartId)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.domain.cases;
 import app.repository.CategoryFiltersRepository;
 import app.model2.Filter;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class SaveFiltersUseCases {
 
     public SaveFiltersUseCases(CategoryFiltersRepository filterRepository) {
         super();
-        q_2.f(filterRepository, "filterRepository");
+        Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
         this.filterRepository = filterRepository;
     }
 
@@ -26,9 +26,9 @@ public final class SaveFiltersUseCases {
 
         public SaveFiltersParams(String categoryId, String code, List<Filter> filters) {
             super();
-            q_2.f(categoryId, "categoryId");
-            q_2.f(code, "code");
-            q_2.f(filters, "filters");
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(filters, "filters");
             this.categoryId = categoryId;
             this.code = code;
             this.filters = filters;
@@ -39,7 +39,7 @@ public final class SaveFiltersUseCases {
                 if (paramObject instanceof SaveFiltersParams) {
                     SaveFiltersParams other = (SaveFiltersParams) paramObject;
                     // All three fields must match for equality, including the filters list.
-                    if (q_2.a(this.categoryId, other.categoryId) && q_2.a(this.code, other.code) && q_2.a(this.filters, other.filters)) {
+                    if (Intrinsics.areEqual(this.categoryId, other.categoryId) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.filters, other.filters)) {
                         return true;
                     }
                 }

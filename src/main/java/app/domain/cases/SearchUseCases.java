@@ -4,7 +4,7 @@ import analytics.events.EventDispatcher;
 import app.repository.ConfigurationRepository;
 import app.repository.SearchRepository;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchUseCases {
     public final ConfigurationRepository configurationRepository;
@@ -17,8 +17,8 @@ public final class SearchUseCases {
      */
     public SearchUseCases(SearchRepository searchRepository, ConfigurationRepository configurationRepository, EventDispatcher analytics) {
         super();
-        q_2.f(searchRepository, "searchRepository");
-        q_2.f(configurationRepository, "configurationRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(configurationRepository, "configurationRepository");
         this.searchRepository = searchRepository;
         this.configurationRepository = configurationRepository;
         this.analyticsService = analytics;
@@ -33,7 +33,7 @@ public final class SearchUseCases {
 
         public SearchParams(String query) {
             super();
-            q_2.f(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
     }

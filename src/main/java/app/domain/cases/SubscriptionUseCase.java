@@ -13,8 +13,8 @@ public final class SubscriptionUseCase {
      */
     public SubscriptionUseCase(SubscriptionRepository subscriptionRepository, CustomerRepository customerRepository) {
         super();
-        xu.q_2.f(subscriptionRepository, "subscriptionRepository");
-        xu.q_2.f(customerRepository, "customerRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.subscriptionRepository = subscriptionRepository;
         this.customerRepository = customerRepository;
     }

@@ -35,7 +35,7 @@ public final class TrackNotificationUseCase {
                 return false;
             }
             TrackNotificationUseCase.TrackNotificationParams that = (TrackNotificationUseCase.TrackNotificationParams) other;
-            return xu.q_2.a(this.url, that.url);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url);
         }
 
         @Override

@@ -9,8 +9,8 @@ public final class TraitGroupsUseCase {
 
     public TraitGroupsUseCase(CustomerRepository customerRepository, PersonalDataRepository personalDataRepository) {
         super();
-        xu.q_2.f(customerRepository, "customerRepository");
-        xu.q_2.f(personalDataRepository, "personalDataRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalDataRepository, "personalDataRepository");
         this.customerRepository = customerRepository;
         this.personalDataRepository = personalDataRepository;
     }
@@ -38,7 +38,7 @@ public final class TraitGroupsUseCase {
                 return false;
             }
             TraitGroupsUseCase.GetTraitGroupsParams that = (TraitGroupsUseCase.GetTraitGroupsParams) other;
-            return xu.q_2.a(this.language, that.language);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.language, that.language);
         }
 
         /**

@@ -1,13 +1,13 @@
 package app.domain.cases;
 
-@pu.e_2(c = "com.torvatix.domain.cases.UpdateAddress", f = "UpdateAddress.kt", l = {25}, m = "updateCustomer")
-public final class UpdateAddressContinuation extends pu.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvatix.domain.cases.UpdateAddress", f = "UpdateAddress.kt", l = {25}, m = "updateCustomer")
+public final class UpdateAddressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpdateAddressParams addressCase;
     public Object result;
     public int continuationState;
     public final UpdateAddress owner;
 
-    public UpdateAddressContinuation(UpdateAddress owner, nu.d_2<? super UpdateAddressContinuation> completion) {
+    public UpdateAddressContinuation(UpdateAddress owner, kotlin.coroutines.Continuation<? super UpdateAddressContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

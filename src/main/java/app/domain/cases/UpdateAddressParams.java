@@ -1,7 +1,7 @@
 package app.domain.cases;
 
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address update arguments. Seven strings go through q_2.f, while regionId and vatId do not and
@@ -26,13 +26,13 @@ public final class UpdateAddressParams extends l_2 {
      */
     public UpdateAddressParams(String id, String firstName, String lastName, String street, String postalCode, String city, String phoneNumber, String regionId, String vatId, boolean defaultShippingAddress) {
         super();
-        q_2.f(id, "id");
-        q_2.f(firstName, "firstName");
-        q_2.f(lastName, "lastName");
-        q_2.f(street, "street");
-        q_2.f(postalCode, "postalCode");
-        q_2.f(city, "city");
-        q_2.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -53,16 +53,16 @@ public final class UpdateAddressParams extends l_2 {
         if (this != paramObject) {
             if(paramObject instanceof UpdateAddressParams) {
                 UpdateAddressParams other = (UpdateAddressParams)paramObject;
-                if (q_2.a(this.id, other.id)) {
-                    if(q_2.a(this.firstName, other.firstName)) {
-                        if (q_2.a(this.lastName, other.lastName)) {
-                            if(q_2.a(this.street, other.street)) {
-                                if(q_2.a(this.postalCode, other.postalCode)) {
-                                    if(q_2.a(this.city, other.city)) {
-                                        if(q_2.a(this.phoneNumber, other.phoneNumber)) {
+                if (Intrinsics.areEqual(this.id, other.id)) {
+                    if(Intrinsics.areEqual(this.firstName, other.firstName)) {
+                        if (Intrinsics.areEqual(this.lastName, other.lastName)) {
+                            if(Intrinsics.areEqual(this.street, other.street)) {
+                                if(Intrinsics.areEqual(this.postalCode, other.postalCode)) {
+                                    if(Intrinsics.areEqual(this.city, other.city)) {
+                                        if(Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
                                             if(this.defaultShippingAddress == other.defaultShippingAddress) {
-                                                if(q_2.a(this.regionId, other.regionId)) {
-                                                    if(q_2.a(this.vatId, other.vatId)) {
+                                                if(Intrinsics.areEqual(this.regionId, other.regionId)) {
+                                                    if(Intrinsics.areEqual(this.vatId, other.vatId)) {
                                                         return true;
                                                     }
                                                 }

@@ -7,7 +7,7 @@ public final class UpdateWishlistUseCase {
 
     public UpdateWishlistUseCase(WishlistRepository wishlistRepository) {
         super();
-        xu.q_2.f(wishlistRepository, "wishlistRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishlistRepository, "wishlistRepository");
         this.wishlistRepository = wishlistRepository;
     }
 
@@ -20,8 +20,8 @@ public final class UpdateWishlistUseCase {
 
         public UpdateWishlistParams(String id, String name) {
             super();
-            xu.q_2.f(id, "id");
-            xu.q_2.f(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.name = name;
         }
@@ -35,10 +35,10 @@ public final class UpdateWishlistUseCase {
                 return false;
             }
             UpdateWishlistUseCase.UpdateWishlistParams that = (UpdateWishlistUseCase.UpdateWishlistParams) other;
-            if (!xu.q_2.a(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             }
-            return xu.q_2.a(this.name, that.name);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name);
         }
 
         /**

@@ -2,14 +2,14 @@ package app.domain.cases;
 
 import app.repository.WishlistRepository;
 import com.google.gson.internal.l_2;
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WishlistUseCases {
     public final WishlistRepository wishlistRepository;
 
     public WishlistUseCases(WishlistRepository wishlistRepository) {
         super();
-        q_2.f(wishlistRepository, "wishlistRepository");
+        Intrinsics.checkNotNullParameter(wishlistRepository, "wishlistRepository");
         this.wishlistRepository = wishlistRepository;
     }
 
@@ -21,7 +21,7 @@ public final class WishlistUseCases {
 
         public GetWishlistParams(String id) {
             super();
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -31,7 +31,7 @@ public final class WishlistUseCases {
             if (this != paramObject) {
                 if (paramObject instanceof GetWishlistParams) {
                     GetWishlistParams other = (GetWishlistParams)paramObject;
-                    if (q_2.a(this.id, other.id)) {
+                    if (Intrinsics.areEqual(this.id, other.id)) {
                         return flag;
                     }
                 }

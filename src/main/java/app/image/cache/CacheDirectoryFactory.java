@@ -2,9 +2,9 @@ package app.image.cache;
 
 import android.content.Context;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CacheDirectoryFactory extends s_2 implements wu.a_2 {
+public final class CacheDirectoryFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
 
     public CacheDirectoryFactory(Context context) {

@@ -3,7 +3,7 @@ package app.image.cache;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use the same two fields, drawable and isSampled, so equal results hash
@@ -25,7 +25,7 @@ public final class DrawableResult {
         }
         if (other instanceof DrawableResult) {
             DrawableResult result = (DrawableResult) other;
-            if (q_2.a(this.drawable, result.drawable) && this.isSampled == result.isSampled) {
+            if (Intrinsics.areEqual(this.drawable, result.drawable) && this.isSampled == result.isSampled) {
                 return true;
             }
             return false;

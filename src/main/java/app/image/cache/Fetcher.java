@@ -9,5 +9,5 @@ public interface Fetcher {
     /**
      * Suspending call: the DrawableResult is delivered through the continuation.
      */
-    Object fetch(nu.d_2<? super DrawableResult> continuation); /* suspend */
+    Object fetch(kotlin.coroutines.Continuation<? super DrawableResult> continuation); /* suspend */
 }

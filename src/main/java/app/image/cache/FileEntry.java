@@ -2,22 +2,22 @@ package app.image.cache;
 
 import java.io.File;
 
-import tx.h_2;
-import tx.m_2;
-import tx.v_2;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.JvmSystemFileSystem;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntry extends CacheEntry {
     public final Metadata metadata;
-    public final wu.a_2<? extends File> fileProvider;
-    public h_2 source;
+    public final kotlin.jvm.functions.Function0<? extends File> fileProvider;
+    public BufferedSource source;
     public boolean closed;
 
     /**
      * A null source is accepted, but source() then throws instead of returning one.
      */
-    public FileEntry(h_2 source, wu.a_2<? extends File> fileProvider, Metadata metadata) {
+    public FileEntry(BufferedSource source, kotlin.jvm.functions.Function0<? extends File> fileProvider, Metadata metadata) {
         this.metadata = metadata;
 
         this.source = source;
@@ -30,7 +30,7 @@ public final class FileEntry extends CacheEntry {
     }
 
     @Override
-    public h_2 source() {
+    public BufferedSource source() {
         synchronized (this) {
             // The closed check runs first, so a closed entry throws IllegalStateException even
             // when it still holds a source.
@@ -39,13 +39,13 @@ public final class FileEntry extends CacheEntry {
                 throw new IllegalStateException(message.toString());
             }
 
-            h_2 currentSource = this.source;
+            BufferedSource currentSource = this.source;
             if (currentSource != null) {
                 return currentSource;
             } else {
-                v_2 fileSystem = m_2.a;
+                FileSystem fileSystem = FileSystem.SYSTEM;
                 // No file is available here, so this null check always fails
-                q_2.c((Object) null);
+                Intrinsics.checkNotNull((Object) null);
                 throw new NullPointerException();
             }
         }
@@ -57,7 +57,7 @@ public final class FileEntry extends CacheEntry {
             // Marked closed before the source is released. The field keeps its reference, so only
             // the flag blocks reuse.
             this.closed = true;
-            h_2 currentSource = this.source;
+            BufferedSource currentSource = this.source;
             if (currentSource != null) {
                 x8.f_2.a(currentSource);
             }

@@ -3,22 +3,22 @@ package app.image.cache;
 import java.io.Closeable;
 import java.io.IOException;
 
-import tx.b0_2;
-import tx.e0_2;
-import tx.h_2;
-import tx.m_2;
-import tx.x_2;
+import okio.Path;
+import okio.RealBufferedSource;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
 
 public final class SnapshotEntry extends CacheEntry {
-    public final m_2 fileSystem;
-    public final b0_2 path;
+    public final FileSystem fileSystem;
+    public final Path path;
     public final String key;
     public final Closeable resource;
     public final Metadata metadata;
     public boolean closed;
-    public e0_2 bufferedSource;
+    public BufferedSource bufferedSource;
 
-    public SnapshotEntry(b0_2 path, m_2 fileSystem, String key, Closeable resource) {
+    public SnapshotEntry(Path path, FileSystem fileSystem, String key, Closeable resource) {
         this.fileSystem = fileSystem;
         this.path = path;
         this.key = key;
@@ -33,7 +33,7 @@ public final class SnapshotEntry extends CacheEntry {
     }
 
     @Override
-    public synchronized h_2 source() throws IOException {
+    public synchronized BufferedSource source() throws IOException {
         // Any source() call after close() throws IllegalStateException.
         if (!!closed) {
             throw new IllegalStateException("closed".toString());
@@ -44,7 +44,7 @@ public final class SnapshotEntry extends CacheEntry {
         }
 
         // Opened on first use and cached, so later calls share one buffered source.
-        return bufferedSource = x_2.c(this.fileSystem.l(path));
+        return bufferedSource = Okio.buffer(this.fileSystem.source(path));
     }
 
     @Override

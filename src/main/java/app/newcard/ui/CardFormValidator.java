@@ -13,16 +13,16 @@ import com.torvatix.android.feature.newcard.NewCardViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import app.di.ViewExtensionsKt;
 
-import app.lists.FilterUtils;
+import kotlin.collections.ArraysKt;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enables or disables the save button from the four current field values on each text change.
@@ -55,7 +55,7 @@ public final class CardFormValidator extends Lambda implements Function1 {
         final SecurityCodeInput etCVC = fragment.getBinding().etCVC;
         Intrinsics.checkNotNullExpressionValue(etCVC, "etCVC");
         fields[3] = ViewExtensionsKt.getTextValue(etCVC);
-        final Iterable values = (Iterable) FilterUtils.toList(fields);
+        final Iterable values = (Iterable) ArraysKt.toList(fields);
         boolean allFilled = true;
         // An empty list would count as all filled.
         if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
@@ -75,7 +75,7 @@ public final class CardFormValidator extends Lambda implements Function1 {
             // Bancontact cards are complete without a CVC
             if (Intrinsics.areEqual(((NewCardViewModel.NewCardState) viewModel.uiState.getValue()).selectedCardBrand,
                     e9.a_2.BCMC.b)) {
-                final Iterable requiredValues = (Iterable) FilterUtils.toList(new String[]{number, holder, date});
+                final Iterable requiredValues = (Iterable) ArraysKt.toList(new String[]{number, holder, date});
                 boolean requiredFilled = true;
                 if (!(requiredValues instanceof Collection) || !((Collection) requiredValues).isEmpty()) {
                     final Iterator it2 = requiredValues.iterator();

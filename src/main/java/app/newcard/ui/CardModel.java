@@ -4,7 +4,7 @@ import app.blog.ComponentProvider;
 
 import app.hash.HashCombiner;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardModel {
 

@@ -16,17 +16,17 @@ import com.torvatix.android.R;
 import com.torvatix.android.feature.newcard.NewCardAction;
 import com.torvatix.android.feature.newcard.NewCardFragment;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import app.di.ViewExtensionsKt;
 
 import app.address.FragmentClickListener;
 import app.cart.ui.ClickRouter;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one NewCardAction to the new-card views; any action not listed here is ignored.

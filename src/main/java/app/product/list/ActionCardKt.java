@@ -10,7 +10,7 @@ import com.torvatix.android.R;
 
 import i2.Color;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import n1.ButtonDefaults;
 import n1.ButtonElevation;
@@ -22,14 +22,14 @@ import p1.ScopeUpdateScope;
 
 import q2.FilterUtils;
 
-import wu.Function0;
-import wu.Function2;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import x1.ComposableLambdaKt;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.SplitInstallUtils;
 
@@ -40,8 +40,8 @@ import app.split.SplitInstallUtils;
 public final class ActionCardKt {
     public static final void ActionCard(Modifier modifier, int icon, String text, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty;
-        Intrinsics.f(text, "text");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl restartable = composer.o(687353606);
         // Each bit of defaults marks one omitted argument: 1 is modifier, 2 is icon, 4 is text, 8
         // is onClick.
@@ -111,7 +111,7 @@ public final class ActionCardKt {
                 @Override
                 public final Unit invoke(ColumnScope columnScope, Composer cardComposer, Integer flags) {
                     int intValue = flags.intValue();
-                    Intrinsics.f(columnScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // 81 is 1+16+64. The content is skipped only when bit 16 alone is set among
                     // those bits and cardComposer.r() agrees.
                     if ((intValue & 81) == 16 && cardComposer.r()) {
@@ -125,7 +125,7 @@ public final class ActionCardKt {
                         // 3670016 (7th). 6 flags fillWidth in the 1st slot.
                         PrimaryButtonKt.PrimaryButton(fillWidth, elevation, Integer.valueOf(buttonIcon), false, text, false, onClick, cardComposer, ((contentDirty << 3) & 896) | 6 | ((contentDirty << 6) & 57344) | ((contentDirty << 9) & 3670016), 40);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             CardKt.a(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.f_2.d(modifier), Color.d), SplitInstallUtils.g(R.dimen.smaller, restartable), 0.0f, 2), 0.0f, SplitInstallUtils.g(R.dimen.small, restartable), 1), null, null, FilterUtils.j(SplitInstallUtils.g(R.dimen.elevation, restartable), restartable, 62), null, ComposableLambdaKt.b(restartable, 998403832, new CardContent()), restartable, 196608, 22);
@@ -145,7 +145,7 @@ public final class ActionCardKt {
                 public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();
                     ActionCardKt.ActionCard(restartModifier, restartIcon, text, onClick, composer2, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endScope.d = new Restart();

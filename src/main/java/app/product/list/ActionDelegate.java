@@ -3,10 +3,10 @@ package app.product.list;
 /**
  * Forwards invoke to the wrapped action; the return is always Unit.
  */
-public final class ActionDelegate extends xu.Lambda implements wu.Function0 {
-    public final wu.Function0<ju.Unit> action;
+public final class ActionDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public ActionDelegate(wu.Function0<ju.Unit> function0) {
+    public ActionDelegate(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.action = function0;
         super(0);
     }
@@ -14,6 +14,6 @@ public final class ActionDelegate extends xu.Lambda implements wu.Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return ju.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final  class AmastyLandingKt {
      * passed back, with its lowest bit set, when this scope restarts.
      */
     public static final void AmastyLanding(final AmastyLanding amastyLanding, final Function1<? super String, Unit> onSeeMoreClicked, p1.i_2 composer, final int changed) {
-        Intrinsics.f(amastyLanding, "amastyLanding");
-        Intrinsics.f(onSeeMoreClicked, "onSeeMoreClicked");
+        Intrinsics.checkNotNullParameter(amastyLanding, "amastyLanding");
+        Intrinsics.checkNotNullParameter(onSeeMoreClicked, "onSeeMoreClicked");
         p1.j_2 composerImpl = composer.o(-942139964);
         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
         FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
@@ -86,7 +86,7 @@ public final  class AmastyLandingKt {
         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
         // The key hash is written only on insert or when the stored value differs, which avoids a
         // redundant write on every recomposition.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), boxKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), boxKeyHash)) {
             android.support.v4.media.a_2.f(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
 
@@ -119,7 +119,7 @@ public final  class AmastyLandingKt {
 
         l3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
         l3_2.a(composerImpl, columnLocals, setLocals);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.f(), columnKeyHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), columnKeyHash)) {
             android.support.v4.media.a_2.f(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
 
@@ -196,7 +196,7 @@ public final  class AmastyLandingKt {
                     // never receives an empty string.
                     String landingUrl = amastyLanding.url;
                     onSeeMoreClicked.invoke(landingUrl);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -222,7 +222,7 @@ public final  class AmastyLandingKt {
 
             l3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
 
@@ -256,7 +256,7 @@ public final  class AmastyLandingKt {
                     // Sets the lowest bit of the original changed flags before re-entering.
                     int updatedChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     AmastyLandingKt.AmastyLanding(amastyLanding, onSeeMoreClicked, restartComposer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new ContentLambda();

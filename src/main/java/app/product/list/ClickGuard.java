@@ -4,11 +4,11 @@ package app.product.list;
  * Captures isLoading when built. A guard made while loading drops every click until a new guard
  * replaces it.
  */
-public final class ClickGuard extends xu.s_2 implements wu.a_2 {
+public final class ClickGuard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean $isLoading;
-    public final wu.a_2<ju.w_2> $onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
 
-    public ClickGuard(wu.a_2 onClick, boolean isLoading) {
+    public ClickGuard(kotlin.jvm.functions.Function0 onClick, boolean isLoading) {
         super(0);
         this.$isLoading = isLoading;
         this.$onClick = onClick;
@@ -20,6 +20,6 @@ public final class ClickGuard extends xu.s_2 implements wu.a_2 {
         if (!this.$isLoading) {
             this.$onClick.invoke();
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import g1.RoundedCornerShapeKt;
 
 import i2.Color;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k8.ImagePainter;
 import k8.ImagePainters;
@@ -42,9 +42,9 @@ import v2.MeasurePolicy;
 
 import w0.ImageKt;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaImpl;
 
@@ -53,8 +53,8 @@ import x2.ComposeUiNode.Companion.SetCompositeKeyHash;
 
 import app.onboarding.TextSizes;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.SplitInstallUtils;
 
@@ -64,8 +64,8 @@ public final class ClusterItemKt {
      * model.selected, and clicking passes model to onItemClicked.
      */
     public static final void ClusterItem(Modifier modifier, final ClusterItemModel model, final Function1<? super ClusterItemModel, Unit> onItemClicked, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         ComposerImpl restartable = composer.o(54004161);
         Modifier companion = Modifier.Companion.b;
         Modifier itemModifier;
@@ -84,7 +84,7 @@ public final class ClusterItemKt {
             public final Unit invoke() {
                 // Passes the model captured in this composition, not a later one.
                 onItemClicked.invoke(model);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Height and width come from the brand_corner_cluster dimensions. Both rounded shapes use
@@ -123,7 +123,7 @@ public final class ClusterItemKt {
         SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.j;
         // The key hash is written only for a new node or when the stored value differs from
         // keyHash.
-        if (restartable.O || !Intrinsics.a(restartable.f(), Integer.valueOf(keyHash))) {
+        if (restartable.O || !Intrinsics.areEqual(restartable.f(), Integer.valueOf(keyHash))) {
             android.support.v4.media.a_2.f(keyHash, restartable, keyHash, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, rowContent, new SkippableUpdater<>(restartable), restartable, 2058660585);
@@ -156,7 +156,7 @@ public final class ClusterItemKt {
                 public final Unit invoke(Composer composer2, Integer num) {
                     num.intValue();
                     ClusterItemKt.ClusterItem(restartModifier, model, onItemClicked, composer2, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endScope.d = new Restart();

@@ -5,9 +5,9 @@ import ak.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 
-import ku.AmastyConditionLookup;
+import kotlin.collections.CollectionsKt;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cluster entry: image, name, selection flag, its own universalIds and sub-clusters. subClusters
@@ -21,9 +21,9 @@ public final class ClusterItemModel {
     public final List<String> universalIds;
 
     public ClusterItemModel(String imageUrl, String name, boolean selected, List<String> universalIds, List<SubClusterItemModel> subClusters) {
-        Intrinsics.f(imageUrl, "imageUrl");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(universalIds, "universalIds");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(universalIds, "universalIds");
         this.imageUrl = imageUrl;
         this.name = name;
         this.selected = selected;
@@ -56,10 +56,10 @@ public final class ClusterItemModel {
         if ((mask & 16) != 0) {
             newSubClusters = clusterItemModel.subClusters;
         }
-        Intrinsics.f(imageUrl, "imageUrl");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(universalIds, "universalIds");
-        Intrinsics.f(newSubClusters, "subClusters");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(universalIds, "universalIds");
+        Intrinsics.checkNotNullParameter(newSubClusters, "subClusters");
         return new ClusterItemModel(imageUrl, name, newSelected, universalIds, newSubClusters);
     }
 
@@ -70,7 +70,7 @@ public final class ClusterItemModel {
     public final List<String> allUniversalIds() {
         List<String> ids = this.universalIds;
         for (SubClusterItemModel subCluster : this.subClusters) {
-            ids = AmastyConditionLookup.L0(subCluster.universalIds, ids);
+            ids = CollectionsKt.plus(subCluster.universalIds, ids);
         }
         return ids;
     }
@@ -85,7 +85,7 @@ public final class ClusterItemModel {
         }
         ClusterItemModel clusterItemModel = (ClusterItemModel) obj;
         // All five fields take part, the same set hashCode combines, so equal models hash equally.
-        return Intrinsics.a(this.imageUrl, clusterItemModel.imageUrl) && Intrinsics.a(this.name, clusterItemModel.name) && this.selected == clusterItemModel.selected && Intrinsics.a(this.universalIds, clusterItemModel.universalIds) && Intrinsics.a(this.subClusters, clusterItemModel.subClusters);
+        return Intrinsics.areEqual(this.imageUrl, clusterItemModel.imageUrl) && Intrinsics.areEqual(this.name, clusterItemModel.name) && this.selected == clusterItemModel.selected && Intrinsics.areEqual(this.universalIds, clusterItemModel.universalIds) && Intrinsics.areEqual(this.subClusters, clusterItemModel.subClusters);
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.model2.CountryConfiguration;
 
 import i2.Color;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import lf.DimensionKt;
 
@@ -62,8 +62,8 @@ import pr.ClickModifierFactory;
 import v2.LayoutNodeFactory;
 import v2.MeasurePolicy;
 
-import wu.Function0;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaImpl;
 import x1.ComposableLambdaKt;
@@ -73,8 +73,8 @@ import x2.ComposeUiNode.Companion.SetCompositeKeyHash;
 import x2.ComposeUiNode.Companion.SetMeasurePolicy;
 import x2.ComposeUiNode.Companion.SetResolvedCompositionLocals;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContactSheetKt {
     /**
@@ -82,8 +82,8 @@ public final class ContactSheetKt {
      * then call and email options, plus a chat option only when config.contact.d is non-null.
      */
     public static final void HelpSheet(final CountryConfiguration config, final Function0<Unit> onClose, Composer composer, final int changed) {
-        Intrinsics.f(config, "config");
-        Intrinsics.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         ComposerImpl restartable = composer.o(1882769903);
         final class SheetContent extends Lambda implements Function2<Composer, Integer, Unit> {
             SheetContent() {
@@ -114,8 +114,8 @@ public final class ContactSheetKt {
                     }
                     composer3.F();
                     Function0 onScrimClick = (Function0) remembered;
-                    Intrinsics.f(scrim, "<this>");
-                    Intrinsics.f(onScrimClick, "onClick");
+                    Intrinsics.checkNotNullParameter(scrim, "<this>");
+                    Intrinsics.checkNotNullParameter(onScrimClick, "onClick");
                     Modifier scrimClickable = androidx.compose.ui.c_2.b(scrim, new ClickModifierFactory(onScrimClick));
                     Function0<Unit> closeAction = onClose;
                     composer3.e(-483455358);
@@ -146,7 +146,7 @@ public final class ContactSheetKt {
                     SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.j;
                     // The key hash is written only for a new node or when the stored value differs
                     // from outerKeyHash.
-                    if (composer3.l() || !Intrinsics.a(composer3.f(), Integer.valueOf(outerKeyHash))) {
+                    if (composer3.l() || !Intrinsics.areEqual(composer3.f(), Integer.valueOf(outerKeyHash))) {
                         Strings.writeTo(outerKeyHash, composer3, outerKeyHash, setKeyHash);
                     }
                     ConvertUtils.g(0, outerContent, new SkippableUpdater<>(composer3), composer3, 2058660585);
@@ -154,9 +154,9 @@ public final class ContactSheetKt {
                     // The sheet is full width with background Color.d, nested inside the scrim
                     // column.
                     Modifier sheet = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.c_2.b(androidx.compose.ui.c_2.a(fillWidth, j2_2.a_5, new ComposedModifierFactory()), Color.d), 8);
-                    Intrinsics.f(sheet, "<this>");
+                    Intrinsics.checkNotNullParameter(sheet, "<this>");
                     EmptyAction emptyAction = EmptyAction.instance;
-                    Intrinsics.f(emptyAction, "onClick");
+                    Intrinsics.checkNotNullParameter(emptyAction, "onClick");
                     // The sheet gets its own click handler that does nothing, so taps on the sheet
                     // land there and not on the scrim's close action.
                     Modifier sheetClickable = androidx.compose.ui.c_2.b(sheet, new ClickModifierFactory(emptyAction));
@@ -178,7 +178,7 @@ public final class ContactSheetKt {
                     }
                     // The same node setup as the outer column, repeated for the sheet column. The
                     // key hash is rewritten on the same conditions.
-                    if (StringTemplates.h(composer3, sheetPolicy, setMeasurePolicy, composer3, sheetLocals, setLocals) || !Intrinsics.a(composer3.f(), Integer.valueOf(sheetKeyHash))) {
+                    if (StringTemplates.h(composer3, sheetPolicy, setMeasurePolicy, composer3, sheetLocals, setLocals) || !Intrinsics.areEqual(composer3.f(), Integer.valueOf(sheetKeyHash))) {
                         Strings.writeTo(sheetKeyHash, composer3, sheetKeyHash, setKeyHash);
                     }
                     ConvertUtils.g(0, sheetContent, new SkippableUpdater<>(composer3), composer3, 2058660585);
@@ -202,7 +202,7 @@ public final class ContactSheetKt {
                     } else {
                         composer3.A();
                     }
-                    if (StringTemplates.h(composer3, headerPolicy, setMeasurePolicy, composer3, headerLocals, setLocals) || !Intrinsics.a(composer3.f(), Integer.valueOf(headerKeyHash))) {
+                    if (StringTemplates.h(composer3, headerPolicy, setMeasurePolicy, composer3, headerLocals, setLocals) || !Intrinsics.areEqual(composer3.f(), Integer.valueOf(headerKeyHash))) {
                         Strings.writeTo(headerKeyHash, composer3, headerKeyHash, setKeyHash);
                     }
                     ConvertUtils.g(0, headerContent, new SkippableUpdater<>(composer3), composer3, 2058660585);
@@ -241,7 +241,7 @@ public final class ContactSheetKt {
                     } else {
                         composer3.A();
                     }
-                    if (StringTemplates.h(composer3, optionsPolicy, setMeasurePolicy, composer3, optionsLocals, setLocals) || !Intrinsics.a(composer3.f(), Integer.valueOf(optionsKeyHash))) {
+                    if (StringTemplates.h(composer3, optionsPolicy, setMeasurePolicy, composer3, optionsLocals, setLocals) || !Intrinsics.areEqual(composer3.f(), Integer.valueOf(optionsKeyHash))) {
                         Strings.writeTo(optionsKeyHash, composer3, optionsKeyHash, setKeyHash);
                     }
                     ConvertUtils.g(0, optionsContent, new SkippableUpdater<>(composer3), composer3, 2058660585);
@@ -258,7 +258,7 @@ public final class ContactSheetKt {
                     if (str != null) {
                         SpacingKt.Spacer(f, composer3, 6);
                         IconLabelKt.IconLabel(R.drawable.ic_whatsapp, DimensionKt.s(R.string.contact_chat_option, composer3), androidx.compose.foundation.e_2.c(companion, new PaymentMethod(context, str)), composer3, 0, 0);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     // Closes the chat group, then the options row, then the sheet column, then the
                     // outer column, each in reverse order of opening.
@@ -276,7 +276,7 @@ public final class ContactSheetKt {
                     composer3.F();
                     composer3.F();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // (changed & 112) passes onClose's flags straight through, since onClose is the second
@@ -296,7 +296,7 @@ public final class ContactSheetKt {
                     // The restart re-runs HelpSheet with the same config and onClose, with bit 0
                     // of changed set.
                     ContactSheetKt.HelpSheet(config, onClose, composer2, androidx.emoji2.text.b_2.p(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             endScope.d = new Restart();

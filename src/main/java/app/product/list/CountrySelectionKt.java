@@ -22,13 +22,13 @@ import x2.f_2$a_2$a;
 import x2.f_2$a_2$d;
 import x2.f_2$a_2$f;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country list with an accept button that reports the selected country to onButtonClicked.
  */
 public final class CountrySelectionKt {
-    public static final void CountrySelection(androidx.compose.ui.e_2 modifier, final List<CountrySelectorModel> list, final wu.Function1<? super CountrySelectorModel, ju.Unit> onButtonClicked, final wu.Function1<? super Integer, ju.Unit> onSelectedCountry, p1.i_2 composer, int i, int i2) {
+    public static final void CountrySelection(androidx.compose.ui.e_2 modifier, final List<CountrySelectorModel> list, final kotlin.jvm.functions.Function1<? super CountrySelectorModel, kotlin.Unit> onButtonClicked, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onSelectedCountry, p1.i_2 composer, int i, int i2) {
         // Null countries or callbacks fail here, before the composer group is opened.
         Intrinsics.checkNotNullParameter(list, "countries");
         Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
@@ -39,9 +39,9 @@ public final class CountrySelectionKt {
         final androidx.compose.ui.e_2 modifier2 = (i2 & 1) != 0 ? androidx.compose.ui.e_2.a_2.b : modifier;
         final int i3 = i;
         // Country list in a column, followed by a box holding the accept button.
-        AppThemeKt.AppTheme(null, x1.b_2.b(composerImpl, -1215727412, new wu.Function2<p1.i_2, Integer, ju.Unit>() {
+        AppThemeKt.AppTheme(null, x1.b_2.b(composerImpl, -1215727412, new kotlin.jvm.functions.Function2<p1.i_2, Integer, kotlin.Unit>() {
             @Override
-            public final ju.Unit invoke(p1.i_2 composer, Integer num) {
+            public final kotlin.Unit invoke(p1.i_2 composer, Integer num) {
                 p1.i_2 composer3 = composer;
                 // Skips the content when its own flags report no change and the composer allows
                 // skipping.
@@ -120,19 +120,19 @@ public final class CountrySelectionKt {
                     composer3.F();
                     composer3.F();
                 }
-                return ju.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }), composerImpl, 48, 1);
         // Re-runs with the same list and callbacks, the low bit set on i and i2 unchanged.
         v1_2 endRestartGroup = composerImpl.X();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new wu.Function2<p1.i_2, Integer, ju.Unit>() {
+            endRestartGroup.d = new kotlin.jvm.functions.Function2<p1.i_2, Integer, kotlin.Unit>() {
                 @Override
-                public final ju.Unit invoke(p1.i_2 composer, Integer num) {
+                public final kotlin.Unit invoke(p1.i_2 composer, Integer num) {
                     p1.i_2 composer2 = composer;
                     num.intValue();
                     CountrySelectionKt.CountrySelection(modifier2, list, onButtonClicked, onSelectedCountry, composer2, androidx.emoji2.text.b_2.p(i3 | 1), i2);
-                    return ju.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }

@@ -10,7 +10,7 @@ public final class EmptyLayoutItem {
     public final String subtitle;
 
     public EmptyLayoutItem(String subtitle) {
-        xu.q_2.f(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         // icon is always ic_question_shape, so two items are equal exactly when their subtitles
         // are.
         this.icon = R.drawable.ic_question_shape;
@@ -29,7 +29,7 @@ public final class EmptyLayoutItem {
         if (this.icon != emptyLayoutItem.icon) {
             return false;
         }
-        return xu.q_2.a(this.subtitle, emptyLayoutItem.subtitle);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, emptyLayoutItem.subtitle);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.product.list;
 
-import ju.w_2;
+import kotlin.Unit;
 import p1.i_2;
-import wu.p_2;
-import xu.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content that draws nothing
  */
-public final class EmptyStateContent extends s_2 implements p_2 {
+public final class EmptyStateContent extends Lambda implements Function2 {
     public static final EmptyStateContent INSTANCE = new EmptyStateContent();
 
     public EmptyStateContent() {
@@ -22,8 +22,8 @@ public final class EmptyStateContent extends s_2 implements p_2 {
         // called.
         if ((((Number) p1).intValue() & 0xB) == 2 && composer.r()) {
             composer.v();
-            return w_2.a;
+            return Unit.INSTANCE;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback for ReviewErrorLayout. It re-runs the layout with bit 0 added to $$changed and
  * the same $$default, so defaulted parameters are substituted again.
  */
-public final class ErrorStateContentLambda extends xu.s_2 implements wu.p_2 {
+public final class ErrorStateContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final Modifier modifier;
     public final int $$changed;
@@ -26,6 +26,6 @@ public final class ErrorStateContentLambda extends xu.s_2 implements wu.p_2 {
         ((Number) obj2).intValue();
         int updatedChanged = androidx.emoji2.text.b_2.p(this.$$changed | 1);
         ErrorStates.ReviewErrorLayout(updatedChanged, this.$$default, composer, this.modifier, this.text);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

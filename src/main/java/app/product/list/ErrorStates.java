@@ -41,7 +41,7 @@ public final class ErrorStates {
         int $dirty;
         Modifier modifier2;
         String error;
-        xu.q_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         p1.j_2 $composer2 = $composer.o(858280489);
         // In ErrorMessage, bit 1 of $default marks the modifier as defaulted and bit 2 the
         // message. ReviewErrorLayout uses the opposite order, so one mask cannot serve both.
@@ -99,7 +99,7 @@ public final class ErrorStates {
             f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
             // The key hash is written when O is set or the stored value differs, so an unchanged
             // hash is left alone.
-            if ($composer2.O || !xu.q_2.a($composer2.f(), compositeKeyHash)) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(0, materialized, new l2_2<>($composer2), $composer2, 2058660585);
@@ -156,7 +156,7 @@ public final class ErrorStates {
         if (endRestartGroup != null) {
             // Re-invokes ErrorPreview with the captured modifier, changed | 1 and the unchanged
             // changed1.
-            final class ErrorPreviewContent extends xu.s_2 implements wu.p_2 {
+            final class ErrorPreviewContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ErrorPreviewContent() {
                     super(2);
                 }
@@ -167,7 +167,7 @@ public final class ErrorStates {
                     ((Number) o1).intValue();
                     int updatedChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     ErrorStates.ErrorPreview(modifier, composer, updatedChanged, changed1);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new ErrorPreviewContent();
@@ -181,7 +181,7 @@ public final class ErrorStates {
         Modifier modifier2;
         int $dirty;
         String error;
-        xu.q_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         p1.j_2 $composer2 = $composer.o(1600298787);
         // Here bit 1 of $default and $changed slot 14 belong to the message, and bit 2 and slot
         // 112 to the modifier: the reverse of ErrorMessage.
@@ -241,7 +241,7 @@ public final class ErrorStates {
             f_2$a_2$f setResolvedCompositionLocals = x2.f_2.a_2.f_4;
             l3_2.a($composer2, localMap, setResolvedCompositionLocals);
             f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
-            if ($composer2.O || !xu.q_2.a($composer2.f(), compositeKeyHash)) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f((contentFlags >> 3) & 112, materialized, new l2_2<>($composer2), $composer2, 2058660585);
@@ -267,7 +267,7 @@ public final class ErrorStates {
             }
             l3_2.a($composer2, rememberBoxMeasurePolicy, setMeasurePolicy);
             l3_2.a($composer2, localMap2, setResolvedCompositionLocals);
-            if ($composer2.O || !xu.q_2.a($composer2.f(), compositeKeyHash2)) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.f(), compositeKeyHash2)) {
                 android.support.v4.media.a_2.f(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(0, materialized2, new l2_2<>($composer2), $composer2, 2058660585);

@@ -1,10 +1,10 @@
 package app.product.list;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts a boxed index to an int and forwards it to callback. A non-Number argument fails the

@@ -1,13 +1,13 @@
 package app.product.list;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import app.product.PopularProductItemViewModel;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemSelectionAction extends Lambda implements Function1<PopularProductItemViewModel, Unit> {
     public final Function1<PopularProductItemViewModel, Unit> action;
@@ -25,8 +25,8 @@ public final class ItemSelectionAction extends Lambda implements Function1<Popul
     @Override
     public final Unit invoke(PopularProductItemViewModel popularProductItemViewModel) {
         PopularProductItemViewModel it = popularProductItemViewModel;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.action.invoke(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

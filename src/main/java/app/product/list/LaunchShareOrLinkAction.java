@@ -37,6 +37,6 @@ public final class LaunchShareOrLinkAction extends Lambda implements Function0 {
             // No url: let the user pick the app to send the intent with
             context.startActivity(Intent.createChooser(DimensionKt.intent(new ExtraIntentBuilder(model)), null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.product.list;
 
 import java.util.List;
-import wu.l_2;
-import xu.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an item index to the content type of the item at that position.
  */
-public final class LazyItemMapper extends s_2 implements l_2 {
+public final class LazyItemMapper extends Lambda implements Function1 {
     public final List items;
-    public final l_2 mapper;
+    public final Function1 mapper;
 
     public LazyItemMapper(List list, NullResultMapper mainRecommendation) {
         super(1);

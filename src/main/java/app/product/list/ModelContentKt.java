@@ -15,7 +15,7 @@ public final class ModelContentKt {
     public static final void modelContent(androidx.compose.ui.e_2 modifier, IconTextModel model, p1.i_2 composer,
             int changed, int defaults) {
         int dirty = changed;
-        xu.q_2.f(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         p1.j_2 composerImpl = composer.o(1838514646);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 currentModifier;
@@ -73,7 +73,7 @@ public final class ModelContentKt {
             l3_2.a(composerImpl, columnPolicy, x2.f_2.a_2.g_5);
             l3_2.a(composerImpl, localMap, x2.f_2.a_2.f_4);
             f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(0, modifierContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -94,7 +94,7 @@ public final class ModelContentKt {
         v1_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
             androidx.compose.ui.e_2 restartModifier = currentModifier;
-            final class Restart extends xu.s_2 implements wu.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -107,7 +107,7 @@ public final class ModelContentKt {
                     // defaults.
                     int updatedChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     ModelContentKt.modelContent(restartModifier, model, restartComposer, updatedChanged, defaults);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new Restart();

@@ -3,7 +3,7 @@ package app.product.list;
 /**
  * Shared action that does nothing; the discontinued overlay uses it to consume clicks.
  */
-public final class NoOpAction extends xu.s_2 implements wu.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -12,6 +12,6 @@ public final class NoOpAction extends xu.s_2 implements wu.a_2 {
 
     @Override
     public final Object invoke() {
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

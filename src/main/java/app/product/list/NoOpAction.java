@@ -3,12 +3,12 @@ package app.product.list;
 /**
  * Shared do-nothing action; SubscriptionButton uses it when onClick is defaulted.
  */
-public final class NoOpAction extends xu.Lambda implements wu.Function0 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction instance = new NoOpAction();
 
     @Override
     public final Object invoke() {
-        return ju.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpAction() {

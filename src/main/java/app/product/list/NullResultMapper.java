@@ -1,12 +1,12 @@
 package app.product.list;
 
-import wu.l_2;
-import xu.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content type of a recommended item; always null.
  */
-public final class NullResultMapper extends s_2 implements l_2<Object, Object> {
+public final class NullResultMapper extends Lambda implements Function1<Object, Object> {
     /**
      * Ignores its argument, so every element, even null, maps to null.
      */

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.model2.CountryConfiguration;
 import app.util.Extensions;
 
-public final class OpenLinkAction extends xu.s_2 implements wu.a_2 {
+public final class OpenLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CountryConfiguration $item;
     public final Context context;
 
@@ -25,6 +25,6 @@ public final class OpenLinkAction extends xu.s_2 implements wu.a_2 {
             Intent intent = Extensions.buildIntent(new ShareTextIntentBuilder(str));
             this.context.startActivity(intent);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Zero-argument action that opens url by starting an activity from the stored context.
  */
-public final class OpenLinkAction2 extends xu.Lambda implements wu.Function0 {
+public final class OpenLinkAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final String url;
 
@@ -20,6 +20,6 @@ public final class OpenLinkAction2 extends xu.Lambda implements wu.Function0 {
     public final Object invoke() {
         Intent intent = lf.a_2.i(new SetIntentUrlExtra(this.url));
         this.context.startActivity(intent);
-        return ju.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

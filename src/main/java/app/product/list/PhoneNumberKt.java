@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import j1.e1_2;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import ko.AppTextKt;
 
@@ -39,14 +39,14 @@ import p1.l3_2;
 import p1.o1_2;
 import p1.v1_2;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x2.ComposeUiNode;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PhoneNumberKt {
     /**

@@ -1,15 +1,15 @@
 package app.product.list;
 
 import a1.m1_2;
-import ju.w_2;
+import kotlin.Unit;
 import p1.i_2;
-import wu.q_2;
-import xu.s_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda for placeholder button
  */
-public final class PlaceholderButtonContent extends s_2 implements q_2 {
+public final class PlaceholderButtonContent extends Lambda implements Function3 {
     public static final PlaceholderButtonContent INSTANCE = new PlaceholderButtonContent();
 
     public PlaceholderButtonContent() {
@@ -21,13 +21,13 @@ public final class PlaceholderButtonContent extends s_2 implements q_2 {
         m1_2 button = (m1_2) p0;
         i_2 composer = (i_2) p1;
         int intValue = ((Number) p2).intValue();
-        xu.q_2.f(button, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
         // Mask 0x51 is compared with 16, as in ButtonContent; the body is empty, so only the v()
         // call differs.
         if ((intValue & 0x51) == 16 && composer.r()) {
             composer.v();
-            return w_2.a;
+            return Unit.INSTANCE;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

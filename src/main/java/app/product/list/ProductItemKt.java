@@ -45,15 +45,15 @@ public final class ProductItemKt {
      * in dirty, and defaultFlags marks the parameters left at their default.
      */
     public static final void ProductItem(androidx.compose.ui.e_2 modifier, ProductItemLayoutModel model,
-            ProductItemViewModelState state, wu.l_2<? super ProductItemLayoutModel, ju.w_2> onAddItemClicked,
-            wu.l_2<? super ProductItemLayoutModel, ju.w_2> seeProductClicked, p1.i_2 composer, int changed,
+            ProductItemViewModelState state, kotlin.jvm.functions.Function1<? super ProductItemLayoutModel, kotlin.Unit> onAddItemClicked,
+            kotlin.jvm.functions.Function1<? super ProductItemLayoutModel, kotlin.Unit> seeProductClicked, p1.i_2 composer, int changed,
             int defaultFlags) {
         // dirty starts as the caller's flags. Each branch below ORs in a slot value only when the
         // caller left that slot at zero, so a slot the caller already filled is kept as given.
         int dirty = changed;
-        xu.q_2.f(model, "model");
-        xu.q_2.f(onAddItemClicked, "onAddItemClicked");
-        xu.q_2.f(seeProductClicked, "seeProductClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddItemClicked, "onAddItemClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seeProductClicked, "seeProductClicked");
         p1.j_2 composerImpl = composer.o(-974354062);
         // Bit 0 of defaultFlags means no modifier was passed. The incoming modifier is then
         // replaced by emptyModifier before use, and its slot is set to 6.
@@ -120,7 +120,7 @@ public final class ProductItemKt {
             Object cachedClick = composerImpl.f();
             i_2$a_2$a emptyValue = p1.i_2.a_2.a;
             if (clickChanged || cachedClick == emptyValue) {
-                final class SeeProductClick extends xu.s_2 implements wu.a_2 {
+                final class SeeProductClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public SeeProductClick() {
                         super(0);
                     }
@@ -128,7 +128,7 @@ public final class ProductItemKt {
                     @Override
                     public final Object invoke() {
                         seeProductClicked.invoke(model);
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 cachedClick = new SeeProductClick();
@@ -137,7 +137,7 @@ public final class ProductItemKt {
             // This pairs with the e(511388516) above. The pair is reached on both paths, whether
             // the cached action is reused or rebuilt.
             composerImpl.T(false);
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(backgroundModifier, (wu.a_2) cachedClick);
+            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.c(backgroundModifier, (kotlin.jvm.functions.Function0) cachedClick);
             composerImpl.e(733328855);
             c2.b_2 topStart = c2.a_2.a_3.a;
             v2.e0_2 boxPolicy = a1.h_2.c(topStart, false, composerImpl);
@@ -168,7 +168,7 @@ public final class ProductItemKt {
             f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
             // The key hash is written only when O is set or the stored value differs from keyHash.
             // An unchanged key therefore causes no write.
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), keyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 android.support.v4.media.a_2.f(keyHash, composerImpl, keyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, boxContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -196,7 +196,7 @@ public final class ProductItemKt {
             }
             l3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             s0.l_2.a(0, rowContent, new l2_2<>(composerImpl), composerImpl, 2058660585, 693286680);
@@ -217,7 +217,7 @@ public final class ProductItemKt {
             }
             l3_2.a(composerImpl, imageRowPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, imageRowLocals, setLocals);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), imageRowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), imageRowKeyHash)) {
                 android.support.v4.media.a_2.f(imageRowKeyHash, composerImpl, imageRowKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, imageRowContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -255,7 +255,7 @@ public final class ProductItemKt {
                 }
                 l3_2.a(composerImpl, freshBoxPolicy, setMeasurePolicy);
                 l3_2.a(composerImpl, freshLocals, setLocals);
-                if (composerImpl.O || !xu.q_2.a(composerImpl.f(), freshKeyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), freshKeyHash)) {
                     android.support.v4.media.a_2.f(freshKeyHash, composerImpl, freshKeyHash, setKeyHash);
                 }
                 android.support.v4.media.b_2.f(0, freshContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -287,7 +287,7 @@ public final class ProductItemKt {
             }
             l3_2.a(composerImpl, columnPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), columnKeyHash)) {
                 android.support.v4.media.a_2.f(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             s0.l_2.a(0, columnContent, new l2_2<>(composerImpl), composerImpl, 2058660585, 1133950214);
@@ -349,7 +349,7 @@ public final class ProductItemKt {
                 }
                 l3_2.a(composerImpl, ratingRowPolicy, setMeasurePolicy);
                 l3_2.a(composerImpl, ratingLocals, setLocals);
-                if (composerImpl.O || !xu.q_2.a(composerImpl.f(), ratingKeyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), ratingKeyHash)) {
                     android.support.v4.media.a_2.f(ratingKeyHash, composerImpl, ratingKeyHash, setKeyHash);
                 }
                 android.support.v4.media.b_2.f(0, ratingContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -383,7 +383,7 @@ public final class ProductItemKt {
             }
             l3_2.a(composerImpl, priceRowPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, priceLocals, setLocals);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), priceKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), priceKeyHash)) {
                 android.support.v4.media.a_2.f(priceKeyHash, composerImpl, priceKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, priceContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -435,7 +435,7 @@ public final class ProductItemKt {
                     // addingItem is true only when the shared state targets this same product id
                     // and holds a LoadingState. Otherwise it is defaultLoading, which is false.
                     // state.state is read only after the ids match.
-                    boolean addingItem = xu.q_2.a(stateModelId, model.id) && state.state instanceof ItemState.LoadingState
+                    boolean addingItem = kotlin.jvm.internal.Intrinsics.areEqual(stateModelId, model.id) && state.state instanceof ItemState.LoadingState
                             ? true : defaultLoading;
                     composerImpl.e(511388516);
                     boolean addChanged = composerImpl.H(onAddItemClicked) | composerImpl.H(model);
@@ -443,7 +443,7 @@ public final class ProductItemKt {
                     // This follows the same caching rule as the card click: the action is rebuilt
                     // only when onAddItemClicked or model changes, or nothing is stored.
                     if (addChanged || cachedAddClick == emptyValue) {
-                        final class AddItemClick extends xu.s_2 implements wu.a_2 {
+                        final class AddItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             public AddItemClick() {
                                 super(0);
                             }
@@ -451,7 +451,7 @@ public final class ProductItemKt {
                             @Override
                             public final Object invoke() {
                                 onAddItemClicked.invoke(model);
-                                return ju.w_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         cachedAddClick = new AddItemClick();
@@ -459,7 +459,7 @@ public final class ProductItemKt {
                     }
                     composerImpl.T(false);
                     PrimaryButtonKt.PrimaryButton(buttonModifier, null, basketIcon, addingItem, addToBasketText, false,
-                            (wu.a_2) cachedAddClick, composerImpl, 48, 32);
+                            (kotlin.jvm.functions.Function0) cachedAddClick, composerImpl, 48, 32);
                     composerImpl.T(false);
                 } else {
                     composerImpl.e(1133953987);
@@ -475,7 +475,7 @@ public final class ProductItemKt {
                     boolean checkChanged = composerImpl.H(seeProductClicked) | composerImpl.H(model);
                     Object cachedCheckClick = composerImpl.f();
                     if (checkChanged || cachedCheckClick == emptyValue) {
-                        final class CheckProductClick extends xu.s_2 implements wu.a_2 {
+                        final class CheckProductClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             public CheckProductClick() {
                                 super(0);
                             }
@@ -483,7 +483,7 @@ public final class ProductItemKt {
                             @Override
                             public final Object invoke() {
                                 seeProductClicked.invoke(model);
-                                return ju.w_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                         cachedCheckClick = new CheckProductClick();
@@ -491,7 +491,7 @@ public final class ProductItemKt {
                     }
                     composerImpl.T(false);
                     PrimaryButtonKt.PrimaryButton(buttonModifier, null, null, loading, checkText, false,
-                            (wu.a_2) cachedCheckClick, composerImpl, 0, 38);
+                            (kotlin.jvm.functions.Function0) cachedCheckClick, composerImpl, 0, 38);
                     composerImpl.T(false);
                 }
             }
@@ -518,7 +518,7 @@ public final class ProductItemKt {
             }
             l3_2.a(composerImpl, availabilityPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, availabilityLocals, setLocals);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), availabilityKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), availabilityKeyHash)) {
                 android.support.v4.media.a_2.f(availabilityKeyHash, composerImpl, availabilityKeyHash, setKeyHash);
             }
             s0.l_2.a(0, availabilityContent, new l2_2<>(composerImpl), composerImpl, 2058660585, 552758736);
@@ -587,7 +587,7 @@ public final class ProductItemKt {
             // so the default is resolved the same way on the next call.
             androidx.compose.ui.e_2 finalModifier = actualModifier;
             // Recomposes this item with the same arguments when its scope is invalidated.
-            final class Recompose extends xu.s_2 implements wu.p_2 {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Recompose() {
                     super(2);
                 }
@@ -600,7 +600,7 @@ public final class ProductItemKt {
                     // defaultFlags. changedArg is not used.
                     ProductItemKt.ProductItem(finalModifier, model, state, onAddItemClicked, seeProductClicked,
                             nextComposer, androidx.emoji2.text.b_2.p(changed | 1), defaultFlags);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Recompose();

@@ -51,14 +51,14 @@ public final  class ProductItemLayoutModel {
     public ProductItemLayoutModel(String id, String brand, String title, String presentation, int ratingCount, float ratingValue, String price, String originalPrice, boolean hasDiscount, String discount, String imageUrl, boolean available, ItemState state, PromoTagModel promoTag, boolean hasPromoTag, boolean decatalogued, String category, boolean isFresco) {
         // Each check throws on null before any field is assigned, so a model with a missing
         // required field is never constructed.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(brand, "brand");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(price, "price");
-        Intrinsics.f(originalPrice, "originalPrice");
-        Intrinsics.f(discount, "discount");
-        Intrinsics.f(state, "state");
-        Intrinsics.f(category, "category");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(originalPrice, "originalPrice");
+        Intrinsics.checkNotNullParameter(discount, "discount");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.brand = brand;
         this.title = title;
@@ -92,39 +92,39 @@ public final  class ProductItemLayoutModel {
                 return false;
             } else {
                 ProductItemLayoutModel model = (ProductItemLayoutModel)other;
-                if (!Intrinsics.a(this.id, model.id)) {
+                if (!Intrinsics.areEqual(this.id, model.id)) {
                     return false;
-                } else if (!Intrinsics.a(this.brand, model.brand)) {
+                } else if (!Intrinsics.areEqual(this.brand, model.brand)) {
                     return false;
-                } else if (!Intrinsics.a(this.title, model.title)) {
+                } else if (!Intrinsics.areEqual(this.title, model.title)) {
                     return false;
-                } else if (!Intrinsics.a(this.presentation, model.presentation)) {
+                } else if (!Intrinsics.areEqual(this.presentation, model.presentation)) {
                     return false;
                 } else if (this.ratingCount != model.ratingCount) {
                     return false;
                 } else if (Float.compare(this.ratingValue, model.ratingValue) != 0) {
                     return false;
-                } else if (!Intrinsics.a(this.price, model.price)) {
+                } else if (!Intrinsics.areEqual(this.price, model.price)) {
                     return false;
-                } else if (!Intrinsics.a(this.originalPrice, model.originalPrice)) {
+                } else if (!Intrinsics.areEqual(this.originalPrice, model.originalPrice)) {
                     return false;
                 } else if (this.hasDiscount != model.hasDiscount) {
                     return false;
-                } else if (!Intrinsics.a(this.discount, model.discount)) {
+                } else if (!Intrinsics.areEqual(this.discount, model.discount)) {
                     return false;
-                } else if (!Intrinsics.a(this.imageUrl, model.imageUrl)) {
+                } else if (!Intrinsics.areEqual(this.imageUrl, model.imageUrl)) {
                     return false;
                 } else if (this.available != model.available) {
                     return false;
-                } else if (!Intrinsics.a(this.state, model.state)) {
+                } else if (!Intrinsics.areEqual(this.state, model.state)) {
                     return false;
-                } else if (!Intrinsics.a(this.promoTag, model.promoTag)) {
+                } else if (!Intrinsics.areEqual(this.promoTag, model.promoTag)) {
                     return false;
                 } else if (this.hasPromoTag != model.hasPromoTag) {
                     return false;
                 } else if (this.decatalogued != model.decatalogued) {
                     return false;
-                } else if (!Intrinsics.a(this.category, model.category)) {
+                } else if (!Intrinsics.areEqual(this.category, model.category)) {
                     return false;
                 } else {
                     return this.isFresco == model.isFresco;

@@ -28,13 +28,13 @@ public final class ProfileMenuItem {
     /**
      * Profile menu item
      */
-    public static final void ProfileItem(Modifier modifier, l2.b_2 icon, String title, wu.a_2<ju.w_2> onClick, p1.i_2 $composer, int changed,
+    public static final void ProfileItem(Modifier modifier, l2.b_2 icon, String title, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, p1.i_2 $composer, int changed,
             int changed1) {
         int $dirty = changed;
         Modifier modifier2;
         l2.b_2 icon2;
-        xu.q_2.f(title, "title");
-        xu.q_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p1.j_2 $composer2 = $composer.o(475643574);
         // Bits 1, 2, 4 and 8 of changed1 mark modifier, icon, title and onClick as defaulted. The
         // matching $changed slots are 14, 112, 896 and 7168.
@@ -81,7 +81,7 @@ public final class ProfileMenuItem {
             }
             Context context = (Context) $composer2.w(androidx.compose.ui.platform.w0_2.b_5);
             c2.b_2.b_3 verticalAlignment = c2.a_2.a_3.k;
-            final class DrawBehindBlock extends xu.s_2 implements wu.l_2 {
+            final class DrawBehindBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public DrawBehindBlock() {
                     super(1);
                 }
@@ -89,9 +89,9 @@ public final class ProfileMenuItem {
                 @Override
                 public final Object invoke(Object o1) {
                     k2.e_2 drawScope = (k2.e_2) o1;
-                    xu.q_2.f(drawScope, "$this$drawBehind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     com.google.android.play.core.appupdate.d_2.A(drawScope, context);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             Modifier itemModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.d(modifier2),
@@ -103,7 +103,7 @@ public final class ProfileMenuItem {
             boolean invalid = $composer2.H(onClick);
             Object value = $composer2.f();
             if (invalid || value == p1.i_2.a_2.a) {
-                final class ClickAction extends xu.s_2 implements wu.a_2 {
+                final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public ClickAction() {
                         super(0);
                     }
@@ -111,14 +111,14 @@ public final class ProfileMenuItem {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 value = new ClickAction();
                 $composer2.B(value);
             }
             $composer2.T(false);
-            Modifier clickableModifier = androidx.compose.foundation.e_2.c(itemModifier, (wu.a_2) value);
+            Modifier clickableModifier = androidx.compose.foundation.e_2.c(itemModifier, (kotlin.jvm.functions.Function0) value);
             $composer2.e(693286680);
             v2.e0_2 rowMeasurePolicy = l1_2.a(a1.e_2.a, verticalAlignment, $composer2);
             $composer2.e(-1323940314);
@@ -140,7 +140,7 @@ public final class ProfileMenuItem {
             l3_2.a($composer2, rowMeasurePolicy, x2.f_2.a_2.g_5);
             l3_2.a($composer2, localMap, x2.f_2.a_2.f_4);
             f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
-            if ($composer2.O || !xu.q_2.a($composer2.f(), compositeKeyHash)) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.f(), compositeKeyHash)) {
                 android.support.v4.media.a_2.f(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             s0.l_2.a(0, materialized, new l2_2<>($composer2), $composer2, 2058660585, -1832231588);
@@ -177,7 +177,7 @@ public final class ProfileMenuItem {
             // capture by the local class.
             Modifier modifier3 = modifier2;
             l2.b_2 icon3 = icon2;
-            final class ProfileItemContent extends xu.s_2 implements wu.p_2 {
+            final class ProfileItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ProfileItemContent() {
                     super(2);
                 }
@@ -189,7 +189,7 @@ public final class ProfileMenuItem {
                     // changed1 is passed unchanged, so parameters that were defaulted are
                     // defaulted again on the next run.
                     ProfileMenuItem.ProfileItem(modifier3, icon3, title, onClick, composer, androidx.emoji2.text.b_2.p(changed | 1), changed1);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new ProfileItemContent();

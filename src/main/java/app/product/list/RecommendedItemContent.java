@@ -6,25 +6,25 @@ import app.product.PopularProductItemViewModel;
 import app.split.SplitInstallUtils;
 import com.torvatix.android.R;
 import java.util.List;
-import ju.w_2;
+import kotlin.Unit;
 import p1.i_2;
-import wu.l_2;
-import wu.r_2;
-import xu.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda for recommended product item
  */
-public final class RecommendedItemContent extends s_2 implements r_2 {
+public final class RecommendedItemContent extends Lambda implements Function4 {
     public final Boolean secondary;
     public final int originalSize;
     public final Boolean primary;
-    public final l_2 onProductClicked;
+    public final Function1 onProductClicked;
     public final List items;
-    public final l_2 onAddProductClicked;
+    public final Function1 onAddProductClicked;
     public final PopularProductItemViewModelState productItemState;
 
-    public RecommendedItemContent(List items, PopularProductItemViewModelState productItemState, Boolean primary, Boolean secondary, l_2 onProductClicked, int originalSize, l_2 onAddProductClicked) {
+    public RecommendedItemContent(List items, PopularProductItemViewModelState productItemState, Boolean primary, Boolean secondary, Function1 onProductClicked, int originalSize, Function1 onAddProductClicked) {
         super(4);
         this.items = items;
         this.productItemState = productItemState;
@@ -58,14 +58,14 @@ public final class RecommendedItemContent extends s_2 implements r_2 {
         // the item.
         if ((i & 0x2db) == 0x92 && composer3.r()) {
             composer3.v();
-            return w_2.a;
+            return Unit.INSTANCE;
         }
         androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_2.b, 0.0f, 0.0f, SplitInstallUtils.dimenToDp(R.dimen.smaller, composer3), 0.0f, 11);
         List<PopularProductItemViewModel> list = this.items;
         int i2 = i & 0xe;
         // Remembered click wrappers, recreated only when the callbacks change
         composer3.e(1157296644);
-        l_2 productClicked = this.onProductClicked;
+        Function1 productClicked = this.onProductClicked;
         boolean productClickedChanged = composer3.H(productClicked);
         Object productClickedAction = composer3.f();
         Object empty = i_2.a_2.a;
@@ -75,7 +75,7 @@ public final class RecommendedItemContent extends s_2 implements r_2 {
         }
         composer3.F();
         composer3.e(1157296644);
-        l_2 addProductClicked = this.onAddProductClicked;
+        Function1 addProductClicked = this.onAddProductClicked;
         boolean addProductClickedChanged = composer3.H(addProductClicked);
         Object addProductClickedAction = composer3.f();
         if (addProductClickedChanged || addProductClickedAction == empty) {
@@ -87,7 +87,7 @@ public final class RecommendedItemContent extends s_2 implements r_2 {
         // primary and secondary slots (0xE000, 0x70000, 0x380000) onto 0x380, 0x1c00 and 0xE000
         // here.
         int shiftedChanged = this.originalSize >> 6;
-        PopularProductItemKt.PopularProductItem(padding, list.get(intValue), this.productItemState, this.primary, this.secondary, (l_2) productClickedAction, (l_2) addProductClickedAction, composer3, i2 & 0x70 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00 | shiftedChanged & 0xe000, 0);
-        return w_2.a;
+        PopularProductItemKt.PopularProductItem(padding, list.get(intValue), this.productItemState, this.primary, this.secondary, (Function1) productClickedAction, (Function1) addProductClickedAction, composer3, i2 & 0x70 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00 | shiftedChanged & 0xe000, 0);
+        return Unit.INSTANCE;
     }
 }

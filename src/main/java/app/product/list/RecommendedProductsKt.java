@@ -7,7 +7,7 @@ import app.split.SplitInstallUtils;
 import app.theme.TextKt;
 import com.torvatix.android.R;
 import java.util.List;
-import ju.w_2;
+import kotlin.Unit;
 import n1.j1_2;
 import n1.k1_2;
 import p1.i_2;
@@ -15,10 +15,10 @@ import p1.j_2;
 import p1.l3_2;
 import p1.o1_2;
 import p1.v1_2;
-import wu.l_2;
-import wu.p_2;
-import xu.q_2;
-import xu.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recommended products section: a title above a horizontal row of product items.
@@ -30,13 +30,13 @@ public final class RecommendedProductsKt {
      */
     public static final void RecommendedProducts(androidx.compose.ui.e_2 modifier, String recommendedTitle, List<PopularProductItemViewModel> items, long backgroundColor,
                                                  PopularProductItemViewModelState productItemState, Boolean primaryFlag, Boolean secondaryFlag,
-                                                 l_2<? super PopularProductItemViewModel, w_2> onProductClicked,
-                                                 l_2<? super PopularProductItemViewModel, w_2> onAddProductClicked,
+                                                 Function1<? super PopularProductItemViewModel, Unit> onProductClicked,
+                                                 Function1<? super PopularProductItemViewModel, Unit> onAddProductClicked,
                                                  i_2 composer, int changed, int defaultFlags) {
-        q_2.f(recommendedTitle, "recommendedTitle");
-        q_2.f(items, "recommendedItems");
-        q_2.f(onProductClicked, "onProductClicked");
-        q_2.f(onAddProductClicked, "onAddProductClicked");
+        Intrinsics.checkNotNullParameter(recommendedTitle, "recommendedTitle");
+        Intrinsics.checkNotNullParameter(items, "recommendedItems");
+        Intrinsics.checkNotNullParameter(onProductClicked, "onProductClicked");
+        Intrinsics.checkNotNullParameter(onAddProductClicked, "onAddProductClicked");
         j_2 startRestartGroup = composer.o(392787996);
         androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a_2.b;
         // Default values for the parameters flagged as omitted
@@ -72,7 +72,7 @@ public final class RecommendedProductsKt {
         l3_2.a(startRestartGroup, currentCompositionLocalMap, x2.f_2.a_2.f_4);
         // Rewrites compoundKeyHash only when O is set or f() returns a different value, so an
         // unchanged hash is not stored again.
-        if (startRestartGroup.O || !q_2.a(startRestartGroup.f(), Integer.valueOf(compoundKeyHash))) {
+        if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), Integer.valueOf(compoundKeyHash))) {
             android.support.v4.media.a_2.f(compoundKeyHash, startRestartGroup, compoundKeyHash, x2.f_2.a_2.j);
         }
         android.support.v4.media.b_2.f(materializerChanged >> 3 & 0x70, materializeModifier, new p1.l2_2<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -95,7 +95,7 @@ public final class RecommendedProductsKt {
         }
         l3_2.a(startRestartGroup, rememberColumnMeasurePolicy, x2.f_2.a_2.g_5);
         l3_2.a(startRestartGroup, currentCompositionLocalMap2, x2.f_2.a_2.f_4);
-        if (startRestartGroup.O || !q_2.a(startRestartGroup.f(), Integer.valueOf(compoundKeyHash2))) {
+        if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), Integer.valueOf(compoundKeyHash2))) {
             android.support.v4.media.a_2.f(compoundKeyHash2, startRestartGroup, compoundKeyHash2, x2.f_2.a_2.j);
         }
         android.support.v4.media.b_2.f(0, materializeModifier2, new p1.l2_2<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -107,7 +107,7 @@ public final class RecommendedProductsKt {
         // places value 3 in bits 16-18, the sixth argument, fontWeight.
         TextKt.Text(recommendedTitle, modifier3, textColor, fontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, changed >> 3 & 0xe | 0x30000, 0, 32720);
         startRestartGroup.e(2102172921);
-        class LazyItemListMapper extends s_2 implements l_2 {
+        class LazyItemListMapper extends Lambda implements Function1 {
             public LazyItemListMapper() {
                 super(1);
             }
@@ -115,7 +115,7 @@ public final class RecommendedProductsKt {
             @Override
             public final Object invoke(Object p0) {
                 b1.j0_2 lazyListScope = (b1.j0_2) p0;
-                q_2.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // items is read each time the lambda runs; an empty list gives size 0 and no
                 // cells.
                 List<PopularProductItemViewModel> list = items;
@@ -127,7 +127,7 @@ public final class RecommendedProductsKt {
                 // The key argument is null; every cell's content type comes from lazyItemMapper
                 // and is null.
                 lazyListScope.d(size, null, lazyItemMapper, new x1.a_2(true, -632812321, itemContent));
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
         // 255 sets bits 0-7, one for each of the eight leading null or false arguments.
@@ -138,7 +138,7 @@ public final class RecommendedProductsKt {
         v1_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 modifier4 = resolvedModifier;
-            class ComposableSessionUpdate extends s_2 implements p_2 {
+            class ComposableSessionUpdate extends Lambda implements Function2 {
                 public ComposableSessionUpdate() {
                     super(2);
                 }
@@ -150,7 +150,7 @@ public final class RecommendedProductsKt {
                     // Passes the resolved values with the original defaultFlags, which swap in the
                     // same constants again; changed goes through p with bit 0 set.
                     RecommendedProductsKt.RecommendedProducts(modifier4, recommendedTitle, items, resolvedBackgroundColor, productItemState2, primary, secondary, onProductClicked, onAddProductClicked, composer, androidx.emoji2.text.b_2.p(changed | 1), defaultFlags);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new ComposableSessionUpdate();

@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Click action that passes the first country marked selected to onButtonClicked.
  */
-public final class SelectedCountryAction extends xu.Lambda implements wu.Function0 {
+public final class SelectedCountryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final List<CountrySelectorModel> countries;
-    public final wu.Function1<CountrySelectorModel, ju.Unit> onButtonClicked;
+    public final kotlin.jvm.functions.Function1<CountrySelectorModel, kotlin.Unit> onButtonClicked;
 
     @Override
     public final Object invoke() {
@@ -29,12 +29,12 @@ public final class SelectedCountryAction extends xu.Lambda implements wu.Functio
         if (countrySelectorModel != null) {
             this.onButtonClicked.invoke(countrySelectorModel);
         }
-        return ju.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SelectedCountryAction(List<CountrySelectorModel> list, wu.Function1<? super CountrySelectorModel, ju.Unit> function1) {
+    public SelectedCountryAction(List<CountrySelectorModel> list, kotlin.jvm.functions.Function1<? super CountrySelectorModel, kotlin.Unit> function1) {
         this.countries = list;
-        this.onButtonClicked = (wu.Function1<CountrySelectorModel, ju.Unit>) function1;
+        this.onButtonClicked = (kotlin.jvm.functions.Function1<CountrySelectorModel, kotlin.Unit>) function1;
         super(0);
     }
 }

@@ -25,8 +25,8 @@ public final class SetIntentUrlExtra extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intent intent = (Intent) o;
-        Intrinsics.f(intent, "$this$intent");
+        Intrinsics.checkNotNullParameter(intent, "$this$intent");
         DimensionKt.putUrl(intent, this.url);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.util.Extensions;
 /**
  * Intent initializer that puts the captured text on the intent through Extensions.setText.
  */
-public final class ShareTextIntentBuilder extends xu.s_2 implements wu.l_2 {
+public final class ShareTextIntentBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String text;
 
     public ShareTextIntentBuilder(String text) {
@@ -18,8 +18,8 @@ public final class ShareTextIntentBuilder extends xu.s_2 implements wu.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        xu.q_2.f(intent, "$this$intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$this$intent");
         Extensions.setText(intent, this.text);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

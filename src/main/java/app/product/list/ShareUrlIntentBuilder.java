@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.model2.CountryConfiguration;
 import app.util.Extensions;
 
-public final class ShareUrlIntentBuilder extends xu.s_2 implements wu.l_2 {
+public final class ShareUrlIntentBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CountryConfiguration $item;
 
     public ShareUrlIntentBuilder(CountryConfiguration countryConfiguration) {
@@ -17,16 +17,16 @@ public final class ShareUrlIntentBuilder extends xu.s_2 implements wu.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        xu.q_2.f(intent, "$this$intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$this$intent");
         CountryConfiguration item = this.$item;
         String baseUrl = item.global.baseUrl;
         String path = item.contact.path;
-        xu.q_2.c(path);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(path);
         // baseUrl and path are joined with no separator, so any slash must come from one of them.
         // Uri.parse builds the URI without validating it.
         Uri uri = Uri.parse(baseUrl + path);
-        xu.q_2.e(uri, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         Extensions.setData(intent, uri);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.product.list;
 
 import android.support.v4.media.Helpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

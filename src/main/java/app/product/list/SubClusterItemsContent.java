@@ -3,12 +3,12 @@ package app.product.list;
 import app.country.CountrySelectorItemKt;
 import app.country.CountrySelectorModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -19,13 +19,13 @@ import p1.v1_2;
 
 import x2.f_2$a_2$a;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row-shaped clickable button whose icon, title and background color follow the SubscriptionState.
  */
 public final class SubscriptionButtonKt {
-    public static final void SubscriptionButton(androidx.compose.ui.e_2 modifier, SubscriptionState subscriptionState, wu.Function0<ju.Unit> onClick, p1.i_2 composer, int i, int i2) {
+    public static final void SubscriptionButton(androidx.compose.ui.e_2 modifier, SubscriptionState subscriptionState, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, p1.i_2 composer, int i, int i2) {
         int i3 = i;
         // A null state fails here, before any group is started.
         Intrinsics.checkNotNullParameter(subscriptionState, "state");
@@ -45,7 +45,7 @@ public final class SubscriptionButtonKt {
             i3 |= startRestartGroup.H(subscriptionState) ? 32 : 16;
         }
         int i5 = i2 & 4;
-        wu.Function0 onClick2 = onClick;
+        kotlin.jvm.functions.Function0 onClick2 = onClick;
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
@@ -63,7 +63,7 @@ public final class SubscriptionButtonKt {
             if (i5 != 0) {
                 onClick2 = NoOpAction.instance;
             }
-            final wu.Function0 function0 = onClick2;
+            final kotlin.jvm.functions.Function0 function0 = onClick2;
             Context context = (Context) startRestartGroup.w(androidx.compose.ui.platform.w0_2.b_5);
             androidx.compose.ui.e_2 height = androidx.compose.foundation.layout.f_2.e(modifier2, SplitInstallUtils.dimenToDp(R.dimen.subscription_button_height, startRestartGroup));
             startRestartGroup.e(910865424);
@@ -79,17 +79,17 @@ public final class SubscriptionButtonKt {
             // The wrapper is rebuilt only when the click action changed or nothing was remembered
             // yet, so an unchanged action keeps the same lambda.
             if (changed || rememberedValue == p1.i_2.a_2.a) {
-                rememberedValue = new wu.Function0<ju.Unit>() {
+                rememberedValue = new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                     @Override
-                    public final ju.Unit invoke() {
+                    public final kotlin.Unit invoke() {
                         function0.invoke();
-                        return ju.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 startRestartGroup.B(rememberedValue);
             }
             startRestartGroup.T(false);
-            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(padding, (wu.Function0) rememberedValue);
+            androidx.compose.ui.e_2 clickable = androidx.compose.foundation.e_2.c(padding, (kotlin.jvm.functions.Function0) rememberedValue);
             c2.b_2.b_3 vertical = c2.a_2.a_3.k;
             startRestartGroup.e(693286680);
             v2.e0_2 rowMeasurePolicy = l1_2.a(a1.e_2.a, vertical, startRestartGroup);
@@ -162,15 +162,15 @@ public final class SubscriptionButtonKt {
         v1_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier2;
-            final wu.Function0 restartOnClick = onClick2;
+            final kotlin.jvm.functions.Function0 restartOnClick = onClick2;
             // Re-runs this composable with the resolved defaults when the scope is recomposed.
-            endRestartGroup.d = new wu.Function2<p1.i_2, Integer, ju.Unit>() {
+            endRestartGroup.d = new kotlin.jvm.functions.Function2<p1.i_2, Integer, kotlin.Unit>() {
                 @Override
-                public final ju.Unit invoke(p1.i_2 composer, Integer num) {
+                public final kotlin.Unit invoke(p1.i_2 composer, Integer num) {
                     p1.i_2 composer2 = composer;
                     num.intValue();
                     SubscriptionButtonKt.SubscriptionButton(restartModifier, subscriptionState, restartOnClick, composer2, androidx.emoji2.text.b_2.p(i | 1), i2);
-                    return ju.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }

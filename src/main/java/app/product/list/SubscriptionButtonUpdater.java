@@ -4,7 +4,7 @@ package app.product.list;
  * Restart callback that re-runs ErrorStates.ErrorMessage with the captured modifier, text and
  * flags.
  */
-public final class SubscriptionButtonUpdater extends xu.Lambda implements wu.Function2 {
+public final class SubscriptionButtonUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.e_2 modifier;
     public final int $$changed;
     public final int $$default;
@@ -27,6 +27,6 @@ public final class SubscriptionButtonUpdater extends xu.Lambda implements wu.Fun
         int updateChangedFlags = androidx.emoji2.text.b_2.p(this.$$changed | 1);
         androidx.compose.ui.e_2 modifier = this.modifier;
         ErrorStates.ErrorMessage(updateChangedFlags, this.$$default, composer, modifier, this.$text);
-        return ju.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

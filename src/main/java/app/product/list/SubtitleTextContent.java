@@ -3,16 +3,16 @@ package app.product.list;
 import app.theme.TypographyDefaults;
 import com.torvatix.android.R;
 import e3.z_2;
-import ju.w_2;
+import kotlin.Unit;
 import k1.f6_2;
 import p1.i_2;
-import wu.p_2;
-import xu.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Subtitle text content
  */
-public final class SubtitleTextContent extends s_2 implements p_2 {
+public final class SubtitleTextContent extends Lambda implements Function2 {
     public final int originalSize;
     public final String subtitle;
 
@@ -27,7 +27,7 @@ public final class SubtitleTextContent extends s_2 implements p_2 {
         i_2 composer = (i_2) p0;
         if ((((Number) p1).intValue() & 0xB) == 2 && composer.r()) {
             composer.v();
-            return w_2.a;
+            return Unit.INSTANCE;
         }
         z_2 textStyle = TypographyDefaults.Default.body2;
 
@@ -38,6 +38,6 @@ public final class SubtitleTextContent extends s_2 implements p_2 {
             b3.b_2.a(R.color.textSecondary, composer), 0L,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
             composer, (this.originalSize >> 3) & 14, 0, 65530);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,10 @@ public final class TextButtonKt {
      * 0x380000. Bit 0 is a separate flag, and bit i of defaults marks parameter i as defaulted.
      */
     public static final void textButton(androidx.compose.ui.e_2 modifier, k1.h0_2 elevation, int icon, boolean isLoading,
-            String text, int textColor, wu.a_2<ju.w_2> onClick, p1.i_2 composer, int changed, int defaults) {
+            String text, int textColor, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, p1.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        xu.q_2.f(text, "text");
-        xu.q_2.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p1.j_2 composerImpl = composer.o(638748250);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 currentModifier;
@@ -189,10 +189,10 @@ public final class TextButtonKt {
             composerImpl.T(false);
             // b is the measure policy for the layout. c is run when the scope's b value changes
             // during content.
-            ju.j_2 measurePolicyPair = db.w(constraints, (h1_2) cachedFlag, constraintState, composerImpl);
-            v2.e0_2 measurePolicy = (v2.e0_2) measurePolicyPair.b;
-            wu.a_2 onHelpersChanged = (wu.a_2) measurePolicyPair.c;
-            final class SemanticsBlock extends xu.s_2 implements wu.l_2 {
+            kotlin.Pair measurePolicyPair = db.w(constraints, (h1_2) cachedFlag, constraintState, composerImpl);
+            v2.e0_2 measurePolicy = (v2.e0_2) measurePolicyPair.getFirst();
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measurePolicyPair.getSecond();
+            final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public SemanticsBlock() {
                     super(1);
                 }
@@ -200,14 +200,14 @@ public final class TextButtonKt {
                 @Override
                 public final Object invoke(Object receiver) {
                     c3.b0_2 semantics = (c3.b0_2) receiver;
-                    xu.q_2.f(semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     x3.a0_2.a(semantics, constraintState);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             androidx.compose.ui.e_2 semanticsModifier = c3.o_2.a(currentModifier, false, new SemanticsBlock());
             k1.h0_2 buttonElevation = currentElevation;
-            final class ButtonContent extends xu.s_2 implements wu.p_2 {
+            final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ButtonContent(int changedFlags) {
                     super(2);
                 }
@@ -250,7 +250,7 @@ public final class TextButtonKt {
                         // clicks.
                         innerComposer.e(511388516);
                         boolean loadingChanged = innerComposer.H(loadingBoxed);
-                        wu.a_2 click = onClick;
+                        kotlin.jvm.functions.Function0 click = onClick;
                         boolean anyChanged = loadingChanged | innerComposer.H(click);
                         Object cachedClick = innerComposer.f();
                         i_2$a_2$a emptyValue = p1.i_2.a_2.a;
@@ -259,7 +259,7 @@ public final class TextButtonKt {
                             innerComposer.B(cachedClick);
                         }
                         innerComposer.F();
-                        wu.a_2 guardedClick = (wu.a_2) cachedClick;
+                        kotlin.jvm.functions.Function0 guardedClick = (kotlin.jvm.functions.Function0) cachedClick;
                         k1.h0_2 elevationArg = buttonElevation;
                         x1.a_2 buttonContent = TextButtonSingletons.buttonContent;
                         int dirtyValue = currentDirty;
@@ -292,7 +292,7 @@ public final class TextButtonKt {
                             innerComposer.B(cachedConstraints);
                         }
                         innerComposer.F();
-                        androidx.compose.ui.e_2 contentModifier = x3.p_2.a(contentRef, (wu.l_2) cachedConstraints);
+                        androidx.compose.ui.e_2 contentModifier = x3.p_2.a(contentRef, (kotlin.jvm.functions.Function1) cachedConstraints);
                         float verticalPadding = yh.b0_2.g(com.torvatix.android.R.dimen.smallest, innerComposer);
                         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.e_2.f(
                                 contentModifier, yh.b0_2.g(com.torvatix.android.R.dimen.small, innerComposer),
@@ -323,7 +323,7 @@ public final class TextButtonKt {
                         f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
                         // The hash is written when l() holds or the stored value differs, and
                         // never rewritten when it is unchanged.
-                        if (innerComposer.l() || !xu.q_2.a(innerComposer.f(), compositeKeyHash)) {
+                        if (innerComposer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(innerComposer.f(), compositeKeyHash)) {
                             a0.d_2.e(compositeKeyHash, innerComposer, compositeKeyHash, setCompositeKeyHash);
                         }
                         a0.m_2.g(0, modifierContent, new l2_2<>(innerComposer), innerComposer, 2058660585);
@@ -375,7 +375,7 @@ public final class TextButtonKt {
                             onHelpersChanged.invoke();
                         }
                     }
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             v2.r_2.a(semanticsModifier, x1.b_2.b(composerImpl, -819894182, new ButtonContent(modifierChanged)),
@@ -394,7 +394,7 @@ public final class TextButtonKt {
             int restartIcon = icon;
             boolean restartLoading = isLoading;
             int restartTextColor = textColor;
-            final class Restart extends xu.s_2 implements wu.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -409,7 +409,7 @@ public final class TextButtonKt {
                     TextButtonKt.textButton(restartModifier, restartElevation, restartIcon, restartLoading, text,
                             restartTextColor, onClick, restartComposer, androidx.emoji2.text.b_2.p(changed | 1),
                             defaults);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new Restart();

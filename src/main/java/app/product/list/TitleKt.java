@@ -5,7 +5,7 @@ import a1.l1_2;
 
 import androidx.compose.ui.Modifier;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import ko.AppTextKt;
 
@@ -17,12 +17,12 @@ import p1.l3_2;
 import p1.o1_2;
 import p1.v1_2;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x2.ComposeUiNode;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TitleKt {
     /**

@@ -19,7 +19,7 @@ public final class DescriptionTitleMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        Intrinsics.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         // The text is stored as given, unlike the other title mappers, which pass it through
         // SplitInstallUtils.htmlToText.
         return new ProductDetailInfoComposeItem(R.string.product_detail_description_title, text);

@@ -19,7 +19,7 @@ public final class PrecautionsTitleMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        Intrinsics.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         // The text passes through SplitInstallUtils.htmlToText first. The cast above throws
         // ClassCastException for input that is not a String.
         return new ProductDetailInfoComposeItem(R.string.product_detail_precautions_title, SplitInstallUtils.htmlToText(text));

@@ -46,11 +46,11 @@ public final class ProductDetailBottomBarComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.onQuantity, that.onQuantity)) {
+        if (!Intrinsics.areEqual(this.onQuantity, that.onQuantity)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.onAddToCart, that.onAddToCart)) {
+        if (!Intrinsics.areEqual(this.onAddToCart, that.onAddToCart)) {
             return false;
         }
 

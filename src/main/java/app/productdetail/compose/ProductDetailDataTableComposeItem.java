@@ -35,15 +35,15 @@ public final class ProductDetailDataTableComposeItem {
         }
 
         ProductDetailDataTableComposeItem that = (ProductDetailDataTableComposeItem) other;
-        if (!Intrinsics.a(this.nutritionReference, that.nutritionReference)) {
+        if (!Intrinsics.areEqual(this.nutritionReference, that.nutritionReference)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.nutrition, that.nutrition)) {
+        if (!Intrinsics.areEqual(this.nutrition, that.nutrition)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.specs, that.specs)) {
+        if (!Intrinsics.areEqual(this.specs, that.specs)) {
             return false;
         }
 

@@ -32,8 +32,8 @@ public final class ProductDetailDescriptionComposeItem {
      * Function0<Unit>. The images list is kept as passed, not copied.
      */
     public ProductDetailDescriptionComposeItem(String sku, float rate, String description, boolean showMoreDescriptionInfo, int ratingsNumber, int questionsNumber, String promoLabelUrl, String percentDiscount, boolean isSubscribed, List<String> images, WishlistAction onImage, SubsClickedReference onSubscribed) {
-        Intrinsics.f(sku, "sku");
-        Intrinsics.f(images, "images");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.sku = sku;
         this.rate = rate;
         this.description = description;
@@ -59,7 +59,7 @@ public final class ProductDetailDescriptionComposeItem {
         }
 
         ProductDetailDescriptionComposeItem that = (ProductDetailDescriptionComposeItem) other;
-        if (!Intrinsics.a(this.sku, that.sku)) {
+        if (!Intrinsics.areEqual(this.sku, that.sku)) {
             return false;
         }
 
@@ -69,7 +69,7 @@ public final class ProductDetailDescriptionComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
 
@@ -85,12 +85,12 @@ public final class ProductDetailDescriptionComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.promoLabelUrl, that.promoLabelUrl)) {
+        if (!Intrinsics.areEqual(this.promoLabelUrl, that.promoLabelUrl)) {
             return false;
         }
 
         // percentDiscount is held as text, so "10" and "10.0" count as different values.
-        if (!Intrinsics.a(this.percentDiscount, that.percentDiscount)) {
+        if (!Intrinsics.areEqual(this.percentDiscount, that.percentDiscount)) {
             return false;
         }
 
@@ -98,15 +98,15 @@ public final class ProductDetailDescriptionComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.images, that.images)) {
+        if (!Intrinsics.areEqual(this.images, that.images)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.onImage, that.onImage)) {
+        if (!Intrinsics.areEqual(this.onImage, that.onImage)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.onSubscribed, that.onSubscribed)) {
+        if (!Intrinsics.areEqual(this.onSubscribed, that.onSubscribed)) {
             return false;
         }
 

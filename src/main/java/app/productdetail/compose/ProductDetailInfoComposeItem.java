@@ -11,7 +11,7 @@ public final class ProductDetailInfoComposeItem {
     public final String value;
 
     public ProductDetailInfoComposeItem(int title, String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.value = value;
     }
@@ -31,7 +31,7 @@ public final class ProductDetailInfoComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
 

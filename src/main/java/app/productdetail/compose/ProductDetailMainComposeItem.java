@@ -42,8 +42,8 @@ public final class ProductDetailMainComposeItem {
      * onBrand arrives as ProductRewardAction and is stored as Function0<Unit>.
      */
     public ProductDetailMainComposeItem(String name, String brand, ProductRewardAction onBrand, String presentation, String productUrl, String price, boolean hasStock, boolean showHelper, ProductDetailBottomBarComposeItem bottomBarBlock, ProductDetailDescriptionComposeItem descriptionBlock, ArrayList<SavingPacksComposeItem> savingPacksBlock, ProductDetailPaymentInfoComposeItem paymentInfoBlock, ArrayList<ValuesComposeItem> productValues, ReviewsComposeItem reviewsBlock, List<ProductDetailInfoComposeItem> infoBlock, ProductDetailDataTableComposeItem dataTableBlock, QuestionsAnswerComposeItem questionsBlock, RecommendedProductsComposeItem recommendedProductsBlock) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(price, "price");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.name = name;
         this.brand = brand;
         this.onBrand = onBrand;
@@ -79,27 +79,27 @@ public final class ProductDetailMainComposeItem {
         }
 
         ProductDetailMainComposeItem that = (ProductDetailMainComposeItem) other;
-        if (!Intrinsics.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.brand, that.brand)) {
+        if (!Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.onBrand, that.onBrand)) {
+        if (!Intrinsics.areEqual(this.onBrand, that.onBrand)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.presentation, that.presentation)) {
+        if (!Intrinsics.areEqual(this.presentation, that.presentation)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.productUrl, that.productUrl)) {
+        if (!Intrinsics.areEqual(this.productUrl, that.productUrl)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.price, that.price)) {
+        if (!Intrinsics.areEqual(this.price, that.price)) {
             return false;
         }
 
@@ -111,43 +111,43 @@ public final class ProductDetailMainComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.bottomBarBlock, that.bottomBarBlock)) {
+        if (!Intrinsics.areEqual(this.bottomBarBlock, that.bottomBarBlock)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.descriptionBlock, that.descriptionBlock)) {
+        if (!Intrinsics.areEqual(this.descriptionBlock, that.descriptionBlock)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.savingPacksBlock, that.savingPacksBlock)) {
+        if (!Intrinsics.areEqual(this.savingPacksBlock, that.savingPacksBlock)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.paymentInfoBlock, that.paymentInfoBlock)) {
+        if (!Intrinsics.areEqual(this.paymentInfoBlock, that.paymentInfoBlock)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.productValues, that.productValues)) {
+        if (!Intrinsics.areEqual(this.productValues, that.productValues)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.reviewsBlock, that.reviewsBlock)) {
+        if (!Intrinsics.areEqual(this.reviewsBlock, that.reviewsBlock)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.infoBlock, that.infoBlock)) {
+        if (!Intrinsics.areEqual(this.infoBlock, that.infoBlock)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.dataTableBlock, that.dataTableBlock)) {
+        if (!Intrinsics.areEqual(this.dataTableBlock, that.dataTableBlock)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.questionsBlock, that.questionsBlock)) {
+        if (!Intrinsics.areEqual(this.questionsBlock, that.questionsBlock)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.recommendedProductsBlock, that.recommendedProductsBlock)) {
+        if (!Intrinsics.areEqual(this.recommendedProductsBlock, that.recommendedProductsBlock)) {
             return false;
         }
 

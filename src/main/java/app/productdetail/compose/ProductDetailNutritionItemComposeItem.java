@@ -12,8 +12,8 @@ public final class ProductDetailNutritionItemComposeItem {
      * the argument order at call sites.
      */
     public ProductDetailNutritionItemComposeItem(float quantity, String name, String unit) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.name = name;
         this.quantity = quantity;
         this.unit = unit;
@@ -30,7 +30,7 @@ public final class ProductDetailNutritionItemComposeItem {
         }
 
         ProductDetailNutritionItemComposeItem that = (ProductDetailNutritionItemComposeItem) other;
-        if (!Intrinsics.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
 
@@ -40,7 +40,7 @@ public final class ProductDetailNutritionItemComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.unit, that.unit)) {
+        if (!Intrinsics.areEqual(this.unit, that.unit)) {
             return false;
         }
 

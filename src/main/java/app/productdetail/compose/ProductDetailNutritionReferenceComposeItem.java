@@ -11,7 +11,7 @@ public final class ProductDetailNutritionReferenceComposeItem {
      * toString.
      */
     public ProductDetailNutritionReferenceComposeItem(String unit, float quantity) {
-        Intrinsics.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.quantity = quantity;
         this.unit = unit;
     }
@@ -32,7 +32,7 @@ public final class ProductDetailNutritionReferenceComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.unit, that.unit)) {
+        if (!Intrinsics.areEqual(this.unit, that.unit)) {
             return false;
         }
 

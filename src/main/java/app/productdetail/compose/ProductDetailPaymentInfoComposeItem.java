@@ -61,27 +61,27 @@ public final class ProductDetailPaymentInfoComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.originalPrice, that.originalPrice)) {
+        if (!Intrinsics.areEqual(this.originalPrice, that.originalPrice)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.promiseDate, that.promiseDate)) {
+        if (!Intrinsics.areEqual(this.promiseDate, that.promiseDate)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.availablePayments, that.availablePayments)) {
+        if (!Intrinsics.areEqual(this.availablePayments, that.availablePayments)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.stockAlert, that.stockAlert)) {
+        if (!Intrinsics.areEqual(this.stockAlert, that.stockAlert)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.freeDeliveryInfo, that.freeDeliveryInfo)) {
+        if (!Intrinsics.areEqual(this.freeDeliveryInfo, that.freeDeliveryInfo)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.returnInfo, that.returnInfo)) {
+        if (!Intrinsics.areEqual(this.returnInfo, that.returnInfo)) {
             return false;
         }
 
@@ -89,15 +89,15 @@ public final class ProductDetailPaymentInfoComposeItem {
             return false;
         }
 
-        if (!Intrinsics.a(this.onShowHelper, that.onShowHelper)) {
+        if (!Intrinsics.areEqual(this.onShowHelper, that.onShowHelper)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.deliveryInfo, that.deliveryInfo)) {
+        if (!Intrinsics.areEqual(this.deliveryInfo, that.deliveryInfo)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.promotion, that.promotion)) {
+        if (!Intrinsics.areEqual(this.promotion, that.promotion)) {
             return false;
         }
 

@@ -25,11 +25,11 @@ public final class ProductDetailPaymentInfoDeliveryInfoComposeItem {
         }
 
         ProductDetailPaymentInfoDeliveryInfoComposeItem that = (ProductDetailPaymentInfoDeliveryInfoComposeItem) other;
-        if (!Intrinsics.a(this.deliveryFreshFrom, that.deliveryFreshFrom)) {
+        if (!Intrinsics.areEqual(this.deliveryFreshFrom, that.deliveryFreshFrom)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.deliveryFreshTo, that.deliveryFreshTo)) {
+        if (!Intrinsics.areEqual(this.deliveryFreshTo, that.deliveryFreshTo)) {
             return false;
         }
 

@@ -12,7 +12,7 @@ public final class ProductDetailPaymentInfoPromotionComposeItem {
     public final String contentColor;
 
     public ProductDetailPaymentInfoPromotionComposeItem(String title, String containerColor, String contentColor) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -29,15 +29,15 @@ public final class ProductDetailPaymentInfoPromotionComposeItem {
         }
 
         ProductDetailPaymentInfoPromotionComposeItem that = (ProductDetailPaymentInfoPromotionComposeItem) other;
-        if (!Intrinsics.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.containerColor, that.containerColor)) {
+        if (!Intrinsics.areEqual(this.containerColor, that.containerColor)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.contentColor, that.contentColor)) {
+        if (!Intrinsics.areEqual(this.contentColor, that.contentColor)) {
             return false;
         }
 

@@ -20,7 +20,7 @@ public final class StorageConditionsTitleMapper extends Lambda implements Functi
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        Intrinsics.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         // The text passes through SplitInstallUtils.htmlToText first. The cast above throws
         // ClassCastException for input that is not a String.
         return new ProductDetailInfoComposeItem(R.string.product_detail_storage_conditions_title, SplitInstallUtils.htmlToText(text));

@@ -8,7 +8,7 @@ import app.theme.SpacingKt;
 
 import glance.action.ActionUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,8 +38,8 @@ public final class InfoKt {
      */
     public static final void infoRow(final String title, final String value, Composer composer, final int changed) {
         int dirty;
-        internal.Intrinsics.checkNotNullParameter(title, "title");
-        internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         ComposerImpl composerImpl = composer.startRestartGroup(672011009);
         // Bits 1-3 of the flags hold the title's state. If the caller left them at zero, the title
         // is compared here: 4 means changed, 2 means unchanged.
@@ -84,7 +84,7 @@ public final class InfoKt {
             Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNodeSetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 android.support.v4.media.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.b_2.f(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -99,7 +99,7 @@ public final class InfoKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            final class InfoRowUpdate extends Lambda implements functions.Function2 {
+            final class InfoRowUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 public InfoRowUpdate() {
                     super(2);
                 }
@@ -109,7 +109,7 @@ public final class InfoKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     InfoKt.infoRow(title, value, composer2, androidx.emoji2.text.b_2.p(changed | 1));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             updateScope.updateBlock = new InfoRowUpdate();
@@ -121,7 +121,7 @@ public final class InfoKt {
      * adding 16 of space after every row.
      */
     public static final void infoList(final List<ProductDetailInfoComposeItem> data, Composer composer, final int changed) {
-        internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl composerImpl = composer.startRestartGroup(-1165590325);
         Modifier modifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.f_2.a, ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).background);
         composerImpl.startReplaceableGroup(-483455358);
@@ -145,7 +145,7 @@ public final class InfoKt {
         Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         Updater.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
         ComposeUiNodeSetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-        if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             android.support.v4.media.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         outline.ContentInvoker.invokeAndStartGroups(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, 278888976);
@@ -163,7 +163,7 @@ public final class InfoKt {
         composerImpl.end(false);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            final class InfoListUpdate extends Lambda implements functions.Function2 {
+            final class InfoListUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 public InfoListUpdate() {
                     super(2);
                 }
@@ -173,7 +173,7 @@ public final class InfoKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     InfoKt.infoList(data, composer2, androidx.emoji2.text.b_2.p(changed | 1));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             updateScope.updateBlock = new InfoListUpdate();

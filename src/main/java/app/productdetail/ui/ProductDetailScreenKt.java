@@ -34,19 +34,19 @@ import widgets.LabelBadgeKt;
 import widgets.PagerIndicatorKt;
 import widgets.RatingBarKt;
 
-import wu.Function0;
-import wu.Function1;
-import wu.Function2;
-import wu.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import x1.ComposableLambdaKt;
 
 import x2.ComposeUiNode;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ju.Unit;
+import kotlin.Unit;
 
 // Scroll targets passed to onScrollTo: 5 = ratings, 6 = questions and answers, 7 = more info.
 public final class ProductDetailScreenKt {
@@ -83,7 +83,7 @@ public final class ProductDetailScreenKt {
         l3_2.a($composer, e, ComposeUiNode.a_2.g_5);
         l3_2.a($composer, it, ComposeUiNode.a_2.f_4);
         ComposeUiNode.a_2.a tmp3_rcvr$iv = ComposeUiNode.a_2.j;
-        if ($composer.O || !Intrinsics.a($composer.f(), $changed$iv)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.f(), $changed$iv)) {
             android.support.v4.media.a_2.f($changed$iv, $composer, $changed$iv, tmp3_rcvr$iv);
         }
         android.support.v4.media.b_2.f(0, materialize$iv, new l2_2<>($composer), $composer, 2058660585);
@@ -114,7 +114,7 @@ public final class ProductDetailScreenKt {
                 int page = ((Number) o1).intValue();
                 Composer pageComposer = (Composer) o2;
                 ((Number) o3).intValue();
-                Intrinsics.f($this$HorizontalPager, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
                 androidx.compose.ui.e_2.a_2 pageCompanion = androidx.compose.ui.e_2.a_2.b;
                 FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
                 pageComposer.e(733328855);
@@ -138,7 +138,7 @@ public final class ProductDetailScreenKt {
                 l3_2.a(pageComposer, pageMeasurePolicy, ComposeUiNode.a_2.g_5);
                 l3_2.a(pageComposer, pageLocals, ComposeUiNode.a_2.f_4);
                 ComposeUiNode.a_2.a setKeyHash = ComposeUiNode.a_2.j;
-                if (pageComposer.l() || !Intrinsics.a(pageComposer.f(), pageKeyHash)) {
+                if (pageComposer.l() || !Intrinsics.areEqual(pageComposer.f(), pageKeyHash)) {
                     a0.d_2.e(pageKeyHash, pageComposer, pageKeyHash, setKeyHash);
                 }
                 a0.m_2.g(0, pageMaterialize, new l2_2<>(pageComposer), pageComposer, 2058660585);
@@ -151,7 +151,7 @@ public final class ProductDetailScreenKt {
                 // page at or past the count PageCount reports.
                 k8.o_2.a(pageItem.images.get(page), null, imageModifier, null, 0, pageComposer, 48, 1016);
                 ak.a_2.h(pageComposer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         d1.o_2.a(pagerState, androidx.compose.foundation.layout.f_2.c, null, null, 0, 0.0F, null, null, false, false, null,
@@ -213,7 +213,7 @@ public final class ProductDetailScreenKt {
                     iconComposer.F();
                     n1.l2_2.b(bellIcon, null, null, tint, iconComposer, 48, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         h2_2.a(onBellClick, androidx.compose.foundation.layout.d_2.b(boxScope.d(companion, topEnd), -16, 16), shape, containerColor,
@@ -243,7 +243,7 @@ public final class ProductDetailScreenKt {
                     // Bit 0 is forced on before re-entry. For example, changed = 8 becomes 9.
                     int flags = androidx.emoji2.text.b_2.p(changed | 1);
                     ProductDetailScreenKt.ProductHeader(item, restartComposer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             $composer2.d = new HeaderRestart();
@@ -312,11 +312,11 @@ public final class ProductDetailScreenKt {
                     // "MORE_INFO" range do nothing.
                     int offset = ((Number) o1).intValue();
                     // Only clicks on the "more info" annotation scroll further down
-                    if ((e3.b_2.b_3) ku.x_2.x0(clickedText.a(offset, offset, "MORE_INFO")) != null) {
+                    if ((e3.b_2.b_3) kotlin.collections.CollectionsKt.firstOrNull(clickedText.a(offset, offset, "MORE_INFO")) != null) {
                         Integer integer = 7;
                         onScrollTo.invoke(integer);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             it = new MoreInfoClick();
@@ -337,7 +337,7 @@ public final class ProductDetailScreenKt {
                     ((Number) o2).intValue();
                     int flags = androidx.emoji2.text.b_2.p(changed | 1);
                     ProductDetailScreenKt.ProductDescription(item, onScrollTo, restartComposer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             $composer2.d = new DescriptionRestart();
@@ -374,7 +374,7 @@ public final class ProductDetailScreenKt {
         l3_2.a($composer, e, ComposeUiNode.a_2.g_5);
         l3_2.a($composer, it, ComposeUiNode.a_2.f_4);
         ComposeUiNode.a_2.a tmp4_rcvr$iv = ComposeUiNode.a_2.j;
-        if ($composer.O || !Intrinsics.a($composer.f(), $changed$iv)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.f(), $changed$iv)) {
             android.support.v4.media.a_2.f($changed$iv, $composer, $changed$iv, tmp4_rcvr$iv);
         }
         android.support.v4.media.b_2.f(0, materialize$iv, new l2_2<>($composer), $composer, 2058660585);
@@ -395,7 +395,7 @@ public final class ProductDetailScreenKt {
                 public final Object invoke() {
                     Integer integer = 5;
                     onScrollTo.invoke(integer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             it2 = new RatingBarClick();
@@ -428,7 +428,7 @@ public final class ProductDetailScreenKt {
                 public final Object invoke() {
                     Integer integer = 5;
                     onScrollTo.invoke(integer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             it3 = new RatingsTextClick();
@@ -456,7 +456,7 @@ public final class ProductDetailScreenKt {
                 public final Object invoke() {
                     Integer integer = 6;
                     onScrollTo.invoke(integer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             it4 = new QuestionIconClick();
@@ -485,7 +485,7 @@ public final class ProductDetailScreenKt {
                 public final Object invoke() {
                     Integer integer = 6;
                     onScrollTo.invoke(integer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             it5 = new QuestionsTextClick();
@@ -509,7 +509,7 @@ public final class ProductDetailScreenKt {
                     // changed | 1 sets bit 0, for example 8 becomes 9.
                     int flags = androidx.emoji2.text.b_2.p(changed | 1);
                     ProductDetailScreenKt.ProductActions(item, onScrollTo, restartComposer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             $composer2.d = new ActionsRestart();
@@ -522,8 +522,8 @@ public final class ProductDetailScreenKt {
      */
     public static final void ProductDetailContent(final ProductDetailDescriptionComposeItem data, final Function1<? super Integer, Unit> onScrollTo, Composer composer, final int changed) {
         Function1<? super Integer, Unit> function1 = onScrollTo;
-        Intrinsics.f(data, "data");
-        Intrinsics.f(function1, "onScrollTo");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(function1, "onScrollTo");
         ComposerImpl $composer = composer.o(1910962275);
         $composer.e(-483455358);
         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
@@ -547,7 +547,7 @@ public final class ProductDetailScreenKt {
         l3_2.a($composer, e, ComposeUiNode.a_2.g_5);
         l3_2.a($composer, it, ComposeUiNode.a_2.f_4);
         ComposeUiNode.a_2.a tmp3_rcvr$iv = ComposeUiNode.a_2.j;
-        if ($composer.O || !Intrinsics.a($composer.f(), $changed$iv)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.f(), $changed$iv)) {
             android.support.v4.media.a_2.f($changed$iv, $composer, $changed$iv, tmp3_rcvr$iv);
         }
         android.support.v4.media.b_2.f(0, materialize$iv, new l2_2<>($composer), $composer, 2058660585);
@@ -585,7 +585,7 @@ public final class ProductDetailScreenKt {
                     // becomes 9.
                     int flags = androidx.emoji2.text.b_2.p(changed | 1);
                     ProductDetailScreenKt.ProductDetailContent(data, onScrollTo, restartComposer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             $composer2.d = new ContentRestart();

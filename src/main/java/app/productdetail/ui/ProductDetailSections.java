@@ -53,8 +53,8 @@ public final class ProductDetailSections {
      */
     public static final void NutritionFactRow(String name, String value, e3.z_2 textStyle, e1_2 padding, boolean showDivider, p1.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        xu.q_2.f(name, "name");
-        xu.q_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         p1.j_2 composerImpl = composer.o(-683029291);
         // Default flags use one bit per parameter: 1 name, 2 value, 4 style, 8 padding, 16
         // divider. When a bit is set, the matching dirty slot gets a fixed value and the argument
@@ -164,7 +164,7 @@ public final class ProductDetailSections {
             f_2$a_2$f setLocalMap = x2.f_2.a_2.f_4;
             l3_2.a(composerImpl, localMap, setLocalMap);
             f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), keyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 android.support.v4.media.a_2.f(keyHash, composerImpl, keyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, content, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -191,7 +191,7 @@ public final class ProductDetailSections {
             }
             l3_2.a(composerImpl, rowPolicy, setMeasurePolicy);
             l3_2.a(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), rowKeyHash)) {
                 android.support.v4.media.a_2.f(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, rowContent, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -231,7 +231,7 @@ public final class ProductDetailSections {
             e1_2 finalPadding = rowPadding;
             boolean finalShowDivider = showDivider;
             // Recomposes this row with the same arguments
-            final class RestartNutritionFactRow extends xu.s_2 implements wu.p_2 {
+            final class RestartNutritionFactRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartNutritionFactRow() {
                     super(2);
                 }
@@ -243,7 +243,7 @@ public final class ProductDetailSections {
                     // changed | 1 sets bit 0, which is inside the skip mask and is also tested
                     // before the default values are applied.
                     ProductDetailSections.NutritionFactRow(name, value, finalStyle, finalPadding, finalShowDivider, restartComposer, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartNutritionFactRow();
@@ -255,7 +255,7 @@ public final class ProductDetailSections {
      * by an 8 spacer, including the last one. An empty list leaves only the header.
      */
     public static final void NutritionSection(ProductDetailNutritionReferenceComposeItem reference, List<ProductDetailNutritionItemComposeItem> nutrition, p1.i_2 composer, int changed) {
-        xu.q_2.f(nutrition, "nutrition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nutrition, "nutrition");
         p1.j_2 composerImpl = composer.o(-1881628627);
         composerImpl.e(-483455358);
         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
@@ -279,7 +279,7 @@ public final class ProductDetailSections {
         l3_2.a(composerImpl, columnPolicy, x2.f_2.a_2.g_5);
         l3_2.a(composerImpl, localMap, x2.f_2.a_2.f_4);
         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-        if (composerImpl.O || !xu.q_2.a(composerImpl.f(), keyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), keyHash)) {
             android.support.v4.media.a_2.f(keyHash, composerImpl, keyHash, setKeyHash);
         }
         s0.l_2.a(0, content, new l2_2<>(composerImpl), composerImpl, 2058660585, 171738493);
@@ -328,7 +328,7 @@ public final class ProductDetailSections {
         composerImpl.T(false);
         v1_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartNutritionSection extends xu.s_2 implements wu.p_2 {
+            final class RestartNutritionSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartNutritionSection() {
                     super(2);
                 }
@@ -339,7 +339,7 @@ public final class ProductDetailSections {
                     ((Number) changedArg).intValue();
                     int restartChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     ProductDetailSections.NutritionSection(reference, nutrition, restartComposer, restartChanged);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartNutritionSection();
@@ -351,7 +351,7 @@ public final class ProductDetailSections {
      * nothing when both the nutrition and the specifications lists are empty.
      */
     public static final void ProductDetailTabs(ProductDetailDataTableComposeItem data, p1.i_2 composer, int changed) {
-        xu.q_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         p1.j_2 composerImpl = composer.o(-588736882);
         List<ProductDetailNutritionItemComposeItem> nutrition = data.nutrition;
         boolean empty = nutrition.isEmpty();
@@ -360,7 +360,7 @@ public final class ProductDetailSections {
         if (empty && specs.isEmpty()) {
             v1_2 scope = composerImpl.X();
             if (scope != null) {
-                final class RestartEmptyTabs extends xu.s_2 implements wu.p_2 {
+                final class RestartEmptyTabs extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public RestartEmptyTabs() {
                         super(2);
                     }
@@ -371,7 +371,7 @@ public final class ProductDetailSections {
                         ((Number) changedArg).intValue();
                         int restartChanged = androidx.emoji2.text.b_2.p(changed | 1);
                         ProductDetailSections.ProductDetailTabs(data, restartComposer, restartChanged);
-                        return ju.w_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 scope.d = new RestartEmptyTabs();
@@ -404,7 +404,7 @@ public final class ProductDetailSections {
         l3_2.a(composerImpl, columnPolicy, x2.f_2.a_2.g_5);
         l3_2.a(composerImpl, localMap, x2.f_2.a_2.f_4);
         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-        if (composerImpl.O || !xu.q_2.a(composerImpl.f(), keyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), keyHash)) {
             android.support.v4.media.a_2.f(keyHash, composerImpl, keyHash, setKeyHash);
         }
         s0.l_2.a(0, content, new l2_2<>(composerImpl), composerImpl, 2058660585, 773894976);
@@ -430,7 +430,7 @@ public final class ProductDetailSections {
         if (!specs.isEmpty()) {
             tabTitles.add(Integer.valueOf(R.string.product_detail_specifications_table_title));
         }
-        final class PageCount extends xu.s_2 implements wu.a_2 {
+        final class PageCount extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PageCount() {
                 super(0);
             }
@@ -443,7 +443,7 @@ public final class ProductDetailSections {
             }
         }
         d1.m0_2 pagerState = d1.p0_2.a(new PageCount(), composerImpl);
-        final class TabsContent extends xu.s_2 implements wu.p_2 {
+        final class TabsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public TabsContent() {
                 super(2);
             }
@@ -469,11 +469,11 @@ public final class ProductDetailSections {
                         tabIndex = nextTabIndex;
                     }
                 }
-                return ju.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         n6_2.a(pagerState.j(), null, ((j1_2) composerImpl.w(colorsLocal)).n, 0L, null, null, x1.b_2.b(composerImpl, -285005264, new TabsContent()), composerImpl, 1572864, 58);
-        final class PageContent extends xu.s_2 implements wu.r_2 {
+        final class PageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
             public PageContent() {
                 super(4);
             }
@@ -484,7 +484,7 @@ public final class ProductDetailSections {
                 int page = ((Number) pageArg).intValue();
                 p1.i_2 pageComposer = (p1.i_2) composerArg;
                 ((Number) changedArg).intValue();
-                xu.q_2.f(pagerScope, "$this$HorizontalPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 pageComposer.e(-483455358);
                 androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
                 v2.e0_2 pagePolicy = a1.o_2.a(a1.e_2.c, c2.a_2.a_3.m, pageComposer);
@@ -507,7 +507,7 @@ public final class ProductDetailSections {
                 l3_2.a(pageComposer, pagePolicy, x2.f_2.a_2.g_5);
                 l3_2.a(pageComposer, pageLocalMap, x2.f_2.a_2.f_4);
                 f_2$a_2$a pageSetKeyHash = x2.f_2.a_2.j;
-                if (pageComposer.l() || !xu.q_2.a(pageComposer.f(), pageKeyHash)) {
+                if (pageComposer.l() || !kotlin.jvm.internal.Intrinsics.areEqual(pageComposer.f(), pageKeyHash)) {
                     a0.d_2.e(pageKeyHash, pageComposer, pageKeyHash, pageSetKeyHash);
                 }
                 a0.m_2.g(0, pageContent, new l2_2<>(pageComposer), pageComposer, 2058660585);
@@ -538,14 +538,14 @@ public final class ProductDetailSections {
                     pageComposer.F();
                 }
                 ak.a_2.h(pageComposer);
-                return ju.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         d1.o_2.a(pagerState, null, null, null, 0, padding, null, null, false, false, null, null, x1.b_2.b(composerImpl, -868606283, new PageContent()),
                 composerImpl, 196608, 384, 4062);
         v1_2 scope = co.a_2.g(composerImpl, false, true, false, false);
         if (scope != null) {
-            final class RestartProductDetailTabs extends xu.s_2 implements wu.p_2 {
+            final class RestartProductDetailTabs extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartProductDetailTabs() {
                     super(2);
                 }
@@ -556,7 +556,7 @@ public final class ProductDetailSections {
                     ((Number) changedArg).intValue();
                     int restartChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     ProductDetailSections.ProductDetailTabs(data, restartComposer, restartChanged);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartProductDetailTabs();
@@ -568,7 +568,7 @@ public final class ProductDetailSections {
      * draws only that spacer.
      */
     public static final void SpecificationsList(List<SpecsComposeItem> specs, p1.i_2 composer, int changed) {
-        xu.q_2.f(specs, "specs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specs, "specs");
         p1.j_2 composerImpl = composer.o(-142299793);
         composerImpl.e(-483455358);
         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
@@ -592,7 +592,7 @@ public final class ProductDetailSections {
         l3_2.a(composerImpl, columnPolicy, x2.f_2.a_2.g_5);
         l3_2.a(composerImpl, localMap, x2.f_2.a_2.f_4);
         f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-        if (composerImpl.O || !xu.q_2.a(composerImpl.f(), keyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), keyHash)) {
             android.support.v4.media.a_2.f(keyHash, composerImpl, keyHash, setKeyHash);
         }
         android.support.v4.media.b_2.f(0, content, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -617,30 +617,30 @@ public final class ProductDetailSections {
             }
             SpecificationType specificationType = specsComposeItem.type;
             int titleRes;
-            if (xu.q_2.a(specificationType, SpecificationType.FindIn.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.FindIn.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_find_in;
-            } else if (xu.q_2.a(specificationType, SpecificationType.Allergens.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.Allergens.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_allergens;
-            } else if (xu.q_2.a(specificationType, SpecificationType.IntakeModes.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.IntakeModes.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_intake_modes;
-            } else if (xu.q_2.a(specificationType, SpecificationType.ApplicationAreas.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.ApplicationAreas.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_application_areas;
-            } else if (xu.q_2.a(specificationType, SpecificationType.Precautions.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.Precautions.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_precautions;
-            } else if (xu.q_2.a(specificationType, SpecificationType.StorageConditions.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.StorageConditions.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_storage_conditions;
-            } else if (xu.q_2.a(specificationType, SpecificationType.MainComponents.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.MainComponents.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_main_components;
-            } else if (xu.q_2.a(specificationType, SpecificationType.AgeSegments.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.AgeSegments.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_age_segments;
-            } else if (xu.q_2.a(specificationType, SpecificationType.Audiences.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.Audiences.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_audiences;
-            } else if (xu.q_2.a(specificationType, SpecificationType.Color.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.Color.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_color;
-            } else if (xu.q_2.a(specificationType, SpecificationType.Flavours.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.Flavours.INSTANCE)) {
                 titleRes = R.string.product_detail_specification_title_flavours;
             } else {
-                if (!xu.q_2.a(specificationType, SpecificationType.Essences.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(specificationType, SpecificationType.Essences.INSTANCE)) {
                     // Every SpecificationType compared above needs its own branch. A type that
                     // matches none of them throws at render time, so a new type must be added here
                     // as well.
@@ -662,7 +662,7 @@ public final class ProductDetailSections {
         composerImpl.T(false);
         v1_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartSpecificationsList extends xu.s_2 implements wu.p_2 {
+            final class RestartSpecificationsList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartSpecificationsList() {
                     super(2);
                 }
@@ -673,7 +673,7 @@ public final class ProductDetailSections {
                     ((Number) changedArg).intValue();
                     int restartChanged = androidx.emoji2.text.b_2.p(changed | 1);
                     ProductDetailSections.SpecificationsList(specs, restartComposer, restartChanged);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartSpecificationsList();
@@ -686,8 +686,8 @@ public final class ProductDetailSections {
      */
     public static final void SpecificationRow(String title, String value, boolean showDivider, p1.i_2 composer, int changed, int defaults) {
         int dirty = changed;
-        xu.q_2.f(title, "title");
-        xu.q_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         p1.j_2 composerImpl = composer.o(-1703098154);
         int changedBit = 4;
         if ((defaults & 1) != 0) {
@@ -738,7 +738,7 @@ public final class ProductDetailSections {
             l3_2.a(composerImpl, columnPolicy, x2.f_2.a_2.g_5);
             l3_2.a(composerImpl, localMap, x2.f_2.a_2.f_4);
             f_2$a_2$a setKeyHash = x2.f_2.a_2.j;
-            if (composerImpl.O || !xu.q_2.a(composerImpl.f(), keyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 android.support.v4.media.a_2.f(keyHash, composerImpl, keyHash, setKeyHash);
             }
             android.support.v4.media.b_2.f(0, content, new l2_2<>(composerImpl), composerImpl, 2058660585);
@@ -760,7 +760,7 @@ public final class ProductDetailSections {
         v1_2 scope = composerImpl.X();
         if (scope != null) {
             boolean finalShowDivider = showDivider;
-            final class RestartSpecificationRow extends xu.s_2 implements wu.p_2 {
+            final class RestartSpecificationRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartSpecificationRow() {
                     super(2);
                 }
@@ -770,7 +770,7 @@ public final class ProductDetailSections {
                     p1.i_2 restartComposer = (p1.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     ProductDetailSections.SpecificationRow(title, value, finalShowDivider, restartComposer, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return ju.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartSpecificationRow();

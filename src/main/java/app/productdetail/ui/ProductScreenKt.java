@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.productdetail.compose.ProductDetailDescriptionComposeItem;
 import app.productdetail.compose.ProductDetailMainComposeItem;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class ProductScreenKt {
      */
     public static final void productScreen(final ProductDetailMainComposeItem data, Modifier modifierArg, Composer composer, final int changed, final int defaults) {
         Modifier modifier;
-        internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl composerImpl = composer.startRestartGroup(1030620460);
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
@@ -40,7 +40,7 @@ public final class ProductScreenKt {
             modifier = modifierArg;
         }
         long backgroundColor = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).background;
-        final class ProductScreenContent extends Lambda implements functions.Function2 {
+        final class ProductScreenContent extends Lambda implements kotlin.jvm.functions.Function2 {
             public ProductScreenContent() {
                 super(2);
             }
@@ -67,11 +67,11 @@ public final class ProductScreenKt {
                         composer2.endReplaceableGroup();
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         composable.ComposableLambdaImpl bottomBar = composable.ComposableLambdaKt.composableLambda(composerImpl, 1315052039, new ProductScreenContent());
-        final class ProductScreenPaddingContent extends Lambda implements functions.Function3 {
+        final class ProductScreenPaddingContent extends Lambda implements kotlin.jvm.functions.Function3 {
             public ProductScreenPaddingContent() {
                 super(3);
             }
@@ -81,7 +81,7 @@ public final class ProductScreenKt {
                 PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // The padding's flags are computed inline: 4 if changed, 2 if unchanged. Skipping
                 // needs 18 under mask 91, as with other parameters.
                 if ((((intValue & 14) == 0 ? intValue | (composer2.changed(innerPadding) ? 4 : 2) : intValue) & 91) == 18 && composer2.getSkipping()) {
@@ -106,7 +106,7 @@ public final class ProductScreenKt {
                     // use to scroll.
                     LazyColumnKt.LazyColumn(androidx.compose.foundation.layout.e_2.d(Modifier.Companion.$$INSTANCE, innerPadding), listState, androidx.compose.foundation.layout.e_2.a(16, 2), false, null, null, null, false, new TierPricesListBuilder(listState, data, coroutineScope), composer2, 384, 248);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         composable.ComposableLambdaImpl content = composable.ComposableLambdaKt.composableLambda(composerImpl, -1286758275, new ProductScreenPaddingContent());
@@ -117,7 +117,7 @@ public final class ProductScreenKt {
         ScaffoldKt.Scaffold(modifier, null, bottomBar, null, null, 0, backgroundColor, 0L, null, content, composerImpl, ((changed >> 3) & 14) | 805306752, 442);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            final class ProductScreenUpdate extends Lambda implements functions.Function2 {
+            final class ProductScreenUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 public ProductScreenUpdate() {
                     super(2);
                 }
@@ -127,7 +127,7 @@ public final class ProductScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ProductScreenKt.productScreen(data, resolvedModifier, composer2, androidx.emoji2.text.b_2.p(changed | 1), defaults);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             updateScope.updateBlock = new ProductScreenUpdate();

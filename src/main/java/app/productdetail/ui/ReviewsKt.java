@@ -107,14 +107,14 @@ public final class ReviewsKt {
                     startRestartGroup.e(1572458308);
                     e3.b_2.a_2 builder = new e3.b_2.a_2();
                     // The localized title is split around the author and date placeholders.
-                    List split = ox.p_2.t0(lf.a_2.s(com.torvatix.android.R.string.review_item_title, startRestartGroup),
-                            new String[]{"%1$s"}, 0, 6);
+                    List split = kotlin.text.StringsKt.split(lf.a_2.s(com.torvatix.android.R.string.review_item_title, startRestartGroup),
+                            new String[]{"%1$s"}, false, 0);
                     h3_2 typographyLocal = e8.a_5;
                     // The template text around the placeholders keeps the typography style. Only
                     // the author and the date get the font weight override.
                     int prefixStyle = builder.h(((d8) startRestartGroup.w(typographyLocal)).k.a);
                     try {
-                        builder.d((String) ku.x_2.v0(split));
+                        builder.d((String) kotlin.collections.CollectionsKt.first(split));
                         Unit unit = Unit.INSTANCE;
                     } finally {
                         builder.f(prefixStyle);
@@ -134,7 +134,7 @@ public final class ReviewsKt {
                     try {
                         // The infix is the remainder of the %1$s split, cut again at %2$s. If the
                         // template has no %2$s, the whole remainder is used.
-                        builder.d((String) ku.x_2.v0(ox.p_2.t0((CharSequence) ku.x_2.D0(split), new String[]{"%2$s"}, 0, 6)));
+                        builder.d((String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split((CharSequence) kotlin.collections.CollectionsKt.last(split), new String[]{"%2$s"}, false, 0)));
                     } finally {
                         builder.f(infixStyle);
                     }

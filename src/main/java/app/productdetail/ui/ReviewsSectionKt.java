@@ -9,7 +9,7 @@ import app.split.SplitInstallUtils;
 
 import glance.action.ActionUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Locale;
@@ -41,7 +41,7 @@ public final class ReviewsSectionKt {
      * spaced by the smaller dimen.
      */
     public static final void reviewsSection(final QuestionsAnswerComposeItem data, Composer composer, final int changed) {
-        internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl composerImpl = composer.startRestartGroup(-445028941);
         FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
         layout.Arrangement.HorizontalOrVertical verticalArrangement = layout.Arrangement.spacedBy(SplitInstallUtils.dimenToDp(com.torvatix.android.R.dimen.smaller, composerImpl));
@@ -71,7 +71,7 @@ public final class ReviewsSectionKt {
         ComposeUiNodeSetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered value differs, which
         // avoids a write on every recomposition.
-        if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.a_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         content.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -103,12 +103,12 @@ public final class ReviewsSectionKt {
             Modifier buttonModifier = androidx.compose.foundation.layout.e_2.f(buttonFill, SplitInstallUtils.dimenToDp(com.torvatix.android.R.dimen.big, composerImpl), mediumDp);
             String label = resources.DimensionKt.stringResource(com.torvatix.android.R.string.reviews_button, composerImpl);
             Locale locale = Locale.getDefault();
-            internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // Upper-cased with the device's default locale, so the casing rules follow the user's
             // language.
             String upperCase = label.toUpperCase(locale);
-            internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
-            final class GoToMoreQuestionsAction extends Lambda implements functions.Function0 {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
+            final class GoToMoreQuestionsAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 public GoToMoreQuestionsAction() {
                     super(0);
                 }
@@ -118,7 +118,7 @@ public final class ReviewsSectionKt {
                     QuestionsAnswerComposeItem questionsAnswerComposeItem = data;
                     // Opens the full list at the id of the first loaded question.
                     questionsAnswerComposeItem.goToMoreQuestionsFragment.invoke(collections.ListExtensions.first(questionsAnswerComposeItem.questions).id);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             TextButtonKt.textButton(buttonModifier, null, 0, false, upperCase + " (" + data.totalCount + ")", com.torvatix.android.R.color.infoQA, new GoToMoreQuestionsAction(), composerImpl, 0, 14);
@@ -127,7 +127,7 @@ public final class ReviewsSectionKt {
         composerImpl.end(false);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            final class ReviewsSectionUpdate extends Lambda implements functions.Function2 {
+            final class ReviewsSectionUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 public ReviewsSectionUpdate() {
                     super(2);
                 }
@@ -139,7 +139,7 @@ public final class ReviewsSectionKt {
                     // The restart block recomposes this scope alone, using the same captured data
                     // and flags.
                     ReviewsSectionKt.reviewsSection(data, composer2, androidx.emoji2.text.b_2.p(changed | 1));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             updateScope.updateBlock = new ReviewsSectionUpdate();

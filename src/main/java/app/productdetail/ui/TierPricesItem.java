@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the saving-pack row at a given index: an option row of width 130 with title, subtitle and
  * savings text, followed by a gap of 8.
  */
-public final class TierPricesItem extends Lambda implements wu.r_2 {
+public final class TierPricesItem extends Lambda implements kotlin.jvm.functions.Function4 {
     public final List tiers;
 
     public TierPricesItem(List tiers) {

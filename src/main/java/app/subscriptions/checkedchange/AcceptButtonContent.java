@@ -6,16 +6,16 @@ import com.torvatix.android.R;
 
 import java.util.Locale;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.f6_2;
 
 import p1.Composer;
 
-import wu.Function3;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the accept text button. It takes the row scope, the composer and a change mask, and
@@ -33,13 +33,13 @@ public final class AcceptButtonContent extends Lambda implements Function3 {
         RowScope TextButton = (RowScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
-        Intrinsics.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // The label is drawn unless the 81 bits of the mask equal 16 and r() also holds.
         if (($changed & 81) != 16 || !$composer.r()) {
             long color = b3.b_2.a(R.color.colorPrimary, $composer);
             // Locale.ROOT keeps the upper-cased label the same on every device locale.
             String text = lf.a_2.s(R.string.accept, $composer).toUpperCase(Locale.ROOT);
-            Intrinsics.e(text, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             f6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
         } else {
             $composer.v();

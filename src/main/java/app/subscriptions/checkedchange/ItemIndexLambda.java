@@ -2,9 +2,9 @@ package app.subscriptions.checkedchange;
 
 import java.util.List;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemIndexLambda extends Lambda implements Function1 {
     public final List items;

@@ -1,10 +1,10 @@
 package app.subscriptions.checkedchange;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that does nothing and returns Unit. One shared instance.

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.d_2$a;
 
 import com.torvatix.android.R;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import k1.f6_2;
 import k1.i1_2;
@@ -25,14 +25,14 @@ import p1.o1_2;
 import v2.MeasurePolicy;
 import v2.r_2;
 
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaImpl;
 import x2.f_2$a_2$a;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.b0_2;
 
@@ -47,8 +47,8 @@ public final class SubscriptionCheckbox {
      */
     public static final void render(String title, boolean originalIsSelected, boolean originalIsPrefered, Function1<? super Boolean, Unit> function1, Composer composer, int changed, int defaults) {
         Function1<? super Boolean, Unit> onCkeckedChanged = function1;
-        Intrinsics.f(title, "title");
-        Intrinsics.f(onCkeckedChanged, "onCkeckedChanged");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCkeckedChanged, "onCkeckedChanged");
         int $dirty = changed;
         ComposerImpl $composer = composer.o(1240096318);
         int $dirty2 = $dirty;
@@ -103,7 +103,7 @@ public final class SubscriptionCheckbox {
             Updater.a($composer, rowMeasurePolicy, x2.f_2.a_2.g_5);
             Updater.a($composer, compositionLocalMap, x2.f_2.a_2.f_4);
             f_2$a_2$a this_$iv$iv = x2.f_2.a_2.j;
-            if ($composer.O || !Intrinsics.a($composer.f(), Integer.valueOf($changed$iv$iv$iv$iv))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.f(), Integer.valueOf($changed$iv$iv$iv$iv))) {
                 android.support.v4.media.a_2.f($changed$iv$iv$iv$iv, $composer, $changed$iv$iv$iv$iv, this_$iv$iv);
             }
             android.support.v4.media.b_2.f(0, materializerOf, new SkippableUpdater<>($composer), $composer, 2058660585);

@@ -13,21 +13,21 @@ import app.model2.WishlistProduct;
 
 import java.util.List;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.Composer;
 import p1.MutableState;
 
-import wu.r_2;
+import kotlin.jvm.functions.Function4;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the wishlist at a given index of a lazy list with WishlistCheckbox, wired to the shared
  * selection state.
  */
-public final class SubscriptionItemContent extends Lambda implements r_2 {
+public final class SubscriptionItemContent extends Lambda implements Function4 {
     public final List subscriptions;
     public final SubscriptionUiState.Content callbacks;
     public final MutableState selectedState;
@@ -64,11 +64,11 @@ public final class SubscriptionItemContent extends Lambda implements r_2 {
             // its first argument. id, name and items must be non-null for that copy.
             if (this.callbacks.hasNoActiveSelection() && subs.name.length() == 0) {
                 String id = subs.id;
-                Intrinsics.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 String name = subs.name;
-                Intrinsics.f(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 List<WishlistProduct> items2 = subs.items;
-                Intrinsics.f(items2, "items");
+                Intrinsics.checkNotNullParameter(items2, "items");
                 newSubscription = new Wishlist(true, id, items2, name);
             }
             Wishlist subscription = newSubscription != null ? newSubscription : subs;

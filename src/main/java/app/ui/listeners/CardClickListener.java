@@ -26,7 +26,7 @@ import i0.o_2;
 
 import java.lang.reflect.Field;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several click targets. type picks the branch and fixes the runtime
@@ -55,9 +55,9 @@ public final class CardClickListener implements View.OnClickListener {
                 final FilterGroupViewHolder filterGroupViewHolder = (FilterGroupViewHolder) target;
                 final FilterGroupModel filterGroupModel = (FilterGroupModel) argument;
                 int viewType = FilterGroupViewHolder.viewType;
-                q_2.f(filterGroupViewHolder, "this$0");
-                q_2.f(filterGroupModel, "$group");
-                final wu.l_2 onFilterClicked = filterGroupViewHolder.onFilterClicked;
+                Intrinsics.checkNotNullParameter(filterGroupViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(filterGroupModel, "$group");
+                final kotlin.jvm.functions.Function1 onFilterClicked = filterGroupViewHolder.onFilterClicked;
                 onFilterClicked.invoke(filterGroupModel);
                 break;
             }
@@ -65,9 +65,9 @@ public final class CardClickListener implements View.OnClickListener {
                 final CartItemViewHolder cartItemViewHolder = (CartItemViewHolder) target;
                 final CartItemModel cartItemModel = (CartItemModel) argument;
                 int viewType = CartItemViewHolder.VIEW_TYPE;
-                q_2.f(cartItemViewHolder, "this$0");
-                q_2.f(cartItemModel, "$cartItemModel");
-                final wu.l_2 onItemClicked = cartItemViewHolder.onItemClicked;
+                Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemModel, "$cartItemModel");
+                final kotlin.jvm.functions.Function1 onItemClicked = cartItemViewHolder.onItemClicked;
                 // Only the item's sku is passed on, not the whole model.
                 onItemClicked.invoke(cartItemModel.sku);
                 break;
@@ -76,8 +76,8 @@ public final class CardClickListener implements View.OnClickListener {
                 final AddressViewHolder addressViewHolder = (AddressViewHolder) target;
                 Address address = (Address) argument;
                 int viewType = AddressViewHolder.ITEM_TYPE;
-                q_2.f(addressViewHolder, "this$0");
-                q_2.f(address, "$address");
+                Intrinsics.checkNotNullParameter(addressViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(address, "$address");
                 Context context = addressViewHolder.itemView.getContext();
                 final View root = addressViewHolder.binding.b;
                 r0_2 popupMenu = new r0_2(context, root);
@@ -122,8 +122,8 @@ public final class CardClickListener implements View.OnClickListener {
                 final HelpLayout helpLayout = (HelpLayout) target;
                 final Navigator navigator = (Navigator) argument;
                 int defaultStyle = HelpLayout.DEFAULT_STYLE;
-                q_2.f(helpLayout, "this$0");
-                q_2.f(navigator, "$clickHandler");
+                Intrinsics.checkNotNullParameter(helpLayout, "this$0");
+                Intrinsics.checkNotNullParameter(navigator, "$clickHandler");
                 final CountryConfiguration config = helpLayout.config;
                 final CountryConfiguration.Contact contact = (config != null) ? config.contact : null;
                 final String phone = (contact != null) ? contact.phone : null;

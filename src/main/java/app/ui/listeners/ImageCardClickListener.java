@@ -11,7 +11,7 @@ import com.braze.models.cards.ImageOnlyCard;
 import com.braze.ui.widget.ImageOnlyCardView;
 import com.torvatix.android.component.help.HelpLayout;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 is an image-only card and 1 the help contact; any other value is treated as a credit
@@ -38,9 +38,9 @@ public final class ImageCardClickListener implements View.OnClickListener {
                 final CreditCardViewHolder creditCardViewHolder = (CreditCardViewHolder) target;
                 final CreditCardModel creditCardModel = (CreditCardModel) argument;
                 final int viewType = CreditCardViewHolder.VIEW_TYPE;
-                q_2.f(creditCardViewHolder, "this$0");
-                q_2.f(creditCardModel, "$card");
-                final wu.l_2 deleteCard = creditCardViewHolder.deleteCard;
+                Intrinsics.checkNotNullParameter(creditCardViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(creditCardModel, "$card");
+                final kotlin.jvm.functions.Function1 deleteCard = creditCardViewHolder.deleteCard;
                 // Only the card's id reaches deleteCard.
                 deleteCard.invoke(creditCardModel.cardId);
                 break;
@@ -49,20 +49,20 @@ public final class ImageCardClickListener implements View.OnClickListener {
                 final HelpLayout helpLayout = (HelpLayout) target;
                 final Navigator navigator = (Navigator) argument;
                 final int defaultStyle = HelpLayout.DEFAULT_STYLE;
-                q_2.f(helpLayout, "this$0");
-                q_2.f(navigator, "$clickHandler");
+                Intrinsics.checkNotNullParameter(helpLayout, "this$0");
+                Intrinsics.checkNotNullParameter(navigator, "$clickHandler");
                 final CountryConfiguration config = helpLayout.config;
                 final CountryConfiguration.Contact contact = (config != null) ? config.contact : null;
                 final String url = (contact != null) ? contact.url : null;
                 // A contact URL takes precedence. The email dialog opens only when no URL is set,
                 // and with neither nothing happens.
                 if (url != null) {
-                    q_2.c(config);
+                    Intrinsics.checkNotNull(config);
                     final String baseUrl = config.global.baseUrl;
                     final CountryConfiguration currentConfig = helpLayout.config;
-                    q_2.c(currentConfig);
+                    Intrinsics.checkNotNull(currentConfig);
                     final String contactUrl = currentConfig.contact.url;
-                    q_2.c(contactUrl);
+                    Intrinsics.checkNotNull(contactUrl);
                     // Plain concatenation: base "B" and path "/help" give "B/help". A missing
                     // separator is not added.
                     navigator.openUrl(baseUrl + contactUrl);
@@ -76,9 +76,9 @@ public final class ImageCardClickListener implements View.OnClickListener {
                         }
                     }
                     if (email != null) {
-                        q_2.c(config);
+                        Intrinsics.checkNotNull(config);
                         final String contactEmail = config.contact.email;
-                        q_2.c(contactEmail);
+                        Intrinsics.checkNotNull(contactEmail);
                         // The email string is passed as given.
                         navigator.openDialog(contactEmail);
                     }

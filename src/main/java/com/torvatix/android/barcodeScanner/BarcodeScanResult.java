@@ -1,6 +1,6 @@
 package com.torvatix.android.barcodeScanner;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a barcode scan.
@@ -37,7 +37,7 @@ public abstract class BarcodeScanResult {
                     return false;
                 } else {
                     GoToProductDetail that = (GoToProductDetail) other;
-                    return Intrinsics.a(this.sku, that.sku);
+                    return Intrinsics.areEqual(this.sku, that.sku);
                 }
             } else {
                 return true;

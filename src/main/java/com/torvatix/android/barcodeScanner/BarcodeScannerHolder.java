@@ -9,13 +9,13 @@ import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import app.scan2.BarcodeFrameProcessor;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yf.mf_2;
 
@@ -29,7 +29,7 @@ public final class BarcodeScannerHolder extends BarcodeFrameProcessor<List<? ext
 
     public BarcodeScannerHolder(Context context, Function1<String, Unit> onDetected) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.onBarcodeDetected = onDetected;
         // Starts false. ScanResultsHandler sets it on the first non-empty result, and later
         // results are ignored while it stays true.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graphic instance for rendering the given [bitmap] within an associated graphic overlay view.
@@ -15,8 +15,8 @@ public final class BitmapOverlayGraphic extends GraphicOverlay.Graphic {
 
     public BitmapOverlayGraphic(GraphicOverlay overlay, Bitmap bitmap) {
         super(overlay);
-        Intrinsics.f(overlay, "overlay");
-        Intrinsics.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(overlay, "overlay");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
     }
 

@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import ku.x_2;
+import kotlin.collections.CollectionsKt;
 
 import p1.v2_2;
 
 import app.scan2.BarcodeFrameProcessor;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScanResultsHandler extends Lambda implements Function1 {
     public final Bitmap bitmap;
@@ -55,7 +55,7 @@ public final class ScanResultsHandler extends Lambda implements Function1 {
                 // Set before the callback, even when the barcode has no value, so later results
                 // are skipped while it stays true.
                 hasResult.setValue(Boolean.TRUE);
-                vk.a_2 barcode = (vk.a_2) x_2.D0(results);
+                vk.a_2 barcode = (vk.a_2) CollectionsKt.last(results);
                 BarcodeCornerGraphic cornerGraphic = new BarcodeCornerGraphic(overlay, barcode);
                 synchronized (overlay.lock) {
                     overlay.graphics.add(cornerGraphic);
@@ -67,6 +67,6 @@ public final class ScanResultsHandler extends Lambda implements Function1 {
             }
         }
         overlay.postInvalidate();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

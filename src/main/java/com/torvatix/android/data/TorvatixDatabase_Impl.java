@@ -24,7 +24,7 @@ import t6.RoomOpenHelper;
 import v6.DBUtil;
 import v6.TableInfo;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y6.SupportSQLiteOpenHelper;
 

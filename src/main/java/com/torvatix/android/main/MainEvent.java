@@ -2,7 +2,7 @@ package com.torvatix.android.main;
 
 import com.google.gson.internal.l_2;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the main screen. Idle and Dismiss carry no data and exist only as their INSTANCE

@@ -1,16 +1,18 @@
 package com.torvatix.api.config
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.torvatix.api.models.ApiAppConfigBrandMenu
 import com.torvatix.api.models.ApiBrandItem
+import java.lang.reflect.Type
 
 import extensions.getString
 
 class ApiAppConfigBrandMenuDeserializer : JsonDeserializer<ApiAppConfigBrandMenu> {
 
-    override fun a(element: JsonElement?): ApiAppConfigBrandMenu {
+    override fun deserialize(element: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): ApiAppConfigBrandMenu {
         // A null element or an array gives an empty menu. Only the object form carries brands.
         return if (element == null || element is JsonArray) {
             ApiAppConfigBrandMenu(items = emptyList())

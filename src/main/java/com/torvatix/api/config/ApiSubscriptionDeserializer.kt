@@ -1,17 +1,19 @@
 package com.torvatix.api.config
 
 import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.torvatix.api.models.ApiSubscription
 import com.torvatix.api.models.ApiSubscriptionProduct
+import java.lang.reflect.Type
 
 import extensions.getBoolean
 import extensions.getInt
 
 class ApiSubscriptionDeserializer(private val gson: Gson) : JsonDeserializer<ApiSubscription> {
-    override fun a(element: JsonElement?): ApiSubscription {
+    override fun deserialize(element: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): ApiSubscription {
         val item = element?.asJsonObject
 
         // A flag may arrive as 1 or as true. Either one sets it, and any other value or a missing

@@ -2,24 +2,26 @@ package com.torvatix.api.config
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.torvatix.api.models.ApiNavigationEntity
 import com.torvatix.api.models.DoofinderBucket
 import com.torvatix.api.models.DoofinderFacet
 import com.torvatix.api.models.DoofinderResponse
+import com.torvatix.api.models.DoofinderResult
+import java.lang.reflect.Type
 
 import extensions.getInt
 import extensions.getString
 
-import mk.a_2
+import com.google.gson.reflect.TypeToken
 
 class DoofinderResponseDeserializer(private val gson: Gson) : JsonDeserializer<DoofinderResponse> {
-    override fun a(element: JsonElement?): DoofinderResponse {
+    override fun deserialize(element: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): DoofinderResponse {
         // These are the List types that gson.fromJson decodes into below.
-        val productType = object : a_2<List<ApiNavigationEntity>>() {}.type
-        val facetType = object : a_2<List<DoofinderBucket>>() {}.type
+        val productType = object : TypeToken<List<DoofinderResult>>() {}.type
+        val facetType = object : TypeToken<List<DoofinderBucket>>() {}.type
 
         // Each key under "facets" is a field name mapped to that field's facet data.
         val facetsJson = element?.asJsonObject?.get("facets") as JsonObject?
@@ -41,9 +43,9 @@ class DoofinderResponseDeserializer(private val gson: Gson) : JsonDeserializer<D
                     ?.let { it as JsonArray }
                     ?.let {
                         DoofinderFacet(
-                            field = key,
+                            key = key,
                             label = value?.asJsonObject?.getString("label") ?: "",
-                            buckets = gson.fromJson(it, facetType),
+                            terms = gson.fromJson(it, facetType),
                         )
                     }
             }.orEmpty()
@@ -53,8 +55,8 @@ class DoofinderResponseDeserializer(private val gson: Gson) : JsonDeserializer<D
 
         return DoofinderResponse(
             facets = facets,
-            products = gson.fromJson(resultsJson, productType),
-            totalFound = element?.asJsonObject?.getInt("total_found") ?: 0,
+            results = gson.fromJson(resultsJson, productType),
+            resultCount = element?.asJsonObject?.getInt("total_found") ?: 0,
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.torvatix.api.config
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -19,6 +20,7 @@ import com.torvatix.api.models.ApiSanityComponent.ApiSanityRacoonComponent
 import com.torvatix.api.models.ApiSanityComponent.ApiSanityReviewsComponent
 import com.torvatix.api.models.ApiSanityComponent.ApiSanitySliderComponent
 import com.torvatix.api.models.ApiSanityResponse
+import java.lang.reflect.Type
 
 import extensions.getString
 
@@ -26,7 +28,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 class SanityResponseDeserializer : JsonDeserializer<ApiSanityResponse> {
-    override fun a(element: JsonElement?): ApiSanityResponse {
+    override fun deserialize(element: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): ApiSanityResponse {
         // Components are read from result.components. A missing level gives an empty list.
         val result = element?.asJsonObject?.get("result") as JsonObject?
         val components = result?.asJsonObject?.get("components") as JsonArray?
@@ -74,14 +76,14 @@ class SanityResponseDeserializer : JsonDeserializer<ApiSanityResponse> {
 
             return ApiSanitySliderComponent(
                 createdAt = json.getString("_createdAt"),
-                documentId = json.getString("_id"),
-                revisionId = json.getString("_rev"),
+                id = json.getString("_id"),
+                rev = json.getString("_rev"),
                 type = json.getString("_type"),
                 updatedAt = json.getString("_updatedAt"),
                 enabled = (json["enabled"] as JsonPrimitive).asBoolean,
                 showInApps = (json["showInApps"] as JsonPrimitive).asBoolean,
                 name = json.getString("name"),
-                bannerEvents = mutableListOf<ApiSanityBannerEvent>().apply {
+                banners = mutableListOf<ApiSanityBannerEvent>().apply {
                     (json["banners"] as JsonArray).map { event ->
                         // Banners that fail to decode are skipped
                         try {

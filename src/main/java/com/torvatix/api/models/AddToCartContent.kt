@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Quantity is a plain Int with no check here, so zero or negative values pass through.

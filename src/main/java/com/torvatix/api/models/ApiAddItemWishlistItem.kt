@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds one product id; the request wraps these in a list.

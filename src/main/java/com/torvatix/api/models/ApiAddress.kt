@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields with no default, including nullable ones, must be passed explicitly when building an

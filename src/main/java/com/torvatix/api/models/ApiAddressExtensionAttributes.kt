@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The message may be null when none is set.

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The c_2 names differ from the property names; title keeps its own name. Every field is non-null.

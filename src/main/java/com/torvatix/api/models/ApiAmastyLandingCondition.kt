@@ -1,7 +1,5 @@
 package com.torvatix.api.models
 
-import ku.x_2
-
 /**
  * Every `when` is exhaustive over the sealed subclasses, so adding a subclass breaks compilation
  * until each accessor handles it.
@@ -18,11 +16,11 @@ sealed class ApiAmastyLandingCondition {
     }
 
     /**
-     * List conditions pass their value through x_2.x0 and become an empty string when it returns
+     * List conditions pass their value through firstOrNull and become an empty string when it returns
      * null.
      */
     val conditionValue: String get() = when (this) {
         is ApiAmastyLandingStringCondition -> value
-        is ApiAmastyLandingListCondition   -> x_2.x0(value) ?: ""
+        is ApiAmastyLandingListCondition   -> value.firstOrNull() ?: ""
     }
 }

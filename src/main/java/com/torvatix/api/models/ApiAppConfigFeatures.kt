@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * points is bound to the enabled_reward_points key; every field except invoiceFromUrl is

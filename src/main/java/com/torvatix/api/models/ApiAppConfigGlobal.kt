@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field except logo and awsCloudFrontUrl is non-null, so a config without any other of these

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Recursive: each subcluster is itself a cluster, and an empty list ends the nesting.

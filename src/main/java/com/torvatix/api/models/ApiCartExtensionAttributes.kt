@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Lists the cart's shipping assignments; the list has no default, so it must be supplied.

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Separate from ApiCartExtensionAttributes; every field here is non-null and has no default.

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * item_id, name, price and extensionAttributes default to null, so sku, qty, quote_id and type

@@ -1,8 +1,6 @@
 package com.torvatix.api.models
 
-import jk.c_2
-
-import ox.l_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A category
@@ -23,9 +21,9 @@ data class ApiCategory(
         val includeInMenu: Boolean
 ) {
     /**
-     * Null children gives false; otherwise the result is l_2.Q on the string, negated.
+     * Null children gives false; otherwise the result is isBlank on the string, negated.
      */
-    fun hasChildren() = children?.let { l_2.Q(it) }?.not() ?: false
+    fun hasChildren() = children?.let { it.isBlank() }?.not() ?: false
 
     /**
      * Like the getters below, this returns the first attribute with a matching code, ignoring

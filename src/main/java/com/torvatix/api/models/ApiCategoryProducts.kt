@@ -1,7 +1,7 @@
 package com.torvatix.api.models
 
 import app.widget.support.getSecondOrNull
-import jk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ApiCategoryProducts(
     val filters: List<ApiProductFilterGroup>,

@@ -3,7 +3,7 @@ package com.torvatix.api.models
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class ApiPush(
     @JsonFieldName("message_id")

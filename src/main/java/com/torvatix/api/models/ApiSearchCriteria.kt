@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class ApiSearchCriteria(
     @JsonFieldName("page_size")

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The price property maps to "price_incl_tax", so it holds the tax-inclusive amount. The extension

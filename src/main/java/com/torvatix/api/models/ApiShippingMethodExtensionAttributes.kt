@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Phrase, logo and slug may be null. The promise dates and carrierPk are required and stay raw

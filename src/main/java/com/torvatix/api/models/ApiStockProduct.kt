@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both SKUs may be null; pimSku is read from JSON field pim_sku.

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import jk.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields map from snake_case JSON names and are non-nullable.

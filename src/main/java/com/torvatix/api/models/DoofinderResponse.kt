@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * resultCount is read from total_found, not counted from results.

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The nullable fields may be missing from a result. averageReviewScore and nReviews are kept as

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only code must be passed; the other fields default to an authorization_code grant request.

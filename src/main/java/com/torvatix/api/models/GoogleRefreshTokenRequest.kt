@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only refreshToken must be passed; grant_type defaults to refresh_token.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model2.Address;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the address list screen. Actions without data are single shared INSTANCE values and

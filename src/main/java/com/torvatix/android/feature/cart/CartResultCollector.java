@@ -5,15 +5,15 @@ import app.model2.Result;
 import app.model2.ResultHelper;
 import app.model2.RewardPoints;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.livedata.SingleLiveEvent;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects reward-point results for the cart. On success it pushes points actions to the view

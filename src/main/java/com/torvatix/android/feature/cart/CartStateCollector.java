@@ -2,7 +2,7 @@ package com.torvatix.android.feature.cart;
 
 import app.base.BaseViewModel;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -17,7 +17,7 @@ public final class CartStateCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, nu.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Every value must be a Result. Any Result other than Success hides the promise date.
         Result result = (Result) value;
         if (result instanceof Result.Success) {
@@ -31,6 +31,6 @@ public final class CartStateCollector<T> implements FlowCollector {
             vm.getStore().send(CartAction.HidePromiseDate.INSTANCE);
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

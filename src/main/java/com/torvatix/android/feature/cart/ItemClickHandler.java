@@ -2,9 +2,9 @@ package com.torvatix.android.feature.cart;
 
 import app.base.BaseViewModel;
 
-import ju.w_2;
+import kotlin.Unit;
 
-public final class ItemClickHandler extends xu.s_2 implements wu.l_2 {
+public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CartFragment fragment;
 
     public ItemClickHandler(CartFragment fragment){
@@ -18,6 +18,6 @@ public final class ItemClickHandler extends xu.s_2 implements wu.l_2 {
         String itemId = (String) o;
         BaseViewModel vm = fragment.getViewModel();
         vm.getStore().send(new CartAction.GoToItem(itemId));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

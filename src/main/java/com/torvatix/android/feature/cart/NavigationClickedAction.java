@@ -1,19 +1,19 @@
 package com.torvatix.android.feature.cart;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oi.ResultKt;
+import kotlin.ResultKt;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.torvatix.android.feature.cart.CartViewModel$onNavigationClicked$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend")
 public final class NavigationClickedAction extends SuspendLambda implements Function2 {

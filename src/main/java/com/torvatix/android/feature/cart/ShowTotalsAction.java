@@ -5,22 +5,22 @@ import app.model2.CartTotals;
 
 import java.util.Collection;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oi.ResultKt;
+import kotlin.ResultKt;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.livedata.SingleLiveEvent;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.torvatix.android.feature.cart.CartViewModel$showTotals$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ShowTotalsAction extends SuspendLambda implements Function2 {

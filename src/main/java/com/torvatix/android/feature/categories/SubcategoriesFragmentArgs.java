@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import mc.BundleUtils;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the subcategories screen. The category is optional and is null when

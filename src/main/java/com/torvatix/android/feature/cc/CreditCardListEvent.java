@@ -7,7 +7,7 @@ import app.creditcard.CreditCardModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the credit card list screen. The stateless events are singletons held in INSTANCE.

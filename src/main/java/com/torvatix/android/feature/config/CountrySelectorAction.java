@@ -4,7 +4,7 @@ import app.country.CountrySelectorModel;
 
 import java.util.Locale;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot actions the country selector emits for the fragment to carry out.
@@ -39,7 +39,7 @@ public abstract class CountrySelectorAction
       }
       final GoBackToOnBoarding action = (GoBackToOnBoarding)other;
       // Equality depends only on country, so two actions for the same country are equal.
-      if (!q_2.a(this.country, action.country))
+      if (!Intrinsics.areEqual(this.country, action.country))
       {
         return false;
       }
@@ -83,7 +83,7 @@ public abstract class CountrySelectorAction
         return false;
       }
       final RecreateChangingLanguage action = (RecreateChangingLanguage)other;
-      if (!q_2.a(this.locale, action.locale))
+      if (!Intrinsics.areEqual(this.locale, action.locale))
       {
         return false;
       }

@@ -6,13 +6,13 @@ import app.country.CountrySelectorModel;
 
 import java.util.Locale;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CountrySelectorActionLambda
-  extends s_2
-  implements wu.l_2
+  extends Lambda
+  implements kotlin.jvm.functions.Function1
 {
   public final CountrySelectorFragment fragment;
 
@@ -40,6 +40,6 @@ public final class CountrySelectorActionLambda
       final Locale locale = ((CountrySelectorAction.RecreateChangingLanguage)action).locale;
       fragment.applyLocale(locale);
     }
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,15 +4,15 @@ import a1.e1_2;
 
 import app.product.list.CountrySelectionKt;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.q_2;
+import kotlin.jvm.functions.Function3;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CountrySelectorContentLambda
-  extends s_2
-  implements q_2
+  extends Lambda
+  implements Function3
 {
   public final CountrySelectorState state;
   public final CountrySelectorFragment fragment;
@@ -46,6 +46,6 @@ public final class CountrySelectorContentLambda
       // created on every recomposition.
       CountrySelectionKt.CountrySelection(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.e_2.a_2.b, paddingValues), ((CountrySelectorState.Data)this.state).countries, new CountrySelectedHandler(fragment), new CountrySelectorSelectLambda(fragment), composer, 64, 0);
     }
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

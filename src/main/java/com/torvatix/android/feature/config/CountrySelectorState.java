@@ -4,7 +4,7 @@ import app.country.CountrySelectorModel;
 
 import java.util.List;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states; Initial and Failed hold no data and are shared singletons, so they compare by
@@ -38,7 +38,7 @@ public abstract class CountrySelectorState
       }
       final Data data = (Data)other;
       // Equal only when both the list contents and the loading flag match.
-      if (!q_2.a(this.countries, data.countries))
+      if (!Intrinsics.areEqual(this.countries, data.countries))
       {
         return false;
       }

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.config;
 
 import java.util.Locale;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The profile selector emits only one action: apply a new locale.
@@ -34,7 +34,7 @@ public abstract class ProfileCountrySelectorAction
       }
       final RecreateChangingLanguage action = (RecreateChangingLanguage)other;
       // Two actions are equal when their locales compare equal through q_2.a.
-      if (!q_2.a(this.locale, action.locale))
+      if (!Intrinsics.areEqual(this.locale, action.locale))
       {
         return false;
       }

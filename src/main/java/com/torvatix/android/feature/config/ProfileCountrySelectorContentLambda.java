@@ -2,15 +2,15 @@ package com.torvatix.android.feature.config;
 
 import app.product.list.CountrySelectionKt;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.q_2;
+import kotlin.jvm.functions.Function3;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileCountrySelectorContentLambda
-  extends s_2
-  implements q_2
+  extends Lambda
+  implements Function3
 {
   public final ProfileCountrySelectorState state;
   public final ProfileCountrySelectorFragment fragment;
@@ -36,6 +36,6 @@ public final class ProfileCountrySelectorContentLambda
       // the scaffold padding.
       CountrySelectionKt.CountrySelection(null, ((ProfileCountrySelectorState.Data)this.state).countries, new ProfileCountrySelectedHandler(fragment), new ProfileCountrySelectorSelectLambda(fragment), composer, 64, 1);
     }
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

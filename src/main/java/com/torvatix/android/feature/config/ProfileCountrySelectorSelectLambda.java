@@ -6,15 +6,15 @@ import app.country.CountrySelectorModel;
 
 import java.util.ArrayList;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import ku.r_2;
+import kotlin.collections.CollectionsKt;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileCountrySelectorSelectLambda
-  extends s_2
-  implements wu.l_2
+  extends Lambda
+  implements kotlin.jvm.functions.Function1
 {
   public final ProfileCountrySelectorFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ProfileCountrySelectorSelectLambda
       current = null;
     }
     if (current != null) {
-      ArrayList<CountrySelectorModel> data = new ArrayList<>(r_2.c0(current.countries, 10));
+      ArrayList<CountrySelectorModel> data = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current.countries, 10));
       int position = 0;
       for (CountrySelectorModel countrySelectorModel : current.countries)
       {
@@ -70,6 +70,6 @@ public final class ProfileCountrySelectorSelectLambda
     }
     // Written even when updated is null.
     state.k(updated);
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

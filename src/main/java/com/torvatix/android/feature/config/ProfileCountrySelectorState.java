@@ -4,7 +4,7 @@ import app.country.CountrySelectorModel;
 
 import java.util.List;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the profile country list; Initial and Failed are singletons with no fields.
@@ -37,7 +37,7 @@ public abstract class ProfileCountrySelectorState
       }
       final Data data = (Data)other;
       // Data values are equal when both lists and loading flags match.
-      if (!q_2.a(this.countries, data.countries))
+      if (!Intrinsics.areEqual(this.countries, data.countries))
       {
         return false;
       }

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.filter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

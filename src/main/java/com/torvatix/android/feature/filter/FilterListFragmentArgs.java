@@ -6,7 +6,7 @@ import bundles.ArgsChecker;
 
 import hashing.HashCombiner;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ArgsMarker;
 

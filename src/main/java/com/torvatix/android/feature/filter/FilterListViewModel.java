@@ -2,11 +2,11 @@ package com.torvatix.android.feature.filter;
 
 import app.base.BaseViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import app.domain.cases.FiltersUseCase;
 import app.domain.cases.GetFiltersFlow;
 import app.domain.cases.SaveFiltersUseCases;
 
-import utils.FilterUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for the filter list. It reports through FilterListAction values on its store.
@@ -26,7 +26,7 @@ public final class FilterListViewModel extends BaseViewModel<FilterListAction> {
     /**
      * A shared one-entry list holding "brand".
      */
-    public static final List<String> filterKeys = FilterUtils.singleList("brand");
+    public static final List<String> filterKeys = CollectionsKt.listOf("brand");
     public final FiltersUseCase filterRepository;
     public final SaveFiltersUseCases categoryRepository;
     public final ClearFilterUseCases searchRepository;

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.filter;
 
 import app.filter.FilterGroupModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

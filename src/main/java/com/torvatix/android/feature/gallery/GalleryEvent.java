@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.gallery.GalleryModel;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the gallery screen. Initial is one shared instance with no equals, so it compares by
@@ -40,7 +40,7 @@ public abstract class GalleryEvent extends l_2 {
             if (!(obj instanceof ShowImages)) {
                 return false;
             }
-            return q_2.a(this.images, ((ShowImages) obj).images);
+            return Intrinsics.areEqual(this.images, ((ShowImages) obj).images);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.gallery;
 
 import androidx.viewpager.widget.ViewPager;
 
-import ev.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes each page the ViewPager settles on to the view model, so paging and the selection flag
@@ -18,7 +18,7 @@ public final class GalleryPageListener extends ViewPager.SimpleOnPageChangeListe
 
     @Override
     public final void onPageSelected(int position) {
-        j_2<Object>[] properties = GalleryFragment.delegatedProperties;
+        KProperty<Object>[] properties = GalleryFragment.delegatedProperties;
         this.fragment.getViewModel().selectImage(position);
     }
 }

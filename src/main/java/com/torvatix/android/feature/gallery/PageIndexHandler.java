@@ -1,18 +1,18 @@
 package com.torvatix.android.feature.gallery;
 
-import ev.j_2;
+import kotlin.reflect.KProperty;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. The argument must be a Number; it is taken as an image index and handed
  * to selectImage.
  */
-public final class PageIndexHandler extends s_2 implements l_2 {
+public final class PageIndexHandler extends Lambda implements Function1 {
 
     public final GalleryFragment fragment;
 
@@ -24,8 +24,8 @@ public final class PageIndexHandler extends s_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        j_2<Object>[] properties = GalleryFragment.delegatedProperties;
+        KProperty<Object>[] properties = GalleryFragment.delegatedProperties;
         this.fragment.getViewModel().selectImage(intValue);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

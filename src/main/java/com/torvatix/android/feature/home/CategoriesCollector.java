@@ -7,11 +7,11 @@ import app.home.PopularProductsCarousel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ku.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model2.RecommendedProduct;
 import app.model2.RecommendedProductsCarousel;
@@ -31,7 +31,7 @@ public final class CategoriesCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, nu.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ArrayList arrayList;
         Result result = (Result) obj;
         y_2 sectionsState = this.viewModel.sectionsState;
@@ -39,13 +39,13 @@ public final class CategoriesCollector<T> implements FlowCollector {
         // A result with no value writes null, which replaces any carousels shown before.
         if (list != null) {
             Iterable<RecommendedProductsCarousel> carousels = (Iterable) list;
-            arrayList = new ArrayList(r_2.c0(carousels, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(carousels, 10));
             // Carousel order and product order are kept as received. Each product is converted
             // through toProductUi.
             for (RecommendedProductsCarousel recommendedProductsCarousel : carousels) {
                 String title = recommendedProductsCarousel.title;
                 Iterable<RecommendedProduct> products = (Iterable) recommendedProductsCarousel.products;
-                ArrayList productUis = new ArrayList(r_2.c0(products, 10));
+                ArrayList productUis = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (RecommendedProduct product : products) {
                     productUis.add(HomeScreenKt.toProductUi(product));
                 }
@@ -55,6 +55,6 @@ public final class CategoriesCollector<T> implements FlowCollector {
             arrayList = null;
         }
         sectionsState.k(arrayList);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.home;
 
 import android.net.Uri;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation targets from the home screen. Each one carries a single value and compares, hashes
@@ -15,7 +15,7 @@ public abstract class HomeNavigation {
         public final String id;
 
         public GoToAmastyLanding(String id) {
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -27,7 +27,7 @@ public abstract class HomeNavigation {
             if (!(obj instanceof GoToAmastyLanding)) {
                 return false;
             }
-            return q_2.a(this.id, ((GoToAmastyLanding) obj).id);
+            return Intrinsics.areEqual(this.id, ((GoToAmastyLanding) obj).id);
         }
 
         @Override
@@ -50,7 +50,7 @@ public abstract class HomeNavigation {
         public final String url;
 
         public GoToBlackFriday(String url) {
-            q_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -62,7 +62,7 @@ public abstract class HomeNavigation {
             if (!(obj instanceof GoToBlackFriday)) {
                 return false;
             }
-            return q_2.a(this.url, ((GoToBlackFriday) obj).url);
+            return Intrinsics.areEqual(this.url, ((GoToBlackFriday) obj).url);
         }
 
         @Override
@@ -81,7 +81,7 @@ public abstract class HomeNavigation {
         public final String id;
 
         public GoToBrand(String id) {
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -93,7 +93,7 @@ public abstract class HomeNavigation {
             if (!(obj instanceof GoToBrand)) {
                 return false;
             }
-            return q_2.a(this.id, ((GoToBrand) obj).id);
+            return Intrinsics.areEqual(this.id, ((GoToBrand) obj).id);
         }
 
         @Override
@@ -112,7 +112,7 @@ public abstract class HomeNavigation {
         public final String id;
 
         public GoToCategory(String id) {
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -124,7 +124,7 @@ public abstract class HomeNavigation {
             if (!(obj instanceof GoToCategory)) {
                 return false;
             }
-            return q_2.a(this.id, ((GoToCategory) obj).id);
+            return Intrinsics.areEqual(this.id, ((GoToCategory) obj).id);
         }
 
         @Override
@@ -143,7 +143,7 @@ public abstract class HomeNavigation {
         public final String url;
 
         public GoToOffers(String url) {
-            q_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -155,7 +155,7 @@ public abstract class HomeNavigation {
             if (!(obj instanceof GoToOffers)) {
                 return false;
             }
-            return q_2.a(this.url, ((GoToOffers) obj).url);
+            return Intrinsics.areEqual(this.url, ((GoToOffers) obj).url);
         }
 
         @Override
@@ -188,7 +188,7 @@ public abstract class HomeNavigation {
             if (!(obj instanceof GoToProduct)) {
                 return false;
             }
-            return q_2.a(this.uri, ((GoToProduct) obj).uri);
+            return Intrinsics.areEqual(this.uri, ((GoToProduct) obj).uri);
         }
 
         @Override

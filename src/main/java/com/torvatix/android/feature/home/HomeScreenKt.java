@@ -52,7 +52,7 @@ import com.torvatix.android.R;
 
 import lf.DimensionKt;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import n1.j1_2;
 import n1.k1_2;
@@ -70,14 +70,14 @@ import v2.r_2;
 
 import w0.o0_2;
 
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaImpl;
 import x2.ComposeUiNode;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.b0_2;
 
@@ -162,7 +162,7 @@ public final class HomeScreenKt {
                     // Each banner becomes one SliderModel, in the same order. An empty banners
                     // list yields an empty slider list rather than skipping the slider.
                     Iterable<SanityBannerEvent> banners = (Iterable) ((Section.SliderSection) section).banners;
-                    int bannersSize = ku.r_2.c0(banners, 10);
+                    int bannersSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(banners, 10);
                     ArrayList<SliderModel> sliderModels = new ArrayList<>(bannersSize);
                     for (SanityBannerEvent banner : banners) {
                         Intrinsics.checkNotNullParameter(banner, "<this>");
@@ -211,7 +211,7 @@ public final class HomeScreenKt {
                     androidx.compose.ui.e_2 bannersModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.a,
                             0.0F, b0_2.g(R.dimen.smallest, composerImpl), 0.0F, 0.0F, 13);
                     Iterable<SanityBanner> banners = (Iterable) ((Section.DiscoverBannersSection) section).banners;
-                    int bannersSize = ku.r_2.c0(banners, 10);
+                    int bannersSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(banners, 10);
                     ArrayList<BannerModel> bannerModels = new ArrayList<>(bannersSize);
                     for (SanityBanner banner : banners) {
                         Intrinsics.checkNotNullParameter(banner, "<this>");
@@ -250,7 +250,7 @@ public final class HomeScreenKt {
                     androidx.compose.ui.e_2 bannersModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.a,
                             0.0F, b0_2.g(R.dimen.smallest, composerImpl), 0.0F, 0.0F, 13);
                     Iterable<SanityBanner> banners = (Iterable) ((Section.DiscoverScheduledBannersSection) section).banners;
-                    int bannersSize = ku.r_2.c0(banners, 10);
+                    int bannersSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(banners, 10);
                     ArrayList<BannerModel> bannerModels = new ArrayList<>(bannersSize);
                     for (SanityBanner banner : banners) {
                         Intrinsics.checkNotNullParameter(banner, "<this>");
@@ -292,17 +292,17 @@ public final class HomeScreenKt {
                     // same category, which holds only because all three loops walk categories in
                     // the same order.
                     Iterable<SanityCategories> categories = (Iterable) categoriesSection.categories;
-                    int titlesSize = ku.r_2.c0(categories, 10);
+                    int titlesSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10);
                     ArrayList titles = new ArrayList<>(titlesSize);
                     for (SanityCategories category : categories) {
                         titles.add(category.title);
                     }
-                    int imagesSize = ku.r_2.c0(categories, 10);
+                    int imagesSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10);
                     ArrayList images = new ArrayList<>(imagesSize);
                     for (SanityCategories category : categories) {
                         images.add(category.imageUrl);
                     }
-                    int urlsSize = ku.r_2.c0(categories, 10);
+                    int urlsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10);
                     ArrayList urls = new ArrayList<>(urlsSize);
                     for (SanityCategories category : categories) {
                         urls.add(category.url);
@@ -340,17 +340,17 @@ public final class HomeScreenKt {
                     // images, urls and promotions are parallel by index, the same way as the
                     // category lists.
                     Iterable<SanityImages> newsImages = (Iterable) newsSection.images;
-                    int imagesSize = ku.r_2.c0(newsImages, 10);
+                    int imagesSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(newsImages, 10);
                     ArrayList images = new ArrayList<>(imagesSize);
                     for (SanityImages image : newsImages) {
                         images.add(image.imageUrl);
                     }
-                    int urlsSize = ku.r_2.c0(newsImages, 10);
+                    int urlsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(newsImages, 10);
                     ArrayList urls = new ArrayList<>(urlsSize);
                     for (SanityImages image : newsImages) {
                         urls.add(image.url);
                     }
-                    int promotionsSize = ku.r_2.c0(newsImages, 10);
+                    int promotionsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(newsImages, 10);
                     ArrayList promotions = new ArrayList<>(promotionsSize);
                     for (SanityImages image : newsImages) {
                         promotions.add(image.promotion);
@@ -396,7 +396,7 @@ public final class HomeScreenKt {
                             matchingCarousels.add(element);
                         }
                     }
-                    int resultsSize = ku.r_2.c0(matchingCarousels, 10);
+                    int resultsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingCarousels, 10);
                     ArrayList results = new ArrayList<>(resultsSize);
                     Iterator iterator = matchingCarousels.iterator();
                     while (iterator.hasNext()) {
@@ -464,17 +464,17 @@ public final class HomeScreenKt {
                     // images, urls and promotions are parallel by index. A brand whose details is
                     // null throws a NullPointerException in the first loop.
                     Iterable<SanityBrand> brands = (Iterable) brandsSection.brands;
-                    int imagesSize = ku.r_2.c0(brands, 10);
+                    int imagesSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(brands, 10);
                     ArrayList images = new ArrayList<>(imagesSize);
                     for (SanityBrand brand : brands) {
                         images.add(brand.details.image);
                     }
-                    int urlsSize = ku.r_2.c0(brands, 10);
+                    int urlsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(brands, 10);
                     ArrayList urls = new ArrayList<>(urlsSize);
                     for (SanityBrand brand : brands) {
                         urls.add(brand.details.url);
                     }
-                    int promotionsSize = ku.r_2.c0(brands, 10);
+                    int promotionsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(brands, 10);
                     ArrayList promotions = new ArrayList<>(promotionsSize);
                     for (SanityBrand brand : brands) {
                         promotions.add(brand.promotion);
@@ -515,12 +515,12 @@ public final class HomeScreenKt {
                     List texts = h1Section.texts;
                     // The plain text and the links are both read from the element of texts that
                     // ku.x_2.v0 returns. Only that one SanityText feeds this section.
-                    String text = ku.x_2.v0(((SanityText) ku.x_2.v0(texts)).children).text;
-                    Iterable<SanityChildren> children = (Iterable) ((SanityText) ku.x_2.v0(texts)).children;
-                    int childrenSize = ku.r_2.c0(children, 10);
+                    String text = kotlin.collections.CollectionsKt.first(((SanityText) kotlin.collections.CollectionsKt.first(texts)).children).text;
+                    Iterable<SanityChildren> children = (Iterable) ((SanityText) kotlin.collections.CollectionsKt.first(texts)).children;
+                    int childrenSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10);
                     ArrayList<TextLink> links = new ArrayList<>(childrenSize);
                     for (SanityChildren child : children) {
-                        List<SanityMarkDefs> markDefs = ((SanityText) ku.x_2.v0(texts)).markDefs;
+                        List<SanityMarkDefs> markDefs = ((SanityText) kotlin.collections.CollectionsKt.first(texts)).markDefs;
                         Intrinsics.checkNotNullParameter(child, "<this>");
                         Intrinsics.checkNotNullParameter(markDefs, "markDefs");
                         // The link target is the href of the mark definition whose key matches the child's mark
@@ -529,7 +529,7 @@ public final class HomeScreenKt {
                         // Every markDef is checked, so if several keys match, the last match wins.
                         // With no match, or an empty markDefs, the href stays "".
                         for (int index = 0; index < size; index++) {
-                            if (Intrinsics.areEqual(ku.x_2.x0(child.marks), markDefs.get(index).key)) {
+                            if (Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(child.marks), markDefs.get(index).key)) {
                                 href = markDefs.get(index).href;
                             }
                         }
@@ -570,7 +570,7 @@ public final class HomeScreenKt {
                     double rating = reviewsSection.rating;
                     int reviewCount = reviewsSection.reviewCount;
                     Iterable<SanityReviews> reviews = (Iterable) reviewsSection.reviews;
-                    int reviewsSize = ku.r_2.c0(reviews, 10);
+                    int reviewsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(reviews, 10);
                     ArrayList<ReviewItemModel> reviewItems = new ArrayList<>(reviewsSize);
                     for (SanityReviews review : reviews) {
                         Intrinsics.checkNotNullParameter(review, "<this>");

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.home;
 
 import app.model2.Home;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen states. Loading and Empty are shared instances compared by identity. DataLoaded
@@ -26,7 +26,7 @@ public abstract class HomeState {
             if (!(obj instanceof DataLoaded)) {
                 return false;
             }
-            return q_2.a(this.result, ((DataLoaded) obj).result);
+            return Intrinsics.areEqual(this.result, ((DataLoaded) obj).result);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.home;
 
 import app.model2.Product;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product actions from the home screen. OpenBasket is one shared instance with identity equality.
@@ -14,7 +14,7 @@ public abstract class ProductEvent {
         public final String sku;
 
         public GoToProductDetail(String sku) {
-            q_2.f(sku, "sku");
+            Intrinsics.checkNotNullParameter(sku, "sku");
             this.sku = sku;
         }
 
@@ -26,7 +26,7 @@ public abstract class ProductEvent {
             if (!(obj instanceof GoToProductDetail)) {
                 return false;
             }
-            return q_2.a(this.sku, ((GoToProductDetail) obj).sku);
+            return Intrinsics.areEqual(this.sku, ((GoToProductDetail) obj).sku);
         }
 
         @Override
@@ -58,8 +58,8 @@ public abstract class ProductEvent {
          * Arguments come product first, while the fields, equality and hash put count first.
          */
         public ShowBasketAdded(Product product, String count) {
-            q_2.f(count, "count");
-            q_2.f(product, "product");
+            Intrinsics.checkNotNullParameter(count, "count");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.count = count;
             this.product = product;
         }
@@ -73,10 +73,10 @@ public abstract class ProductEvent {
                 return false;
             }
             ShowBasketAdded showBasketAdded = (ShowBasketAdded) obj;
-            if (!q_2.a(this.count, showBasketAdded.count)) {
+            if (!Intrinsics.areEqual(this.count, showBasketAdded.count)) {
                 return false;
             }
-            if (!q_2.a(this.product, showBasketAdded.product)) {
+            if (!Intrinsics.areEqual(this.product, showBasketAdded.product)) {
                 return false;
             }
             return true;

@@ -2,16 +2,16 @@ package com.torvatix.android.feature.home;
 
 import app.model2.Section;
 
-import wu.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xu.q_2;
-import xu.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared selector that returns a RacoonSection's id. Any other argument type fails the
  * cast.
  */
-public final class StateHolderSelector extends s_2 implements l_2 {
+public final class StateHolderSelector extends Lambda implements Function1 {
 
     public static final StateHolderSelector INSTANCE = new StateHolderSelector();
 
@@ -22,7 +22,7 @@ public final class StateHolderSelector extends s_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Section.RacoonSection racoonSection = (Section.RacoonSection) obj;
-        q_2.f(racoonSection, "component");
+        Intrinsics.checkNotNullParameter(racoonSection, "component");
         return racoonSection.id;
     }
 }

@@ -15,7 +15,7 @@ import common.HashCombiner;
 
 import brandicons.ResultKt;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -32,15 +32,15 @@ import uilayout.MeasurePolicy;
 
 import uires.PainterResources;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtimeinternal.ComposableLambdaImpl;
 
 import uinode.ComposeUiNode;
 import uinode.SetCompositeKeyHashLambda;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import foundationlayout.Arrangement;
 

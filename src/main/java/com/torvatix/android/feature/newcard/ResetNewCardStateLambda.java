@@ -1,13 +1,13 @@
 package com.torvatix.android.feature.newcard;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinfunctions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetNewCardStateLambda extends Lambda implements Function0 {
     public final NewCardFragment fragment;

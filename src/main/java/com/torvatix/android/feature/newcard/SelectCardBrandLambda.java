@@ -1,15 +1,15 @@
 package com.torvatix.android.feature.newcard;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectCardBrandLambda extends Lambda implements Function0 {
     public final NewCardFragment fragment;

@@ -6,18 +6,18 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torvatix.android.feature.auth.AuthActivity;
 
 import app.di.DeepLinkIntents;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles one NotificationsEvent per call. Other event types are ignored, and every call returns

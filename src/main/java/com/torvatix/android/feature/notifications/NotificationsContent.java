@@ -1,23 +1,23 @@
 package com.torvatix.android.feature.notifications;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.MutableState;
 
 import app.scan.NavigationUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.notifications.NotificationsScreenContent;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaKt;
 
 import material.ThemeKt;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Compose content for the notifications screen. It reads the view model's state on each

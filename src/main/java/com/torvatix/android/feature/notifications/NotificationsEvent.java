@@ -2,7 +2,7 @@ package com.torvatix.android.feature.notifications;
 
 import com.google.gson.internal.l_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off events from the notifications screen to its fragment. BackEvent has a single shared

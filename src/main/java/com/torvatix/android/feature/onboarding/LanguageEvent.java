@@ -2,7 +2,7 @@ package com.torvatix.android.feature.onboarding;
 
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from language selection. The first two are singletons; the other two compare by value.

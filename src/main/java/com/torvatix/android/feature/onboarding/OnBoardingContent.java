@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.review.EmptyStateKt;
 
@@ -8,11 +8,11 @@ import composition.Composer;
 
 import app.scan.NavigationUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.Environment2;
 

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.onboarding;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Environment2;
 

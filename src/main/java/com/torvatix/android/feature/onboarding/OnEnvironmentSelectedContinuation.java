@@ -1,9 +1,9 @@
 package com.torvatix.android.feature.onboarding;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for a suspended emit; it re-enters loadLocale on the emitter with itself.

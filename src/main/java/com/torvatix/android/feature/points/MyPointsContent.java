@@ -3,15 +3,15 @@ package com.torvatix.android.feature.points;
 import com.torvatix.android.R;
 import app.product.list.TitledSection;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.i_2;
 
-import wu.p_2;
+import kotlin.jvm.functions.Function2;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MyPointsContent extends s_2 implements p_2 {
+public final class MyPointsContent extends Lambda implements Function2 {
     public final MyPointsFragment $fragment;
 
     public MyPointsContent(MyPointsFragment fragment) {
@@ -30,6 +30,6 @@ public final class MyPointsContent extends s_2 implements p_2 {
             // The section's action is bound to this fragment and sends GoToHistory.
             TitledSection.Section(lf.a_2.s(R.string.profile_mypoints_title, composer), null, new ShowHistoryAction(this.$fragment), null, null, composer, 0, 26);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.torvatix.android.feature.points;
 import com.google.gson.internal.l_2;
 import com.torvatix.android.R;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events emitted by the My Points screen. The navigation events that carry no data are shared
@@ -27,7 +27,7 @@ public abstract class MyPointsEvent extends l_2 {
          * title is always the FAQ section string, so two of these events differ only by url.
          */
         public GoToHowToEarnPoints(String url) {
-            q_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             this.title = R.string.profile_mypoints_section_faq;
             this.url = url;
@@ -39,7 +39,7 @@ public abstract class MyPointsEvent extends l_2 {
             if (!(obj instanceof MyPointsEvent.GoToHowToEarnPoints)) return false;
             MyPointsEvent.GoToHowToEarnPoints other = (MyPointsEvent.GoToHowToEarnPoints) obj;
             if (this.title != other.title) return false;
-            if (!q_2.a(this.url, other.url)) return false;
+            if (!Intrinsics.areEqual(this.url, other.url)) return false;
             return true;
         }
 

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.points;
 
 import app.model2.RewardPoints;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states. EmptyState and LoadingState are singletons, while Data compares by its
@@ -29,7 +29,7 @@ public abstract class MyPointsState {
         public final boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof MyPointsState.Data)) return false;
-            if (!q_2.a(this.rewardPoints, ((MyPointsState.Data) obj).rewardPoints)) return false;
+            if (!Intrinsics.areEqual(this.rewardPoints, ((MyPointsState.Data) obj).rewardPoints)) return false;
             return true;
         }
 

@@ -1,18 +1,18 @@
 package com.torvatix.android.feature.points;
 
-import ev.j_2;
+import kotlin.reflect.KProperty;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments. Every call passes the same shared GoToHistory instance to the fragment view
  * model's store.
  */
-public final class ShowHistoryAction extends s_2 implements a_2 {
+public final class ShowHistoryAction extends Lambda implements Function0 {
     public final MyPointsFragment $fragment;
 
     public ShowHistoryAction(MyPointsFragment fragment) {
@@ -22,8 +22,8 @@ public final class ShowHistoryAction extends s_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        j_2<Object>[] propertyDelegates = MyPointsFragment.propertyDelegates;
+        KProperty<Object>[] propertyDelegates = MyPointsFragment.propertyDelegates;
         this.$fragment.getViewModel().getStore().k(MyPointsEvent.GoToHistory.INSTANCE);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import app.product.list.ContactSheetKt;
 import app.model2.CountryConfiguration;
 import app.productdetail.compose.ProductDetailMainComposeItem;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.i_2;
 
 import s0.e_2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatedDetailContent extends s_2 implements wu.q_2 {
+public final class AnimatedDetailContent extends Lambda implements kotlin.jvm.functions.Function3 {
 
     public final CountryConfiguration countryConfiguration;
     public final ProductDetailMainComposeItem item;
@@ -34,11 +34,11 @@ public final class AnimatedDetailContent extends s_2 implements wu.q_2 {
         e_2 scope = (e_2) obj;
         i_2 composer = (i_2) obj2;
         ((Number) obj3).intValue();
-        q_2.f(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         CountryConfiguration countryConfiguration = this.countryConfiguration;
         if (countryConfiguration != null) {
             ContactSheetKt.HelpSheet(countryConfiguration, this.item.paymentInfoBlock.title, composer, 8);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.torvatix.android.feature.productdetail;
 
 import app.model2.Product;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CartBadgeAction extends s_2 implements a_2 {
+public final class CartBadgeAction extends Lambda implements Function0 {
 
     public final ProductDetailViewModel viewModel;
     public final Product product;
@@ -33,6 +33,6 @@ public final class CartBadgeAction extends s_2 implements a_2 {
             quantity = num;
         }
         productDetailViewModel.getScope().k(new ProductDetailEffect.ShowBasketSpinner(Math.min(quantity, 99)));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.torvatix.android.feature.productdetail;
 
 import android.app.Activity;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseProductAction extends s_2 implements a_2 {
+public final class CloseProductAction extends Lambda implements Function0 {
     public final ProductDetailFragment $fragment;
 
     public CloseProductAction(ProductDetailFragment fragment) {
@@ -29,6 +29,6 @@ public final class CloseProductAction extends s_2 implements a_2 {
                 activity.finish();
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

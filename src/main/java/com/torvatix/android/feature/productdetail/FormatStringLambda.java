@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.productdetail;
 
-import wu.Function1;
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.split.SplitInstallUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class FormatStringLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
-        Intrinsics.f(str2, "it");
+        Intrinsics.checkNotNullParameter(str2, "it");
         return SplitInstallUtils.htmlToText(str2);
     }
 }

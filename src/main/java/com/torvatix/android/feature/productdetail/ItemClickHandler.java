@@ -2,15 +2,15 @@ package com.torvatix.android.feature.productdetail;
 
 import com.torvatix.android.feature.home.ProductEvent;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickHandler extends s_2 implements l_2 {
+public final class ItemClickHandler extends Lambda implements Function1 {
     public final ProductDetailViewModel $viewModel;
 
     public ItemClickHandler(ProductDetailViewModel productDetailViewModel) {
@@ -25,8 +25,8 @@ public final class ItemClickHandler extends s_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ProductEvent productEvent = (ProductEvent) obj;
-        q_2.f(productEvent, "it");
+        Intrinsics.checkNotNullParameter(productEvent, "it");
         this.$viewModel.getScope().k(new ProductDetailEffect.OnRecommendedProductAction(productEvent));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

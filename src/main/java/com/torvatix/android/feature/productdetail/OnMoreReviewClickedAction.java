@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.productdetail;
 
-import ju.Unit;
-import wu.Function0;
-import xu.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to ProductDetailViewModel.onMoreReviewClicked.
@@ -20,6 +20,6 @@ public final class OnMoreReviewClickedAction extends FunctionReferenceImpl imple
         if (str != null) {
             productDetailViewModel.getEffects().k(new ProductDetailEffect.NavigateToReviews(str));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.torvatix.android.feature.productdetail;
 
-import ju.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import wu.Function0;
-import xu.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to ProductDetailViewModel.onShowHelper. Each call flips showHelper.
@@ -23,7 +23,7 @@ public final class OnShowHelperAction extends FunctionReferenceImpl implements F
             // Mask 1007 (binary 1111101111) clears only bit 4, so the fifth argument replaces
             // showHelper. Retrying on the latest value keeps concurrent toggles from being lost.
             if (mutableStateFlow.compareAndSet(value, ProductDetailViewModel.ProductDetailState.copy$default(productDetailState, 0, 0, null, null, !productDetailState.showHelper, false, false, null, null, null, 1007))) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

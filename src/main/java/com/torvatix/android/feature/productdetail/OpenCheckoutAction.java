@@ -2,13 +2,13 @@ package com.torvatix.android.feature.productdetail;
 
 import com.torvatix.android.feature.checkout.CheckoutActivity;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenCheckoutAction extends s_2 implements a_2 {
+public final class OpenCheckoutAction extends Lambda implements Function0 {
     public final ProductDetailFragment $fragment;
 
     public OpenCheckoutAction(ProductDetailFragment fragment) {
@@ -23,6 +23,6 @@ public final class OpenCheckoutAction extends s_2 implements a_2 {
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // must only run while it is attached.
         fragment.startActivity(CheckoutActivity.IntentBuilder.create(fragment.requireContext()));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

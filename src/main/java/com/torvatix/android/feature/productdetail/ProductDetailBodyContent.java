@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import app.productdetail.ui.ProductScreenKt;
 import app.productdetail.compose.ProductDetailMainComposeItem;
 import app.product.list.ErrorStates;
-import ju.Unit;
+import kotlin.Unit;
 import app.review.PreviewKt;
 import p1.Composer;
-import wu.Function3;
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body slot of the scaffold. It picks what to draw from the ContentState captured when it was
@@ -31,7 +31,7 @@ public final class ProductDetailBodyContent extends Lambda implements Function3 
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.f(paddingValues, "innerPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // When bits 1–3 are all clear, the padding argument's bits are set here to 4 or 2,
         // depending on composer.H(paddingValues).
         if ((iIntValue & 14) == 0) {
@@ -57,7 +57,7 @@ public final class ProductDetailBodyContent extends Lambda implements Function3 
                 Modifier modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.b, paddingValues);
                 ProductScreenKt.productScreen(this.item, modifier, composer, 8, 0);
                 composer.F();
-            } else if (Intrinsics.a(contentState, ProductDetailViewModel.ContentState.Empty.instance)) {
+            } else if (Intrinsics.areEqual(contentState, ProductDetailViewModel.ContentState.Empty.instance)) {
                 composer.e(1594025120);
                 composer.F();
             } else {
@@ -65,6 +65,6 @@ public final class ProductDetailBodyContent extends Lambda implements Function3 
                 composer.F();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import app.model2.CountryConfiguration;
 import app.productdetail.compose.ProductDetailMainComposeItem;
 import com.torvatix.android.app.review.UiTopAppBarKt;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.i_2;
 
-import wu.p_2;
+import kotlin.jvm.functions.Function2;
 
 import x1.b_2;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductDetailContent extends s_2 implements p_2 {
+public final class ProductDetailContent extends Lambda implements Function2 {
     public final ProductDetailFragment $fragment;
     public final Cart $cart;
     public final ProductDetailMainComposeItem $item;
@@ -55,6 +55,6 @@ public final class ProductDetailContent extends s_2 implements p_2 {
             // actions are bound to the same fragment.
             UiTopAppBarKt.UiTopAppBar(null, cartBadge, new CloseProductAction(this.$fragment), productUrl != null ? new ShareProductAction(this.$fragment, productUrl) : null, this.$item.paymentInfoBlock.title, new OpenCheckoutAction(this.$fragment), b_2.b(composer, -1317716209, new TopBarContent(this.$item, this.$countryConfiguration)), composer, 12582912, 5);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

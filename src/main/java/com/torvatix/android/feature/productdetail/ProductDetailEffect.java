@@ -5,7 +5,7 @@ import app.model2.Product;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects the product detail view model emits for the screen to act on. Stateless effects
@@ -238,7 +238,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         public GoToMoreAnswersFragment(String str) {
             super();
-            Intrinsics.f(str, "questionId");
+            Intrinsics.checkNotNullParameter(str, "questionId");
             this.questionId = str;
         }
 
@@ -250,7 +250,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
             if (!(obj instanceof GoToMoreAnswersFragment)) {
                 return false;
             }
-            if (!Intrinsics.a(this.questionId, ((GoToMoreAnswersFragment) obj).questionId)) {
+            if (!Intrinsics.areEqual(this.questionId, ((GoToMoreAnswersFragment) obj).questionId)) {
                 return false;
             }
             return true;
@@ -275,7 +275,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         public GoToMoreQuestionsFragment(String str) {
             super();
-            Intrinsics.f(str, "productId");
+            Intrinsics.checkNotNullParameter(str, "productId");
             this.productId = str;
         }
 
@@ -287,7 +287,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
             if (!(obj instanceof GoToMoreQuestionsFragment)) {
                 return false;
             }
-            if (!Intrinsics.a(this.productId, ((GoToMoreQuestionsFragment) obj).productId)) {
+            if (!Intrinsics.areEqual(this.productId, ((GoToMoreQuestionsFragment) obj).productId)) {
                 return false;
             }
             return true;
@@ -323,7 +323,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
             if (!(obj instanceof NavigateToReviews)) {
                 return false;
             }
-            if (!Intrinsics.a(this.sku, ((NavigateToReviews) obj).sku)) {
+            if (!Intrinsics.areEqual(this.sku, ((NavigateToReviews) obj).sku)) {
                 return false;
             }
             return true;
@@ -348,7 +348,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         public OnRecommendedProductAction(ProductEvent productEvent) {
             super();
-            Intrinsics.f(productEvent, "action");
+            Intrinsics.checkNotNullParameter(productEvent, "action");
             this.action = productEvent;
         }
 
@@ -360,7 +360,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
             if (!(obj instanceof OnRecommendedProductAction)) {
                 return false;
             }
-            if (!Intrinsics.a(this.action, ((OnRecommendedProductAction) obj).action)) {
+            if (!Intrinsics.areEqual(this.action, ((OnRecommendedProductAction) obj).action)) {
                 return false;
             }
             return true;
@@ -416,7 +416,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         public ShowBasketAdded(Product product, String str) {
             super();
-            Intrinsics.f(str, "count");
+            Intrinsics.checkNotNullParameter(str, "count");
             this.count = str;
             this.product = product;
         }
@@ -430,10 +430,10 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
                 return false;
             }
             ShowBasketAdded showBasketAdded = (ShowBasketAdded) obj;
-            if (!Intrinsics.a(this.count, showBasketAdded.count)) {
+            if (!Intrinsics.areEqual(this.count, showBasketAdded.count)) {
                 return false;
             }
-            if (!Intrinsics.a(this.product, showBasketAdded.product)) {
+            if (!Intrinsics.areEqual(this.product, showBasketAdded.product)) {
                 return false;
             }
             return true;
@@ -553,7 +553,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         public ShowImageGallery(List<String> list) {
             super();
-            Intrinsics.f(list, "images");
+            Intrinsics.checkNotNullParameter(list, "images");
             this.images = list;
         }
 
@@ -565,7 +565,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
             if (!(obj instanceof ShowImageGallery)) {
                 return false;
             }
-            if (!Intrinsics.a(this.images, ((ShowImageGallery) obj).images)) {
+            if (!Intrinsics.areEqual(this.images, ((ShowImageGallery) obj).images)) {
                 return false;
             }
             return true;
@@ -600,7 +600,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
             if (!(obj instanceof ShowNewBrandList)) {
                 return false;
             }
-            if (!Intrinsics.a(this.brandId, ((ShowNewBrandList) obj).brandId)) {
+            if (!Intrinsics.areEqual(this.brandId, ((ShowNewBrandList) obj).brandId)) {
                 return false;
             }
             return true;
@@ -629,7 +629,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         public ShowSubscriptionsDialog(Product product) {
             super();
-            Intrinsics.f(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
 
@@ -641,7 +641,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
             if (!(obj instanceof ShowSubscriptionsDialog)) {
                 return false;
             }
-            if (!Intrinsics.a(this.product, ((ShowSubscriptionsDialog) obj).product)) {
+            if (!Intrinsics.areEqual(this.product, ((ShowSubscriptionsDialog) obj).product)) {
                 return false;
             }
             return true;

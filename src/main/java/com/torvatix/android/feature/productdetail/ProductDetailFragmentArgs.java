@@ -3,7 +3,7 @@ package com.torvatix.android.feature.productdetail;
 import android.os.Bundle;
 import f6.NavArgs;
 import mc.BundleHelper;
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the product detail screen. sku is optional and null when absent.
@@ -41,7 +41,7 @@ public final class ProductDetailFragmentArgs implements NavArgs {
             return false;
         }
         ProductDetailFragmentArgs productDetailFragmentArgs = (ProductDetailFragmentArgs) obj;
-        if (!Intrinsics.a(this.sku, productDetailFragmentArgs.sku)) {
+        if (!Intrinsics.areEqual(this.sku, productDetailFragmentArgs.sku)) {
             return false;
         }
         return true;

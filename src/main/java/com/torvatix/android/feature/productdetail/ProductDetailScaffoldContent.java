@@ -7,10 +7,10 @@ import app.model2.CountryConfiguration;
 import n1.ScaffoldKt;
 import n1.SnackbarHostState;
 import p1.Composer;
-import ju.Unit;
-import wu.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import x1.ComposableLambdaKt;
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Root scaffold of the product detail screen. It gathers the cart, country configuration, product
@@ -58,6 +58,6 @@ public final class ProductDetailScaffoldContent extends Lambda implements Functi
            productDetailMainComposeItem, productDetailFragment, countryConfiguration)), null, ComposableLambdaKt.b(composer, -820602818, new SnackbarHostContent((SnackbarHostState)objF)), null, 0,
             0L, 0L, null, ComposableLambdaKt.b(composer, 753204565, new ProductDetailBodyContent(contentState, productDetailMainComposeItem)), composer, 805309488, 501);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

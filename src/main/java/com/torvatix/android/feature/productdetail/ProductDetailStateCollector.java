@@ -7,13 +7,13 @@ import app.model2.Result;
 import app.model2.ResultHelper;
 import java.util.ArrayList;
 import java.util.List;
-import ju.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ku.CollectionsKt__IterablesKt;
-import ku.CollectionsKt___CollectionsKt;
-import ku.EmptyList;
-import nu.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import app.home.PopularProductsCarousel;
 
 /**
@@ -43,11 +43,11 @@ public final class ProductDetailStateCollector<T> implements FlowCollector {
                 // A success carrying a null list replaces the carousels with EmptyList.b rather
                 // than keeping the old ones.
                 if (list2 != null) {
-                    Iterable list3 = (Iterable) CollectionsKt___CollectionsKt.V0((Iterable) list2, 2);
-                    ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.c0(list3, 10));
+                    Iterable list3 = (Iterable) CollectionsKt.take((Iterable) list2, 2);
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (RecommendedProductsCarousel recommendedProductsCarousel : (Iterable<RecommendedProductsCarousel>) list3) {
                         Iterable<RecommendedProduct> items = (Iterable) recommendedProductsCarousel.items;
-                        ArrayList itemList = new ArrayList(CollectionsKt__IterablesKt.c0(items, 10));
+                        ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (RecommendedProduct recommendedProduct : items) {
                             itemList.add(HomeScreenKt.toUiModel(recommendedProduct));
                         }
@@ -55,12 +55,12 @@ public final class ProductDetailStateCollector<T> implements FlowCollector {
                     }
                     list = arrayList;
                 } else {
-                    list = EmptyList.b;
+                    list = EmptyList.INSTANCE;
                 }
             } while (!mutableStateFlow.compareAndSet(objA, ProductDetailViewModel.ProductDetailState.copy$default(productDetailState, 0, 0, null, null, false, false, false, null, list, null, 767)));
-            new Result.Success(Unit.a);
+            new Result.Success(Unit.INSTANCE);
         }
         // Non-success results reach here without touching uiState.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.torvatix.android.feature.productdetail;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductIdHandler extends s_2 implements l_2 {
+public final class ProductIdHandler extends Lambda implements Function1 {
     public final ProductDetailViewModel $viewModel;
 
     public ProductIdHandler(ProductDetailViewModel productDetailViewModel) {
@@ -23,8 +23,8 @@ public final class ProductIdHandler extends s_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         String productId = (String) obj;
-        q_2.f(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.$viewModel.getScope().k(new ProductDetailEffect.GoToMoreQuestionsFragment(productId));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.torvatix.android.feature.productdetail;
 
 import app.model2.Product;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductRewardAction extends s_2 implements a_2 {
+public final class ProductRewardAction extends Lambda implements Function0 {
 
     public final ProductDetailViewModel viewModel;
     public final Product product;
@@ -25,6 +25,6 @@ public final class ProductRewardAction extends s_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.getScope().k(new ProductDetailEffect.ShowNewBrandList(this.product.brandId));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.torvatix.android.feature.productdetail;
 import app.model2.Product;
 import app.model2.Tier;
 import java.util.List;
-import ju.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import wu.Function1;
-import xu.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the tier at the given index, which must lie within product.tiers. That tier's quantity
@@ -33,7 +33,7 @@ public final class SelectVariantAction extends Lambda implements Function1 {
             // Mask 1018 (binary 1111111010) leaves only bits 0 and 2 clear, so only the quantity
             // and the index change. A failed compareAndSet rereads uiState and retries.
             if (mutableStateFlow.compareAndSet(value, ProductDetailViewModel.ProductDetailState.copy$default(productDetailState, list.get(iIntValue).quantity, 0, iIntValue, null, false, false, false, null, null, null, 1018))) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,15 +2,15 @@ package com.torvatix.android.feature.productdetail;
 
 import android.content.Intent;
 
-import ev.j_2;
+import kotlin.reflect.KProperty;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareProductAction extends s_2 implements a_2 {
+public final class ShareProductAction extends Lambda implements Function0 {
     public final String $shareText;
     public final ProductDetailFragment $fragment;
 
@@ -26,7 +26,7 @@ public final class ShareProductAction extends s_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        j_2<Object>[] delegatedProperties = ProductDetailFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ProductDetailFragment.delegatedProperties;
         ProductDetailFragment fragment = this.$fragment;
         fragment.getClass();
         Intent intent = new Intent();
@@ -36,6 +36,6 @@ public final class ShareProductAction extends s_2 implements a_2 {
         intent.putExtra("android.intent.extra.TEXT", this.$shareText);
         intent.setType("text/plain");
         fragment.startActivity(Intent.createChooser(intent, null));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

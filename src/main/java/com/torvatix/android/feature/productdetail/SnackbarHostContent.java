@@ -3,9 +3,9 @@ package com.torvatix.android.feature.productdetail;
 import n1.SnackbarHostKt;
 import n1.SnackbarHostState;
 import p1.Composer;
-import ju.Unit;
-import wu.Function2;
-import xu.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Snackbar slot for the product detail scaffold. It keeps no state of its own and draws whatever
@@ -28,6 +28,6 @@ public final class SnackbarHostContent extends Lambda implements Function2 {
         } else {
             SnackbarHostKt.b(this.snackbarHostState, null, null, composer, 6, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import app.model2.CountryConfiguration;
 import app.productdetail.compose.ProductDetailMainComposeItem;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.i_2;
 
 import x1.b_2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopBarContent extends s_2 implements wu.q_2 {
+public final class TopBarContent extends Lambda implements kotlin.jvm.functions.Function3 {
 
     public final CountryConfiguration countryConfiguration;
     public final ProductDetailMainComposeItem item;
@@ -33,7 +33,7 @@ public final class TopBarContent extends s_2 implements wu.q_2 {
         p_2 rowScope = (p_2) obj;
         i_2 composer = (i_2) obj2;
         int changed = ((Number) obj3).intValue();
-        q_2.f(rowScope, "$this$UiTopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$UiTopAppBar");
         // If the bits under mask 14 are 0, they are filled from composer.H(rowScope): 4 when true,
         // 2 when false.
         if ((changed & 14) == 0) {
@@ -51,6 +51,6 @@ public final class TopBarContent extends s_2 implements wu.q_2 {
             // null check inside AnimatedDetailContent. The bits under mask 14 are passed on.
             AnimatedVisibilityKt.AnimatedVisibility(rowScope, showHelper && countryConfiguration != null, null, null, null, null, b_2.b(composer, -1503398425, new AnimatedDetailContent(productDetailMainComposeItem, countryConfiguration)), composer, (changed & 14) | 1572864, 30);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.torvatix.android.feature.productdetail;
 
 import app.model2.Product;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class WishlistAction extends s_2 implements a_2 {
+public final class WishlistAction extends Lambda implements Function0 {
 
     public final ProductDetailViewModel viewModel;
     public final Product product;
@@ -23,6 +23,6 @@ public final class WishlistAction extends s_2 implements a_2 {
     public final Object invoke() {
         // Each call sends ShowImageGallery with the captured product's images, read at call time.
         this.viewModel.getScope().k(new ProductDetailEffect.ShowImageGallery(this.product.images));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.productdetail;
 
-import ju.Unit;
-import wu.Function0;
-import xu.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands WishlistEvent.Refresh.instance to the view model's events through k. The same singleton
@@ -19,6 +19,6 @@ public final class WishlistsRefreshLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.fragment.getViewModel().getEvents().k(WishlistEvent.Refresh.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.torvatix.android.feature.questions;
 
 import com.torvatix.android.R;
 
-import functions.Function0;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import questions.QuestionAnswerAlertDialog;
 import questions.QuestionAnswerAlertDialogModel;

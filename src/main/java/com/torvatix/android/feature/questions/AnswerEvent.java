@@ -4,7 +4,7 @@ import android.support.v4.media.StringOutlines;
 
 import com.google.gson.internal.EventBase;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events of the answer flow; the two singletons carry no data.

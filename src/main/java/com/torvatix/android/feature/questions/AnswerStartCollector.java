@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.questions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.model2.Customer;

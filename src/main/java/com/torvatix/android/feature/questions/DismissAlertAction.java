@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.questions;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback, as the arity 0 passed to Lambda shows, that dismisses the held alert

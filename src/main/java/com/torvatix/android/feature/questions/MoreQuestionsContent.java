@@ -3,9 +3,9 @@ package com.torvatix.android.feature.questions;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.ComposableLambdaKt;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import livedata.LiveDataAdapterKt;
 import material.MaterialThemeKt;

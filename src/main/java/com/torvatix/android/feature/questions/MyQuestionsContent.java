@@ -2,9 +2,9 @@ package com.torvatix.android.feature.questions;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import functions.Function3;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import layout.PaddingValues;
 import questions.QuestionListComposables;

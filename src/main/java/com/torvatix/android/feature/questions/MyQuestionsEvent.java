@@ -5,7 +5,7 @@ import android.support.v4.media.ValueOutlines;
 
 import com.google.gson.internal.EventBase;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from the my-questions screen; the two singletons carry no data.

@@ -5,7 +5,7 @@ import android.support.v4.media.ValueOutlines;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.question.ProductModel;
 import app.question.QuestionColumnItemModel;

@@ -3,9 +3,9 @@ package com.torvatix.android.feature.questions;
 import androidx.activity.ViewKt;
 import androidx.compose.ui.platform.ComposeView;
 
-import functions.Function0;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

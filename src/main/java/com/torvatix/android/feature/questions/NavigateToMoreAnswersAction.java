@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.torvatix.android.R;
 
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import navigation.NavController;
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import com.torvatix.android.R;
 
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import livedata.LiveDataAdapterKt;
 import questions.QuestionSheetDismissAction;

@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.ComposeView;
 import com.torvatix.android.R;
 
 import app.product.list.TitledSection;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import res.StringResources_androidKt;
 import runtime.Composer;

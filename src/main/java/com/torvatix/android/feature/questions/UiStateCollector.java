@@ -3,11 +3,11 @@ package com.torvatix.android.feature.questions;
 import app.model2.Customer;
 import app.model2.Result;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects customer results for an AnswerFormViewModel. Any result that is not a success leaves

@@ -7,7 +7,7 @@ import app.model2.Review;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI states for the reviews screen. States without data are singletons and can be compared by

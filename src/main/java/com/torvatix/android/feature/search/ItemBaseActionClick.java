@@ -2,14 +2,14 @@ package com.torvatix.android.feature.search;
 
 import app.base.BaseViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that posts ShowItemBaseAction with the product's sku to the fragment's view model

@@ -6,18 +6,18 @@ import com.torvatix.android.feature.productdetail.ProductActivity;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import utils.FilterUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import analytics.events.EventDispatcher;
 import analytics.events.Item;
 import analytics.events.SelectItem;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens product detail for the clicked item, then reports a SelectItem analytics event for it.
@@ -49,7 +49,7 @@ public final class OnItemClick extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("torvatixLogger");
             throw null;
         } else {
-            List items = FilterUtils.listOf(new Item(productModel.sku, productModel.title, productModel.brand, productModel.price, productModel.category));
+            List items = CollectionsKt.listOf(new Item(productModel.sku, productModel.title, productModel.brand, productModel.price, productModel.category));
             // The event is sent with two empty strings and a one-item list built from the clicked
             // product.
             logger.dispatch(new SelectItem("", "", items));

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import com.torvatix.android.feature.checkout.CheckoutActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens CheckoutActivity from the search fragment. It always returns Unit.

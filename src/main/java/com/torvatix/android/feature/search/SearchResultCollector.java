@@ -99,7 +99,7 @@ public final class SearchResultCollector<T> implements FlowCollector {
                     productModels.add(new SearchResultItem.ProductModel(sku, brand, title, presentation, price, salePrice != null ? salePrice.floatValue() : Float.NaN, searchProduct.stock, searchProduct.imageUrl, "-" + NumberFormat.getPercentInstance(Locale.getDefault()).format(Float.valueOf(salePrice != null ? 1 - (searchProduct.price / salePrice.floatValue()) : 0.0f)), (salePrice != null ? 1 - (searchProduct.price / salePrice.floatValue()) : 0.0f) > 0.1, searchProduct.rating, searchProduct.reviewCount, searchProduct.decatalogued, searchProduct.category != null ? searchProduct.category : "", searchProduct.isRefrigerated));
                 }
                 list.addAll(productModels);
-                List items = ku.x_2.Y0(list);
+                List items = kotlin.collections.CollectionsKt.toList(list);
                 SearchResultModel searchResultModel = new SearchResultModel(items);
                 store.setValue(new SearchState.ShowSearchResult(searchResultModel));
             }

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.search;
 
 import searchmodule.SearchResultModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI states for the search screen. States without data are singletons and compare by identity.

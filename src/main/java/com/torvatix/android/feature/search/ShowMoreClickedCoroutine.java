@@ -43,7 +43,7 @@ public final class ShowMoreClickedCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        oi.b_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Expanding posts LoadingState; collapsing posts IdleState.
         if (this.expanded) {
             this.viewModel.getStore().setValue(SearchState.LoadingState.INSTANCE);

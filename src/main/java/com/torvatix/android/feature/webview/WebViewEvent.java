@@ -2,7 +2,7 @@ package com.torvatix.android.feature.webview;
 
 import com.google.gson.internal.l_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the web view screen. Events with data compare by value; NoOp is a single shared

@@ -1,10 +1,10 @@
 package io.ktor.client.engine.cio;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes this.i from this.h.h when run. c_2 passes it to h_2 as the key removal callback.

@@ -1,22 +1,22 @@
 package io.ktor.client.engine.cio;
 
-import gt.j0_2;
+import io.ktor.http.URLProtocol;
 
 import java.net.Proxy;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class c_2 extends Lambda implements Function0 {
-    public final j0_2 h;
+    public final URLProtocol h;
     public final String i;
     public final int j;
     public final Proxy k;
     public final a_2 l;
     public final String m;
 
-    public c_2(j0_2 request, String host, int port, a_2 engine, String key) {
+    public c_2(URLProtocol request, String host, int port, a_2 engine, String key) {
         super(0);
         this.h = request;
         this.i = host;

@@ -2,12 +2,12 @@ package io.ktor.client.engine.cio;
 
 import kotlinx.coroutines.sync.Semaphore;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pu.ContinuationImpl;
-import pu.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation state for ConnectionFactory.connect. Its fields hold the locals saved across that

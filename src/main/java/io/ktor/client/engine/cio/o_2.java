@@ -1,20 +1,20 @@
 package io.ktor.client.engine.cio;
 
-import io.ktor.utils.io.a0_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes channel h with the cause passed in; a null argument closes it with a null cause.
  */
 public final class o_2 extends Lambda implements Function1 {
-    public final a0_2 h;
+    public final ByteWriteChannel h;
 
-    public o_2(io.ktor.utils.io.h_2 channel) {
+    public o_2(io.ktor.utils.io.ByteChannel channel) {
         super(1);
         this.h = channel;
     }

@@ -5,12 +5,12 @@ import androidx.appcompat.widget.k_2;
 import f6.NavGraphBuilder;
 import f6.NavHostController;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BlogNavGraphBuilder extends Lambda implements Function1 {
     public final BlogFragment fragment;
@@ -25,13 +25,13 @@ public final class BlogNavGraphBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         NavGraphBuilder $this$NavHost = (NavGraphBuilder) arg;
-        Intrinsics.f($this$NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         BlogFragment fragment = this.fragment;
         NavHostController navController = this.navController;
         // "main" must match the start route in BlogScreenContent, and "postId" the key read in
         // PostRouteContent. NavigateToPostAction builds "post/<id>" to reach the second route.
         k_2.p($this$NavHost, "main", new x1.a_2(true, 1008078546, new MainRouteContent(fragment, navController)));
         k_2.p($this$NavHost, "post/{postId}", new x1.a_2(true, -1471883895, new PostRouteContent(fragment, navController)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

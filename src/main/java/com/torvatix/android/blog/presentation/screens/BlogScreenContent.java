@@ -12,14 +12,14 @@ import h6.q_2;
 
 import java.util.Arrays;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import p1.Composer;
 
-import wu.Function1;
-import wu.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import yf.mf_2;
 
@@ -60,6 +60,6 @@ public final class BlogScreenContent extends Lambda implements Function2 {
             q_2.b(navController, "main", null, null, new BlogNavGraphBuilder(this.fragment, navController), $composer, 56, 12);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

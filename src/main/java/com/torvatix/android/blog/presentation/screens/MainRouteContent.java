@@ -3,17 +3,17 @@ package com.torvatix.android.blog.presentation.screens;
 import f6.NavBackStackEntry;
 import f6.NavHostController;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import com.torvatix.android.blog.presentation.screens.main.MainBlogScreenKt;
 
 import p1.Composer;
 
-import wu.Function0;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainRouteContent extends Lambda implements Function3 {
     public final BlogFragment fragment;
@@ -30,7 +30,7 @@ public final class MainRouteContent extends Lambda implements Function3 {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Unlike onBack, this is built anew on each call.
         NavigateToPostAction onPostClick = new NavigateToPostAction(this.navController);
         $composer.e(1157296644);
@@ -45,7 +45,7 @@ public final class MainRouteContent extends Lambda implements Function3 {
                 // Both paths call $composer.F() before MainBlogScreen; keep it paired with the
                 // e(1157296644) call.
                 MainBlogScreenKt.MainBlogScreen(onPostClick, (Function0) onBack, $composer, 0, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -53,6 +53,6 @@ public final class MainRouteContent extends Lambda implements Function3 {
         $composer.B(onBack);
         $composer.F();
         MainBlogScreenKt.MainBlogScreen(onPostClick, (Function0) onBack, $composer, 0, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

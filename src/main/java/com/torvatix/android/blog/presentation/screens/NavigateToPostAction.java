@@ -10,12 +10,12 @@ import f6.NavDestination;
 import f6.NavGraph;
 import f6.NavHostController;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigateToPostAction extends Lambda implements Function1 {
     public final NavHostController navController;
@@ -28,17 +28,17 @@ public final class NavigateToPostAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String id = (String) arg;
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         String route = "post/".concat(id);
         NavController controller = this.navController;
         controller.getClass();
-        Intrinsics.f(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         int kind = NavDestination.k;
         Uri uri = Uri.parse("android-app://androidx.navigation/".concat(route));
-        Intrinsics.b(uri, "Uri.parse(this)");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
         NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
         NavGraph graph = controller.c_4;
-        Intrinsics.c(graph);
+        Intrinsics.checkNotNull(graph);
         NavDestination.DeepLinkMatch match = graph.s(request);
         // A missing destination throws rather than navigating nowhere.
         if (match != null) {
@@ -57,7 +57,7 @@ public final class NavigateToPostAction extends Lambda implements Function1 {
             // The deep link intent travels with the arguments under the navigation library's key.
             bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
             controller.n(destination, bundle, null, null);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             throw new IllegalArgumentException("Navigation destination that matches request " + request + " cannot be found in the navigation graph " + controller.c_4);
         }

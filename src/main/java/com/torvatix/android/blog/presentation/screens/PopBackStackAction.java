@@ -2,11 +2,11 @@ package com.torvatix.android.blog.presentation.screens;
 
 import f6.NavHostController;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PopBackStackAction extends Lambda implements Function0 {
     public final NavHostController navController;
@@ -21,6 +21,6 @@ public final class PopBackStackAction extends Lambda implements Function0 {
         // Acts on the blog's own controller, unlike the actions that go through the activity's
         // navHostFragment.
         this.navController.p();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

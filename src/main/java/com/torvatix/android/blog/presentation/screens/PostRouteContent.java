@@ -5,17 +5,17 @@ import android.os.BaseBundle;
 import f6.NavBackStackEntry;
 import f6.NavHostController;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import com.torvatix.android.blog.presentation.screens.post.BlogPostScreenKt;
 
 import p1.Composer;
 
-import wu.Function0;
-import wu.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import xu.Intrinsics;
-import xu.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PostRouteContent extends Lambda implements Function3 {
     public final BlogFragment fragment;
@@ -32,7 +32,7 @@ public final class PostRouteContent extends Lambda implements Function3 {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer $composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         BaseBundle arguments = entry.d;
         String postId;
         if (arguments != null) {
@@ -60,7 +60,7 @@ public final class PostRouteContent extends Lambda implements Function3 {
                 // The third argument pops the blog's own controller, while onBack acts on the host
                 // activity's navHostFragment.
                 BlogPostScreenKt.BlogPostScreen(postId, (Function0) onBack, new PopBackStackAction(this.navController), $composer, 0, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -68,6 +68,6 @@ public final class PostRouteContent extends Lambda implements Function3 {
         $composer.B(onBack);
         $composer.F();
         BlogPostScreenKt.BlogPostScreen(postId, (Function0) onBack, new PopBackStackAction(this.navController), $composer, 0, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torvatix.android.R;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReturnToHostFallbackAction extends Lambda implements Function0 {
     public final BlogFragment fragment;
@@ -28,6 +28,6 @@ public final class ReturnToHostFallbackAction extends Lambda implements Function
             c0_2.l(activity, R.id.navHostFragment).p();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

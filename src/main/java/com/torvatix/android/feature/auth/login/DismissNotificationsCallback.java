@@ -2,12 +2,12 @@ package com.torvatix.android.feature.auth.login;
 
 import android.app.Dialog;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissNotificationsCallback extends Lambda implements functions.Function0 {
+public final class DismissNotificationsCallback extends Lambda implements kotlin.jvm.functions.Function0 {
   public final NotificationsBottomSheetDailogFragment fragment;
 
   public DismissNotificationsCallback(NotificationsBottomSheetDailogFragment fragment) {

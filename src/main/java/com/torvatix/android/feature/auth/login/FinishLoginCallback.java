@@ -2,11 +2,11 @@ package com.torvatix.android.feature.auth.login;
 
 import androidx.fragment.app.Fragment;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishLoginCallback extends Lambda implements functions.Function0 {
+public final class FinishLoginCallback extends Lambda implements kotlin.jvm.functions.Function0 {
   public final LoginFragment fragment;
 
   public FinishLoginCallback(LoginFragment fragment) {

@@ -6,11 +6,11 @@ import com.torvatix.android.R;
 
 import app.scan.NavigationUtils;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class GoToProfileCallback extends Lambda implements functions.Function0 {
+public final class GoToProfileCallback extends Lambda implements kotlin.jvm.functions.Function0 {
   public final LoginFragment fragment;
 
   public GoToProfileCallback(LoginFragment fragment) {

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.auth.login;
 
 import com.facebook.login.r_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the login screen. Data-free actions are single shared INSTANCE values compared by

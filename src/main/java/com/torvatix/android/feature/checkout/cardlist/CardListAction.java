@@ -7,7 +7,7 @@ import payment.CreditCard;
 import java.util.ArrayList;
 import java.util.List;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the card list screen. Every case but ShowCreditCards is a single shared instance, so
@@ -51,7 +51,7 @@ public abstract class CardListAction extends l_2 {
             if (this == other) {
                 return true;
             }
-            return (other instanceof CardListAction.ShowCreditCards) && q_2.a(this.creditCards, ((CardListAction.ShowCreditCards) other).creditCards);
+            return (other instanceof CardListAction.ShowCreditCards) && Intrinsics.areEqual(this.creditCards, ((CardListAction.ShowCreditCards) other).creditCards);
         }
 
         public final int hashCode() {

@@ -1,27 +1,27 @@
 package com.torvatix.android.feature.checkout.paymentmethod;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import wu.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xu.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clearing reuses the validation action with an empty phone, so the empty value is validated like
  * any other input.
  */
-public final class InputClearAction extends s_2 implements wu.a_2 {
-    public final l_2<PaymentMethodAction, w_2> onClear;
+public final class InputClearAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<PaymentMethodAction, Unit> onClear;
 
-    public InputClearAction(l_2<? super PaymentMethodAction, w_2> listener) {
+    public InputClearAction(Function1<? super PaymentMethodAction, Unit> listener) {
         super(0);
-        onClear = (l_2<PaymentMethodAction, w_2>) listener;
+        onClear = (Function1<PaymentMethodAction, Unit>) listener;
     }
 
     @Override
     public final Object invoke() {
         PaymentMethodAction.ValidateBizumPhone validateBizumPhone = new PaymentMethodAction.ValidateBizumPhone("");
         onClear.invoke(validateBizumPhone);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

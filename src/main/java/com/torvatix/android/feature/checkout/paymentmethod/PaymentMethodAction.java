@@ -2,7 +2,7 @@ package com.torvatix.android.feature.checkout.paymentmethod;
 
 import com.google.gson.internal.l_2;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the payment method screen. Every case but ValidateBizumPhone is a shared singleton.
@@ -240,7 +240,7 @@ public abstract class PaymentMethodAction extends l_2 {
             }
             // Equal only when the phone strings are equal. hashCode uses the same string, so equal
             // events hash alike.
-            return (other instanceof PaymentMethodAction.ValidateBizumPhone) && q_2.a(this.phone, ((PaymentMethodAction.ValidateBizumPhone) other).phone);
+            return (other instanceof PaymentMethodAction.ValidateBizumPhone) && Intrinsics.areEqual(this.phone, ((PaymentMethodAction.ValidateBizumPhone) other).phone);
         }
 
         public final int hashCode() {

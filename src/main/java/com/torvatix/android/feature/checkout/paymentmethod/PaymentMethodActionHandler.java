@@ -13,19 +13,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import ju.w_2;
+import kotlin.Unit;
 
-import ku.r_2;
+import kotlin.collections.CollectionsKt;
 
-import wu.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xu.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to PaymentMethodViewModel.onAction. invoke acts only on ValidateBizumPhone, and any other
  * action just returns.
  */
-public final class PaymentMethodActionHandler extends o_2 implements l_2 {
+public final class PaymentMethodActionHandler extends FunctionReferenceImpl implements Function1 {
     public PaymentMethodActionHandler(PaymentMethodViewModel viewModel) {
         super(1, viewModel, PaymentMethodViewModel.class, "onAction", "onAction(Lcom/torvatix/android/feature/checkout/paymentmethod/PaymentMethodAction;)V", 0);
     }
@@ -53,7 +53,7 @@ public final class PaymentMethodActionHandler extends o_2 implements l_2 {
             PaymentMethodViewModel.UiState state = viewModel.getUiState();
             Iterable<PaymentMethodModel> methods = (Iterable) viewModel.getUiState().paymentMethods;
             // The list is rebuilt in the same order, and only BIZUM entries are replaced.
-            ArrayList<PaymentMethodModel> list = new ArrayList<>(r_2.c0(methods, 10));
+            ArrayList<PaymentMethodModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
             Iterator<PaymentMethodModel> iterator = methods.iterator();
             while (iterator.hasNext()) {
                 PaymentMethodModel method = iterator.next();
@@ -73,6 +73,6 @@ public final class PaymentMethodActionHandler extends o_2 implements l_2 {
             // no entry is BIZUM.
             viewModel.setUiState(PaymentMethodViewModel.UiState.copy(state, list, null, 6));
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.checkout.payment.CheckmarkFormatter;
 import com.torvatix.android.R;
 import com.torvatix.api.models.ApiPaymentMethodCodes;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import app.model2.CountryConfiguration;
 
@@ -30,12 +30,12 @@ import text.TextJoiner;
 import v2.e0_2;
 import v2.r_2;
 
-import wu.p_2;
+import kotlin.jvm.functions.Function2;
 
 import x2.f_2$a_2$a;
 
-import xu.q_2;
-import xu.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.split.b0_2;
 
@@ -43,7 +43,7 @@ import app.split.b0_2;
  * Draws one option row per payment method in the view model's UI state, picking each row's title,
  * description and icon from the method code.
  */
-public final class PaymentMethodListContent extends s_2 implements p_2 {
+public final class PaymentMethodListContent extends Lambda implements Function2 {
     public final PaymentMethodFragment fragment;
 
     public PaymentMethodListContent(PaymentMethodFragment paymentMethodFragment) {
@@ -85,7 +85,7 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
             l3_2.a(composer, materializeBlock, x2.f_2.a_2.g_5);
             l3_2.a(composer, localMap, x2.f_2.a_2.f_4);
             f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
-            if (composer.l() || !q_2.a(composer.f(), compositeKeyHash)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 a0.d_2.e(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableUpdate.invoke(new l2_2(composer), composer, Integer.valueOf(0));
@@ -107,19 +107,19 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
                 // Multibanco and the three Klarna codes get localized titles; every other code
                 // shows method.name unchanged.
                 String name;
-                if (q_2.a(methodCode, code)) {
+                if (Intrinsics.areEqual(methodCode, code)) {
                     composer.e(357871958);
                     name = lf.a_2.s(R.string.multibanco, composer);
                     composer.F();
-                } else if (q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_METHOD.getCode())) {
+                } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_METHOD.getCode())) {
                     composer.e(357872046);
                     name = lf.a_2.s(R.string.payment_method_item_klarna_title, composer);
                     composer.F();
-                } else if (q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_PAYNOW_METHOD.getCode())) {
+                } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_PAYNOW_METHOD.getCode())) {
                     composer.e(357872163);
                     name = lf.a_2.s(R.string.payment_method_item_klarna_paynow_title, composer);
                     composer.F();
-                } else if (q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_ACCOUNT_METHOD.getCode())) {
+                } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_ACCOUNT_METHOD.getCode())) {
                     composer.e(357872288);
                     name = lf.a_2.s(R.string.payment_method_item_klarna_account_title, composer);
                     composer.F();
@@ -163,15 +163,15 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
                     if (method.isAvailable) {
                         composer.e(-264661809);
                         composer.e(87702900);
-                        if (q_2.a(methodCode, ApiPaymentMethodCodes.PAYPAL.getCode())) {
+                        if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.PAYPAL.getCode())) {
                             composer.e(-139342152);
                             description = lf.a_2.s(R.string.payment_method_item_paypal_description, composer);
                             composer.F();
-                        } else if (q_2.a(methodCode, ApiPaymentMethodCodes.CASH_ON_DELIVERY.getCode())) {
+                        } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.CASH_ON_DELIVERY.getCode())) {
                             composer.e(-139342033);
                             description = lf.a_2.s(R.string.payment_method_item_cash_description, composer);
                             composer.F();
-                        } else if (q_2.a(methodCode, ApiPaymentMethodCodes.BANK_TRANSFER_METHOD.getCode())) {
+                        } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.BANK_TRANSFER_METHOD.getCode())) {
                             composer.e(-139341912);
                             Object[] args = new Object[1];
                             String[] lines = new String[3];
@@ -206,7 +206,7 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
                             description = lf.a_2.t(R.string.payment_method_item_transfer_description, args,
                                     composer);
                             composer.F();
-                        } else if (q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_ACCOUNT_METHOD.getCode())) {
+                        } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_ACCOUNT_METHOD.getCode())) {
                             composer.e(-139341539);
                             // Each of the three texts is passed through withCheckmark and
                             // concatenated in order 1, 2, 3.
@@ -217,7 +217,7 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
                                     + CheckmarkFormatter.withCheckmark(lf.a_2.s(R.string.payment_method_item_klarna_account_description3,
                                     composer));
                             composer.F();
-                        } else if (q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_PAYNOW_METHOD.getCode())) {
+                        } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_PAYNOW_METHOD.getCode())) {
                             composer.e(-139341105);
                             description = CheckmarkFormatter.withCheckmark(lf.a_2.s(R.string.payment_method_item_klarna_paynow_description1,
                                     composer))
@@ -226,7 +226,7 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
                                     + CheckmarkFormatter.withCheckmark(lf.a_2.s(R.string.payment_method_item_klarna_paynow_description3,
                                     composer));
                             composer.F();
-                        } else if (q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_METHOD.getCode())) {
+                        } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_METHOD.getCode())) {
                             composer.e(-139340669);
                             description = CheckmarkFormatter.withCheckmark(lf.a_2.s(R.string.payment_method_item_klarna_description1,
                                     composer))
@@ -258,7 +258,7 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
                 Number iconRes;
                 // Card rows use the brand icon; with no saved card or a null brand, the default
                 // card icon is used.
-                if (q_2.a(methodCode, ApiPaymentMethodCodes.CREDIT_CARD.getCode())) {
+                if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.CREDIT_CARD.getCode())) {
                     String brand;
                     int cardIcon;
                     if (key != null && (brand = key.brand) != null) {
@@ -267,18 +267,18 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
                         cardIcon = R.drawable.ic_default_card;
                     }
                     iconRes = cardIcon;
-                } else if (q_2.a(methodCode, ApiPaymentMethodCodes.PAYPAL.getCode())) {
+                } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.PAYPAL.getCode())) {
                     iconRes = R.drawable.ic_paypal_info;
-                } else if (q_2.a(methodCode, ApiPaymentMethodCodes.BIZUM.getCode())) {
+                } else if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.BIZUM.getCode())) {
                     iconRes = R.drawable.ic_bizum;
-                } else if (q_2.a(methodCode, multibanco.getCode())) {
+                } else if (Intrinsics.areEqual(methodCode, multibanco.getCode())) {
                     iconRes = R.drawable.ic_multibanco;
                 } else {
                     // Only KLARNA_METHOD, KLARNA_PAYNOW_METHOD and KLARNA_ACCOUNT_METHOD leave
                     // this flag true, so any other code here ends with no icon.
-                    if (q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_METHOD.getCode()) ? false
-                            : !q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_PAYNOW_METHOD.getCode())) {
-                        klarna = q_2.a(methodCode, ApiPaymentMethodCodes.KLARNA_ACCOUNT_METHOD.getCode());
+                    if (Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_METHOD.getCode()) ? false
+                            : !Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_PAYNOW_METHOD.getCode())) {
+                        klarna = Intrinsics.areEqual(methodCode, ApiPaymentMethodCodes.KLARNA_ACCOUNT_METHOD.getCode());
                     }
                     if (klarna) {
                         iconRes = R.drawable.ic_klarna;
@@ -308,6 +308,6 @@ public final class PaymentMethodListContent extends s_2 implements p_2 {
             composer.F();
             composer.F();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ku.j0_2;
-import ku.r_2;
-import ku.t_2;
-import ku.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.model2.CheckoutException;
 import model.Result;
@@ -32,7 +32,7 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object o, nu.d_2 continuation) {
+    public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) o;
         if (result instanceof Result.Success) {
             PaymentMethodViewModel viewModel = this.viewModel;
@@ -57,7 +57,7 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                 }
                 ((List) group).add(method);
             }
-            LinkedHashMap m0 = j0_2.u0(byCode);
+            LinkedHashMap m0 = (LinkedHashMap) MapsKt.toMutableMap(byCode);
             for (CheckoutException.PaymentException exception : (ArrayList<CheckoutException.PaymentException>) list) {
                 // Codes with no current method are ignored; a code named by two exceptions is
                 // incremented twice, and the later message wins.
@@ -66,7 +66,7 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                         List list2 = (List) m0.get(s);
                         Object updated;
                         if (list2 != null) {
-                            ArrayList copies = new ArrayList<>(r_2.c0((Iterable) list2, 10));
+                            ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) list2, 10));
                             updated = copies;
                             for (PaymentMethodModel method : (Iterable<PaymentMethodModel>) list2) {
                                 // Each matching method gets its error count raised by one and the
@@ -76,7 +76,7 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                                         exception.errorMessage, null, null, 1607));
                             }
                         } else {
-                            updated = z_2.b;
+                            updated = EmptyList.INSTANCE;
                         }
                         // Replacing an existing key keeps its position in the LinkedHashMap, so
                         // the group order is unchanged.
@@ -87,11 +87,11 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
             // Rebuilding from the groups places methods with the same code next to each other.
             ArrayList list3 = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) m0.entrySet()) {
-                t_2.i0((Iterable) (List) entry.getValue(), list3);
+                CollectionsKt.toCollection((Iterable) (List) entry.getValue(), list3);
             }
             // Only the method list is replaced, starting from the uiState read before the loops.
             viewModel.setUiState(PaymentMethodViewModel.UiState.copy(uiState, list3, null, 6));
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

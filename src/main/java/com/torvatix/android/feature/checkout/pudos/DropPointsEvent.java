@@ -2,12 +2,12 @@ package com.torvatix.android.feature.checkout.pudos;
 
 import autocomplete.AutocompleteModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import listitems.ListItem;
 

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.checkout.shippingmethod;
 
 import app.model2.Result;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -18,7 +18,7 @@ public final class ShippingLoadingCollector<T> implements FlowCollector {
     public final ShippingMethodViewModel viewModel;
 
     @Override
-    public final Object emit(Object value, nu.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) value;
         boolean isSuccess = result instanceof Result.Success;
         ShippingMethodViewModel viewModel = this.viewModel;
@@ -27,7 +27,7 @@ public final class ShippingLoadingCollector<T> implements FlowCollector {
             if (!(Boolean) ((Result.Success) result).value) {
                 viewModel.getStore().k(ShippingMethodViewEffect.HideNotes.INSTANCE);
                 viewModel.getStore().k(ShippingMethodViewEffect.ShowEmpty.INSTANCE);
-                outcome = w_2.a;
+                outcome = Unit.INSTANCE;
             } else {
                 viewModel.getStore().k(ShippingMethodViewEffect.ShowLoadingNotes.INSTANCE);
                 CheckoutUseCase useCase = viewModel.shippingMethodUseCase;
@@ -36,22 +36,22 @@ public final class ShippingLoadingCollector<T> implements FlowCollector {
                 // resumes later. Any other outcome is replaced by w_2.a.
                 outcome = FlowKt.flow(new GetShippingNotesExecution(useCase, null))
                         .collect(new ShippingNotesCollector<>(viewModel), continuation);
-                ou.a_2 suspended = ou.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (outcome != suspended) {
-                    outcome = w_2.a;
+                    outcome = Unit.INSTANCE;
                 }
                 if (outcome != suspended) {
-                    outcome = w_2.a;
+                    outcome = Unit.INSTANCE;
                 }
             }
-            if (outcome != ou.a_2.COROUTINE_SUSPENDED) {
-                outcome = w_2.a;
+            if (outcome != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                outcome = Unit.INSTANCE;
             }
         } else {
             // On failure, ShowLoading is sent and then ShowError, and no notes are requested.
             viewModel.getStore().k(ShippingMethodViewEffect.ShowLoading.INSTANCE);
             viewModel.getStore().k(ShippingMethodViewEffect.ShowError.INSTANCE);
-            outcome = w_2.a;
+            outcome = Unit.INSTANCE;
         }
         return outcome;
     }

@@ -17,7 +17,7 @@ import java.text.FieldPosition;
 import java.util.Date;
 import java.util.Locale;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import p1.l2_2;
 import p1.l3_2;
@@ -31,18 +31,18 @@ import app.split.SplitInstallUtils;
 import v2.e0_2;
 import v2.r_2;
 
-import wu.p_2;
+import kotlin.jvm.functions.Function2;
 
 import x2.f_2$a_2$a;
 
-import xu.q_2;
-import xu.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content that draws the shipping methods as a column of option items, one per method in
  * the state.
  */
-public final class ShippingMethodListContent extends s_2 implements p_2 {
+public final class ShippingMethodListContent extends Lambda implements Function2 {
     public final ShippingMethodViewModel.ShippingMethodState state;
     public final ShippingMethodFragment fragment;
 
@@ -85,7 +85,7 @@ public final class ShippingMethodListContent extends s_2 implements p_2 {
                 l3_2.a(composer, measurePolicy, x2.f_2.a_2.g_5);
                 l3_2.a(composer, localMap, x2.f_2.a_2.f_4);
                 f_2$a_2$a setCompositeKeyHash = x2.f_2.a_2.j;
-                if (composer.l() || !q_2.a(composer.f(), compoundKeyHash)) {
+                if (composer.l() || !Intrinsics.areEqual(composer.f(), compoundKeyHash)) {
                     a0.d_2.e(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 skippableContent.invoke(new l2_2(composer), composer, Integer.valueOf(0));
@@ -99,20 +99,20 @@ public final class ShippingMethodListContent extends s_2 implements p_2 {
                     String price;
                     if (isFree != 0) {
                         String string = fragment.getString(com.torvatix.android.R.string.common_gratis);
-                        q_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // Locale.ROOT keeps upper-casing independent of the device language (for
                         // example the Turkish dotted i).
                         price = string.toUpperCase(Locale.ROOT);
-                        q_2.e(price, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(price, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     } else {
                         // The formatter must be injected before composition, otherwise this ends
                         // in an exception.
                         if (fragment.priceFormatter == null) {
-                            q_2.m("priceFormatter");
+                            Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                             throw null;
                         }
                         Locale locale = Locale.getDefault();
-                        q_2.e(locale, "getDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         price = PriceFormatter.formatPrice(model.price, locale, 2);
                     }
                     androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.e_2.h(companion, 0.0F,
@@ -128,7 +128,7 @@ public final class ShippingMethodListContent extends s_2 implements p_2 {
                     k8.c_2 painter = logoUrl == null ? null : k8.p_2.a(logoUrl, composer, 0);
                     composer.F();
                     Locale locale = Locale.getDefault();
-                    q_2.e(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     DateFormat dateFormat = DateFormats.dateFormat;
                     // Both promise dates must parse with the shared DateFormats pattern. A parse
                     // failure propagates out of invoke through sneakyThrow.
@@ -139,7 +139,7 @@ public final class ShippingMethodListContent extends s_2 implements p_2 {
                     // range within one day collapses to a single date.
                     String subtitle = DateIntervalFormat.getInstance("yMMMMEEEEd", locale)
                             .format(interval, new StringBuffer(""), new FieldPosition(0)).toString();
-                    q_2.e(subtitle, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(subtitle, "toString(...)");
                     // Each row gets its own click action bound to its own model.
                     OptionItemKt.OptionItem(itemModifier, title, selected, enabled, false, null, painter, subtitle,
                             new ShippingMethodSelectAction(fragment, model), null, composer, 0, 560);
@@ -150,7 +150,7 @@ public final class ShippingMethodListContent extends s_2 implements p_2 {
                 composer.F();
                 composer.F();
             }
-            return w_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -2,21 +2,21 @@ package com.torvatix.android.feature.checkout.shippingmethod;
 
 import java.util.ArrayList;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ku.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.shipping.ShippingMethodModel;
 
-import xu.q_2;
-import xu.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one shipping method row. It selects that method and deselects every other one.
  */
-public final class ShippingMethodSelectAction extends s_2 implements wu.a_2 {
+public final class ShippingMethodSelectAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ShippingMethodFragment fragment;
     public final ShippingMethodModel model;
 
@@ -30,7 +30,7 @@ public final class ShippingMethodSelectAction extends s_2 implements wu.a_2 {
     public final Object invoke() {
         ShippingMethodViewModel viewModel = fragment.getViewModel();
         ShippingMethodModel model = this.model;
-        q_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The reset goes out before the state changes.
         viewModel.getStore().k(ShippingMethodViewEffect.ResetSelection.INSTANCE);
         MutableStateFlow stateFlow;
@@ -44,11 +44,11 @@ public final class ShippingMethodSelectAction extends s_2 implements wu.a_2 {
             Object stateValue;
             current = stateValue = stateFlow.getValue();
             Iterable<ShippingMethodModel> methods = (Iterable) ((ShippingMethodViewModel.ShippingMethodState) stateValue).methods;
-            models = new ArrayList<>(r_2.c0(methods, 10));
+            models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
             for (ShippingMethodModel method : methods) {
-                models.add(ShippingMethodModel.copy$default(method, false, q_2.a(method, model), 127));
+                models.add(ShippingMethodModel.copy$default(method, false, Intrinsics.areEqual(method, model), 127));
             }
         } while (!stateFlow.compareAndSet(current, new ShippingMethodViewModel.ShippingMethodState(models)));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

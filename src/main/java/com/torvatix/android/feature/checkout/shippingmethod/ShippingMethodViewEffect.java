@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.checkout.shippingmethod;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot UI commands sent through the view model's store. Effects without arguments are
@@ -78,7 +78,7 @@ public abstract class ShippingMethodViewEffect extends com.google.gson.internal.
                 return false;
             }
             ShippingMethodViewEffect.ShowExceptionError effect = (ShippingMethodViewEffect.ShowExceptionError) other;
-            if (!q_2.a(errorText, effect.errorText)) {
+            if (!Intrinsics.areEqual(errorText, effect.errorText)) {
                 return false;
             }
             return true;
@@ -106,7 +106,7 @@ public abstract class ShippingMethodViewEffect extends com.google.gson.internal.
 
         public ShowShippingNotes(String shippingNotes) {
             super();
-            q_2.f(shippingNotes, "shippingNotes");
+            Intrinsics.checkNotNullParameter(shippingNotes, "shippingNotes");
             this.shippingNotes = shippingNotes;
         }
 
@@ -124,7 +124,7 @@ public abstract class ShippingMethodViewEffect extends com.google.gson.internal.
                 return false;
             }
             ShippingMethodViewEffect.ShowShippingNotes effect = (ShippingMethodViewEffect.ShowShippingNotes) other;
-            if (!q_2.a(shippingNotes, effect.shippingNotes)) {
+            if (!Intrinsics.areEqual(shippingNotes, effect.shippingNotes)) {
                 return false;
             }
             return true;
@@ -148,7 +148,7 @@ public abstract class ShippingMethodViewEffect extends com.google.gson.internal.
 
         public ShowWarnings(String warningsText) {
             super();
-            q_2.f(warningsText, "warningsText");
+            Intrinsics.checkNotNullParameter(warningsText, "warningsText");
             this.warningsText = warningsText;
         }
 
@@ -166,7 +166,7 @@ public abstract class ShippingMethodViewEffect extends com.google.gson.internal.
                 return false;
             }
             ShippingMethodViewEffect.ShowWarnings effect = (ShippingMethodViewEffect.ShowWarnings) other;
-            if (!q_2.a(warningsText, effect.warningsText)) {
+            if (!Intrinsics.areEqual(warningsText, effect.warningsText)) {
                 return false;
             }
             return true;

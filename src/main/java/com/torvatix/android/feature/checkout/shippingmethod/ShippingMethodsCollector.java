@@ -6,16 +6,16 @@ import app.model2.ShippingMethod;
 import java.util.ArrayList;
 import java.util.List;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ku.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.shipping.ShippingMethodModel;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns loaded shipping methods into list state, marking as selected the method whose code matches
@@ -31,7 +31,7 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, nu.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) value;
         ShippingMethodViewModel viewModel = this.viewModel;
         // ShowLoading is sent on every emission, before the outcome is known.
@@ -51,12 +51,12 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
                 current = stateValue = stateFlow.getValue();
                 ShippingMethodViewModel.ShippingMethodState state = (ShippingMethodViewModel.ShippingMethodState) stateValue;
                 Iterable methods = (Iterable) ((Result.Success) resultState).value;
-                models = new ArrayList<>(r_2.c0(methods, 10));
+                models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                 for (ShippingMethod shippingMethod : (Iterable<ShippingMethod>) methods) {
                     boolean isSelected;
                     // Methods are matched by code. When the emitted value is not a success, every
                     // method stays unselected.
-                    if (result instanceof Result.Success && q_2.a(((ShippingMethod) ((Result.Success) result).value).code, shippingMethod.code)) {
+                    if (result instanceof Result.Success && Intrinsics.areEqual(((ShippingMethod) ((Result.Success) result).value).code, shippingMethod.code)) {
                         isSelected = true;
                     } else {
                         isSelected = false;
@@ -67,7 +67,7 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
                         viewModel.getStore().k(ShippingMethodViewEffect.ResetSelection.INSTANCE);
                     }
                     viewModel.resultHandler.getClass();
-                    q_2.f(shippingMethod, "shippingMethod");
+                    Intrinsics.checkNotNullParameter(shippingMethod, "shippingMethod");
                     ShippingMethodModel model;
                     // New models start enabled and unselected. The price is narrowed to float.
                     model = new ShippingMethodModel(shippingMethod.name, shippingMethod.promiseFrom, shippingMethod.promiseTo,
@@ -80,7 +80,7 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
             // When the list does not load, ShowError is sent and the state is left unchanged.
             viewModel.getStore().k(ShippingMethodViewEffect.ShowError.INSTANCE);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.checkout.shippingmethod;
 
 import app.model2.Result;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -14,12 +14,12 @@ public final class ShippingNotesCollector<T> implements FlowCollector {
     public final ShippingMethodViewModel viewModel;
 
     @Override
-    public final Object emit(Object value, nu.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) value;
         viewModel.getStore().k(result instanceof Result.Success
                 ? new ShippingMethodViewEffect.ShowShippingNotes((String) ((Result.Success) result).value)
                 : ShippingMethodViewEffect.ShowEmpty.INSTANCE);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShippingNotesCollector(ShippingMethodViewModel viewModel) {

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 
 import app.model2.Result;
 
-import ju.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,7 +16,7 @@ public final class ShippingResultCollector<T> implements FlowCollector {
     public final ShippingMethodViewModel viewModel;
 
     @Override
-    public final Object emit(Object value, nu.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) value;
         BaseViewModel viewModel = this.viewModel;
         viewModel.getStore().k(ShippingMethodViewEffect.ShowLoading.INSTANCE);
@@ -25,7 +25,7 @@ public final class ShippingResultCollector<T> implements FlowCollector {
         } else {
             viewModel.getStore().k(ShippingMethodViewEffect.ShowError.INSTANCE);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShippingResultCollector(ShippingMethodViewModel viewModel) {

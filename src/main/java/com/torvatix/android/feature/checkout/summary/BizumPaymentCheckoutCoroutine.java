@@ -1,18 +1,18 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinejvm.DebugMetadata;
-import coroutinejvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.model2.OrderConfirmation;
 import model.Result;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import work.WorkInfo;
 

@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onCancelBizumPayment on the given view model; invoking it runs that logic

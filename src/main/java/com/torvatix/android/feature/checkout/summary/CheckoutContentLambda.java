@@ -2,13 +2,13 @@ package com.torvatix.android.feature.checkout.summary;
 
 import composeruntime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.paymentui.PaymentPendingDialogKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Screen content for the checkout summary. It draws the Bizum pending dialog only while

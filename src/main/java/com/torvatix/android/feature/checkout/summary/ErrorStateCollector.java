@@ -1,13 +1,13 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model2.PaypalToken;
 import model.Result;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ErrorStateCollector<T> implements FlowCollector {
     public final CheckoutSummaryViewModel this$0;

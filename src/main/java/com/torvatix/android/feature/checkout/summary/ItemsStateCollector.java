@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import filters.FilterUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +14,7 @@ import app.model2.CheckoutException;
 import app.model2.ExceptionType;
 import model.Result;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.StringConcat;
 
@@ -123,7 +123,7 @@ public final class ItemsStateCollector<T> implements FlowCollector {
                         // The index goes negative only after int overflow, that is, more than
                         // Integer.MAX_VALUE fees.
                         if (index < 0) {
-                            FilterUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CheckoutException.ExtraFee extraFee = (CheckoutException.ExtraFee) obj6;

@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class LoadingStateCollector<T> implements FlowCollector {
     public final CheckoutSummaryViewModel this$0;

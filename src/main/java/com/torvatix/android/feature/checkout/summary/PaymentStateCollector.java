@@ -1,13 +1,13 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model2.PromiseDate;
 import model.Result;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class PaymentStateCollector<T> implements FlowCollector {
     public final CheckoutSummaryViewModel this$0;

@@ -1,12 +1,12 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model2.Address;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ShippingMethodCollector<T> implements FlowCollector {
     public final Address $shippingMethod;

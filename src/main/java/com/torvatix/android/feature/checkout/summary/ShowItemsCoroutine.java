@@ -2,19 +2,19 @@ package com.torvatix.android.feature.checkout.summary;
 
 import app.checkout.summary.CartItemModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinejvm.DebugMetadata;
-import coroutinejvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,9 +22,9 @@ import app.livedata.SingleLiveEvent;
 
 import app.model2.CartItem;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Maps cart items to CartItemModel in their original order and posts a single ShowItems event with

@@ -49,7 +49,7 @@ public final class ShowShippingMethodSuspend extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        oi.b_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ShippingMethod shippingMethod = this.$shippingMethod;
         // The selected method is always announced first, before any navigation or notes event. The
         // store sees it before Continue or ShowShippingMethods.

@@ -39,7 +39,7 @@ public final class ShowTotalsSuspend extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        oi.b_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The price is always sent, whatever the other totals hold.
         this.this$0.getStore().send(new SummaryEvent.ShowPrice(this.$totals));
         if (!this.$totals.extraFee.isEmpty()) {

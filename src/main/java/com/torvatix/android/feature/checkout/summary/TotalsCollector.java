@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -13,7 +13,7 @@ import model.Result;
 import app.model2.ResultHelper;
 import app.model2.RewardPoints;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class TotalsCollector<T> implements FlowCollector {
     public final CheckoutSummaryViewModel this$0;

@@ -3,7 +3,7 @@ package com.torvatix.android.feature.order.detail;
 import app.orderdetail.OrderModel;
 import app.orderdetail.OrderModelAddress;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent to the order detail store. Events with no data are single INSTANCE objects and
@@ -47,7 +47,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
         public final OrderModel order;
 
         public ShowOrder(OrderModel order) {
-            q_2.f(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -60,7 +60,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
                 return false;
             }
             OrderDetailEvent.ShowOrder event = (OrderDetailEvent.ShowOrder) other;
-            if (!q_2.a(order, event.order)) {
+            if (!Intrinsics.areEqual(order, event.order)) {
                 return false;
             }
             return true;
@@ -123,7 +123,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
                 return false;
             }
             OrderDetailEvent.ShowTracking event = (OrderDetailEvent.ShowTracking) other;
-            if (!q_2.a(url, event.url)) {
+            if (!Intrinsics.areEqual(url, event.url)) {
                 return false;
             }
             return true;
@@ -160,7 +160,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
                 return false;
             }
             OrderDetailEvent.ShowInvoice event = (OrderDetailEvent.ShowInvoice) other;
-            if (!q_2.a(url, event.url)) {
+            if (!Intrinsics.areEqual(url, event.url)) {
                 return false;
             }
             return true;
@@ -196,7 +196,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
                 return false;
             }
             OrderDetailEvent.ShowDeliveryDate event = (OrderDetailEvent.ShowDeliveryDate) other;
-            if (!q_2.a(text, event.text)) {
+            if (!Intrinsics.areEqual(text, event.text)) {
                 return false;
             }
             return true;
@@ -216,8 +216,8 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
         public final String vat;
 
         public ShowBillingInfo(String company, String vat) {
-            q_2.f(company, "company");
-            q_2.f(vat, "vat");
+            Intrinsics.checkNotNullParameter(company, "company");
+            Intrinsics.checkNotNullParameter(vat, "vat");
             this.company = company;
             this.vat = vat;
         }
@@ -237,10 +237,10 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
                 return false;
             }
             OrderDetailEvent.ShowBillingInfo event = (OrderDetailEvent.ShowBillingInfo) other;
-            if (!q_2.a(company, event.company)) {
+            if (!Intrinsics.areEqual(company, event.company)) {
                 return false;
             }
-            if (!q_2.a(vat, event.vat)) {
+            if (!Intrinsics.areEqual(vat, event.vat)) {
                 return false;
             }
             return true;
@@ -264,7 +264,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
         public final OrderModelAddress address;
 
         public ShowBillingAddress(OrderModelAddress address) {
-            q_2.f(address, "address");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.address = address;
         }
 
@@ -277,7 +277,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
                 return false;
             }
             OrderDetailEvent.ShowBillingAddress event = (OrderDetailEvent.ShowBillingAddress) other;
-            if (!q_2.a(address, event.address)) {
+            if (!Intrinsics.areEqual(address, event.address)) {
                 return false;
             }
             return true;
@@ -318,7 +318,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
                 return false;
             }
             OrderDetailEvent.ShowUrl event = (OrderDetailEvent.ShowUrl) other;
-            if (!q_2.a(url, event.url)) {
+            if (!Intrinsics.areEqual(url, event.url)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.orders.OrderItemModel;
 
-import xu.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent to the orders list store. Data-free events are single INSTANCE objects without
@@ -65,7 +65,7 @@ public abstract class OrdersEvent extends l_2 {
                 return false;
             }
             OrdersEvent.ShowOrders event = (OrdersEvent.ShowOrders) other;
-            if (!q_2.a(orders, event.orders)) {
+            if (!Intrinsics.areEqual(orders, event.orders)) {
                 return false;
             }
             return true;
@@ -85,7 +85,7 @@ public abstract class OrdersEvent extends l_2 {
         public final String id;
 
         public GoToOrderDetail(String id) {
-            q_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -103,7 +103,7 @@ public abstract class OrdersEvent extends l_2 {
                 return false;
             }
             OrdersEvent.GoToOrderDetail event = (OrdersEvent.GoToOrderDetail) other;
-            if (!q_2.a(id, event.id)) {
+            if (!Intrinsics.areEqual(id, event.id)) {
                 return false;
             }
             return true;

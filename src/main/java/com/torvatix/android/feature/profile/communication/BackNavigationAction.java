@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.profile.communication;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackNavigationAction extends Lambda implements Function0 {
     public final CommunicationPreferencesFragment fragment;

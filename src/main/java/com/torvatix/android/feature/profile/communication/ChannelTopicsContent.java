@@ -11,15 +11,15 @@ import app.channels.CommunicationPreferencesKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import composeruntime.Composer;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose body of the topics sheet. It turns each channel into a list item and wires the toggle

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.profile.communication;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result type with a single Empty value and an Error that carries an id and a boolean.

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.profile.communication;
 
 import com.torvatix.android.R;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommunicationEvent extends com.google.gson.internal.l_2 {
 

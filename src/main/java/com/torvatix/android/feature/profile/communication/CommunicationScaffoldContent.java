@@ -4,7 +4,7 @@ import app.model2.Topic;
 
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import composematerial.Scaffolds;
 
@@ -14,9 +14,9 @@ import composeruntime.State;
 
 import composelambdas.ComposableLambdaKt;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the title bar and the state-driven list inside a Scaffold.

@@ -4,7 +4,7 @@ import app.model2.Topic;
 
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import composematerial.Themes;
 
@@ -14,9 +14,9 @@ import composeruntime.Composer;
 
 import composelambdas.ComposableLambdaKt;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Root of the preferences screen. It applies the theme and starts collecting the view model's

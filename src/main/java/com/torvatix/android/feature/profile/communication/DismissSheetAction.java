@@ -2,11 +2,11 @@ package com.torvatix.android.feature.profile.communication;
 
 import android.app.Dialog;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close action handed to the sheet's channel list.

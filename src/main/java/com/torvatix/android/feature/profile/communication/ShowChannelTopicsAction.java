@@ -1,11 +1,11 @@
 package com.torvatix.android.feature.profile.communication;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowChannelTopicsAction extends Lambda implements Function1 {
     public final CommunicationPreferencesFragment fragment;

@@ -6,13 +6,13 @@ import com.torvatix.android.R;
 
 import resources.DimensionKt;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import composeruntime.Composer;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar of the preferences screen, with a localized title and a back action that emits

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.profile.contact;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions of the contact screen. Actions without a payload are singletons reached through

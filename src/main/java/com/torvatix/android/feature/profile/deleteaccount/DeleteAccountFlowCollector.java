@@ -2,13 +2,13 @@ package com.torvatix.android.feature.profile.deleteaccount;
 
 import app.model2.Result;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DeleteAccountFlowCollector<T> implements FlowCollector {
     public final DeleteAccountViewModel viewModel;

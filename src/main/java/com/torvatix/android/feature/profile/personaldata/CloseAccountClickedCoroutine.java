@@ -1,17 +1,17 @@
 package com.torvatix.android.feature.profile.personaldata;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oi.ResultKt;
+import kotlin.ResultKt;
 
-import pu.DebugMetadata;
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when closing the account is first clicked; it asks for confirmation instead of deleting.

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.profile.personaldata;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the personal data screen; each payload-free event is a single shared instance.

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.profile.personaldata;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States for personal data loading; Loading and Idle are shared singletons.

@@ -3,14 +3,14 @@ package com.torvatix.android.feature.profile.personaldata;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.SingleDateSelector;
 
-import ju.Unit;
+import kotlin.Unit;
 
 import app.profile.DateFormatter;
 import app.profile.DatePickerCallbackAdapter;
 
-import wu.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xu.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a single-date picker over the given profile fragment.

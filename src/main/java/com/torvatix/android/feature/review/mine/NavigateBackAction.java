@@ -3,11 +3,11 @@ package com.torvatix.android.feature.review.mine;
 import androidx.appcompat.app.c0_2;
 import androidx.fragment.app.FragmentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that acts on navHostFragment of the hosting activity. It always returns

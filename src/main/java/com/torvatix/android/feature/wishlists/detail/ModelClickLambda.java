@@ -2,7 +2,7 @@ package com.torvatix.android.feature.wishlists.detail;
 
 import app.wishlist2.ProductState;
 
-public final class ModelClickLambda extends xu.s_2 implements wu.a_2<ju.w_2> {
+public final class ModelClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final WishlistFragment this$0;
     public final WishlistEvent wishlist;
@@ -14,11 +14,11 @@ public final class ModelClickLambda extends xu.s_2 implements wu.a_2<ju.w_2> {
     }
 
     @Override
-    public final ju.w_2 invoke() {
+    public final kotlin.Unit invoke() {
         WishlistFragment wishlistFragment = this.this$0;
         // Only valid for a WishlistEvent.ShowItemAddedToBasket; any other event type throws
         // ClassCastException here. The product is marked pending by its id.
         wishlistFragment.getViewModel().setProductState(((WishlistEvent.ShowItemAddedToBasket) this.wishlist).model.id, ProductState.PendingState.INSTANCE);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

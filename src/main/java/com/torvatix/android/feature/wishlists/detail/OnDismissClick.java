@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.wishlists.detail;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-bar dismiss callback. It only posts WishlistEvent.Dismiss to the view model's events and

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.torvatix.android.feature.productdetail.ProductActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.wishlist2.WishlistsItemProductModel;
 

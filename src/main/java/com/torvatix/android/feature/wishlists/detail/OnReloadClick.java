@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.wishlists.detail;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reload callback. It calls the same view-model reload as OnRetryClick.

@@ -2,12 +2,12 @@ package com.torvatix.android.feature.wishlists.detail;
 
 import app.base.BaseViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.wishlist2.WishlistsItemProductModel;
 

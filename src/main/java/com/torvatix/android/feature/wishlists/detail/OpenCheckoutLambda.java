@@ -2,7 +2,7 @@ package com.torvatix.android.feature.wishlists.detail;
 
 import com.torvatix.android.feature.checkout.CheckoutActivity;
 
-public final class OpenCheckoutLambda extends xu.s_2 implements wu.a_2<ju.w_2> {
+public final class OpenCheckoutLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final WishlistFragment this$0;
 
@@ -12,11 +12,11 @@ public final class OpenCheckoutLambda extends xu.s_2 implements wu.a_2<ju.w_2> {
     }
 
     @Override
-    public final ju.w_2 invoke() {
+    public final kotlin.Unit invoke() {
         WishlistFragment wishlistFragment = this.this$0;
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // must only run while it is.
         wishlistFragment.startActivity(CheckoutActivity.IntentBuilder.create(wishlistFragment.requireContext()));
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.wishlist2.WishlistsItemModel;
  * Content slot of the wishlist detail screen. It draws one view per WishlistState subtype, read
  * from the same state holder that WishlistDetailScreenLambda passes in.
  */
-public final class WishlistDetailContentLambda extends xu.s_2 implements wu.q_2<a1.e1_2, p1.i_2, Integer, ju.w_2> {
+public final class WishlistDetailContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<a1.e1_2, p1.i_2, Integer, kotlin.Unit> {
 
     public final p1.g3_2<WishlistState> state$delegate;
     public final WishlistFragment this$0;
@@ -32,11 +32,11 @@ public final class WishlistDetailContentLambda extends xu.s_2 implements wu.q_2<
     }
 
     @Override
-    public final ju.w_2 invoke(a1.e1_2 columnScope, p1.i_2 composer, Integer num) {
+    public final kotlin.Unit invoke(a1.e1_2 columnScope, p1.i_2 composer, Integer num) {
         a1.e1_2 it = columnScope;
         p1.i_2 activeComposer = composer;
         int intValue = num.intValue();
-        xu.q_2.f(it, "$anonymous$parameter$0$");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$anonymous$parameter$0$");
         if (((intValue & 81) != 16) || !activeComposer.r()) {
             // The state is read once per invocation, so every branch below works on the same
             // snapshot.
@@ -87,6 +87,6 @@ public final class WishlistDetailContentLambda extends xu.s_2 implements wu.q_2<
         } else {
             activeComposer.v();
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.torvatix.android.feature.wishlists.detail;
  * Root of the detail screen. WishlistScreen and WishlistDetailContentLambda get the same state
  * holder and fragment, so both reflect one WishlistState.
  */
-public final class WishlistDetailScreenLambda extends xu.s_2 implements wu.p_2<p1.i_2, Integer, ju.w_2> {
+public final class WishlistDetailScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<p1.i_2, Integer, kotlin.Unit> {
 
     public final p1.g3_2<WishlistState> state$delegate;
     public final WishlistFragment this$0;
@@ -16,7 +16,7 @@ public final class WishlistDetailScreenLambda extends xu.s_2 implements wu.p_2<p
     }
 
     @Override
-    public final ju.w_2 invoke(p1.i_2 composer, Integer num) {
+    public final kotlin.Unit invoke(p1.i_2 composer, Integer num) {
         p1.i_2 activeComposer = composer;
         // When this test is false, only v() runs and neither lambda is invoked.
         if (((num.intValue() & 11) != 2) || !activeComposer.r()) {
@@ -24,6 +24,6 @@ public final class WishlistDetailScreenLambda extends xu.s_2 implements wu.p_2<p
         } else {
             activeComposer.v();
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

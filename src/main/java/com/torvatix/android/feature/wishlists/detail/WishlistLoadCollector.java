@@ -22,7 +22,7 @@ public final class WishlistLoadCollector<T> implements FlowCollector {
         this.$locale = locale;
     }
 
-    public final Object emit(Object obj, nu.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Object outcome;
         Result result = (Result) obj;
         // Only a successful wishlist reaches WishlistStateCollector, which depends on it being a
@@ -32,17 +32,17 @@ public final class WishlistLoadCollector<T> implements FlowCollector {
             Object collect = FlowKt.flow(new SubscriptionsFlow(wishlistViewModel.wishlistCache, null)).collect(new WishlistStateCollector<>(wishlistViewModel, result, this.$locale), continuation);
             // The suspension marker must be returned unchanged so the coroutine can resume later;
             // a finished collect becomes ju.w_2.a.
-            if (collect == ou.a_2.COROUTINE_SUSPENDED) {
+            if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 outcome = collect;
             } else {
-                outcome = ju.w_2.a;
+                outcome = kotlin.Unit.INSTANCE;
             }
-            if (outcome == ou.a_2.COROUTINE_SUSPENDED) {
+            if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
         } else if (result instanceof Result.ApiError || result instanceof Result.Empty || result instanceof Result.Loading) {
             this.$viewModel.mutableState.k(WishlistState.Loading.INSTANCE);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class WishlistResultCollector<T> implements FlowCollector {
         this.$locale = locale;
     }
 
-    public final Object emit(Object obj, nu.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             androidx.lifecycle.y_2<WishlistState> stateData = this.$viewModel.mutableState;
@@ -36,6 +36,6 @@ public final class WishlistResultCollector<T> implements FlowCollector {
         } else {
             this.$viewModel.mutableState.k(WishlistState.Loading.INSTANCE);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.wishlists.detail;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wishlist2.WishlistsItemModel;
 

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.wishlists.list;
 
-public final class AddWishlistLambda extends xu.s_2 implements wu.a_2<ju.w_2> {
+public final class AddWishlistLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final WishlistsFragment this$0;
 
@@ -10,10 +10,10 @@ public final class AddWishlistLambda extends xu.s_2 implements wu.a_2<ju.w_2> {
     }
 
     @Override
-    public final ju.w_2 invoke() {
+    public final kotlin.Unit invoke() {
         // Posts the shared AddWishlistClick instance through the store rather than acting
         // directly.
         this.this$0.getViewModel().getStore().k(WishlistsEvent.AddWishlistClick.INSTANCE);
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.wishlists.list;
 
-public final class ConfirmNewListLambda extends xu.s_2 implements wu.a_2<ju.w_2> {
+public final class ConfirmNewListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final WishlistsFragment this$0;
 
@@ -10,9 +10,9 @@ public final class ConfirmNewListLambda extends xu.s_2 implements wu.a_2<ju.w_2>
     }
 
     @Override
-    public final ju.w_2 invoke() {
+    public final kotlin.Unit invoke() {
         // Same action as ReloadWishlistsLambda; both only call refreshState.
         this.this$0.getViewModel().refreshState();
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.wishlists.list;
 
 import app.base.BaseViewModel;
 
-public final class OpenWishlistLambda extends xu.s_2 implements wu.l_2<String, ju.w_2> {
+public final class OpenWishlistLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
 
     public final WishlistsFragment this$0;
 
@@ -12,13 +12,13 @@ public final class OpenWishlistLambda extends xu.s_2 implements wu.l_2<String, j
     }
 
     @Override
-    public final ju.w_2 invoke(String id) {
+    public final kotlin.Unit invoke(String id) {
         String it = id;
-        xu.q_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         BaseViewModel viewModel = this.this$0.getViewModel();
         // A new event is created per click. Equal ids make equal events, so repeated clicks on one
         // wishlist produce equal events.
         viewModel.getStore().k(new WishlistsEvent.NavigateToWishlistDetail(it));
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

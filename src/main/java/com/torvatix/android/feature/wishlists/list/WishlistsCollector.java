@@ -22,22 +22,22 @@ public final class WishlistsCollector<T> implements FlowCollector {
         this.$locale = locale;
     }
 
-    public final Object emit(Object obj, nu.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             androidx.lifecycle.y_2<WishlistsState> stateData = this.$viewModel.mutableState;
             Iterable<Wishlist> iterable = (Iterable) ((Result.Success) result).value;
             // Each wishlist is mapped with ku.z_2.b for its products, the same value the detail
             // collector uses when it has no product list.
-            ArrayList arrayList = new ArrayList(ku.r_2.c0(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Wishlist item : iterable) {
-                arrayList.add(WishlistMapper.map(item, ku.z_2.b, this.$viewModel.database, this.$locale));
+                arrayList.add(WishlistMapper.map(item, kotlin.collections.EmptyList.INSTANCE, this.$viewModel.database, this.$locale));
             }
             WishlistsState.Loaded data = new WishlistsState.Loaded(arrayList);
             stateData.k(data);
         } else if (result instanceof Result.ApiError || result instanceof Result.Empty || result instanceof Result.Loading) {
             this.$viewModel.mutableState.k(WishlistsState.Error.INSTANCE);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.wishlist2.WishlistsItemModel;
  * Content slot of the wishlists list. It picks one view per WishlistsState subtype from the view
  * model state.
  */
-public final class WishlistsContentLambda extends xu.s_2 implements wu.q_2<a1.e1_2, p1.i_2, Integer, ju.w_2> {
+public final class WishlistsContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<a1.e1_2, p1.i_2, Integer, kotlin.Unit> {
 
     public final WishlistsFragment this$0;
 
@@ -26,11 +26,11 @@ public final class WishlistsContentLambda extends xu.s_2 implements wu.q_2<a1.e1
     }
 
     @Override
-    public final ju.w_2 invoke(a1.e1_2 columnScope, p1.i_2 composer, Integer num) {
+    public final kotlin.Unit invoke(a1.e1_2 columnScope, p1.i_2 composer, Integer num) {
         a1.e1_2 it = columnScope;
         p1.i_2 activeComposer = composer;
         int intValue = num.intValue();
-        xu.q_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (((intValue & 81) != 16) || !activeComposer.r()) {
             WishlistsViewModel viewModel = this.this$0.getViewModel();
             // WishlistsState.Loading.INSTANCE is passed next to viewModel.state. The value is read
@@ -77,6 +77,6 @@ public final class WishlistsContentLambda extends xu.s_2 implements wu.q_2<a1.e1
         } else {
             activeComposer.v();
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

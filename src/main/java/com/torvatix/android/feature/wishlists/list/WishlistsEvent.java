@@ -36,7 +36,7 @@ public abstract class WishlistsEvent extends com.google.gson.internal.l_2 {
             if (!(obj instanceof NavigateToWishlistDetail)) {
                 return false;
             }
-            return xu.q_2.a(this.id, ((NavigateToWishlistDetail) obj).id);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((NavigateToWishlistDetail) obj).id);
         }
 
         public final int hashCode() {

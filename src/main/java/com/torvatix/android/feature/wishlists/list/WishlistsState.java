@@ -56,7 +56,7 @@ public abstract class WishlistsState {
                 return false;
             }
             Loaded loaded = (Loaded) obj;
-            if (xu.q_2.a(this.wishlists, loaded.wishlists) && this.newListDialogVisible == loaded.newListDialogVisible && xu.q_2.a(this.removeDialog, loaded.removeDialog) && this.dialogError == loaded.dialogError && this.loading == loaded.loading) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.wishlists, loaded.wishlists) && this.newListDialogVisible == loaded.newListDialogVisible && kotlin.jvm.internal.Intrinsics.areEqual(this.removeDialog, loaded.removeDialog) && this.dialogError == loaded.dialogError && this.loading == loaded.loading) {
                 return true;
             }
             return false;

@@ -4,7 +4,7 @@ import com.torvatix.android.R;
 
 import app.product.list.TitledSection;
 
-public final class WishlistsTopBarLambda extends xu.s_2 implements wu.p_2<p1.i_2, Integer, ju.w_2> {
+public final class WishlistsTopBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<p1.i_2, Integer, kotlin.Unit> {
 
     public final WishlistsFragment this$0;
 
@@ -14,7 +14,7 @@ public final class WishlistsTopBarLambda extends xu.s_2 implements wu.p_2<p1.i_2
     }
 
     @Override
-    public final ju.w_2 invoke(p1.i_2 composer, Integer num) {
+    public final kotlin.Unit invoke(p1.i_2 composer, Integer num) {
         p1.i_2 activeComposer = composer;
         // Same test as the other lambdas, written inverted. v() runs only when num & 11 equals 2
         // and r() returns true.
@@ -24,6 +24,6 @@ public final class WishlistsTopBarLambda extends xu.s_2 implements wu.p_2<p1.i_2
             // The section's action sends AddWishlistClick.
             TitledSection.Section(lf.a_2.s(R.string.profile_wishlist_title, activeComposer), null, new AddWishlistLambda(this.this$0), null, null, activeComposer, 0, 26);
         }
-        return ju.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

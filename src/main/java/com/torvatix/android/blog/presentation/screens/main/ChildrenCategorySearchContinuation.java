@@ -5,17 +5,17 @@ import app.model.BlogPostMenuItemModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ju.Unit;
+import kotlin.Unit;
 
-import ou.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pu.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import pu.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for a search by child category. invokeSuspend has no suspension points and always
@@ -51,7 +51,7 @@ public final class ChildrenCategorySearchContinuation extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        oi.b_2.v(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
         // The state is reset before any lookup. When neither id is present, the screen stays reset
         // and no request is made.

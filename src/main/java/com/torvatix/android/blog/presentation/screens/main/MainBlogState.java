@@ -4,7 +4,7 @@ import app.model.BlogPostListItem;
 
 import java.util.List;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view state is the view of the data interpreted by the specific view and its

@@ -2,7 +2,7 @@ package com.torvatix.android.blog.presentation.screens.post;
 
 import app.model.Post;
 
-import xu.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view state is the view of the data interpreted by the specific view and its

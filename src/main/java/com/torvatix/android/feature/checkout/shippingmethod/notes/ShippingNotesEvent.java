@@ -2,7 +2,7 @@ package com.torvatix.android.feature.checkout.shippingmethod.notes;
 
 import com.google.gson.internal.l_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the shipping-notes screen. The five data-less events are singletons compared by

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.profile.personaldata.name;
 
 import com.google.gson.internal.l_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the edit-name screen. Events with no payload are singletons with identity equality,
