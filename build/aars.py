@@ -25,7 +25,7 @@ for name in names:
                 import io
                 with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                     for e in jar.namelist():
-                        if e.endswith('/') or e.startswith('META-INF/'):
+                        if e.endswith('/') or (e.startswith('META-INF/') and not e.endswith('.kotlin_module')):
                             continue
                         p = os.path.join(classes, e)
                         os.makedirs(os.path.dirname(p), exist_ok=True)

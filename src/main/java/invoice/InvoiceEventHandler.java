@@ -1,6 +1,6 @@
 package invoice;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.LoadingWarningBinding;
@@ -93,13 +93,13 @@ public final class InvoiceEventHandler extends Lambda implements Function1 {
             }
         } else {
             if (invoiceEvent instanceof InvoiceEvent.NavigateToNewAddress) {
-                NavigationUtils.navigateSimple(c0_2.m(fragment), com.torvatix.android.R.id.action_invoiceFragment_to_newAddressFragment);
+                NavigationUtils.navigateSimple(NavHostFragment.findNavController(fragment), com.torvatix.android.R.id.action_invoiceFragment_to_newAddressFragment);
                 // Returns early. The result is the same as falling through to the final return.
                 return Unit.INSTANCE;
             }
 
             if (invoiceEvent instanceof InvoiceEvent.NavigateBack) {
-                c0_2.m(fragment).p();
+                NavHostFragment.findNavController(fragment).popBackStack();
             } else if (invoiceEvent instanceof InvoiceEvent.ShowCompanyInfo) {
                 InvoiceEvent.ShowCompanyInfo companyInfoEvent = (InvoiceEvent.ShowCompanyInfo)invoiceEvent;
                 fragment.getBinding().vatText.setText(companyInfoEvent.vat);

@@ -48,7 +48,7 @@ public final class OnAddAddressClickedContinuation extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The view model only emits the event; the fragment's handler performs the navigation.
-        viewModel.getEvents().k(InvoiceEvent.NavigateToNewAddress.INSTANCE);
+        viewModel.getEvents().setValue(InvoiceEvent.NavigateToNewAddress.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -48,7 +48,7 @@ public final class OnNavigationClickedContinuation extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The event is handled by popping the fragment's back stack.
-        viewModel.getEvents().k(InvoiceEvent.NavigateBack.INSTANCE);
+        viewModel.getEvents().setValue(InvoiceEvent.NavigateBack.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.auth.AuthState;
 import app.binding.FragmentOrderBinding;
@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 import java.util.Locale;
 
-import t4.b_2;
+import androidx.core.text.HtmlCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class StateObserver implements Observer {
         switch (i) {
             case 0:
                 FragmentViewBindingDelegate fragmentViewBindingDelegate = (FragmentViewBindingDelegate) target;
-                s_2 lifecycleOwner = (s_2) obj;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 Intrinsics.checkNotNullParameter(fragmentViewBindingDelegate, "this$0");
                 // Only a null value clears the cached binding. Any non-null value is ignored.
                 if (lifecycleOwner == null) {
@@ -187,7 +187,7 @@ public final class StateObserver implements Observer {
                     String shippingAddress = orderFragment.getString(R.string.order_address, orderModelAddress.name, orderModelAddress.street, orderModelAddress.zipCode, orderModelAddress.city, orderModelAddress.phoneNumber);
                     Intrinsics.checkNotNullExpressionValue(shippingAddress, "getString(...)");
                     binding.tvShippingAddress.setText(shippingAddress);
-                    Spanned shippingMethod = b_2.a(orderFragment.getString(R.string.order_shipping_method, orderModel.shippingMethod), 63);
+                    Spanned shippingMethod = HtmlCompat.fromHtml(orderFragment.getString(R.string.order_shipping_method, orderModel.shippingMethod), 63);
                     binding.tvShippingMethod.setText(shippingMethod);
                     binding.tvPaymentMethod.setText(orderModel.paymentMethod);
                     List<OrderModelProduct> products = orderModel.products;

@@ -30,18 +30,18 @@ public final class WishlistItemsContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        p1.i_2 composer = (p1.i_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int changed = intValue2;
         if ((intValue2 & 14) == 0) {
-            changed = (composer.H(items) ? 4 : 2) | intValue2;
+            changed = (composer.changed(items) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 112) == 0) {
-            changed |= composer.h(intValue) ? 32 : 16;
+            changed |= composer.changed(intValue) ? 32 : 16;
         }
         // When (changed & 731) == 146 and composer.r() holds, the row body is skipped entirely.
-        if ((changed & 731) == 146 && composer.r()) {
-            composer.v();
+        if ((changed & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // intValue must be a valid index into $wishlists, otherwise get throws
             // IndexOutOfBoundsException.

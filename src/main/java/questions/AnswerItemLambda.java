@@ -2,14 +2,14 @@ package questions;
 
 import com.torvatix.android.feature.questions.MoreAnswersFragment;
 
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -35,8 +35,8 @@ public final class AnswerItemLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // When (changed & 0x51) == 16 and composer.r() is true, only v() runs. Otherwise
         // QuestionsList draws the captured state.
-        if ((changed & 0x51) == 16 && composer.r()) {
-            composer.v();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ProductQuestionsScreen.QuestionsList(null, answerState, new MoreAnswersPageChangeListener(fragment), composer, 64, 1);
         }

@@ -67,9 +67,9 @@ public final class AnswerListContent extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             } else if (moreQuestionsUiState instanceof MoreQuestionsUiState.MoreQuestionsEmpty) {
                 composer.startReplaceableGroup(-130818114);
-                Modifier listModifier = BackgroundKt.background(androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.a), ColorResources_androidKt.colorResource(com.torvatix.android.R.color.commonBackground, composer));
+                Modifier listModifier = BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), ColorResources_androidKt.colorResource(com.torvatix.android.R.color.commonBackground, composer));
                 PaddingValues contentPadding = PaddingKt.PaddingValues(SplitInstallUtils.dimenToDp(com.torvatix.android.R.dimen.smaller, composer), 2);
-                Arrangement.Horizontal start = Arrangement.Start;
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 // The smaller dimension sets both the content padding and the gap between items,
                 // so edges and gaps match.
                 LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, Arrangement.spacedBy(SplitInstallUtils.dimenToDp(com.torvatix.android.R.dimen.smaller, composer)), null, null, false, new LazyAnswersLambda(this.question, this.answers, this.fragment), composer, 0, 234);

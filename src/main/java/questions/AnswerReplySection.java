@@ -24,19 +24,19 @@ public final class AnswerReplySection extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final p1.i_2 composer = (p1.i_2) o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Mask 0xb keeps bits 0, 1 and 3. The branch skips only when bit 1 alone of those is set
         // and r() returns true.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SendQuestionAnswerDialogKt.SendQuestionAnswerDialog(androidx.compose.foundation.layout.f_2.a,
+            SendQuestionAnswerDialogKt.SendQuestionAnswerDialog(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                     new SendQuestionAnswerModel(
-                            lf.a_2.s(R.string.question_answer_reply_question, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.question_answer_reply_question, composer, 0),
                             "Introduce tu respuesta",
-                            lf.a_2.t(R.string.question_answer_author_reply_title, new Object[]{authorName}, composer),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.question_answer_author_reply_title, new Object[]{authorName}, composer, 0),
                             "",
-                            lf.a_2.s(R.string.question_answer_reply_button, composer)),
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.question_answer_reply_button, composer, 0)),
                     new AnswerSheetDismissAction(fragment),
                     new AnswerSendAction(fragment),
                     composer,

@@ -4,7 +4,7 @@ import com.torvatix.android.feature.questions.MoreAnswersFragment;
 
 import app.model2.Answer;
 
-import p1.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,17 +30,17 @@ public final class LazyAnswersLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        b1.LazyListScope lazyListScope = (b1.LazyListScope) o;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ProductQuestionModel value = stateValue.getValue();
         // The header item is added only when the state value is non-null. Paged answers are always
         // appended after it.
         if (value != null) {
             AnswerItemLambda answerItem = new AnswerItemLambda(value, fragment);
-            lazyListScope.b(null, null, new x1.ComposableLambdaImpl(true, 383665695, answerItem));
+            lazyListScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(383665695, true, answerItem));
         }
         // All paged answers share one cached item content.
-        x1.ComposableLambdaImpl itemContent = AnswerItemComposableCache.itemContent;
+        androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = AnswerItemComposableCache.itemContent;
         androidx.paging.compose.h_2.b(lazyListScope, lazyPagingItems, itemContent);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -25,8 +25,8 @@ public final class MoreAnswersContentLambda extends Lambda implements Function2 
         Composer composer = (Composer) o;
         // When (value & 0xb) == 2 and composer.r() is true, only v() runs. Otherwise the section
         // is drawn with an empty first argument and a ReloadAnswersAction.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TitledSection.Section("", null, new ReloadAnswersAction(fragment), null, null, composer, 0, 26);
         }

@@ -36,8 +36,8 @@ public final class MoreAnswersScreen extends Lambda implements Function2 {
         } else {
             int defaultType = MoreAnswersFragment.DEFAULT_TYPE;
             MoreAnswersFragment moreAnswersFragment = this.fragment;
-            MutableState uiState = b0.c_2.u(moreAnswersFragment.getViewModel().uiState, composer);
-            LazyPagingItems answers = androidx.paging.compose.h_2.a(moreAnswersFragment.getViewModel().answersPager.pagingData, composer);
+            MutableState uiState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(moreAnswersFragment.getViewModel().uiState, composer, 0);
+            LazyPagingItems answers = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(moreAnswersFragment.getViewModel().answersPager.pagingData, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 8, 0);
             MutableState question = bl.o_2.k(moreAnswersFragment.getViewModel().question, composer);
             MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer, -1347469036, new MoreAnswersPageContent(uiState, question, answers, moreAnswersFragment)), composer, 3072, 7);
         }

@@ -2,7 +2,7 @@ package questions;
 
 import android.os.Bundle;
 
-import f6.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the single productId argument. Both the no-argument constructor and fromBundle fall back
  * to "-1" when no id is given.
  */
-public final class MoreQuestionsFragmentArgs implements f_2 {
+public final class MoreQuestionsFragmentArgs implements NavArgs {
     public final String productId;
 
     public MoreQuestionsFragmentArgs() {

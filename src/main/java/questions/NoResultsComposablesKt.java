@@ -5,5 +5,5 @@ public final class NoResultsComposablesKt {
     /**
      * Built once around the single NoResultsContent instance, so every use shares it.
      */
-    public static final x1.a_2 noResultsContent = new x1.a_2(false, -415994521, NoResultsContent.instance);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl noResultsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-415994521, false, NoResultsContent.instance);
 }

@@ -16,14 +16,14 @@ public final class NoResultsContent extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         b1.b_2 lazyItemScope = (b1.b_2) obj;
-        p1.i_2 composer = (p1.i_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 81 with result 16 is the only case where composer.r() is consulted.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            go.m_2.a(null, new go.l_2(lf.a_2.s(R.string.question_answer_no_results, composer)), composer, 0, 1);
+            go.m_2.a(null, new go.l_2(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.question_answer_no_results, composer, 0)), composer, 0, 1);
         }
         return kotlin.Unit.INSTANCE;
     }

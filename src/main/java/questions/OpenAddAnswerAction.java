@@ -18,7 +18,7 @@ public final class OpenAddAnswerAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke() {
         int defaultType = MoreQuestionsFragment.DEFAULT_TYPE;
-        this.fragment.getViewModel().getEvents().k(MyQuestionsEvent.MyQuestionsEventPrimary.instance);
+        this.fragment.getViewModel().getEvents().setValue(MyQuestionsEvent.MyQuestionsEventPrimary.instance);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class QuestionsLazyColumnContent extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        b1.j0_2 listScope = (b1.j0_2) o;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // A fresh item-content object bound to the fragment is built on every invoke.
         QuestionsListItemsContent itemContent = new QuestionsListItemsContent(this.fragment);
-        x1.a_2 composableItemContent = new x1.a_2(true, -1970516869, itemContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableItemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1970516869, true, itemContent);
         androidx.paging.compose.h_2.b(listScope, this.pagingItems, composableItemContent);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class QuestionsListItemsContent extends Lambda implements Function4
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         final b1.b_2 itemScope = (b1.b_2) o;
         final ProductQuestionModel question = (ProductQuestionModel) o1;
-        final p1.i_2 composer = (p1.i_2) o2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if (question != null) {
@@ -36,7 +36,7 @@ public final class QuestionsListItemsContent extends Lambda implements Function4
             if (!answers.isEmpty()) {
                 // Each branch opens its own e(...) key and closes it with F(). Keep these paired
                 // inside the branch.
-                composer.e(-1828767020);
+                composer.startReplaceableGroup(-1828767020);
                 QuestionWithAnswersItemKt.QuestionWithAnswersItem(null, question, AnswerModelKt.toAnswerModel(
                         (QuestionAnswer) kotlin.collections.CollectionsKt.first(answers), question.answersCount),
                         new QuestionSelectedHandler(fragment),
@@ -44,12 +44,12 @@ public final class QuestionsListItemsContent extends Lambda implements Function4
                         composer,
                         64,
                         1);
-                composer.F();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1828766134);
+                composer.startReplaceableGroup(-1828766134);
                 QuestionWithoutAnswersItemKt.QuestionWithoutAnswersItem(null, question,
                         new FirstAnswerHandler(fragment), composer, 64, 1);
-                composer.F();
+                composer.endReplaceableGroup();
             }
         }
 

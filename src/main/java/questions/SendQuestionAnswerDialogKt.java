@@ -100,7 +100,7 @@ public final class SendQuestionAnswerDialogKt {
             float topEndRadius = yh.b0_2.g(R.dimen.medium, composerImpl);
             float noRadius = 0;
             // Only the top corners are rounded
-            androidx.compose.ui.e_2 clippedModifier = com.google.android.play.core.assetpacks.z0_2.m(currentModifier,
+            androidx.compose.ui.e_2 clippedModifier = androidx.compose.ui.draw.ClipKt.clip(currentModifier,
                     new g1.f_2(new g1.d_2(topStartRadius), new g1.d_2(topEndRadius), new g1.d_2(noRadius), new g1.d_2(noRadius)));
             long surfaceColor = i2.s_2.d;
             androidx.compose.ui.e_2 dialogModifier = androidx.compose.foundation.c_2.b(clippedModifier, surfaceColor);

@@ -8,7 +8,7 @@ import com.torvatix.android.R;
  * Holds the arguments for the shipping address to new address navigation action. The action id is
  * the same constant for every instance.
  */
-public final class ActionShippingAddressToNewAddress implements f6.u_2 {
+public final class ActionShippingAddressToNewAddress implements androidx.navigation.NavDirections {
    public final boolean showShippingOption;
    public final boolean forceBilling;
    public final boolean forceShipping;
@@ -17,7 +17,7 @@ public final class ActionShippingAddressToNewAddress implements f6.u_2 {
    public final int actionId;
 
    @Override
-   public final int a() {
+   public final int getActionId() {
       return this.actionId;
    }
 

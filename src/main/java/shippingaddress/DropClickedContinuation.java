@@ -42,7 +42,7 @@ public final class DropClickedContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Posting DropSelectedEvent is the whole effect; observers of the store do the rest.
-        this.this$0.getStore().k(ShippingSelectorEvent.DropSelectedEvent.INSTANCE);
+        this.this$0.getStore().setValue(ShippingSelectorEvent.DropSelectedEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package shippingaddress
 
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.play.core.assetpacks.z0_2
 import com.torvatix.android.R
 import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFragment
@@ -16,7 +16,7 @@ class NavigationEventHandler(private val fragment: ShippingAddressFragment) : (S
         when (state) {
             is ShippingAddressEvent.CloseAccountConfirmed -> {
                 // Each branch obtains its own navigation handle from the fragment.
-                val nav = c0_2.m(fragment)
+                val nav = NavHostFragment.findNavController(fragment)
                 val resId = R.id.shippingAddressFragment
                 val action = z0_2.j()
                 // Same action as SaveClicked, but passed together with the shippingAddressFragment
@@ -24,22 +24,22 @@ class NavigationEventHandler(private val fragment: ShippingAddressFragment) : (S
                 navigateWithArgs(nav, action, resId)
             }
             is ShippingAddressEvent.SaveClicked -> {
-                val nav = c0_2.m(fragment)
+                val nav = NavHostFragment.findNavController(fragment)
                 val action = z0_2.j()
                 navigateSimple(nav, action)
             }
             is ShippingAddressEvent.ShowDatePicker -> {
-                val nav = c0_2.m(fragment)
+                val nav = NavHostFragment.findNavController(fragment)
                 val resId = R.id.action_addressListFragment_to_dropPointsFragment
                 navigateWithDefaults(nav, resId)
             }
             is ShippingAddressEvent.AddAllSucceeded -> {
-                val nav = c0_2.m(fragment)
+                val nav = NavHostFragment.findNavController(fragment)
                 val resId = R.id.action_shippingAdressFragment_to_shippingAddressListFragment
                 navigateWithDefaults(nav, resId)
             }
             is ShippingAddressEvent.AddAllFailed -> {
-                val nav = c0_2.m(fragment)
+                val nav = NavHostFragment.findNavController(fragment)
                 val resId2 = R.id.action_shippingAdressFragment_to_shippingAddressListFragment
                 val fallbackId = R.id.shippingAddressFragment
                 // Same destination as AddAllSucceeded, but also passes shippingAddressFragment as
@@ -47,7 +47,7 @@ class NavigationEventHandler(private val fragment: ShippingAddressFragment) : (S
                 navigateWithPopUp(nav, resId2, fallbackId,12)
             }
             is ShippingAddressEvent.DismissEvent -> {
-                val nav = c0_2.m(fragment)
+                val nav = NavHostFragment.findNavController(fragment)
                 nav.p()
             }
             is ShippingAddressEvent.RemoveItemFailed -> {

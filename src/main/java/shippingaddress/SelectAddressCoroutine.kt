@@ -13,8 +13,8 @@ suspend fun SelectAddressCoroutine(viewModel: ShippingAddressViewModel) {
 class SelectAddressCollector<T>(private val viewModel: ShippingAddressViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any non-success result, not only a failure, sends SaveClicked.
-        if (`value` is Result.Success) viewModel.store.k(ShippingAddressEvent.AddAllSucceeded)
-        else viewModel.store.k(ShippingAddressEvent.SaveClicked)
+        if (`value` is Result.Success) viewModel.store.setValue(ShippingAddressEvent.AddAllSucceeded)
+        else viewModel.store.setValue(ShippingAddressEvent.SaveClicked)
     }
 
 }

@@ -8,7 +8,7 @@ import app.checkout.shipping.ShippingAddressSectionKt;
 
 import kotlin.Unit;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,8 +39,8 @@ public final class ShippingDropdownContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$anonymous$parameter$0$");
         // This three-argument content checks the changed mask with 81. Unchanged inputs with
         // skipping allowed skip the drawing.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ShippingAddressSectionKt.ShippingAddressSection(this.$title, ((ShippingSelectorEvent.ShowShippingSelector) this.$event).freeShippingQuantityPickup, ((ShippingSelectorEvent.ShowShippingSelector) this.$event).freeShippingDeliveryQuantity, new StringResultHandler(this.$fragment), composer, 0, 0);
         }

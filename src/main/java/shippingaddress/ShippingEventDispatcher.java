@@ -23,7 +23,7 @@ public final class ShippingEventDispatcher extends Lambda implements Function0 {
     @Override // wu.Function0
     public final Object invoke() {
         int i = ShippingAddressFragment.ZERO;
-        this.$fragment.getViewModel().getStore().k(ShippingSelectorEvent.PickupEvent.INSTANCE);
+        this.$fragment.getViewModel().getStore().setValue(ShippingSelectorEvent.PickupEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package shippingaddress;
 
 import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressFragment;
 
-import k1.f3_2;
+import androidx.compose.material.MaterialThemeKt;
 
 import kotlin.Unit;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,10 +32,10 @@ public final class ShippingFormContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips drawing again when nothing changed and skipping is allowed.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f3_2.a(null, null, null, x1.b_2.b(composer, 790994947, new ShippingSheetContent(this.$event, this.$fragment, this.$title)), composer, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 790994947, true, new ShippingSheetContent(this.$event, this.$fragment, this.$title)), composer, 3072, 7);
         }
         return Unit.INSTANCE;
     }

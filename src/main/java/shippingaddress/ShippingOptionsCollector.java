@@ -93,7 +93,7 @@ public final class ShippingOptionsCollector<T> implements FlowCollector {
                         deliveryQuantity = new Float(deliveryPrice.intValue());
                     }
                 }
-                store.k(new ShippingSelectorEvent.ShowShippingSelector(pickupPrice == null ? null : new Float(pickupPrice.intValue()), deliveryQuantity));
+                store.setValue(new ShippingSelectorEvent.ShowShippingSelector(pickupPrice == null ? null : new Float(pickupPrice.intValue()), deliveryQuantity));
                 // Returns without loading addresses, because the selector event takes the place of
                 // that step.
                 return Unit.INSTANCE;

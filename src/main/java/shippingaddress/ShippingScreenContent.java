@@ -6,7 +6,7 @@ import app.product.list.TitledSection;
 
 import kotlin.Unit;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,8 +28,8 @@ public final class ShippingScreenContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the changed flags show no change and skipping is allowed, the composer skips this
         // content instead of drawing it again.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TitledSection.Section("", null, new ShippingEventDispatcher(this.$fragment), null, null, composer, 0, 26);
         }

@@ -8,33 +8,33 @@ import java.io.IOException;
 /**
  * Writes a SlugFilter. All four fields go through StringFilterInputAdapter.
  */
-public final class CurrentSourceInputAdapter implements ga.b_2 {
+public final class CurrentSourceInputAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final CurrentSourceInputAdapter INSTANCE = new CurrentSourceInputAdapter();
 
    @Override
-   public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
       // Reading is unsupported and always throws.
       throw new IllegalStateException("Input type used in output position".toString());
    }
 
    @Override
-   public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object input) throws IOException {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       SlugFilter value = (SlugFilter) input;
       // Unset fields are skipped. The fields key and type go out as "_key" and "_type".
-      if (value.key instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.key);
+      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
 
-      if (value.type instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.type);
+      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
 
-      if (value.current instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "current", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.current);
+      if (value.current instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "current", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
       }
 
-      if (value.source instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "source", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.source);
+      if (value.source instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "source", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
       }
 
    }

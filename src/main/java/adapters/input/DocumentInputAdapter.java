@@ -1,13 +1,13 @@
 package adapters.input;
 
-import ga.b_2;
-import ga.d_2;
-import ga.h_2;
-import ga.p_2;
-import ga.s_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
 import java.io.IOException;
-import ka.e_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.AuthorFilter;
 import sanity.filter.DatetimeFilter;
 import sanity.filter.IDFilter;
@@ -23,92 +23,92 @@ import util.StringFormatter;
  * Writes a PostFilter, with fields in the order of the checks below. Despite the class name, the
  * cast accepts only PostFilter and throws ClassCastException for anything else.
  */
-public final class DocumentInputAdapter implements b_2 {
+public final class DocumentInputAdapter implements Adapter {
     public static final DocumentInputAdapter INSTANCE = new DocumentInputAdapter();
 
     @Override // ga.b_2
-    public Object a(e_2 reader, h_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
     @Override // ga.b_2
-    public void b(f_2 writer, h_2 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PostFilter postFilter = (PostFilter) value;
-        s_2<SanityDocumentFilter> docFilter = postFilter.docFilter;
-        if (docFilter instanceof s_2.b_2) {
+        Optional<SanityDocumentFilter> docFilter = postFilter.docFilter;
+        if (docFilter instanceof Optional.Present) {
             // The written name is "_docfilter", all lower case, not the Java field name docFilter.
             // Renaming the field does not change it.
-            writer.Q1("_docfilter");
-            d_2.b(d_2.a(new p_2(ReferencesInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) docFilter);
+            writer.name("_docfilter");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(ReferencesInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) docFilter);
         }
-        s_2<IDFilter> id = postFilter.id;
-        if (id instanceof s_2.b_2) {
-            writer.Q1("_id");
+        Optional<IDFilter> id = postFilter.id;
+        if (id instanceof Optional.Present) {
+            writer.name("_id");
             // _id uses StringFilterInputAdapter, which writes IDFilter values. The other string
             // fields use StringFilterInputAdapter2.
-            d_2.b(d_2.a(new p_2(StringFilterInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) id);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(StringFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) id);
         }
-        s_2<StringFilter> type = postFilter.type;
-        if (type instanceof s_2.b_2) {
+        Optional<StringFilter> type = postFilter.type;
+        if (type instanceof Optional.Present) {
             // Fields written through StringFormatter.optional pass their written name in the call.
             // Only the other fields need writer.Q1 first.
-            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) type);
+            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
-        s_2<DatetimeFilter> createdAt = postFilter.createdAt;
-        if (createdAt instanceof s_2.b_2) {
-            writer.Q1("_createdAt");
+        Optional<DatetimeFilter> createdAt = postFilter.createdAt;
+        if (createdAt instanceof Optional.Present) {
+            writer.name("_createdAt");
             // _createdAt, _updatedAt and publishedAt all write their DatetimeFilter values through
             // DateTimeAdapter.
-            d_2.b(d_2.a(new p_2(DateTimeAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) createdAt);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DateTimeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) createdAt);
         }
-        s_2<DatetimeFilter> updatedAt = postFilter.updatedAt;
-        if (updatedAt instanceof s_2.b_2) {
-            writer.Q1("_updatedAt");
-            d_2.b(d_2.a(new p_2(DateTimeAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) updatedAt);
+        Optional<DatetimeFilter> updatedAt = postFilter.updatedAt;
+        if (updatedAt instanceof Optional.Present) {
+            writer.name("_updatedAt");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DateTimeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) updatedAt);
         }
-        s_2<StringFilter> rev = postFilter.rev;
-        if (rev instanceof s_2.b_2) {
-            StringFormatter.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) rev);
+        Optional<StringFilter> rev = postFilter.rev;
+        if (rev instanceof Optional.Present) {
+            StringFormatter.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) rev);
         }
-        s_2<StringFilter> key = postFilter.key;
-        if (key instanceof s_2.b_2) {
-            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) key);
+        Optional<StringFilter> key = postFilter.key;
+        if (key instanceof Optional.Present) {
+            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
-        s_2<StringFilter> title = postFilter.title;
-        if (title instanceof s_2.b_2) {
-            StringFormatter.optional(writer, "title", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) title);
+        Optional<StringFilter> title = postFilter.title;
+        if (title instanceof Optional.Present) {
+            StringFormatter.optional(writer, "title", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) title);
         }
-        s_2<SlugFilter> slug = postFilter.slug;
-        if (slug instanceof s_2.b_2) {
-            writer.Q1("slug");
-            d_2.b(d_2.a(new p_2(CurrentSourceInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) slug);
+        Optional<SlugFilter> slug = postFilter.slug;
+        if (slug instanceof Optional.Present) {
+            writer.name("slug");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(CurrentSourceInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) slug);
         }
-        s_2<ImageFilter> mainImage = postFilter.mainImage;
-        if (mainImage instanceof s_2.b_2) {
-            writer.Q1("mainImage");
+        Optional<ImageFilter> mainImage = postFilter.mainImage;
+        if (mainImage instanceof Optional.Present) {
+            writer.name("mainImage");
             // mainImage nests ImageInputAdapter, so its output follows that class's field order.
-            d_2.b(d_2.a(new p_2(ImageInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) mainImage);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(ImageInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) mainImage);
         }
-        s_2<StringFilter> excerpt = postFilter.excerpt;
-        if (excerpt instanceof s_2.b_2) {
-            StringFormatter.optional(writer, "excerpt", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) excerpt);
+        Optional<StringFilter> excerpt = postFilter.excerpt;
+        if (excerpt instanceof Optional.Present) {
+            StringFormatter.optional(writer, "excerpt", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
         }
-        s_2<YoutubeFilter> youtube = postFilter.youtube;
-        if (youtube instanceof s_2.b_2) {
-            writer.Q1("youtube");
+        Optional<YoutubeFilter> youtube = postFilter.youtube;
+        if (youtube instanceof Optional.Present) {
+            writer.name("youtube");
             // youtube is written through UrlInputAdapter and author through
             // AuthorFilterInputAdapter. Each is skipped when it is not an s_2.b_2.
-            d_2.b(d_2.a(new p_2(UrlInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) youtube);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(UrlInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) youtube);
         }
-        s_2<AuthorFilter> author = postFilter.author;
-        if (author instanceof s_2.b_2) {
-            writer.Q1("author");
-            d_2.b(d_2.a(new p_2(AuthorFilterInputAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) author);
+        Optional<AuthorFilter> author = postFilter.author;
+        if (author instanceof Optional.Present) {
+            writer.name("author");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(AuthorFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) author);
         }
-        s_2<DatetimeFilter> publishedAt = postFilter.publishedAt;
-        if (publishedAt instanceof s_2.b_2) {
-            writer.Q1("publishedAt");
-            d_2.b(d_2.a(new p_2(DateTimeAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) publishedAt);
+        Optional<DatetimeFilter> publishedAt = postFilter.publishedAt;
+        if (publishedAt instanceof Optional.Present) {
+            writer.name("publishedAt");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DateTimeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) publishedAt);
         }
     }
 }

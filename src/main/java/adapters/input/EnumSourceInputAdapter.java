@@ -8,32 +8,32 @@ import java.io.IOException;
  * Writes a SlugSorting with the same four keys as CurrentSourceInputAdapter. Every field goes
  * through SourceTypeAdapter instead of StringFilterInputAdapter.
  */
-public final class EnumSourceInputAdapter implements ga.b_2 {
+public final class EnumSourceInputAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final EnumSourceInputAdapter INSTANCE = new EnumSourceInputAdapter();
 
    @Override
-   public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
       throw new IllegalStateException("Input type used in output position".toString());
    }
 
    @Override
-   public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object input) throws IOException {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       SlugSorting value = (SlugSorting) input;
-      if (value.key instanceof ga.s_2.b_2) {
+      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
          // Only ga.s_2.b_2 instances are written; other fields leave no key.
-         android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (ga.s_2.b_2) value.key);
+         android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
 
-      if (value.type instanceof ga.s_2.b_2) {
-         android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (ga.s_2.b_2) value.type);
+      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
 
-      if (value.current instanceof ga.s_2.b_2) {
-         android.support.v4.media.a_2.a(writer, "current", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (ga.s_2.b_2) value.current);
+      if (value.current instanceof com.apollographql.apollo3.api.Optional.Present) {
+         android.support.v4.media.a_2.a(writer, "current", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
       }
 
-      if (value.source instanceof ga.s_2.b_2) {
-         android.support.v4.media.a_2.a(writer, "source", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (ga.s_2.b_2) value.source);
+      if (value.source instanceof com.apollographql.apollo3.api.Optional.Present) {
+         android.support.v4.media.a_2.a(writer, "source", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
       }
 
    }

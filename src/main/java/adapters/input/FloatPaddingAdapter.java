@@ -1,28 +1,28 @@
 package adapters.input;
 
-import ga.h_2;
-import ga.s_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 import java.io.IOException;
-import ka.e_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.SanityImageCropSorting;
 import sanity.filter.SourceType;
 
 /**
  * Writes a SanityImageCropSorting. The first method always throws, so this type is write-only.
  */
-public final class FloatPaddingAdapter implements ga.b_2 {
+public final class FloatPaddingAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final FloatPaddingAdapter INSTANCE = new FloatPaddingAdapter();
-    @Override public Object a(e_2 reader, h_2 customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
     /**
      * All six fields, _key through right, use SourceTypeAdapter through
      * android.support.v4.media.a_2.a rather than a separate field-name call. The order is fixed as
      * listed. A field whose holder is not an s_2.b_2, null included, is omitted.
      */
-    @Override public void b(f_2 writer, h_2 customScalarAdapters, Object value) throws IOException { SanityImageCropSorting sanityImageCropSorting = (SanityImageCropSorting) value; { s_2<SourceType> key = sanityImageCropSorting._key; if (key instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)key); }
-    { s_2<SourceType> _type = sanityImageCropSorting._type; if (_type instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)_type); }
-    { s_2<SourceType> top = sanityImageCropSorting.top; if (top instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "top", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)top); }
-    { s_2<SourceType> bottom = sanityImageCropSorting.bottom; if (bottom instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "bottom", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)bottom); }
-    { s_2<SourceType> left = sanityImageCropSorting.left; if (left instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "left", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)left); }
-    { s_2<SourceType> right = sanityImageCropSorting.right; if (right instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "right", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)right); } } } } } } } }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageCropSorting sanityImageCropSorting = (SanityImageCropSorting) value; { Optional<SourceType> key = sanityImageCropSorting._key; if (key instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<SourceType> _type = sanityImageCropSorting._type; if (_type instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    { Optional<SourceType> top = sanityImageCropSorting.top; if (top instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "top", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)top); }
+    { Optional<SourceType> bottom = sanityImageCropSorting.bottom; if (bottom instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "bottom", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)bottom); }
+    { Optional<SourceType> left = sanityImageCropSorting.left; if (left instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "left", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)left); }
+    { Optional<SourceType> right = sanityImageCropSorting.right; if (right instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "right", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)right); } } } } } } } }
 }

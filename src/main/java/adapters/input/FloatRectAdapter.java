@@ -1,28 +1,28 @@
 package adapters.input;
 
-import ga.h_2;
-import ga.s_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 import java.io.IOException;
-import ka.e_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.SanityImageHotspotSorting;
 import sanity.filter.SourceType;
 
 /**
  * Writes a SanityImageHotspotSorting. The first method always throws, so reading is unsupported.
  */
-public final class FloatRectAdapter implements ga.b_2 {
+public final class FloatRectAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final FloatRectAdapter INSTANCE = new FloatRectAdapter();
-    @Override public Object a(e_2 reader, h_2 customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
     /**
      * Every field, _key, _type, x, y, height and width, goes through SourceTypeAdapter in that
      * order. A holder that is not an s_2.b_2, null included, writes nothing for that field. Any
      * other value type throws ClassCastException at the cast.
      */
-    @Override public void b(f_2 writer, h_2 customScalarAdapters, Object value) throws IOException { SanityImageHotspotSorting sanityImageHotspotSorting = (SanityImageHotspotSorting) value; { s_2<SourceType> key = sanityImageHotspotSorting._key; if (key instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)key); }
-    { s_2<SourceType> _type = sanityImageHotspotSorting._type; if (_type instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)_type); }
-    { s_2<SourceType> x = sanityImageHotspotSorting.x; if (x instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "x", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)x); }
-    { s_2<SourceType> y = sanityImageHotspotSorting.y; if (y instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "y", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)y); }
-    { s_2<SourceType> height = sanityImageHotspotSorting.height; if (height instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "height", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)height); }
-    { s_2<SourceType> width = sanityImageHotspotSorting.width; if (width instanceof s_2.b_2) { android.support.v4.media.a_2.a(writer, "width", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2)width); } } } } } } } }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageHotspotSorting sanityImageHotspotSorting = (SanityImageHotspotSorting) value; { Optional<SourceType> key = sanityImageHotspotSorting._key; if (key instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<SourceType> _type = sanityImageHotspotSorting._type; if (_type instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    { Optional<SourceType> x = sanityImageHotspotSorting.x; if (x instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "x", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)x); }
+    { Optional<SourceType> y = sanityImageHotspotSorting.y; if (y instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "y", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)y); }
+    { Optional<SourceType> height = sanityImageHotspotSorting.height; if (height instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "height", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)height); }
+    { Optional<SourceType> width = sanityImageHotspotSorting.width; if (width instanceof Optional.Present) { android.support.v4.media.a_2.a(writer, "width", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)width); } } } } } } } }
 }

@@ -1,14 +1,14 @@
 package adapters.input;
 
 import android.support.v4.media.a_2;
-import ga.b_2;
-import ga.d_2;
-import ga.h_2;
-import ga.p_2;
-import ga.s_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
 import java.io.IOException;
-import ka.e_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.ImageSorting;
 import sanity.filter.SanityImageCropSorting;
 import sanity.filter.SanityImageHotspotSorting;
@@ -17,38 +17,38 @@ import sanity.filter.SourceType;
 /**
  * Writes an ImageSorting, not a crop alone, despite the class name. Reading is not supported.
  */
-public final class ImageCropInputAdapter implements b_2 {
+public final class ImageCropInputAdapter implements Adapter {
     public static final ImageCropInputAdapter INSTANCE = new ImageCropInputAdapter();
 
     @Override // ga.b_2
-    public Object a(e_2 reader, h_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
     @Override // ga.b_2
-    public void b(f_2 writer, h_2 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ImageSorting imageSorting = (ImageSorting) value;
-        s_2<SourceType> key = imageSorting.key;
-        if (key instanceof s_2.b_2) {
+        Optional<SourceType> key = imageSorting.key;
+        if (key instanceof Optional.Present) {
             // Sort keys go through a_2.a with the written name and SourceTypeAdapter, so no Q1
             // call comes before them.
-            a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2) key);
+            a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
-        s_2<SourceType> type = imageSorting.type;
-        if (type instanceof s_2.b_2) {
-            a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, (s_2.b_2) type);
+        Optional<SourceType> type = imageSorting.type;
+        if (type instanceof Optional.Present) {
+            a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
-        s_2<SanityImageHotspotSorting> hotspot = imageSorting.hotspot;
-        if (hotspot instanceof s_2.b_2) {
-            writer.Q1("hotspot");
+        Optional<SanityImageHotspotSorting> hotspot = imageSorting.hotspot;
+        if (hotspot instanceof Optional.Present) {
+            writer.name("hotspot");
             // hotspot and crop nest FloatRectAdapter and FloatPaddingAdapter. Unset fields are
             // skipped, so an empty sorting writes no keys.
-            d_2.b(d_2.a(new p_2(FloatRectAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) hotspot);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(FloatRectAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) hotspot);
         }
-        s_2<SanityImageCropSorting> crop = imageSorting.crop;
-        if (crop instanceof s_2.b_2) {
-            writer.Q1("crop");
-            d_2.b(d_2.a(new p_2(FloatPaddingAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) crop);
+        Optional<SanityImageCropSorting> crop = imageSorting.crop;
+        if (crop instanceof Optional.Present) {
+            writer.name("crop");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(FloatPaddingAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) crop);
         }
     }
 }

@@ -1,13 +1,13 @@
 package adapters.input;
 
-import ga.b_2;
-import ga.d_2;
-import ga.h_2;
-import ga.p_2;
-import ga.s_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
 import java.io.IOException;
-import ka.e_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.ImageFilter;
 import sanity.filter.SanityImageAssetFilter;
 import sanity.filter.SanityImageCropFilter;
@@ -19,43 +19,43 @@ import util.StringFormatter;
  * Writes an ImageFilter field by field in a fixed order. Only fields that are s_2.b_2 instances
  * produce output, so an empty filter writes nothing.
  */
-public final class ImageInputAdapter implements b_2 {
+public final class ImageInputAdapter implements Adapter {
     public static final ImageInputAdapter INSTANCE = new ImageInputAdapter();
 
     @Override // ga.b_2
-    public Object a(e_2 reader, h_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
     @Override // ga.b_2
-    public void b(f_2 writer, h_2 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ImageFilter imageFilter = (ImageFilter) value;
-        s_2<StringFilter> key = imageFilter.key;
-        if (key instanceof s_2.b_2) {
+        Optional<StringFilter> key = imageFilter.key;
+        if (key instanceof Optional.Present) {
             // The written name has a leading underscore, while the Java field is key. The name
             // goes into StringFormatter.optional rather than into a separate Q1 call.
-            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) key);
+            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
-        s_2<StringFilter> type = imageFilter.type;
-        if (type instanceof s_2.b_2) {
-            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) type);
+        Optional<StringFilter> type = imageFilter.type;
+        if (type instanceof Optional.Present) {
+            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
-        s_2<SanityImageAssetFilter> asset = imageFilter.asset;
-        if (asset instanceof s_2.b_2) {
-            writer.Q1("asset");
+        Optional<SanityImageAssetFilter> asset = imageFilter.asset;
+        if (asset instanceof Optional.Present) {
+            writer.name("asset");
             // asset, hotspot and crop go through AssetAdapter, RectAdapter and PaddingAdapter in
             // turn, each wrapped in a new p_2 on every call.
-            d_2.b(d_2.a(new p_2(AssetAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) asset);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(AssetAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) asset);
         }
-        s_2<SanityImageHotspotFilter> hotspot = imageFilter.hotspot;
-        if (hotspot instanceof s_2.b_2) {
-            writer.Q1("hotspot");
-            d_2.b(d_2.a(new p_2(RectAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) hotspot);
+        Optional<SanityImageHotspotFilter> hotspot = imageFilter.hotspot;
+        if (hotspot instanceof Optional.Present) {
+            writer.name("hotspot");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(RectAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) hotspot);
         }
-        s_2<SanityImageCropFilter> crop = imageFilter.crop;
-        if (crop instanceof s_2.b_2) {
-            writer.Q1("crop");
-            d_2.b(d_2.a(new p_2(PaddingAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2) crop);
+        Optional<SanityImageCropFilter> crop = imageFilter.crop;
+        if (crop instanceof Optional.Present) {
+            writer.name("crop");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(PaddingAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) crop);
         }
     }
 }

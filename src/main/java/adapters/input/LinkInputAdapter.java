@@ -1,11 +1,11 @@
 package adapters.input;
 
-import ga.b_2;
-import ga.h_2;
-import ga.s_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 import java.io.IOException;
-import ka.e_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.SanityAssetSourceDataFilter;
 import sanity.filter.StringFilter;
 import util.StringFormatter;
@@ -14,40 +14,40 @@ import util.StringFormatter;
  * Writes a SanityAssetSourceDataFilter, and the cast rejects any other value type with
  * ClassCastException. Only fields that are s_2.b_2 instances are written.
  */
-public final class LinkInputAdapter implements b_2 {
+public final class LinkInputAdapter implements Adapter {
     public static final LinkInputAdapter INSTANCE = new LinkInputAdapter();
 
     @Override // ga.b_2
-    public Object a(e_2 reader, h_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
     @Override // ga.b_2
-    public void b(f_2 writer, h_2 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SanityAssetSourceDataFilter sanityAssetSourceDataFilter = (SanityAssetSourceDataFilter) value;
-        s_2<StringFilter> key = sanityAssetSourceDataFilter.key;
-        if (key instanceof s_2.b_2) {
+        Optional<StringFilter> key = sanityAssetSourceDataFilter.key;
+        if (key instanceof Optional.Present) {
             // Every field here is a StringFilter written through StringFilterInputAdapter2.
             // StringFormatter.optional takes the written name, so no Q1 call is made.
-            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) key);
+            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
-        s_2<StringFilter> type = sanityAssetSourceDataFilter.type;
-        if (type instanceof s_2.b_2) {
-            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) type);
+        Optional<StringFilter> type = sanityAssetSourceDataFilter.type;
+        if (type instanceof Optional.Present) {
+            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
-        s_2<StringFilter> name = sanityAssetSourceDataFilter.name;
-        if (name instanceof s_2.b_2) {
+        Optional<StringFilter> name = sanityAssetSourceDataFilter.name;
+        if (name instanceof Optional.Present) {
             // name, id and url are written with no leading underscore. Only _key and _type carry
             // one.
-            StringFormatter.optional(writer, "name", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) name);
+            StringFormatter.optional(writer, "name", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) name);
         }
-        s_2<StringFilter> id = sanityAssetSourceDataFilter.id;
-        if (id instanceof s_2.b_2) {
-            StringFormatter.optional(writer, "id", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) id);
+        Optional<StringFilter> id = sanityAssetSourceDataFilter.id;
+        if (id instanceof Optional.Present) {
+            StringFormatter.optional(writer, "id", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) id);
         }
-        s_2<StringFilter> url = sanityAssetSourceDataFilter.url;
-        if (url instanceof s_2.b_2) {
-            StringFormatter.optional(writer, "url", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2) url);
+        Optional<StringFilter> url = sanityAssetSourceDataFilter.url;
+        if (url instanceof Optional.Present) {
+            StringFormatter.optional(writer, "url", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) url);
         }
     }
 }

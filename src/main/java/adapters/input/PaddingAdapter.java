@@ -1,13 +1,13 @@
 package adapters.input;
 
 import app.util.StringFormatter;
-import ga.d_2;
-import ga.h_2;
-import ga.p_2;
-import ga.s_2;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
 import java.io.IOException;
-import ka.e_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.FloatFilter;
 import sanity.filter.SanityImageCropFilter;
 import sanity.filter.StringFilter;
@@ -16,19 +16,19 @@ import sanity.filter.StringFilter;
  * Writes a SanityImageCropFilter. Reading is never supported, since the first method always
  * throws.
  */
-public final class PaddingAdapter implements ga.b_2 {
+public final class PaddingAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PaddingAdapter INSTANCE = new PaddingAdapter();
-    @Override public Object a(e_2 reader, h_2 customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
     /**
      * Writes _key, _type, then top, bottom, left and right, in that order. Each field is skipped
      * unless its holder is an s_2.b_2, and a null holder is skipped too. The two string fields use
      * StringFilterInputAdapter2 and the four edges use DoubleAdapter. A value of another type
      * throws ClassCastException.
      */
-    @Override public void b(f_2 writer, h_2 customScalarAdapters, Object value) throws IOException { SanityImageCropFilter sanityImageCropFilter = (SanityImageCropFilter) value; { s_2<StringFilter> key = sanityImageCropFilter._key; if (key instanceof s_2.b_2) { StringFormatter.fieldAdapter(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2)key); }
-    { s_2<StringFilter> _type = sanityImageCropFilter._type; if (_type instanceof s_2.b_2) { StringFormatter.fieldAdapter(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).b(writer, customScalarAdapters, (s_2.b_2)_type); }
-    { s_2<FloatFilter> top = sanityImageCropFilter.top; if (top instanceof s_2.b_2) { writer.Q1("top"); d_2.b(d_2.a(new p_2<>(DoubleAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2)top); }
-    { s_2<FloatFilter> bottom = sanityImageCropFilter.bottom; if (bottom instanceof s_2.b_2) { writer.Q1("bottom"); d_2.b(d_2.a(new p_2<>(DoubleAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2)bottom); }
-    { s_2<FloatFilter> left = sanityImageCropFilter.left; if (left instanceof s_2.b_2) { writer.Q1("left"); d_2.b(d_2.a(new p_2<>(DoubleAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2)left); }
-    { s_2<FloatFilter> right = sanityImageCropFilter.right; if (right instanceof s_2.b_2) { writer.Q1("right"); d_2.b(d_2.a(new p_2<>(DoubleAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (s_2.b_2)right); } } } } } } } }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageCropFilter sanityImageCropFilter = (SanityImageCropFilter) value; { Optional<StringFilter> key = sanityImageCropFilter._key; if (key instanceof Optional.Present) { StringFormatter.fieldAdapter(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<StringFilter> _type = sanityImageCropFilter._type; if (_type instanceof Optional.Present) { StringFormatter.fieldAdapter(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    { Optional<FloatFilter> top = sanityImageCropFilter.top; if (top instanceof Optional.Present) { writer.name("top"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)top); }
+    { Optional<FloatFilter> bottom = sanityImageCropFilter.bottom; if (bottom instanceof Optional.Present) { writer.name("bottom"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)bottom); }
+    { Optional<FloatFilter> left = sanityImageCropFilter.left; if (left instanceof Optional.Present) { writer.name("left"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)left); }
+    { Optional<FloatFilter> right = sanityImageCropFilter.right; if (right instanceof Optional.Present) { writer.name("right"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)right); } } } } } } } }
 }

@@ -7,26 +7,26 @@ import java.io.IOException;
 /**
  * Writes a SanityDocumentFilter. Only references and isDraft are emitted.
  */
-public final class ReferencesInputAdapter implements ga.b_2 {
+public final class ReferencesInputAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final ReferencesInputAdapter INSTANCE = new ReferencesInputAdapter();
 
    @Override
-   public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
       throw new IllegalStateException("Input type used in output position".toString());
    }
 
    @Override
-   public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object input) throws IOException {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       SanityDocumentFilter value = (SanityDocumentFilter) input;
-      if (value.references instanceof ga.s_2.b_2) {
-         writer.Q1("references");
-         ga.d_2.b(ga.d_2.d).b(writer, customScalarAdapters, (ga.s_2.b_2) value.references);
+      if (value.references instanceof com.apollographql.apollo3.api.Optional.Present) {
+         writer.name("references");
+         new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.references);
       }
 
-      if (value.isDraft instanceof ga.s_2.b_2) {
+      if (value.isDraft instanceof com.apollographql.apollo3.api.Optional.Present) {
          // The wire key is "is_draft", not the field name isDraft.
-         writer.Q1("is_draft");
-         ga.d_2.b(ga.d_2.g).b(writer, customScalarAdapters, (ga.s_2.b_2) value.isDraft);
+         writer.name("is_draft");
+         new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.isDraft);
       }
 
    }

@@ -9,12 +9,12 @@ import java.util.Objects;
  * Maps SourceType to and from its rawValue string. Unlike the filter adapters, it also supports
  * reading.
  */
-public final class SourceTypeAdapter implements ga.b_2 {
+public final class SourceTypeAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final SourceTypeAdapter INSTANCE = new SourceTypeAdapter();
 
    @Override
-   public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
-      String rawValue = reader.y();
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
+      String rawValue = reader.nextString();
       // A null raw value throws NullPointerException; it does not map to UNKNOWN__.
       Objects.requireNonNull(rawValue);
       // Raw values without a matching constant map to UNKNOWN__
@@ -27,10 +27,10 @@ public final class SourceTypeAdapter implements ga.b_2 {
    }
 
    @Override
-   public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object input) throws IOException {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       SourceType value = (SourceType) input;
       // A value read back as UNKNOWN__ writes UNKNOWN__'s rawValue here, not the string that was
       // read.
-      writer.e0(value.rawValue);
+      writer.value(value.rawValue);
    }
 }

@@ -1,58 +1,58 @@
 package adapters.input;
 
-import ga.b_2;
-import ga.d_2;
-import ga.h_2;
-import ga.n_2;
-import ga.s_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Optional;
 import java.io.IOException;
 import java.util.List;
-import ka.e_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.IDFilter;
 
 /**
  * Writes an IDFilter, whatever the class name says. Any other value type throws ClassCastException
  * at the cast. Unset fields write nothing.
  */
-public final class StringFilterInputAdapter implements b_2 {
+public final class StringFilterInputAdapter implements Adapter {
     public static final StringFilterInputAdapter INSTANCE = new StringFilterInputAdapter();
 
     @Override // ga.b_2
-    public Object a(e_2 reader, h_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
     @Override // ga.b_2
-    public void b(f_2 writer, h_2 customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         IDFilter iDFilter = (IDFilter) value;
-        s_2<String> eq = iDFilter.eq;
-        if (eq instanceof s_2.b_2) {
+        Optional<String> eq = iDFilter.eq;
+        if (eq instanceof Optional.Present) {
             // Each name is written directly before its value, so these two calls must stay paired.
-            writer.Q1("eq");
-            d_2.b(d_2.d).b(writer, customScalarAdapters, (s_2.b_2) eq);
+            writer.name("eq");
+            new PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) eq);
         }
-        s_2<String> neq = iDFilter.neq;
-        if (neq instanceof s_2.b_2) {
-            writer.Q1("neq");
-            d_2.b(d_2.d).b(writer, customScalarAdapters, (s_2.b_2) neq);
+        Optional<String> neq = iDFilter.neq;
+        if (neq instanceof Optional.Present) {
+            writer.name("neq");
+            new PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) neq);
         }
-        s_2<String> matches = iDFilter.matches;
-        if (matches instanceof s_2.b_2) {
-            writer.Q1("matches");
-            d_2.b(d_2.d).b(writer, customScalarAdapters, (s_2.b_2) matches);
+        Optional<String> matches = iDFilter.matches;
+        if (matches instanceof Optional.Present) {
+            writer.name("matches");
+            new PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) matches);
         }
-        s_2<List<String>> in = iDFilter.in;
-        if (in instanceof s_2.b_2) {
-            writer.Q1("in");
+        Optional<List<String>> in = iDFilter.in;
+        if (in instanceof Optional.Present) {
+            writer.name("in");
             // in and nin use a list adapter built around d_2.a, not the d_2.d used for the
             // single-value fields.
-            d_2.b(d_2.a(new n_2(d_2.a))).b(writer, customScalarAdapters, (s_2.b_2) in);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ListAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) in);
         }
-        s_2<List<String>> nin = iDFilter.nin;
-        if (nin instanceof s_2.b_2) {
-            writer.Q1("nin");
-            d_2.b(d_2.a(new n_2(d_2.a))).b(writer, customScalarAdapters, (s_2.b_2) nin);
+        Optional<List<String>> nin = iDFilter.nin;
+        if (nin instanceof Optional.Present) {
+            writer.name("nin");
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ListAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) nin);
         }
     }
 }

@@ -9,45 +9,45 @@ import java.io.IOException;
  * Write-only adapter for one palette swatch filter. PaletteInputAdapter calls it once for each
  * swatch field.
  */
-public final class SwatchInputAdapter implements ga.b_2 {
+public final class SwatchInputAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final SwatchInputAdapter INSTANCE = new SwatchInputAdapter();
 
    @Override
-   public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
       // Reading is unsupported and always throws.
       throw new IllegalStateException("Input type used in output position".toString());
    }
 
    @Override
-   public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object input) throws IOException {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       // Any other input type fails here with ClassCastException.
       SanityImagePaletteSwatchFilter value = (SanityImagePaletteSwatchFilter) input;
-      if (value.key instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.key);
+      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
 
-      if (value.type instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.type);
+      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
 
       // background, foreground and title are string filters. Only population takes a different
       // path.
-      if (value.background instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "background", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.background);
+      if (value.background instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "background", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.background);
       }
 
-      if (value.foreground instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "foreground", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.foreground);
+      if (value.foreground instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "foreground", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.foreground);
       }
 
-      if (value.population instanceof ga.s_2.b_2) {
-         writer.Q1("population");
+      if (value.population instanceof com.apollographql.apollo3.api.Optional.Present) {
+         writer.name("population");
          // population goes through DoubleAdapter, not StringFilterInputAdapter.
-         ga.d_2.b(ga.d_2.a(new ga.p_2<>(DoubleAdapter.INSTANCE, false))).b(writer, customScalarAdapters, (ga.s_2.b_2) value.population);
+         new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.population);
       }
 
-      if (value.title instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "title", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.title);
+      if (value.title instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "title", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.title);
       }
 
    }

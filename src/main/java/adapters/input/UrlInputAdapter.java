@@ -8,29 +8,29 @@ import java.io.IOException;
 /**
  * Writes a YoutubeFilter. key, type and url are each string filters.
  */
-public final class UrlInputAdapter implements ga.b_2 {
+public final class UrlInputAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final UrlInputAdapter INSTANCE = new UrlInputAdapter();
 
    @Override
-   public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) {
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
       throw new IllegalStateException("Input type used in output position".toString());
    }
 
    @Override
-   public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object input) throws IOException {
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       YoutubeFilter value = (YoutubeFilter) input;
       // Unset fields emit nothing. The fields key and type are renamed "_key" and "_type" on
       // output.
-      if (value.key instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.key);
+      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
 
-      if (value.type instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.type);
+      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
 
-      if (value.url instanceof ga.s_2.b_2) {
-         w0_2.b(writer, "url", StringFilterInputAdapter.INSTANCE, false).b(writer, customScalarAdapters, (ga.s_2.b_2) value.url);
+      if (value.url instanceof com.apollographql.apollo3.api.Optional.Present) {
+         w0_2.b(writer, "url", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
       }
 
    }

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import appevents.AppEventsLogger;
 import appevents.AppEventsLoggerImpl;
 
-import os.BundleHelper;
+import androidx.core.os.BundleKt;
 
 import crashshield.InstrumentationGuard;
 
@@ -62,7 +62,7 @@ public final class FacebookEventListener implements EventListener {
     public final void onAddPaymentInfo(BeginCheckout checkout) {
         // fb_num_items counts list entries, not summed quantities: two lines of three units each
         // give 2.
-        Bundle bundle = BundleHelper.toBundle(new Pair("fb_currency", checkout.currency), new Pair("fb_num_items", Integer.valueOf(checkout.items.size())));
+        Bundle bundle = BundleKt.bundleOf(new Pair("fb_currency", checkout.currency), new Pair("fb_num_items", Integer.valueOf(checkout.items.size())));
         double price = checkout.price;
         // The price goes in as the value to sum, separate from the parameter bundle.
         this.sdk.loggerImpl.logEvent("fb_mobile_initiated_checkout", price, bundle);
@@ -82,7 +82,7 @@ public final class FacebookEventListener implements EventListener {
 
     @Override
     public final void onCheckoutStep(PaymentInfo paymentInfo) {
-        Bundle bundle = BundleHelper.toBundle(new Pair("fb_payment_info_available", paymentInfo.paymentType));
+        Bundle bundle = BundleKt.bundleOf(new Pair("fb_payment_info_available", paymentInfo.paymentType));
         this.sdk.loggerImpl.logEvent("fb_mobile_add_payment_info", bundle);
     }
 
@@ -100,7 +100,7 @@ public final class FacebookEventListener implements EventListener {
 
     @Override
     public final void onPurchase(Purchase purchase) {
-        Bundle bundle = BundleHelper.toBundle(new Pair<>("fb_content_id", purchase.id), new Pair("fb_num_items", Integer.valueOf(purchase.items.size())), new Pair("fb_payment_info_available", purchase.paymentMethod));
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("fb_content_id", purchase.id), new Pair("fb_num_items", Integer.valueOf(purchase.items.size())), new Pair("fb_payment_info_available", purchase.paymentMethod));
         // Going through the decimal string keeps the printed value: 19.99 becomes exactly 19.99,
         // where new BigDecimal(19.99) would carry the full binary expansion of the double.
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(purchase.price));
@@ -161,7 +161,7 @@ public final class FacebookEventListener implements EventListener {
 
     @Override
     public final void onSignUp(SignUp signUp) {
-        Bundle bundle = BundleHelper.toBundle(new Pair("fb_registration_method", signUp.method));
+        Bundle bundle = BundleKt.bundleOf(new Pair("fb_registration_method", signUp.method));
         this.sdk.loggerImpl.logEvent("fb_mobile_complete_registration", bundle);
     }
 
@@ -203,7 +203,7 @@ public final class FacebookEventListener implements EventListener {
                 contentType = item2.name;
             }
         }
-        Bundle bundle = BundleHelper.toBundle(new Pair<>("fb_content_id", contentId), new Pair<>("fb_content_type", contentType), new Pair("fb_currency", addToCart.currency));
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("fb_content_id", contentId), new Pair<>("fb_content_type", contentType), new Pair("fb_currency", addToCart.currency));
         double price = addToCart.price;
         this.sdk.loggerImpl.logEvent("fb_mobile_add_to_cart", price, bundle);
     }

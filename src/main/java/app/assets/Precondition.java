@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * header name.
  */
 public final class Precondition {
-   @JsonFieldName("Last-Modified")
+   @SerializedName("Last-Modified")
    private final String lastModified;
 
    public Precondition(String lastModified) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torvatix.android.feature.auth.AuthActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the activity's injection once its context becomes available.

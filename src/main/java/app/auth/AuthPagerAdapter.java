@@ -1,7 +1,7 @@
 package app.auth;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Pager adapter built from tab titles, four tab callbacks and a dual-pane flag.
  */
-public final class AuthPagerAdapter extends b0_2 {
+public final class AuthPagerAdapter extends FragmentPagerAdapter {
 
     public final String[] titles;
     public final Function0<Unit> firstTab;
@@ -20,7 +20,7 @@ public final class AuthPagerAdapter extends b0_2 {
     public final boolean dualPane;
 
     @Override
-    public int c() {
+    public int getCount() {
         // Always 2, whatever the length of titles or the dualPane flag.
         return 2;
     }
@@ -37,7 +37,7 @@ public final class AuthPagerAdapter extends b0_2 {
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         // Throws ArrayIndexOutOfBoundsException when i is not a valid index into titles.
         return this.titles[i];
     }

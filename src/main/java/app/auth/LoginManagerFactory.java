@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.facebook.login.q_2;
+import com.facebook.login.LoginManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class LoginManagerFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return q_2.j.a();
+        return LoginManager.getInstance();
     }
 }

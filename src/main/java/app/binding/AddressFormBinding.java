@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torvatix.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * etRegion is an AppCompatSpinner and tilRegion a ConstraintLayout, unlike the other et and til
@@ -101,97 +101,97 @@ public final class AddressFormBinding implements ViewBinding {
     // per call. Fixing it may reveal the next missing id.
     missingId: {
       id = R.id.etCity;
-      final TextInputEditText etCity = (TextInputEditText) k_2.B(rootView, id);
+      final TextInputEditText etCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etNIF;
-      final TextInputEditText etNIF = (TextInputEditText) k_2.B(rootView, id);
+      final TextInputEditText etNIF = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNIF == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      final TextInputEditText etName = (TextInputEditText) k_2.B(rootView, id);
+      final TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhoneNumber;
-      final TextInputEditText etPhoneNumber = (TextInputEditText) k_2.B(rootView, id);
+      final TextInputEditText etPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.etPostalCode;
-      final TextInputEditText etPostalCode = (TextInputEditText) k_2.B(rootView, id);
+      final TextInputEditText etPostalCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPostalCode == null) {
         break missingId;
       }
 
       id = R.id.etRegion;
-      final AppCompatSpinner etRegion = (AppCompatSpinner) k_2.B(rootView, id);
+      final AppCompatSpinner etRegion = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (etRegion == null) {
         break missingId;
       }
 
       id = R.id.etStreet;
-      final TextInputEditText etStreet = (TextInputEditText) k_2.B(rootView, id);
+      final TextInputEditText etStreet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
       id = R.id.etSurname;
-      final TextInputEditText etSurname = (TextInputEditText) k_2.B(rootView, id);
+      final TextInputEditText etSurname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSurname == null) {
         break missingId;
       }
 
       id = R.id.tilCity;
-      final TextInputLayout tilCity = (TextInputLayout) k_2.B(rootView, id);
+      final TextInputLayout tilCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
       id = R.id.tilNIF;
-      final TextInputLayout tilNIF = (TextInputLayout) k_2.B(rootView, id);
+      final TextInputLayout tilNIF = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNIF == null) {
         break missingId;
       }
 
       id = R.id.tilName;
-      final TextInputLayout tilName = (TextInputLayout) k_2.B(rootView, id);
+      final TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
       id = R.id.tilPhoneNumber;
-      final TextInputLayout tilPhoneNumber = (TextInputLayout) k_2.B(rootView, id);
+      final TextInputLayout tilPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tilPostalCode;
-      final TextInputLayout tilPostalCode = (TextInputLayout) k_2.B(rootView, id);
+      final TextInputLayout tilPostalCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPostalCode == null) {
         break missingId;
       }
 
       id = R.id.tilRegion;
-      final ConstraintLayout tilRegion = (ConstraintLayout) k_2.B(rootView, id);
+      final ConstraintLayout tilRegion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilRegion == null) {
         break missingId;
       }
 
       id = R.id.tilStreet;
-      final TextInputLayout tilStreet = (TextInputLayout) k_2.B(rootView, id);
+      final TextInputLayout tilStreet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilStreet == null) {
         break missingId;
       }
 
       id = R.id.tilSurname;
-      final TextInputLayout tilSurname = (TextInputLayout) k_2.B(rootView, id);
+      final TextInputLayout tilSurname = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSurname == null) {
         break missingId;
       }

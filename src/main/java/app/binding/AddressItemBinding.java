@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.torvatix.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AddressItemBinding implements ViewBinding {
     public final AppCompatTextView tvAddress;
@@ -28,10 +28,10 @@ public final class AddressItemBinding implements ViewBinding {
      */
     public static AddressItemBinding bind(View view) {
         int i = R.id.ivOverflow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.B(view, R.id.ivOverflow);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivOverflow);
         if (appCompatImageView != null) {
             i = R.id.tvAddress;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.B(view, R.id.tvAddress);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAddress);
             if (appCompatTextView != null) {
                 return new AddressItemBinding((LinearLayout) view, appCompatImageView, appCompatTextView);
             }

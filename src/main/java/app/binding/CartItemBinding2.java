@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_checkout_cart_item. Every child must be present, and only the image and five
@@ -48,24 +48,24 @@ public final class CartItemBinding2 implements ViewBinding {
         View inflate = layoutInflater.inflate(R.layout.item_checkout_cart_item, viewGroup, false);
         int i = R.id.divider;
         // divider must exist but is not stored in the binding.
-        if (k_2.B(inflate, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.divider) != null) {
             i = R.id.ivImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.B(inflate, R.id.ivImage);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivImage);
             if (appCompatImageView != null) {
                 i = R.id.tvBrand;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.B(inflate, R.id.tvBrand);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBrand);
                 if (appCompatTextView != null) {
                     i = R.id.tvName;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) k_2.B(inflate, R.id.tvName);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
                     if (appCompatTextView2 != null) {
                         i = R.id.tvPresentation;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) k_2.B(inflate, R.id.tvPresentation);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvPresentation);
                         if (appCompatTextView3 != null) {
                             i = R.id.tvPrice;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) k_2.B(inflate, R.id.tvPrice);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvPrice);
                             if (appCompatTextView4 != null) {
                                 i = R.id.tvQuantity;
-                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) k_2.B(inflate, R.id.tvQuantity);
+                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvQuantity);
                                 if (appCompatTextView5 != null) {
                                     return new CartItemBinding2((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
                                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
@@ -55,19 +55,19 @@ public final class EmptyScreenBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.emptyScreenIcon;
-      AppCompatImageView emptyScreenIcon = (AppCompatImageView) k_2.B(rootView, id);
+      AppCompatImageView emptyScreenIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyScreenIcon == null) {
         break missingId;
       }
 
       id = R.id.emptyScreenText;
-      AppCompatTextView emptyScreenText = (AppCompatTextView) k_2.B(rootView, id);
+      AppCompatTextView emptyScreenText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyScreenText == null) {
         break missingId;
       }
 
       id = R.id.emptyScreenTitle;
-      AppCompatTextView emptyScreenTitle = (AppCompatTextView) k_2.B(rootView, id);
+      AppCompatTextView emptyScreenTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyScreenTitle == null) {
         break missingId;
       }

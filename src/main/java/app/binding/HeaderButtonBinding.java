@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variant 0 means a ConstraintLayout root; anything else means a LinearLayout. bind only produces
@@ -38,10 +38,10 @@ public final class HeaderButtonBinding implements ViewBinding {
      */
     public static HeaderButtonBinding bind(View view) {
         int i = R.id.ivHeaderButtonImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.B(view, R.id.ivHeaderButtonImage);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHeaderButtonImage);
         if (appCompatImageView != null) {
             i = R.id.ivHeaderButtonText;
-            TextView textView = (TextView) k_2.B(view, R.id.ivHeaderButtonText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ivHeaderButtonText);
             if (textView != null) {
                 return new HeaderButtonBinding((LinearLayout) view, appCompatImageView, textView, 1);
             }

@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Serves two layouts. Variant 0 has a ConstraintLayout root with ivInfo and tvWarningContent.
@@ -38,10 +38,10 @@ public final class LoadingWarningBinding implements ViewBinding {
      */
     public static LoadingWarningBinding bind(View view) {
         int i = R.id.ivInfo;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.B(view, R.id.ivInfo);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivInfo);
         if (appCompatImageView != null) {
             i = R.id.tvWarningContent;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.B(view, R.id.tvWarningContent);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvWarningContent);
             if (appCompatTextView != null) {
                 return new LoadingWarningBinding((ConstraintLayout) view, appCompatImageView, appCompatTextView, 0);
             }
@@ -55,10 +55,10 @@ public final class LoadingWarningBinding implements ViewBinding {
      */
     public static LoadingWarningBinding bindLoading(View view) {
         int i = R.id.loadingBackground;
-        View loadingBackground = k_2.B(view, R.id.loadingBackground);
+        View loadingBackground = ViewBindings.findChildViewById(view, R.id.loadingBackground);
         if (loadingBackground != null) {
             i = R.id.pbLoading;
-            ProgressBar progressBar = (ProgressBar) k_2.B(view, R.id.pbLoading);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbLoading);
             if (progressBar != null) {
                 return new LoadingWarningBinding((FrameLayout) view, loadingBackground, progressBar, 1);
             }

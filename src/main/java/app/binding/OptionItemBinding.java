@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variant 0 means a ConstraintLayout root; any other value means a LinearLayout. bind only ever
@@ -36,10 +36,10 @@ public final class OptionItemBinding implements ViewBinding {
      */
     public static OptionItemBinding bind(View view) {
         int i = R.id.ivOptionIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.B(view, R.id.ivOptionIcon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivOptionIcon);
         if (appCompatImageView != null) {
             i = R.id.tvOptionText;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.B(view, R.id.tvOptionText);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvOptionText);
             if (appCompatTextView != null) {
                 // Variant 1 must go with the LinearLayout root, or getRoot's cast fails.
                 return new OptionItemBinding((LinearLayout) view, appCompatImageView, appCompatTextView, 1);

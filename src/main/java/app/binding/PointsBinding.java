@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
@@ -71,13 +71,13 @@ public final class PointsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.ivBin;
-      AppCompatImageView ivBin = (AppCompatImageView) k_2.B(rootView, id);
+      AppCompatImageView ivBin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBin == null) {
         break missingId;
       }
 
       id = R.id.ivCheck;
-      AppCompatImageView ivCheck = (AppCompatImageView) k_2.B(rootView, id);
+      AppCompatImageView ivCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class PointsBinding implements LayoutBinding {
       // The nested layout is found by its own ID and then bound as a LoadingWarningBinding. If it
       // is absent, the message names pointsDisabledWarning.
       id = R.id.pointsDisabledWarning;
-      View pointsDisabledWarning = k_2.B(rootView, id);
+      View pointsDisabledWarning = ViewBindings.findChildViewById(rootView, id);
       LoadingWarningBinding pointsWarning;
       if (pointsDisabledWarning != null) {
         pointsWarning = LoadingWarningBinding.bind(pointsDisabledWarning);
@@ -94,37 +94,37 @@ public final class PointsBinding implements LayoutBinding {
       }
 
       id = R.id.pointsInputView;
-      ConstraintLayout inputView = (ConstraintLayout) k_2.B(rootView, id);
+      ConstraintLayout inputView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
       id = R.id.pointsListView;
-      LinearLayoutCompat listView = (LinearLayoutCompat) k_2.B(rootView, id);
+      LinearLayoutCompat listView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.sPoints;
-      SwitchCompat sPoints = (SwitchCompat) k_2.B(rootView, id);
+      SwitchCompat sPoints = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (sPoints == null) {
         break missingId;
       }
 
       id = R.id.tvAppliedCoupon;
-      AppCompatTextView tvAppliedCoupon = (AppCompatTextView) k_2.B(rootView, id);
+      AppCompatTextView tvAppliedCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppliedCoupon == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      AppCompatTextView tvInfo = (AppCompatTextView) k_2.B(rootView, id);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPoints;
-      AppCompatTextView tvPoints = (AppCompatTextView) k_2.B(rootView, id);
+      AppCompatTextView tvPoints = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }

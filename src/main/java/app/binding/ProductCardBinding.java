@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
@@ -84,61 +84,61 @@ public final class ProductCardBinding implements LayoutBinding {
     // exception below.
     missingId: {
       id = R.id.btnAction;
-      Button btnAction = (Button) k_2.B(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      AppCompatImageView ivImage = (AppCompatImageView) k_2.B(rootView, id);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivPercentBackground;
-      AppCompatImageView ivPercentBackground = (AppCompatImageView) k_2.B(rootView, id);
+      AppCompatImageView ivPercentBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPercentBackground == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      AppCompatTextView tvAction = (AppCompatTextView) k_2.B(rootView, id);
+      AppCompatTextView tvAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvManufacturer;
-      TextView tvManufacturer = (TextView) k_2.B(rootView, id);
+      TextView tvManufacturer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManufacturer == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) k_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOriginalPrice;
-      TextView tvOriginalPrice = (TextView) k_2.B(rootView, id);
+      TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPercentDiscount;
-      TextView tvPercentDiscount = (TextView) k_2.B(rootView, id);
+      TextView tvPercentDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvPresentation;
-      TextView tvPresentation = (TextView) k_2.B(rootView, id);
+      TextView tvPresentation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPresentation == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) k_2.B(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

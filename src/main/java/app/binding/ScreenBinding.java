@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatix.android.component.error.ErrorLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * emptyState and loadingState are nested bindings; emptyState reuses AddressItemBinding.

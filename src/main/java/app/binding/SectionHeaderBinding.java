@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are filled from differently named ids: button from btnSectionAction and edit from tvEdit.
@@ -52,25 +52,25 @@ public final class SectionHeaderBinding implements ViewBinding {
     // own exception first for an unknown id.
     missingId: {
       id = R.id.btnSectionAction;
-      final AppCompatButton btnSectionAction = (AppCompatButton) k_2.B(rootView, id);
+      final AppCompatButton btnSectionAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSectionAction == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      final AppCompatTextView tvEdit = (AppCompatTextView) k_2.B(rootView, id);
+      final AppCompatTextView tvEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tvSectionNumber;
-      final AppCompatTextView tvSectionNumber = (AppCompatTextView) k_2.B(rootView, id);
+      final AppCompatTextView tvSectionNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSectionTitle;
-      final AppCompatTextView tvSectionTitle = (AppCompatTextView) k_2.B(rootView, id);
+      final AppCompatTextView tvSectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionTitle == null) {
         break missingId;
       }

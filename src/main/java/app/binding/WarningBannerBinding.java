@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class WarningBannerBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -24,7 +24,7 @@ public final class WarningBannerBinding implements ViewBinding {
      * tvWarningContent is absent, throws NullPointerException naming that resource id.
      */
     public static WarningBannerBinding bind(View view) {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.B(view, R.id.tvWarningContent);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvWarningContent);
         if (appCompatTextView != null) {
             return new WarningBannerBinding((ConstraintLayout) view, appCompatTextView);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torvatix.android.component.TLBWebView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the first constructor argument; webView is the second.

@@ -1,6 +1,6 @@
 package app.blog;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,13 +10,13 @@ import kotlin.Unit;
  * Restart body for animatedButton. It holds the arguments needed to run the button again.
  */
 public final class AnimatedButtonWrapper extends Lambda implements Function2 {
-   public final androidx.compose.ui.e_2 $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final boolean $visible;
    public final Function0<Unit> $onClick;
    public final int $$changed;
    public final int $$default;
 
-   public AnimatedButtonWrapper(androidx.compose.ui.e_2 modifier, boolean visible, Function0<Unit> onClick, int changed, int defaults) {
+   public AnimatedButtonWrapper(androidx.compose.ui.Modifier modifier, boolean visible, Function0<Unit> onClick, int changed, int defaults) {
       super(2);
       this.$modifier = modifier;
       this.$visible = visible;
@@ -31,7 +31,7 @@ public final class AnimatedButtonWrapper extends Lambda implements Function2 {
       ((Number) o1).intValue();
       // Runs again with the resolved modifier and action, the original defaults mask, and bit 1
       // set on the changed flags.
-      PostComposables.animatedButton(this.$modifier, this.$visible, this.$onClick, composer, androidx.emoji2.text.b_2.p(this.$$changed | 1), this.$$default);
+      PostComposables.animatedButton(this.$modifier, this.$visible, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
       return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import app.camera.Strings;
 import app.model.Post;
 import app.onboarding.WelcomeScreen;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 import com.torvatix.android.R;
 
 import composable.ComposableLambdaImpl;
@@ -142,12 +142,12 @@ public final class AuthorHeaderItem extends Lambda implements Function3 {
                 composer.startReplaceableGroup(12652820);
                 // Both branches clip to the same 40 dp circle, so the row height stays the same
                 // whichever image is shown.
-                Modifier logoModifier = z0_2.m(SizeKt.j(modifierCompanion, 40), CornerShapes.circleShape);
+                Modifier logoModifier = ClipKt.clip(SizeKt.j(modifierCompanion, 40), CornerShapes.circleShape);
                 ImageKt.Image(PainterResources.painterResource(R.drawable.ic_torvatix_brand, composer), "brandLogo", logoModifier, null, contentScale, 0.0f, null, composer, 24632, 104);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(12653327);
-                Modifier avatarModifier = z0_2.m(SizeKt.j(modifierCompanion, 40), CornerShapes.circleShape);
+                Modifier avatarModifier = ClipKt.clip(SizeKt.j(modifierCompanion, 40), CornerShapes.circleShape);
                 // The URL is read from the post again rather than from the local copy. It was
                 // checked as non-empty above.
                 NetworkManager.asyncImage(this.$post.authorImageUrl, "authorImageUrl", avatarModifier, contentScale, 0, composer, 1572912, 952);

@@ -20,12 +20,12 @@ public final class BlogPostRowContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        b1.j0_2 lazyListScope = (b1.j0_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List<BlogPostCategoryChildrenMenuModel> list = this.posts;
         // The same list instance sets the count and feeds both the mapper and BlogPostItemBlock.
         // Indexes stay valid only while the list is not changed between these uses.
-        lazyListScope.d(list.size(), null, new KeyedItemMapper(list, NullItemMapper.INSTANCE), new x1.a_2(true, -632812321, new BlogPostItemBlock(list, this.onClick)));
+        lazyListScope.items(list.size(), null, new KeyedItemMapper(list, NullItemMapper.INSTANCE), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new BlogPostItemBlock(list, this.onClick)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.blog;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,8 +19,8 @@ public final class ButtonContent extends Lambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       // This is only the skip check. Both branches leave the slot empty.
-      if((((Number) o1).intValue() & 11) == 2 && composer.r()) {
-         composer.v();
+      if((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

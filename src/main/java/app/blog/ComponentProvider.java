@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import p1.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ComponentProvider implements vi.ComponentFactory {
     /**
@@ -50,13 +50,13 @@ public final class ComponentProvider implements vi.ComponentFactory {
     }
 
     // Records four flags in the composer and closes its restart group.
-    public static RecomposeScopeImpl recordFlags(p1.ComposerImpl composerImpl1,
+    public static ScopeUpdateScope recordFlags(androidx.compose.runtime.Composer composerImpl1,
             boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
         composerImpl1.T(flag1);
         composerImpl1.T(flag2);
         composerImpl1.T(flag3);
         composerImpl1.T(flag4);
-        return composerImpl1.X();
+        return composerImpl1.endRestartGroup();
     }
 
     @Override

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Enter offset for the store button. animatedButton creates a new one for each density.
  */
 public final class DensityDpLambda extends Lambda implements Function1 {
-   public final s3.c_2 $density;
+   public final androidx.compose.ui.unit.Density $density;
 
-   public DensityDpLambda(s3.c_2 density) {
+   public DensityDpLambda(androidx.compose.ui.unit.Density density) {
       super(1);
       this.$density = density;
    }

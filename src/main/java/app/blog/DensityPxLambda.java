@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Exit offset for the store button. animatedButton creates a new one for each density.
  */
 public final class DensityPxLambda extends Lambda implements Function1 {
-   public final s3.c_2 $density;
+   public final androidx.compose.ui.unit.Density $density;
 
-   public DensityPxLambda(s3.c_2 density) {
+   public DensityPxLambda(androidx.compose.ui.unit.Density density) {
       super(1);
       this.$density = density;
    }

@@ -434,7 +434,7 @@ public final class PostComposables {
          composerImpl.T(false);
          Function1 enterOffsetFunction = (Function1) enterOffset;
          // Slide in and out by a fixed offset, using a spring animation.
-         long enterThreshold = com.google.android.play.core.appupdate.d_2.d(1, 1);
+         long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
          y0_2 enterSpec = t0.l_2.c(400.0F, new s3.k_2(enterThreshold), 1);
          s0.f0_2 slideIn = new s0.f0_2(enterOffsetFunction);
          s0.l0_2 enter = new s0.l0_2(new s0.w0_2(null, new t0_2(enterSpec, slideIn), null, false, null, 61));
@@ -450,7 +450,7 @@ public final class PostComposables {
 
          composerImpl.T(false);
          Function1 exitOffsetFunction = (Function1) exitOffset;
-         long exitThreshold = com.google.android.play.core.appupdate.d_2.d(1, 1);
+         long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
          y0_2 exitSpec = t0.l_2.c(400.0F, new s3.k_2(exitThreshold), 1);
          s0.g0_2 slideOut = new s0.g0_2(exitOffsetFunction);
          androidx.compose.animation.a_2.c(visible, buttonModifier, enter,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.model.Post;
 import app.onboarding.WelcomeScreen;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 import com.torvatix.android.R;
 
 import kotlin.jvm.functions.Function3;
@@ -46,7 +46,7 @@ public final class PostImageItem extends Lambda implements Function3 {
             // Fills the available width at a fixed height from blog_image_height. The corners are
             // rounded by the smaller dimension, and the image is scaled with the same content
             // scale as the author avatar.
-            NetworkManager.asyncImage(this.$post.imageUrl, "postImage", z0_2.m(SizeKt.e(SizeKt.a, WelcomeScreen.dimenToDp(R.dimen.blog_image_height, composer)), CornerShapes.roundedCornerShape(WelcomeScreen.dimenToDp(R.dimen.smaller, composer))), ContentScale.Companion.a, 0, composer, 1572912, 952);
+            NetworkManager.asyncImage(this.$post.imageUrl, "postImage", ClipKt.clip(SizeKt.e(SizeKt.a, WelcomeScreen.dimenToDp(R.dimen.blog_image_height, composer)), CornerShapes.roundedCornerShape(WelcomeScreen.dimenToDp(R.dimen.smaller, composer))), ContentScale.Companion.a, 0, composer, 1572912, 952);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,20 +18,20 @@ public final class PostListLazyBuilder extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        b1.LazyListScope lazyColumn = (b1.LazyListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         Post config = this.config;
         // The call order sets the entry order: title, body, author header and image, then the
         // blocks.
-        lazyColumn.b(null, null, new x1.ComposableLambdaImpl(true, -1567081094, new PostTitleItem(config)));
-        lazyColumn.b(null, null, new x1.ComposableLambdaImpl(true, 1046776945, new PostBodyItem(config)));
-        lazyColumn.b(null, null, new x1.ComposableLambdaImpl(true, 1593169586, new AuthorHeaderItem(config)));
-        lazyColumn.b(null, null, new x1.ComposableLambdaImpl(true, 2139562227, new PostImageItem(config)));
+        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1567081094, true, new PostTitleItem(config)));
+        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1046776945, true, new PostBodyItem(config)));
+        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1593169586, true, new AuthorHeaderItem(config)));
+        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2139562227, true, new PostImageItem(config)));
         List<Block> items = this.items;
         // The count comes from items.size() each time invoke runs, so it follows the list at that
         // moment.
-        lazyColumn.d(items.size(), null, new IndexedItemMapper(items, NullLambda.INSTANCE),
-                new x1.ComposableLambdaImpl(true, -632812321, new BlogBlocksContent(items)));
+        lazyColumn.items(items.size(), null, new IndexedItemMapper(items, NullLambda.INSTANCE),
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new BlogBlocksContent(items)));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.blog;
 
 import app.model.Post;
 import app.text.AppText;
-import b1.LazyItemScope;
-import p1.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,12 +27,12 @@ public final class PostTitleItem extends Lambda implements Function3 {
       int changed = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
       // Flags masked with 81 equal to 16 allow this item to skip.
-      if((changed & 81) == 16 && composer.r()) {
-         composer.v();
+      if((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String title = this.$post.title;
          String text = title == null ? "" : title;
-         j3.z_2 weight = j3.z_2.j;
+         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
          long lineHeight = od.b_2.p(28);
          // The title uses size 22 with line height 28, larger than the body's size 16 and line
          // height 22.

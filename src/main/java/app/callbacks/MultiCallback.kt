@@ -44,7 +44,7 @@ class MultiCallback(val kind: Int, val target: Any) : w3.b_2.c_2, x.a0_2.a_2, x.
                 if ((p0 as ActivityResult).b == -1) {
                     // If any call in this chain returns null, the flag is skipped, but the login
                     // action below still launches.
-                    androidx.appcompat.app.c0_2.m(fragment).j()?.a()?.c(true, "loginEvent")
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set("loginEvent", true)
                     val model: LogInWallViewModel = fragment.viewModel
                     f2.n_2.m(model).launch(block = LoginSucceededAction(model, null))
                 }

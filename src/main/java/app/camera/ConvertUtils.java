@@ -61,9 +61,9 @@ public final class ConvertUtils {
      * The lambda receives i boxed as its third argument. composer.e(i3) runs only after the lambda
      * returns normally.
      */
-    public static void invokeWithState(int i, x1.a_2 lambda, l2_2 action, p1.i_2 composer, int i3) {
+    public static void invokeWithState(int i, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, l2_2 action, androidx.compose.runtime.Composer composer, int i3) {
         lambda.invoke(action, composer, Integer.valueOf(i));
-        composer.e(i3);
+        composer.startReplaceableGroup(i3);
     }
 
     public static void makeUnmodifiable(HashMap map) {

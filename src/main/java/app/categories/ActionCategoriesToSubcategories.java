@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.torvatix.android.R;
 import com.torvatix.android.feature.categories.CategoryParam;
 
-import f6.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

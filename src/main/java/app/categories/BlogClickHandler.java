@@ -1,13 +1,13 @@
 package app.categories;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.Navigation;
 import androidx.fragment.app.FragmentActivity;
 
 import app.scan.NavigationUtils;
 import com.torvatix.android.R;
 import com.torvatix.android.feature.categories.main.MainCategoriesFragment;
 
-import f6.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class BlogClickHandler extends Lambda implements Function0 {
             try {
                 // If the lookup throws IllegalStateException, controller stays null and the tap is
                 // dropped instead of crashing.
-                controller = c0_2.l(activity, R.id.navHostFragment);
+                controller = Navigation.findNavController(activity, R.id.navHostFragment);
             } catch (IllegalStateException e) {
             }
             if (controller != null) {

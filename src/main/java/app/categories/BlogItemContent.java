@@ -4,8 +4,8 @@ import app.resources.DimensionKt;
 import app.review.MessageCardKt;
 import com.torvatix.android.R;
 
-import b1.LazyItemScope;
-import p1.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,23 +27,23 @@ public final class BlogItemContent extends Lambda implements Function3 {
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Composition is skipped only when (flags & 81) == 16 and composer.r() holds.
-        if ((iIntValue & 81) == 16 && composer.r()) {
-            composer.v();
+        if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = DimensionKt.stringResource(R.string.blog_title, composer);
             Integer icon = R.drawable.blog_icon;
-            composer.e(1157296644);
+            composer.startReplaceableGroup(1157296644);
             Function0<Unit> function0 = this.onClick;
             // A new BlogClickAction is built only when composer.H reports true for the callback or
             // nothing is stored yet. Otherwise the stored instance is reused across
             // recompositions.
-            boolean zH = composer.H(function0);
-            Object objF = composer.f();
-            if (zH || objF == Composer.Companion.Empty) {
+            boolean zH = composer.changed(function0);
+            Object objF = composer.rememberedValue();
+            if (zH || objF == Composer.Companion.getEmpty()) {
                 objF = new BlogClickAction(function0);
-                composer.B(objF);
+                composer.updateRememberedValue(objF);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             MessageCardKt.DimensionAwareTitledImage(title, null, icon, (Function0) objF, composer, 0, 2);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.categories;
 
 import android.content.Context;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.scan.NavigationUtils;
 import com.torvatix.android.feature.categories.CategoryParam;
@@ -34,7 +34,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
         if (category.hasSubcategories) {
             // The CategoryParam arguments go in the order name, logo, level, id.
             ActionCategoriesToSubcategories actionCategoriesToSubcategories = new ActionCategoriesToSubcategories(new CategoryParam(category.name, category.logo, category.level, category.id));
-            NavigationUtils.navigateWithDefaults(c0_2.m(mainCategoriesFragment), actionCategoriesToSubcategories);
+            NavigationUtils.navigateWithDefaults(NavHostFragment.findNavController(mainCategoriesFragment), actionCategoriesToSubcategories);
         } else {
             int i = ProductActivity.defaultValue;
             // requireContext throws if the fragment is not attached when the tap arrives.

@@ -2,13 +2,13 @@ package app.categories;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.a1_2;
 
 import app.review.MessageCardKt;
-import b1.LazyItemScope;
-import p1.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -41,36 +41,36 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         // Fills changed-flag slots the caller left empty: 4 or 2 for the scope (mask 14), 32 or 16
         // for the index (mask 112).
         if ((iIntValue2 & 14) == 0) {
-            iIntValue2 |= composer.H(items) ? 4 : 2;
+            iIntValue2 |= composer.changed(items) ? 4 : 2;
         }
         if ((iIntValue2 & 112) == 0) {
-            iIntValue2 |= composer.h(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Drawn unless (flags & 731) == 146 and composer.r() holds.
-        if ((iIntValue2 & 731) != 146 || !composer.r()) {
+        if ((iIntValue2 & 731) != 146 || !composer.getSkipping()) {
             // The index must lie within $categories. The count given to the list comes from the
             // same list.
             MainCategoryModel category = (MainCategoryModel) this.$categories.get(iIntValue);
-            Context context = (Context) composer.w(w0_2.b_5);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String strN = category.name;
             this.$categoryNameSolver.getClass();
             // The shown text is the result of a1_2.h with the current Context, not the raw name.
             String strH = a1_2.h(context, strN);
             String str = category.logo;
-            composer.e(511388516);
+            composer.startReplaceableGroup(511388516);
             Function1 function1 = this.$onCategoryClicked;
             // The click wrapper is rebuilt when composer.H reports true for either the callback or
             // the category. This keeps a reused row from firing with a stale category.
-            boolean zH = composer.H(function1) | composer.H(category);
-            Object objF = composer.f();
-            if (zH || objF == Composer.Companion.Empty) {
+            boolean zH = composer.changed(function1) | composer.changed(category);
+            Object objF = composer.rememberedValue();
+            if (zH || objF == Composer.Companion.getEmpty()) {
                 objF = new CategoryClickAction(function1, category);
-                composer.B(objF);
+                composer.updateRememberedValue(objF);
             }
-            composer.F();
+            composer.endReplaceableGroup();
             MessageCardKt.DimensionAwareTitledImage(strH, null, str, (Function0) objF, composer, 0, 2);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

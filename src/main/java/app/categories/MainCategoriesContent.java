@@ -3,7 +3,7 @@ package app.categories;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.torvatix.android.feature.categories.main.MainCategoriesFragment;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class MainCategoriesContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The body runs unless (flags & 11) == 2 and composer.r() holds. In that case composer.v()
         // is called instead.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.r()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             MainCategoriesFragment mainCategoriesFragment = this.fragment;
             a1_2 categoryNameSolver = mainCategoriesFragment.categoryNameSolver;
             if (categoryNameSolver == null) {
@@ -38,7 +38,7 @@ public final class MainCategoriesContent extends Lambda implements Function2 {
             // The defaults mask 2 leaves the view model unset, so Content fetches it itself.
             MainCategoriesScreen.Content(categoryNameSolver, null, new CategoryClickHandler(mainCategoriesFragment), new BlogClickHandler(mainCategoriesFragment), composer, 0, 2);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

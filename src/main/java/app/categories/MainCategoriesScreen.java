@@ -1,6 +1,6 @@
 package app.categories;
 
-import androidx.appcompat.app.c0_2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -89,7 +89,7 @@ public final class MainCategoriesScreen {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ms.c_2 factory = c0_2.j(viewModelStoreOwner, composerImplO);
+                ms.c_2 factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImplO, 8);
                 composerImplO.e(564614654);
                 ViewModel viewModel = a6.b_2.b(MainCategoriesViewModel.class, viewModelStoreOwner, factory, composerImplO);
                 composerImplO.T(false);

@@ -5,8 +5,8 @@ import app.review.MessageCardKt;
 import com.torvatix.android.R;
 import com.torvatix.android.feature.categories.main.MainCategoriesViewModel;
 
-import b1.LazyItemScope;
-import p1.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,11 +31,11 @@ public final class PromotionsItemContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The tile is drawn unless (flags & 81) == 16 and composer.r() holds. In that case only
         // composer.v() is called.
-        if ((iIntValue & 81) != 16 || !composer.r()) {
+        if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
             // Title comes from tabbar_promotions_title and the icon from ic_offers_category.
             MessageCardKt.DimensionAwareTitledImage(DimensionKt.stringResource(R.string.tabbar_promotions_title, composer), null, R.drawable.ic_offers_category, new LaunchInViewModelLambda(this.viewModel), composer, 0, 2);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -94,13 +94,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // missingId follows the view being looked up, so the exception names the first missing
         // view, checked in the order logo, title, chevron.
         int missingId = R.id.categoryLogo;
-        AppCompatImageView categoryLogo = (AppCompatImageView) androidx.appcompat.widget.k_2.B(inflate, R.id.categoryLogo);
+        AppCompatImageView categoryLogo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.categoryLogo);
         if (categoryLogo != null) {
             missingId = R.id.categoryTitle;
-            AppCompatTextView categoryTitle = (AppCompatTextView) androidx.appcompat.widget.k_2.B(inflate, R.id.categoryTitle);
+            AppCompatTextView categoryTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.categoryTitle);
             if (categoryTitle != null) {
                 missingId = R.id.chevron;
-                AppCompatImageView chevron = (AppCompatImageView) androidx.appcompat.widget.k_2.B(inflate, R.id.chevron);
+                AppCompatImageView chevron = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.chevron);
                 if (chevron != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     ItemSubcategoryBinding itemSubcategoryBinding = new ItemSubcategoryBinding(root, categoryLogo, categoryTitle, chevron);

@@ -2,7 +2,7 @@ package app.categories2;
 
 import android.content.Context;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ public final class StateRenderer extends Lambda implements Function1 {
             subcategoriesFragment.getClass();
             // Reopens this same screen through the self action, passing the chosen category as its
             // argument.
-            NavigationUtils.navigateWithDefaults(c0_2.m(subcategoriesFragment), new SubcategoriesSelfAction(categoryParam));
+            NavigationUtils.navigateWithDefaults(NavHostFragment.findNavController(subcategoriesFragment), new SubcategoriesSelfAction(categoryParam));
         } else if (action instanceof CategoryAction.GoToProductList) {
             String categoryId = ((CategoryAction.GoToProductList) action).categoryId;
             KProperty<Object>[] delegatedProperties = SubcategoriesFragment.propertyDelegates;
@@ -134,7 +134,7 @@ public final class StateRenderer extends Lambda implements Function1 {
                 throw null;
             }
         } else if (action instanceof CategoryAction.NavigateBack) {
-            c0_2.m(subcategoriesFragment).p();
+            NavHostFragment.findNavController(subcategoriesFragment).popBackStack();
         } else if (action instanceof CategoryAction.ShowLoading) {
             KProperty<Object>[] delegatedProperties = SubcategoriesFragment.propertyDelegates;
             ViewExtensionsKt.showLoading(subcategoriesFragment.getBinding().loadingLayout);

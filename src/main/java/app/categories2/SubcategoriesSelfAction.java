@@ -8,7 +8,7 @@ import com.torvatix.android.feature.categories.CategoryParam;
 
 import java.io.Serializable;
 
-import f6.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 

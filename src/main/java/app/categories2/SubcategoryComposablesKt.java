@@ -9,7 +9,7 @@ import app.designsystem.AppTextKt;
 import app.resources.DimenResourcesKt;
 import app.resources.StringResourcesKt;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 
 import j3.z_2;
 
@@ -149,7 +149,7 @@ public final class SubcategoryComposablesKt {
             // The logo is 60 wide, padded and clipped, with the fixed content description
             // "HomeNewsImage".
             o0_2.a(b3.d_2.a(model.logoRes, restartComposer), "HomeNewsImage",
-                    z0_2.m(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(emptyModifier, 60),
+                    ClipKt.clip(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(emptyModifier, 60),
                     DimenResourcesKt.dimen(com.torvatix.android.R.dimen.smallest, restartComposer)), g1.g_2.a), null,
                     v2.f_2.a_2.c, 0.0F, null, restartComposer, 24632, 104);
             androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.e_2.h(emptyModifier,

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torvatix.android.R;
 
-import f6.u_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation direction carrying title and url. actionId is the same for every instance, so
  * equality and hashing ignore it.
  */
-public final class ActionCommunicationPreferencesToWebViewFragment implements u_2 {
+public final class ActionCommunicationPreferencesToWebViewFragment implements NavDirections {
 
     public final String title;
     public final String url;
@@ -29,7 +29,7 @@ public final class ActionCommunicationPreferencesToWebViewFragment implements u_
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

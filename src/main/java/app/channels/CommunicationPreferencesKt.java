@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 
 import l2.Painter;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import p1.Applier;
 import p1.Composer;
@@ -256,7 +256,7 @@ public final class CommunicationPreferencesKt {
         // The edit label starts from the bare modifier, not from sectionModifier.
         androidx.compose.ui.e_2 editModifier = androidx.compose.foundation.layout.e_2.h(rowScope.a(androidx.compose.foundation.layout.f_2.a,
                 2.0F, true), 0.0F, SplitInstallUtils.dimenToDp(R.dimen.smallest, composerImpl), 0.0F, 0.0F, 13);
-        TextComponents.b(DimensionKt.s(R.string.address_list_popup_edit, composerImpl), editModifier,
+        TextComponents.b(StringResources_androidKt.stringResource(R.string.address_list_popup_edit, composerImpl, 0), editModifier,
                 ColorResources.a(R.color.colorPrimary, composerImpl), 0L, null, null, 0L, null, new TextAlign(3), 0L,
                 0, false, 0, null, null, composerImpl, 0, 0, 32504);
         androidx.viewpager2.adapter.a_2.d(composerImpl, false, true, false, false);

@@ -1,6 +1,6 @@
 package app.channels;
 
-import e3.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        if ((AnnotatedString.b_3) CollectionsKt.firstOrNull(this.annotatedString.a(intValue, intValue, "LINK")) != null) {
+        if ((AnnotatedString.Range) CollectionsKt.firstOrNull(this.annotatedString.getStringAnnotations("LINK", intValue, intValue)) != null) {
             this.onLinkClick.invoke();
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import ko.TextComponents;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.text.StringsKt;
 
@@ -60,13 +60,13 @@ public final class PostalFooterContent extends Lambda implements Function3 {
         } else {
             androidx.compose.ui.e_2 footerModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.b, 0.0F,
                     SplitInstallUtils.dimenToDp(R.dimen.smallest, composer), 1);
-            String s = DimensionKt.s(R.string.communication_settings_footer_transactional, composer);
+            String s = StringResources_androidKt.stringResource(R.string.communication_settings_footer_transactional, composer, 0);
             long t = androidx.appcompat.widget.k_2.t(R.dimen.small, composer);
             ResourceFont fontFamily = new ResourceFont(R.font.work_sans_regular);
             // Always drawn first, whatever the search below finds.
             TextComponents.b(s, footerModifier, 0L, t, fontFamily, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 32740);
-            String s2 = DimensionKt.s(R.string.communication_preferences_postal_footer, composer);
-            String s3 = DimensionKt.s(R.string.communication_settings_bolded, composer);
+            String s2 = StringResources_androidKt.stringResource(R.string.communication_preferences_postal_footer, composer, 0);
+            String s3 = StringResources_androidKt.stringResource(R.string.communication_settings_bolded, composer, 0);
             // Case-insensitive, first match only. -1 falls back to plain text without the explicit
             // work_sans_regular font.
             int linkStart = StringsKt.indexOf(s2, s3, 0, true);

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import ko.TextComponents;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.text.StringsKt;
 
@@ -57,8 +57,8 @@ public final class PreferencesItemContent extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && composer.r()) {
             composer.v();
         } else {
-            String s = DimensionKt.s(R.string.communication_preferences_description, composer);
-            String s2 = DimensionKt.s(R.string.communication_settings_bolded, composer);
+            String s = StringResources_androidKt.stringResource(R.string.communication_preferences_description, composer, 0);
+            String s2 = StringResources_androidKt.stringResource(R.string.communication_settings_bolded, composer, 0);
             // Case-insensitive search, first match only. -1 means the phrase is absent, and the
             // text is then drawn plain.
             int linkStart = StringsKt.indexOf(s, s2, 0, true);
@@ -125,7 +125,7 @@ public final class PreferencesItemContent extends Lambda implements Function3 {
             // The header below the description, with R.dimen.smaller vertical padding.
             androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.a,
                     0.0F, SplitInstallUtils.dimenToDp(R.dimen.smaller, composer), 1);
-            String label = DimensionKt.s(R.string.communication_settings_header, composer);
+            String label = StringResources_androidKt.stringResource(R.string.communication_settings_header, composer, 0);
             FontWeight fontWeight = FontWeight.k;
             long fontSize = androidx.appcompat.widget.k_2.t(R.dimen.big, composer);
             TextComponents.b(label, headerModifier, 0L, fontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer,

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.observers.ActionState;
 
@@ -18,7 +18,7 @@ public interface ActionHandler {
     /**
      * handleAction receives each ActionState; owner and coroutineScope are supplied together here.
      */
-    void bind(s_2 owner, CoroutineScope coroutineScope, Function1<? super ActionState, Unit> handleAction);
+    void bind(LifecycleOwner owner, CoroutineScope coroutineScope, Function1<? super ActionState, Unit> handleAction);
 
     void startAction(Action action, Activity activity);
 

@@ -3,7 +3,7 @@ package app.context;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import kotlin.io.TextStreamsKt;
 import com.google.gson.Gson;
 import com.torvatix.android.R;
 import com.torvatix.api.models.ApiAppConfig;
@@ -113,7 +113,7 @@ public final class CountryConfigStore implements CountryConfigurationStorage {
         String json;
         if (bufferedReader != null) {
             try {
-                json = z0_2.x(bufferedReader);
+                json = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 try {
                     // Closes the reader with the original error attached, then rethrows that

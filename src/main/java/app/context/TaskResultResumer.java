@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lg.Task;
+import com.google.android.gms.tasks.Task;
 
 // Resumes the continuation with the task's result, or with an empty string when the task failed.
 public final class TaskResultResumer<TResult> implements lg.e_2 {
@@ -22,8 +22,8 @@ public final class TaskResultResumer<TResult> implements lg.e_2 {
     @Override
     public final void onComplete(Task task) {
         Intrinsics.checkNotNullParameter(task, "it");
-        if (task.p()) {
-            this.continuation.resumeWith(task.l());
+        if (task.isSuccessful()) {
+            this.continuation.resumeWith(task.getResult());
         } else {
             // A failed task looks the same as a task whose result is an empty string.
             this.continuation.resumeWith("");

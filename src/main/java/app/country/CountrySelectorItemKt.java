@@ -4,9 +4,9 @@ import app.review.OptionItemKt;
 
 import kotlin.Unit;
 
-import p1.i_2;
-import p1.j_2;
-import p1.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,23 +23,23 @@ public final class CountrySelectorItemKt {
      * Renders one country row. A click calls onClick with this row's index.
      */
     public static final void CountrySelectorItem(final CountrySelectorModel country, final Function1<? super Integer, Unit> onClick,
-                                                 final int index, i_2 cmp, final int c) {
+                                                 final int index, Composer cmp, final int c) {
         Intrinsics.checkNotNullParameter(country, "country");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        j_2 composerImpl = cmp.o(274651325);
+        Composer composerImpl = cmp.startRestartGroup(274651325);
         Country model = country.model;
         String name = model.name;
         boolean selected = country.selected;
         // flagResId must be a drawable resource id, because it is loaded as the row's painter.
-        l2.b_2 painter = b3.d_2.a(model.flagResId, composerImpl);
-        composerImpl.e(511388516);
+        l2.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(model.flagResId, composerImpl, 0);
+        composerImpl.startReplaceableGroup(511388516);
         // Uses the non-short-circuit |, so both H checks always run, even when the first is
         // already true.
-        boolean invalid = composerImpl.H(onClick) | composerImpl.H(index);
-        Object it = composerImpl.f();
+        boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(index);
+        Object it = composerImpl.rememberedValue();
         // A new click lambda is built only when invalid is true or the cached value is i_2.a_2.a.
         // Otherwise the previous lambda is reused.
-        if (invalid || it == i_2.a_2.a) {
+        if (invalid || it == Composer.Companion.getEmpty()) {
             final class OnClick extends Lambda implements Function0 {
                 public OnClick() {
                     super(0);
@@ -54,12 +54,12 @@ public final class CountrySelectorItemKt {
 
             it = new OnClick();
             // Stores the new lambda so the next pass can reuse it.
-            composerImpl.B(it);
+            composerImpl.updateRememberedValue(it);
         }
-        composerImpl.T(false);
+        composerImpl.endReplaceableGroup();
         OptionItemKt.OptionItem(null, name, selected, false, false, null, painter, null, (Function0) it, null, composerImpl, 2097152, 697);
         // Nothing is registered for re-running when no update scope is returned.
-        v1_2 updateScope = composerImpl.X();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class ItemContent extends Lambda implements Function2 {
                 public ItemContent() {
@@ -68,12 +68,12 @@ public final class CountrySelectorItemKt {
 
                 @Override
                 public final Object invoke(final Object p0, final Object p1) {
-                    i_2 composer = (i_2) p0;
+                    Composer composer = (Composer) p0;
                     Number number = (Number) p1;
                     number.intValue();
                     // Bit 0 of c is forced on before it goes through b_2.p. For example, c = 4
                     // becomes 5.
-                    int i = androidx.emoji2.text.b_2.p(c | 0x1);
+                    int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(c | 0x1);
                     Function1 function1 = onClick;
                     int ii = index;
                     CountrySelectorModel item = country;
@@ -84,7 +84,7 @@ public final class CountrySelectorItemKt {
                 }
             }
 
-            updateScope.d = new ItemContent();
+            updateScope.updateScope(new ItemContent());
         }
     }
 }

@@ -9,7 +9,7 @@ import com.torvatix.android.R;
 
 import kotlin.Unit;
 
-import p1.i_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -24,20 +24,20 @@ public final class ProfileCountrySelectorComposables {
     /**
      * Profile country selector title lambda.
      */
-    public static final x1.a_2 profileTitleLambda =
-            new x1.a_2(false, 1725502595, ProfileCountrySelectorTitleContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl profileTitleLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1725502595, false, ProfileCountrySelectorTitleContent.INSTANCE);
 
     /**
      * Profile country selector content lambda.
      */
-    public static final x1.a_2 profileContentLambda =
-            new x1.a_2(false, 1657554364, ProfileCountrySelectorPaddedContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl profileContentLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1657554364, false, ProfileCountrySelectorPaddedContent.INSTANCE);
 
     /**
      * Profile country selector title lambda copy.
      */
-    public static final x1.a_2 profileTitleLambdaCopy =
-            new x1.a_2(false, 1483805282, ProfileCountrySelectorTitleContentCopy.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl profileTitleLambdaCopy =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1483805282, false, ProfileCountrySelectorTitleContentCopy.INSTANCE);
 
     /**
      * Country selector title content.
@@ -64,16 +64,16 @@ public final class ProfileCountrySelectorComposables {
          */
         @Override
         public final Object invoke(final Object p0, final Object p1) {
-            i_2 composer = (i_2) p0;
+            Composer composer = (Composer) p0;
             int i = ((Number) p1).intValue();
             // 0xb is binary 1011. Only values with bit 1 set and bits 0 and 3 clear, such as 2 or
             // 6, reach the skip branch.
-            if ((i & 0xb) == 2 && composer.r()) {
-                composer.v();
+            if ((i & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Uses the same country_selector_title resource as the non-profile country
                 // selector screen.
-                String countrySelectorTitle = lf.a_2.s(R.string.country_selector_title, composer);
+                String countrySelectorTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.country_selector_title, composer, 0);
                 TitledSection.Section(countrySelectorTitle, null, null, null, null, composer, 0, 30);
             }
 
@@ -108,15 +108,15 @@ public final class ProfileCountrySelectorComposables {
         @Override
         public final Object invoke(final Object p0, final Object p1, final Object p2) {
             e1_2 it = (e1_2) p0;
-            i_2 composer = (i_2) p1;
+            Composer composer = (Composer) p1;
             int i = ((Number) p2).intValue();
             // The parameter name given here is "it", unlike the "paddingValues" used by the
             // non-profile screen.
             Intrinsics.checkNotNullParameter(it, "it");
             // Unlike the non-profile screen, no bits are added for the padding parameter. 0x51 is
             // binary 1010001, so 0x10 gives 16 and can skip, while 0x11 gives 17 and renders.
-            if ((i & 0x51) == 16 && composer.r()) {
-                composer.v();
+            if ((i & 0x51) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String counrtySelectorErrorMessage = "";
                 int pxSize = 0;
@@ -154,16 +154,16 @@ public final class ProfileCountrySelectorComposables {
          */
         @Override
         public final Object invoke(final Object p0, final Object p1) {
-            i_2 composer = (i_2) p0;
+            Composer composer = (Composer) p0;
             int i = ((Number) p1).intValue();
             // Same mask as the other title lambdas: 2 or 6 can skip, anything with bit 0 or bit 3
             // set renders.
-            if ((i & 0xb) == 2 && composer.r()) {
-                composer.v();
+            if ((i & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Must render the same title as ProfileCountrySelectorTitleContent; change both
                 // together.
-                String titleResource = lf.a_2.s(R.string.country_selector_title, composer);
+                String titleResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.country_selector_title, composer, 0);
                 TitledSection.Section(titleResource, null, null, null, null, composer, 0, 30);
             }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,22 +103,22 @@ public final class CreditCardAdapter extends RecyclerView.Adapter
         false);
     // Look up each child view; the id of the first missing one is reported
     int missingId = R.id.ivCard;
-    AppCompatImageView ivCard = (AppCompatImageView) k_2.B(view, R.id.ivCard);
+    AppCompatImageView ivCard = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivCard);
     if (ivCard != null) {
       missingId = R.id.ivDeleteCard;
-      AppCompatImageView ivDeleteCard = (AppCompatImageView) k_2.B(view, R.id.ivDeleteCard);
+      AppCompatImageView ivDeleteCard = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivDeleteCard);
       if (ivDeleteCard != null) {
         missingId = R.id.ivOverflow;
         // ivOverflow must exist in the layout, but it is not kept in the binding.
-        if ((AppCompatImageView) k_2.B(view, R.id.ivOverflow) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivOverflow) != null) {
           missingId = R.id.tvCardNumber;
-          AppCompatTextView tvCardNumber = (AppCompatTextView) k_2.B(view, R.id.tvCardNumber);
+          AppCompatTextView tvCardNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCardNumber);
           if (tvCardNumber != null) {
             missingId = R.id.tvDate;
-            AppCompatTextView tvDate = (AppCompatTextView) k_2.B(view, R.id.tvDate);
+            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDate);
             if (tvDate != null) {
               missingId = R.id.tvHolderName;
-              AppCompatTextView tvHolderName = (AppCompatTextView) k_2.B(view, R.id.tvHolderName);
+              AppCompatTextView tvHolderName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvHolderName);
               if (tvHolderName != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 CreditCardItemBinding binding = new CreditCardItemBinding(layout, ivCard, ivDeleteCard, tvCardNumber, tvDate,

@@ -3,7 +3,7 @@ package app.creditcard;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
@@ -102,7 +102,7 @@ public final class FragmentObserver
               // Each list event installs a new adapter rather than updating the existing one.
               listFragment.getBinding().rvCards.setAdapter(new CreditCardAdapter(cards, new DeleteCardLambda(listFragment)));
             } else if (event instanceof CreditCardListEvent.NavigateBack) {
-              c0_2.m(listFragment).p();
+              NavHostFragment.findNavController(listFragment).popBackStack();
             } else if (event instanceof CreditCardListEvent.ShowGenericError) {
               listFragment.getBinding().errorLayout.showGenericError();
             } else if (event instanceof CreditCardListEvent.ShowNetworkError) {
@@ -118,7 +118,7 @@ public final class FragmentObserver
           KProperty<Object>[] properties = ReviewsFragment.bindingProperties;
           Intrinsics.checkNotNullParameter(reviewsFragment, "this$0");
           if (state instanceof ReviewsState.LoadingState) {
-            c0_2.m(reviewsFragment).p();
+            NavHostFragment.findNavController(reviewsFragment).popBackStack();
           } else if (state instanceof ReviewsState.RefreshState) {
             // RefreshState hides the content and the progress bar, shows the generic error and
             // stops the refresh spinner.

@@ -133,7 +133,7 @@ import app.util2.GeneralUtils;
 import app.widget.support.WidgetSupport;
 
 import checkout.CheckoutHelper;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -152,14 +152,14 @@ import com.torvatix.api.models.ApiSanityResponse;
 import com.torvatix.api.models.ApiSubscription;
 import com.torvatix.api.models.DoofinderResponse;
 
-import db.DatabaseFactory;
+import androidx.room.Room;
 import events.EventLogger;
 import inject.ProviderFactory;
 import interceptors.CacheInterceptor;
 import module.ApplicationModule;
 import network.NetworkHelper;
 import okhttp3.OkHttpClient;
-import provider.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import util.ListUtils;
@@ -581,7 +581,7 @@ public final class AppComponent extends ServiceComponentBase {
                     Preconditions.checkNotNull(context);
                     // A new database object is built every time this case runs. How often that
                     // happens depends on the provider created for id 60.
-                    TorvatixDatabase database = (TorvatixDatabase) DatabaseFactory.databaseBuilder(context, TorvatixDatabase.class, "torvatix-db").build();
+                    TorvatixDatabase database = (TorvatixDatabase) Room.databaseBuilder(context, TorvatixDatabase.class, "torvatix-db").build();
                     return (T) new MainCategoriesRepository(this.component.preferencesProvider.get(), database);
                 }
                 default:

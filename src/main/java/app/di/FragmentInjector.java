@@ -133,7 +133,7 @@ import app.error.ErrorViewModel;
 import app.forgotpassword.ForgotPasswordPresenter;
 import app.format.PriceFormatter;
 import app.image.GlideImageLoader;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.invite.InviteViewModel;
 import invoice.InvoiceViewModel;
 import app.lifecycle.ViewModelFactories;

@@ -59,16 +59,16 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter {
         // id is updated before each check, so the exception names the first required view that
         // came back null.
         int id = R.id.tvPrimaryText;
-        AppCompatTextView tvPrimaryText = (AppCompatTextView) androidx.appcompat.widget.k_2.B(inflaterCopy, R.id.tvPrimaryText);
+        AppCompatTextView tvPrimaryText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflaterCopy, R.id.tvPrimaryText);
         if (tvPrimaryText != null) {
             id = R.id.tvSecondaryText;
-            AppCompatTextView tvSecondaryText = (AppCompatTextView) androidx.appcompat.widget.k_2.B(inflaterCopy, R.id.tvSecondaryText);
+            AppCompatTextView tvSecondaryText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflaterCopy, R.id.tvSecondaryText);
             if (tvSecondaryText != null) {
                 id = R.id.vEnd;
                 // vEnd and vStart must be present, but neither is kept in the binding.
-                if (androidx.appcompat.widget.k_2.B(inflaterCopy, R.id.vEnd) != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById(inflaterCopy, R.id.vEnd) != null) {
                     id = R.id.vStart;
-                    if (androidx.appcompat.widget.k_2.B(inflaterCopy, R.id.vStart) != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById(inflaterCopy, R.id.vStart) != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflaterCopy;
                         AutocompleteItemBinding autocompleteItemBinding = new AutocompleteItemBinding(constraintLayout, tvPrimaryText, tvSecondaryText);
                         return new AddressViewHolder(autocompleteItemBinding);

@@ -52,7 +52,7 @@ public final class ConfirmationStateObserver extends Lambda implements Function1
         boolean isNavigateUp = state instanceof ConfirmationUiState.NavigateUp;
         final DropPointConfirmationFragment dropPointConfirmationFragment = this.this$0;
         if (isNavigateUp) {
-            androidx.appcompat.app.c0_2.m(dropPointConfirmationFragment).p();
+            androidx.navigation.fragment.NavHostFragment.findNavController(dropPointConfirmationFragment).popBackStack();
         } else if (state instanceof ConfirmationUiState.ShowModel) {
             DropPointModel model = ((ConfirmationUiState.ShowModel) state).model;
             KProperty<Object>[] kPropertyArr = DropPointConfirmationFragment.bindingPropertyDelegates;
@@ -85,7 +85,7 @@ public final class ConfirmationStateObserver extends Lambda implements Function1
             ViewExtensionsKt.hide(loading2);
         } else if (state instanceof ConfirmationUiState.NavigateToPayment) {
             // Passes shippingMethodFragment as the pop-up destination for the move to payment.
-            NavigationUtils.navigateWithPopUp(androidx.appcompat.app.c0_2.m(dropPointConfirmationFragment), R.id.action_dropPointConfirmationFragment_to_paymentMethodFragment, R.id.shippingMethodFragment, 12);
+            NavigationUtils.navigateWithPopUp(androidx.navigation.fragment.NavHostFragment.findNavController(dropPointConfirmationFragment), R.id.action_dropPointConfirmationFragment_to_paymentMethodFragment, R.id.shippingMethodFragment, 12);
         } else if (state instanceof ConfirmationUiState.ShowPhoneNumberForm) {
             // Swaps the confirmation phone field for the included phone form: the confirmation
             // text and phone fields hide, while the billing text and the form's phone inputs show.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,25 +79,25 @@ public final class DropPointAdapter extends RecyclerView.Adapter {
         // i2 always holds the id being checked at that moment, so the exception names the view
         // that was absent.
         int i2 = R.id.groupInfo;
-        Group groupInfo = (Group) k_2.B(view, R.id.groupInfo);
+        Group groupInfo = (Group) ViewBindings.findChildViewById(view, R.id.groupInfo);
         if (groupInfo != null) {
             i2 = R.id.ivInfo;
             // ivInfo and tvInfo are checked only for presence; the binding keeps no reference to
             // them.
-            if (((AppCompatImageView) k_2.B(view, R.id.ivInfo)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivInfo)) != null) {
                 i2 = R.id.rbSelector;
-                AppCompatRadioButton rbSelector = (AppCompatRadioButton) k_2.B(view, R.id.rbSelector);
+                AppCompatRadioButton rbSelector = (AppCompatRadioButton) ViewBindings.findChildViewById(view, R.id.rbSelector);
                 if (rbSelector != null) {
                     i2 = R.id.tvCity;
-                    AppCompatTextView tvCity = (AppCompatTextView) k_2.B(view, R.id.tvCity);
+                    AppCompatTextView tvCity = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCity);
                     if (tvCity != null) {
                         i2 = R.id.tvInfo;
-                        if (((AppCompatTextView) k_2.B(view, R.id.tvInfo)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvInfo)) != null) {
                             i2 = R.id.tvName;
-                            AppCompatTextView tvName = (AppCompatTextView) k_2.B(view, R.id.tvName);
+                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvName);
                             if (tvName != null) {
                                 i2 = R.id.tvStreet;
-                                AppCompatTextView tvStreet = (AppCompatTextView) k_2.B(view, R.id.tvStreet);
+                                AppCompatTextView tvStreet = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvStreet);
                                 if (tvStreet != null) {
                                     // The layout's root must be a ConstraintLayout, or this cast
                                     // throws.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -48,10 +48,10 @@ public final class DropPointInfoAdapter extends ListAdapter {
         View view = g_2.b(viewGroup, R.layout.item_drop_point_more_info, viewGroup, false);
         // i2 tracks the id being checked, so the exception names whichever view is missing.
         int i2 = R.id.tvTitle;
-        AppCompatTextView tvTitle = (AppCompatTextView) k_2.B(view, R.id.tvTitle);
+        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
         if (tvTitle != null) {
             i2 = R.id.tvValue;
-            AppCompatTextView tvValue = (AppCompatTextView) k_2.B(view, R.id.tvValue);
+            AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvValue);
             if (tvValue != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 DropPointInfoBinding binding = new DropPointInfoBinding(root, tvTitle, tvValue);

@@ -259,29 +259,29 @@ public final class FilterGroupAdapter extends RecyclerView.Adapter {
         View inflate = com.google.android.material.datepicker.g_2.b(viewGroup, R.layout.item_filter_title, viewGroup,
                 false);
         int i2 = R.id.filterCount;
-        TextView filterCount = (TextView) androidx.appcompat.widget.k_2.B(inflate, R.id.filterCount);
+        TextView filterCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.filterCount);
         if (filterCount != null) {
             i2 = R.id.filterTitle;
-            AppCompatTextView filterTitle = (AppCompatTextView) androidx.appcompat.widget.k_2.B(inflate, R.id.filterTitle);
+            AppCompatTextView filterTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.filterTitle);
             if (filterTitle != null) {
                 i2 = R.id.filterVisibility;
-                AppCompatImageView filterVisibility = (AppCompatImageView) androidx.appcompat.widget.k_2.B(inflate,
+                AppCompatImageView filterVisibility = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate,
                         R.id.filterVisibility);
                 if (filterVisibility != null) {
                     i2 = R.id.priceLayout;
-                    View priceLayout = androidx.appcompat.widget.k_2.B(inflate, R.id.priceLayout);
+                    View priceLayout = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.priceLayout);
                     if (priceLayout != null) {
                         // i6 tracks IDs inside the price layout, and the error for those is
                         // resolved through that layout's resources.
                         int i6 = R.id.rangePrice;
-                        RangeSeekBar rangePrice = (RangeSeekBar) androidx.appcompat.widget.k_2.B(priceLayout, R.id.rangePrice);
+                        RangeSeekBar rangePrice = (RangeSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(priceLayout, R.id.rangePrice);
                         if (rangePrice != null) {
                             i6 = R.id.tvMaxPrice;
-                            AppCompatTextView tvMaxPrice = (AppCompatTextView) androidx.appcompat.widget.k_2.B(priceLayout,
+                            AppCompatTextView tvMaxPrice = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(priceLayout,
                                     R.id.tvMaxPrice);
                             if (tvMaxPrice != null) {
                                 i6 = R.id.tvMinPrice;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.appcompat.widget.k_2.B(priceLayout,
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(priceLayout,
                                         R.id.tvMinPrice);
                                 if (appCompatTextView != null) {
                                     PriceRangeBinding b = new PriceRangeBinding((ConstraintLayout) priceLayout, rangePrice, tvMaxPrice, appCompatTextView, 0);

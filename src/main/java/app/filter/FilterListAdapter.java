@@ -90,10 +90,10 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
         // i2 tracks the ID being looked up, so the exception below names the first view that is
         // missing.
         int i2 = R.id.cbSelection;
-        CheckBox checkBox = (CheckBox) androidx.appcompat.widget.k_2.B(inflate, R.id.cbSelection);
+        CheckBox checkBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.cbSelection);
         if (checkBox != null) {
             i2 = R.id.tvName;
-            AppCompatTextView title = (AppCompatTextView) androidx.appcompat.widget.k_2.B(inflate, R.id.tvName);
+            AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvName);
             if (title != null) {
                 FilterItemBinding binding = new FilterItemBinding((ConstraintLayout) inflate, checkBox, title);
                 return new FilterItemViewHolder(binding, new FilterToggleHandler(this));

@@ -1,6 +1,6 @@
 package app.filter;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,7 +40,7 @@ public final class FilterStateObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(textInputEditText, "getRoot(...)");
             ViewExtensionsKt.hide(textInputEditText);
         } else if (filterListAction instanceof FilterListAction.ClearSearch) {
-            c0_2.m(filterListFragment).p();
+            NavHostFragment.findNavController(filterListFragment).popBackStack();
         } else if (filterListAction instanceof FilterListAction.ShowEmpty) {
             binding.emptyState.show();
         } else if (filterListAction instanceof FilterListAction.ShowFilters) {

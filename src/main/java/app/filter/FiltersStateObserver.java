@@ -1,6 +1,6 @@
 package app.filter;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import com.torvatix.android.feature.filter.FiltersAction;
@@ -8,7 +8,7 @@ import com.torvatix.android.feature.filter.FiltersFragment;
 
 import app.binding.FiltersBinding;
 
-import f6.l_2;
+import androidx.navigation.NavController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,12 +38,12 @@ public final class FiltersStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Each branch returns, so at most one branch runs per action.
         if (filtersAction instanceof FiltersAction.ShowError) {
-            l_2 findNavController = c0_2.m(this$0);
-            findNavController.q();
+            NavController findNavController = NavHostFragment.findNavController(this$0);
+            findNavController.navigateUp();
             return;
         }
         if (filtersAction instanceof FiltersAction.ShowLoadingState) {
-            l_2 findNavController2 = c0_2.m(this$0);
+            NavController findNavController2 = NavHostFragment.findNavController(this$0);
             NavigationUtils.setResultAndPop(findNavController2, true);
             return;
         }
@@ -65,7 +65,7 @@ public final class FiltersStateObserver implements Observer {
             return;
         }
         if (filtersAction instanceof FiltersAction.GoToFilterList) {
-            l_2 findNavController3 = c0_2.m(this$0);
+            NavController findNavController3 = NavHostFragment.findNavController(this$0);
             String categoryId = this$0.getCategoryId();
             FiltersAction.GoToFilterList action = (FiltersAction.GoToFilterList) filtersAction;
             // label and code must be non-null; either one null throws here before any navigation.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,7 +39,7 @@ import com.torvatix.android.feature.newaddress.NewAddressFragment;
 import com.torvatix.android.feature.newaddress.NewAddressFragmentArgs;
 import com.torvatix.android.feature.promos.PromosFragment;
 
-import f6.l_2;
+import androidx.navigation.NavController;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,10 +92,10 @@ public final class FragmentObserver implements Observer {
                     return;
                 } else if (forgotPasswordState instanceof ForgotPasswordState.Success) {
                     // Passes the forgot password destination id along with the action.
-                    NavigationUtils.navigateSafely(c0_2.m(forgotPasswordFragment), R.id.action_forgotPasswordFragment_to_forgotPasswordThanksFragment, R.id.forgotPasswordFragment, 12);
+                    NavigationUtils.navigateSafely(NavHostFragment.findNavController(forgotPasswordFragment), R.id.action_forgotPasswordFragment_to_forgotPasswordThanksFragment, R.id.forgotPasswordFragment, 12);
                     return;
                 } else if (forgotPasswordState instanceof ForgotPasswordState.Dismissed) {
-                    c0_2.m(forgotPasswordFragment).p();
+                    NavHostFragment.findNavController(forgotPasswordFragment).popBackStack();
                     return;
                 } else {
                     return;
@@ -109,11 +109,11 @@ public final class FragmentObserver implements Observer {
                 // ShowError leaves the screen the same way Dismissed does on the forgot password
                 // screen.
                 if (newAddressEvent instanceof NewAddressEvent.ShowError) {
-                    c0_2.m(newAddressFragment).p();
+                    NavHostFragment.findNavController(newAddressFragment).popBackStack();
                     return;
                 }
                 if (newAddressEvent instanceof NewAddressEvent.GoBackWithResult) {
-                    l_2 controller = c0_2.m(newAddressFragment);
+                    NavController controller = NavHostFragment.findNavController(newAddressFragment);
                     ((NewAddressEvent.GoBackWithResult) newAddressEvent).getClass();
                     NavigationUtils.navigateBackWithResult(controller, null);
                     return;
@@ -296,10 +296,10 @@ public final class FragmentObserver implements Observer {
                         popBack = NewAddressFragmentArgs.BundleParser.parse(arguments).showShippingOption;
                     }
                     if (popBack) {
-                        c0_2.m(newAddressFragment).p();
+                        NavHostFragment.findNavController(newAddressFragment).popBackStack();
                         return;
                     } else {
-                        NavigationUtils.navigate(c0_2.m(newAddressFragment), R.id.action_newAddressFragment_to_shippingMethodFragment);
+                        NavigationUtils.navigate(NavHostFragment.findNavController(newAddressFragment), R.id.action_newAddressFragment_to_shippingMethodFragment);
                         return;
                     }
                 } else {

@@ -10,7 +10,7 @@ import app.image.ImageLoader
 import app.image.ScaleType
 import com.torvatix.android.R
 import rb.l_2
-import yb.x_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class GalleryThumbnailAdapter(private val images: List<GalleryModel>,
                               private val imageLoader: ImageLoader,
@@ -37,7 +37,7 @@ class GalleryThumbnailAdapter(private val images: List<GalleryModel>,
         val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, holder.imageView.context.resources.displayMetrics)
 
         val requestBuilder = GlideImageLoader.buildRequest(imageUrl, holder.imageView, scaleType)
-        requestBuilder.q(x_2(radius.toInt()),true)
+        requestBuilder.q(RoundedCorners(radius.toInt()),true)
         requestBuilder.e(l_2.a)
                 .x(holder.imageView)
 

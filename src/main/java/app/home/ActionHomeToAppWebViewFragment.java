@@ -8,7 +8,7 @@ import com.torvatix.android.R;
  * Navigation action carrying an optional title and url. actionId is the same for every instance,
  * so equals and hashCode ignore it.
  */
-public final class ActionHomeToAppWebViewFragment implements f6.u_2
+public final class ActionHomeToAppWebViewFragment implements androidx.navigation.NavDirections
 {
     public final String title;
     public final String url;
@@ -26,7 +26,7 @@ public final class ActionHomeToAppWebViewFragment implements f6.u_2
     }
     
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
     

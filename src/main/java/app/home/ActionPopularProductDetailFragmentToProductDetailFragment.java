@@ -8,7 +8,7 @@ import com.torvatix.android.R;
  * Navigation action carrying a product sku. actionId is fixed for every instance, so equality
  * depends only on sku.
  */
-public final class ActionPopularProductDetailFragmentToProductDetailFragment implements f6.u_2
+public final class ActionPopularProductDetailFragmentToProductDetailFragment implements androidx.navigation.NavDirections
 {
     public final String sku;
     public final int actionId;
@@ -24,7 +24,7 @@ public final class ActionPopularProductDetailFragmentToProductDetailFragment imp
     }
     
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
     

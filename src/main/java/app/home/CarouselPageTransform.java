@@ -20,13 +20,13 @@ public final class CarouselPageTransform extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i2.h0_2 layerScope = (i2.h0_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         xd.k_2 pagerState = this.$pagerState;
         Intrinsics.checkNotNullParameter(pagerState, "<this>");
         float offset = pagerState.a();
         // Scales the page from 85% to 100% as it gets closer to the current page.
-        float scale = a0.t_2.w(0.85f, 1.0f, 1.0f - q2.c_2.l(Math.abs(pagerState.c() + offset - this.$page), 0.0f, 1.0f));
+        float scale = androidx.compose.ui.util.MathHelpersKt.lerp(0.85f, 1.0f, 1.0f - q2.c_2.l(Math.abs(pagerState.c() + offset - this.$page), 0.0f, 1.0f));
         layerScope.s(scale);
         layerScope.m(scale);
         return Unit.INSTANCE;

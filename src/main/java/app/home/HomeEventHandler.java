@@ -60,7 +60,7 @@ public final class HomeEventHandler extends Lambda implements Function1<WebViewA
                 homeFragment.getClass();
                 // Fields of the action are not used; navigation always starts from a
                 // MainCategoriesUiState built with two nulls.
-                NavigationUtils.navigateWithDefaults(androidx.appcompat.app.c0_2.m(homeFragment), new MainCategoriesUiState(null, null));
+                NavigationUtils.navigateWithDefaults(androidx.navigation.fragment.NavHostFragment.findNavController(homeFragment), new MainCategoriesUiState(null, null));
             } else if (action instanceof WebViewAction.ShowHelp) {
                 KProperty<Object>[] delegatedProperties = HomeFragment.propertyDelegates;
                 FrameLayout frameLayout = homeFragment.getBinding().loadingView.root;

@@ -15,14 +15,14 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final p1.i_2 composer = (p1.i_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         // Skips only when the low bits of the changed flags equal 2 and composer.r() returns true.
         // Otherwise the home content is wrapped in AppTheme.
-        if ((((Number)o2).intValue() & 0xB) != 0x2 || !composer.r()) {
-            AppThemeKt.AppTheme(null, x1.b_2.b(composer, 1585763039, new HomeScreenContentLambda(this.fragment)), composer, 48, 1);
+        if ((((Number)o2).intValue() & 0xB) != 0x2 || !composer.getSkipping()) {
+            AppThemeKt.AppTheme(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1585763039, true, new HomeScreenContentLambda(this.fragment)), composer, 48, 1);
             return kotlin.Unit.INSTANCE;
         }
-        composer.v();
+        composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,23 +21,23 @@ public final class ListItemContentLambda extends Lambda implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         b1.b_2 itemScope = (b1.b_2) o;
         int index = ((Number) o1).intValue();
-        p1.i_2 composer = (p1.i_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         // Bits 1 to 3 of changed describe the scope parameter; when the caller left them at zero,
         // the composer is asked and 4 or 2 is recorded.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.H(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Mask 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9; 146 is bits 1, 4 and 7 set with the rest
         // clear, the only pattern that allows skipping.
-        if ((dirty & 0x2db) == 146 && composer.r()) {
-            composer.v();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NotificationPromptKt.NotificationItem(null, (HomeNotificationItemData) items.get(index), composer, dirty & 0xe & 0x70, 1);
         }

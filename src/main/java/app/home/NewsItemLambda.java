@@ -3,7 +3,7 @@ package app.home;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 import com.torvatix.android.R;
 
 import kotlin.Unit;
@@ -110,7 +110,7 @@ public final class NewsItemLambda extends Lambda implements kotlin.jvm.functions
             FillElement fillMaxWidth;
             // fillMaxWidth is assigned inside this argument list and read by the title call below,
             // so this call has to stay first.
-            k8.o_2.a(currentModel.images.get(index), "HomeNewsImage", z0_2.m(androidx.compose.foundation.layout.e_2.e(fillMaxWidth = androidx.compose.foundation.layout.f_2.a, yh.b0_2.g(R.dimen.smallest, composer)), g1.g_2.a), v2.f_2.a_2.c, 3, composer, 1572912, 440);
+            k8.o_2.a(currentModel.images.get(index), "HomeNewsImage", ClipKt.clip(androidx.compose.foundation.layout.e_2.e(fillMaxWidth = androidx.compose.foundation.layout.f_2.a, yh.b0_2.g(R.dimen.smallest, composer)), g1.g_2.a), v2.f_2.a_2.c, 3, composer, 1572912, 440);
             // The title uses the same index into titles as the image does into images.
             ko.c_2.b(currentModel.titles.get(index), fillMaxWidth, ((j1_2) composer.w(k1_2.a_5)).q, xp.e_2.b(yh.b0_2.g(R.dimen.small, composer), composer), null, null, 0L, null, new p3.h_2(3), 0L, 0, false, 0, null, null, composer, 48, 0, 32496);
             composer.F();

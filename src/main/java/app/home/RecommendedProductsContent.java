@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import p1.g3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Home content that renders only after homeItems has a value.
@@ -29,18 +29,18 @@ public final class RecommendedProductsContent extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p1.i_2 composer = (p1.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // 11 masks bits 1, 2 and 8. A result of 2 with r() true means this pass skips building and
         // calls v().
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             KProperty<Object>[] delegatedProperties = HomeFragment.$$delegatedProperties;
             HomeFragment homeFragment = this.$this_HomeScreenWithBundle;
-            g3_2 homeItemsState = ComposeExtKt.observeAsState(homeFragment.getHomeViewModel().homeItems, composer);
+            State homeItemsState = ComposeExtKt.observeAsState(homeFragment.getHomeViewModel().homeItems, composer);
             // Both states are observed before the null check, so both subscriptions exist on every
             // pass, even while homeItems is null.
-            g3_2 recommendedProductsState = ComposeExtKt.observeAsState(((RecommendedProductViewModel) homeFragment.recommendedProductViewModel.getValue()).uiState, composer);
+            State recommendedProductsState = ComposeExtKt.observeAsState(((RecommendedProductViewModel) homeFragment.recommendedProductViewModel.getValue()).uiState, composer);
             List value = (List) homeItemsState.getValue();
             // While homeItems is null, nothing is drawn.
             if (value != null) {

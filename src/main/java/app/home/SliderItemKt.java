@@ -24,7 +24,7 @@ import text.AppTextKt;
 
 import x2.f_2$a_2$a;
 
-import yf.mf_2;
+import kotlin.text.CharsKt;
 
 public final class SliderItemKt
 {
@@ -114,7 +114,7 @@ public final class SliderItemKt
             final StringBuilder sb = new StringBuilder();
             for (int i = 0; i < model.subtitle.length(); ++i) {
                 final char ch = model.subtitle.charAt(i);
-                if (!mf_2.M(ch)) {
+                if (!CharsKt.isWhitespace(ch)) {
                     sb.append(ch);
                 }
             }

@@ -5,7 +5,7 @@ import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Holds the data of an image together with its size, rotation and format. */
 public final class InputImage {

@@ -3,8 +3,8 @@ package app.json;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import ka.d_2;
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonNumber;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,56 +12,56 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each call to delegate unchanged and returns this wrapper rather than the delegate's
  * return value. Chained calls therefore keep going through this class.
  */
-public final class ForwardingJsonWriter implements f_2 {
-    public final f_2 delegate;
+public final class ForwardingJsonWriter implements JsonWriter {
+    public final JsonWriter delegate;
     public final LinkedHashMap names;
 
-    public ForwardingJsonWriter(f_2 delegate) {
+    public ForwardingJsonWriter(JsonWriter delegate) {
         this.delegate = delegate;
         this.names = new LinkedHashMap();
     }
 
     @Override
-    public final f_2 D0(boolean value) throws IOException {
-        this.delegate.D0(value);
+    public final JsonWriter value(boolean value) throws IOException {
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final f_2 E(long value) throws IOException {
-        this.delegate.E(value);
+    public final JsonWriter value(long value) throws IOException {
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final f_2 H(int value) throws IOException {
-        this.delegate.H(value);
+    public final JsonWriter value(int value) throws IOException {
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final f_2 K1() throws IOException {
-        this.delegate.K1();
+    public final JsonWriter nullValue() throws IOException {
+        this.delegate.nullValue();
         return this;
     }
 
     @Override
-    public final f_2 P(double value) throws IOException {
-        this.delegate.P(value);
+    public final JsonWriter value(double value) throws IOException {
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final f_2 Q1(String value) throws IOException {
-        this.delegate.Q1(value);
+    public final JsonWriter name(String value) throws IOException {
+        this.delegate.name(value);
         return this;
     }
 
     @Override
-    public final f_2 T(d_2 value) throws IOException {
+    public final JsonWriter value(JsonNumber value) throws IOException {
         // The value passes through q_2.f before reaching the delegate; e0 does the same.
         Intrinsics.checkNotNullParameter(value, "value");
-        this.delegate.T(value);
+        this.delegate.value(value);
         return this;
     }
 
@@ -72,33 +72,33 @@ public final class ForwardingJsonWriter implements f_2 {
     }
 
     @Override
-    public final f_2 e0(String value) throws IOException {
+    public final JsonWriter value(String value) throws IOException {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.delegate.e0(value);
+        this.delegate.value(value);
         return this;
     }
 
     @Override
-    public final f_2 o() throws IOException {
-        this.delegate.o();
+    public final JsonWriter endObject() throws IOException {
+        this.delegate.endObject();
         return this;
     }
 
     @Override
-    public final f_2 p() throws IOException {
-        this.delegate.p();
+    public final JsonWriter beginObject() throws IOException {
+        this.delegate.beginObject();
         return this;
     }
 
     @Override
-    public final f_2 q() throws IOException {
-        this.delegate.q();
+    public final JsonWriter endArray() throws IOException {
+        this.delegate.endArray();
         return this;
     }
 
     @Override
-    public final f_2 s() throws IOException {
-        this.delegate.s();
+    public final JsonWriter beginArray() throws IOException {
+        this.delegate.beginArray();
         return this;
     }
 }

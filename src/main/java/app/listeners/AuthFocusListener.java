@@ -10,7 +10,7 @@ import com.torvatix.android.feature.auth.register.RegisterFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Combined focus listener for authentication forms.

@@ -6,8 +6,8 @@ import android.text.Editable;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
-import androidx.appcompat.app.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput;
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Product;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,7 +43,7 @@ import remoteconfig.RemoteConfig;
 import sync.SyncGuard;
 
 import tasks.ErrorHandler;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskCompleteListener;
 import tasks.TaskContinuation;
 import tasks.TaskResults;
@@ -86,11 +86,11 @@ public final class MultiCallback implements
         if (activityResult.b == -1) {
             // Either lookup may give null. In that case the flag is skipped, but the dialog still
             // opens.
-            NavBackStackEntry parentBackStackEntry = c0_2.m(this$0).getPreviousEntry();
+            NavBackStackEntry parentBackStackEntry = NavHostFragment.findNavController(this$0).getPreviousBackStackEntry();
             if (parentBackStackEntry != null) {
-                g0_2 parentStateHandler = parentBackStackEntry.getStateHandle();
+                SavedStateHandle parentStateHandler = parentBackStackEntry.getSavedStateHandle();
                 if (parentStateHandler != null) {
-                    parentStateHandler.c(Boolean.TRUE, "loginEvent");
+                    parentStateHandler.set("loginEvent", Boolean.TRUE);
                 }
             }
             ProductDetailViewModel viewModel = this$0.getViewModel();

@@ -36,8 +36,8 @@ class FragmentClickListener(val fragment: Fragment, val type: Int) :
                 val loginFragment = fragment as LoginFragment
                 val viewModel = loginFragment.viewModel
                 // The events go out in this order: DismissLogin first, then ShowProgress.
-                viewModel.events().k(LoginAction.DismissLogin)
-                viewModel.events().k(LoginAction.ShowProgress)
+                viewModel.events().setValue(LoginAction.DismissLogin)
+                viewModel.events().setValue(LoginAction.ShowProgress)
             }
             1 -> {
                 val dropPointFragment = fragment as DropPointConfirmationFragment
@@ -51,10 +51,10 @@ class FragmentClickListener(val fragment: Fragment, val type: Int) :
                 // starts the shipping-method coroutine.
                 if (shippingFragment.binding.checkBox.isChecked) {
                     viewModel.events()
-                        .k(ShippingMethodViewEffect.ShowRetry)
+                        .setValue(ShippingMethodViewEffect.ShowRetry)
                 } else {
                     viewModel.events()
-                        .k(ShippingMethodViewEffect.ShowEmpty)
+                        .setValue(ShippingMethodViewEffect.ShowEmpty)
                     viewModel.scope().launch(block = ShippingMethodCoroutine(viewModel, null))
                 }
             }
@@ -71,16 +71,16 @@ class FragmentClickListener(val fragment: Fragment, val type: Int) :
             }
             5 -> {
                 (fragment as PersonalDataFragment).viewModel.events()
-                    .k(PersonalDataEvent.NavigateToEditName)
+                    .setValue(PersonalDataEvent.NavigateToEditName)
             }
             6 -> {
-                (fragment as EditPasswordFragment).viewModel.events().k(PasswordState.Finished)
+                (fragment as EditPasswordFragment).viewModel.events().setValue(PasswordState.Finished)
             }
             7 -> {
-                (fragment as ReviewsFragment).viewModel.events().k(ReviewsState.LoadingState)
+                (fragment as ReviewsFragment).viewModel.events().setValue(ReviewsState.LoadingState)
             }
             else -> {
-                (fragment as AppWebViewFragment).viewModel.events().k(WebViewEvent.NoOp)
+                (fragment as AppWebViewFragment).viewModel.events().setValue(WebViewEvent.NoOp)
             }
         }
     }

@@ -3,15 +3,15 @@ package app.livedata;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One-shot event: each value set through k reaches at most one wrapped observer.
  */
-public final class SingleLiveEvent<T> extends y_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
      * Shared by every wrapper registered through f, so the first wrapper to see a value consumes
@@ -21,7 +21,7 @@ public final class SingleLiveEvent<T> extends y_2<T> {
 
 
     @Override
-    public final void f(s_2 owner, Observer<? super T> observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (e()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
@@ -32,7 +32,7 @@ public final class SingleLiveEvent<T> extends y_2<T> {
 
 
     @Override
-    public final void k(T t) {
+    public final void setValue(T t) {
         // Set before calling super so the wrapper already sees true when it is notified.
         this.pending.set(true);
         super.k(t);

@@ -2,7 +2,7 @@ package app.main;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.torvatix.android.main.MainActivity;
 

@@ -1,8 +1,8 @@
 package app.main;
 
-import com.google.android.play.core.appupdate.a_2;
-import com.google.android.play.core.appupdate.b_2;
-import com.google.android.play.core.appupdate.c_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.torvatix.android.main.MainActivity;
 
 import kotlin.Unit;
@@ -27,24 +27,24 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
     @Override // wu.Function1
     public final Object invoke(Object obj) {
         try {
-            a_2 updateInfo = (a_2) obj;
+            AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
 
             Intrinsics.checkNotNull(updateInfo);
             boolean shouldUpdate = false;
             // An update starts only when field a is 2, field b is at least 5, and c_2.c() options
             // give a non-null result.
-            if (updateInfo.a == 2 && updateInfo.b >= 5) {
-                c_2 options = c_2.c();
-                if (updateInfo.a(options) != null) {
+            if (updateInfo.updateAvailability() == 2 && updateInfo.updatePriority() >= 5) {
+                AppUpdateOptions options = AppUpdateOptions.defaultOptions(1);
+                if (updateInfo.isUpdateTypeAllowed(options)) {
                     shouldUpdate = true;
                 }
             }
             if (shouldUpdate) {
                 MainActivity mainActivity = this.activity;
-                b_2 updateManager = mainActivity.appUpdateManager;
+                AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 // With no update manager, nothing is started and Unit is still returned.
                 if (updateManager != null) {
-                    updateManager.b(updateInfo, mainActivity);
+                    updateManager.startUpdateFlow(updateInfo, mainActivity, com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1));
                 }
             }
             return Unit.INSTANCE;

@@ -7,9 +7,9 @@ import app.base.BaseActivity;
 import com.torvatix.android.R;
 import com.torvatix.android.main.MainActivity;
 
-import ms.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ps.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public abstract class BaseMainActivity extends BaseActivity implements GeneratedComponent {
     /**
@@ -31,7 +31,7 @@ public abstract class BaseMainActivity extends BaseActivity implements Generated
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

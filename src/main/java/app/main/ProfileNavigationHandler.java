@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.activity.t_2;
+import androidx.navigation.Navigation;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.scan.NavigationUtils;
@@ -34,7 +34,7 @@ public final class ProfileNavigationHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "navProfileHostFragment");
         // Navigates from R.id.profile to R.id.auth with the controller for the profile host
         // container; 12 is passed through unchanged.
-        NavigationUtils.navigateTo(t_2.i(fragmentContainerView), R.id.profile, R.id.auth, 12);
+        NavigationUtils.navigateTo(Navigation.findNavController(fragmentContainerView), R.id.profile, R.id.auth, 12);
         return Unit.INSTANCE;
     }
 }

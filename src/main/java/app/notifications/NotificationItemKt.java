@@ -143,7 +143,7 @@ public final class NotificationItemKt {
                     float divisor = 2;
                     // The centre is half the width and half the height. For example, a 12 by 8
                     // area gives the centre (6, 4).
-                    long center = com.google.android.play.core.appupdate.d_2.e(width / divisor, height / divisor);
+                    long center = androidx.compose.ui.geometry.OffsetKt.Offset(width / divisor, height / divisor);
                     // The radius is half of h2.f_2.c of the size. A value of 12 gives a radius of
                     // 6.
                     float radius = h2.f_2.c(drawScope.c()) / divisor;

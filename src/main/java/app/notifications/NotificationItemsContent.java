@@ -21,7 +21,7 @@ public final class NotificationItemsContent extends Lambda implements Function4 
     public final Object invoke(Object scopeArg, Object itemArg, Object composerArg, Object changedArg) {
         b1.b_2 itemScope = (b1.b_2) scopeArg;
         NotificationItemModel notificationItemModel = (NotificationItemModel) itemArg;
-        p1.i_2 composer = (p1.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Null entries render nothing, leaving the slot empty until the item is present.

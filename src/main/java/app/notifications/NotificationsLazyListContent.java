@@ -1,6 +1,6 @@
 package app.notifications;
 
-import b1.j0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.torvatix.android.feature.notifications.NotificationsFragment;
 
@@ -23,11 +23,11 @@ public final class NotificationsLazyListContent extends Lambda implements Functi
     }
 
     public final Object invoke(Object obj) {
-        j0_2 lazyListScope = (j0_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // A fresh item lambda is made on every invocation, bound to the same fragment.
         NotificationItemsContent itemContent = new NotificationItemsContent(this.$this_apply);
-        x1.a_2 composableItemContent = new x1.a_2(true, -1813582121, itemContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableItemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1813582121, true, itemContent);
         // Hands the paging items and the wrapped item lambda to h_2.b. The scope must be the
         // column's own.
         androidx.paging.compose.h_2.b(lazyListScope, this.$notifications, composableItemContent);

@@ -22,15 +22,15 @@ public final class NotificationsTitleContent extends Lambda implements Function2
     }
 
     public final Object invoke(Object obj, Object changed) {
-        p1.i_2 composer = (p1.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Takes the else branch only when changed & 11 equals 2 and r() is true. The string is
         // then not reloaded.
-        if ((((Number) changed).intValue() & 11) != 2 || !composer.r()) {
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             String string = this.$this_apply.getString(R.string.push_notification_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             TitledSection.Section(string, null, null, null, null, composer, 0, 30);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.model2.Environment2;
 
 import kotlin.Unit;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
      */
     public final class EnvironmentClickAction extends Lambda implements Function0 {
         public final Environment2 environment;
-        public final h1_2<Boolean> expanded;
-        public final h1_2<Environment2> selectedEnvironment;
+        public final MutableState<Boolean> expanded;
+        public final MutableState<Environment2> selectedEnvironment;
 
-        public EnvironmentClickAction(Environment2 environment, h1_2<Boolean> expanded, h1_2<Environment2> selectedEnvironment) {
+        public EnvironmentClickAction(Environment2 environment, MutableState<Boolean> expanded, MutableState<Environment2> selectedEnvironment) {
             super(0);
             this.environment = environment;
             this.expanded = expanded;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
         public final Object invoke() {
             // The menu is collapsed first and the selection updated second. Both happen in the
             // same invocation.
-            h1_2<Boolean> mutableState = this.expanded;
+            MutableState<Boolean> mutableState = this.expanded;
             Boolean falseValue = Boolean.FALSE;
             mutableState.setValue(falseValue);
             this.selectedEnvironment.setValue(this.environment);

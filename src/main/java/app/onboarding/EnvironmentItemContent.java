@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import a1.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.model2.Environment2;
 
@@ -26,14 +26,14 @@ public final class EnvironmentItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m1_2 dropdownItem = (m1_2) obj;
-        p1.i_2 composerImpl = (p1.i_2) obj2;
+        RowScope dropdownItem = (RowScope) obj;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(dropdownItem, "$this$DropdownMenuItem");
         // The key text is emitted only when this check fails. Otherwise composerImpl.v() is called
         // and no text is added on this pass.
-        if ((intValue & 81) == 16 && composerImpl.r()) {
-            composerImpl.v();
+        if ((intValue & 81) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             AppTextKt.AppText(this.environment.key, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 32766);
         }

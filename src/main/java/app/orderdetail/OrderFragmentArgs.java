@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.navigation.BundleArgs;
 
-import f6.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one optional value, orderId; equality and hashing depend on that field alone.
  */
-public final class OrderFragmentArgs implements f_2 {
+public final class OrderFragmentArgs implements NavArgs {
     public final String orderId;
 
     public OrderFragmentArgs() {

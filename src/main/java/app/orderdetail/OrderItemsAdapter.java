@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,20 +66,20 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         // Views are checked in a fixed order: divider, ivImage, tvBrand, tvName, tvPrice,
         // tvQuantity. The first one absent from the layout is named in the exception. divider and
         // tvPrice only need to exist and are not kept in the binding.
-        if (k_2.B(view, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
             missingId = R.id.ivImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.B(view, R.id.ivImage);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
             if (appCompatImageView != null) {
                 missingId = R.id.tvBrand;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.B(view, R.id.tvBrand);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBrand);
                 if (appCompatTextView != null) {
                     missingId = R.id.tvName;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) k_2.B(view, R.id.tvName);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvName);
                     if (appCompatTextView2 != null) {
                         missingId = R.id.tvPrice;
-                        if (((AppCompatTextView) k_2.B(view, R.id.tvPrice)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPrice)) != null) {
                             missingId = R.id.tvQuantity;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) k_2.B(view, R.id.tvQuantity);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvQuantity);
                             if (appCompatTextView3 != null) {
                                 // The layout root must be a ConstraintLayout or this cast fails.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;

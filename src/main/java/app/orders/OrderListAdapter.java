@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,39 +116,39 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
         // exception names the first absent id. divider, guideline, ivArrow and the title texts
         // must exist even though the binding keeps no reference to them.
         int missingId = R.id.divider;
-        if (k_2.B(view, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
             missingId = R.id.guideline;
-            if (((Guideline) k_2.B(view, R.id.guideline)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline)) != null) {
                 missingId = R.id.ivArrow;
-                if (((AppCompatImageView) k_2.B(view, R.id.ivArrow)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivArrow)) != null) {
                     missingId = R.id.layoutEstimatedDate;
-                    LinearLayoutCompat layoutEstimatedDate = (LinearLayoutCompat) k_2.B(view, R.id.layoutEstimatedDate);
+                    LinearLayoutCompat layoutEstimatedDate = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutEstimatedDate);
                     if (layoutEstimatedDate != null) {
                         missingId = R.id.tvDateTitle;
-                        if (((AppCompatTextView) k_2.B(view, R.id.tvDateTitle)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDateTitle)) != null) {
                             missingId = R.id.tvDateValue;
-                            AppCompatTextView tvDateValue = (AppCompatTextView) k_2.B(view, R.id.tvDateValue);
+                            AppCompatTextView tvDateValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDateValue);
                             if (tvDateValue != null) {
                                 missingId = R.id.tvEstimatedDate;
-                                AppCompatTextView tvEstimatedDate = (AppCompatTextView) k_2.B(view, R.id.tvEstimatedDate);
+                                AppCompatTextView tvEstimatedDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvEstimatedDate);
                                 if (tvEstimatedDate != null) {
                                     missingId = R.id.tvOrderNumber;
-                                    if (((AppCompatTextView) k_2.B(view, R.id.tvOrderNumber)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvOrderNumber)) != null) {
                                         missingId = R.id.tvOrderNumberValue;
-                                        AppCompatTextView tvOrderNumberValue = (AppCompatTextView) k_2.B(view, R.id.tvOrderNumberValue);
+                                        AppCompatTextView tvOrderNumberValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvOrderNumberValue);
                                         if (tvOrderNumberValue != null) {
                                             missingId = R.id.tvPriceTitle;
-                                            if (((AppCompatTextView) k_2.B(view, R.id.tvPriceTitle)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPriceTitle)) != null) {
                                                 missingId = R.id.tvPriceValue;
-                                                AppCompatTextView tvPriceValue = (AppCompatTextView) k_2.B(view, R.id.tvPriceValue);
+                                                AppCompatTextView tvPriceValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPriceValue);
                                                 if (tvPriceValue != null) {
                                                     missingId = R.id.tvProductNumber;
-                                                    AppCompatTextView tvProductNumber = (AppCompatTextView) k_2.B(view, R.id.tvProductNumber);
+                                                    AppCompatTextView tvProductNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvProductNumber);
                                                     if (tvProductNumber != null) {
                                                         missingId = R.id.tvStatusTitle;
-                                                        if (((AppCompatTextView) k_2.B(view, R.id.tvStatusTitle)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvStatusTitle)) != null) {
                                                             missingId = R.id.tvStatusValue;
-                                                            AppCompatTextView tvStatusValue = (AppCompatTextView) k_2.B(view, R.id.tvStatusValue);
+                                                            AppCompatTextView tvStatusValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvStatusValue);
                                                             if (tvStatusValue != null) {
                                                                 return new OrderViewHolder(new ItemOrderBinding((ConstraintLayout) view, layoutEstimatedDate, tvDateValue, tvEstimatedDate, tvOrderNumberValue, tvPriceValue, tvProductNumber, tvStatusValue), this.priceFormatter, this.onItemClicked);
                                                             }

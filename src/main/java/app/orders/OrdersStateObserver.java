@@ -2,7 +2,7 @@ package app.orders;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,7 +100,7 @@ public final class OrdersStateObserver implements Observer {
                 if (ordersEvent instanceof OrdersEvent.GoToOrderDetail) {
                     // Navigates to the detail screen, passing the clicked order's id as the
                     // argument.
-                    NavigationUtils.navigateWithDefaults(c0_2.m(ordersFragment), new ActionOrdersToOrdersFragment(((OrdersEvent.GoToOrderDetail) ordersEvent).orderId));
+                    NavigationUtils.navigateWithDefaults(NavHostFragment.findNavController(ordersFragment), new ActionOrdersToOrdersFragment(((OrdersEvent.GoToOrderDetail) ordersEvent).orderId));
                     return;
                 }
                 return;

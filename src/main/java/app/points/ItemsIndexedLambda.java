@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * This renders one paged row, and a null model produces no output.
@@ -36,7 +36,7 @@ public final class ItemsIndexedLambda extends Lambda implements Function5 {
         }
         // The row is skipped only when the masked flags equal 1152, meaning the model is
         // unchanged, and the composer allows skipping.
-        if ((intValue2 & 5761) == 1152 && composer.skipping()) {
+        if ((intValue2 & 5761) == 1152 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (movementModel != null) {
             // The shift moves the model's change bits into bits 1 to 3. For example, 256 becomes 4

@@ -1,6 +1,6 @@
 package app.points;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the single shared item lambda used for every paged movement row.
@@ -9,5 +9,5 @@ public final class MovementsComposables {
     /**
      * This instance is built once and reused for every row, so its key stays stable.
      */
-    public static final ComposableLambdaImpl ItemsLambda = new ComposableLambdaImpl(false, 84892026, ItemsIndexedLambda.INSTANCE);
+    public static final ComposableLambdaImpl ItemsLambda = new ComposableLambdaImpl(84892026, false, ItemsIndexedLambda.INSTANCE);
 }

@@ -4,7 +4,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import com.torvatix.android.feature.points.history.MovementsFragment;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 import material.TopAppBarKt;
 
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Scaffold content that puts the section title in the top bar and the movement list in the body.
@@ -40,12 +40,12 @@ public final class MovementsListContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Both slots are wrapped with fixed keys so they keep their identity across
             // recompositions of this lambda.
-            TopAppBarKt.TopAppBar(null, null, ComposableLambdaKt.composableLambda(composer, -343097084, new TopBarContent(this.fragment)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -2135048515, new MovementsListBody(this.movements, this.pagingItems, this.fragment)), composer, 384, 12582912, 131067);
+            TopAppBarKt.TopAppBar(null, null, ComposableLambdaKt.composableLambda(composer, -343097084, true, new TopBarContent(this.fragment)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer, -2135048515, true, new MovementsListBody(this.movements, this.pagingItems, this.fragment)), composer, 384, 12582912, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class RefreshEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Only Refresh is acted on, and every other event is ignored.
         if (Intrinsics.areEqual((MovementsEvent) obj, MovementsEvent.Refresh.INSTANCE)) {
-            androidx.appcompat.app.c0_2.m(this.fragment).p();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

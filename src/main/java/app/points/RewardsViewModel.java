@@ -1,14 +1,14 @@
 package app.points;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
 import app.domain.cases.GetRewardPoints;
 import app.domain.cases.PointsUseCase;
 
-import m6.a1_2;
-import m6.z0_2;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
 
 /**
  * Holds the reward screen state and a pager over movements. The state begins as Initialize.
@@ -16,9 +16,9 @@ import m6.z0_2;
 public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
     public final GetRewardPoints api;
     public final MovementPagingSource repository;
-    public final z0_2<Integer, MovementModel> pager;
-    public final y_2<RewardState> mutableState;
-    public final y_2 state;
+    public final Pager<Integer, MovementModel> pager;
+    public final MutableLiveData<RewardState> mutableState;
+    public final MutableLiveData state;
 
     public RewardsViewModel(PointsUseCase pointsUseCase, GetRewardPoints api) {
 
@@ -36,8 +36,8 @@ public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
                 return repository;
             }
         }
-        pager = new z0_2(new a1_2(15), new RepositoryFactory());
-        this.mutableState = new y_2(RewardState.Initialize.INSTANCE);
+        pager = new Pager(new PagingConfig(15), new RepositoryFactory());
+        this.mutableState = new MutableLiveData(RewardState.Initialize.INSTANCE);
         // Both fields point to the same object. The state field is exposed with a raw type.
         this.state = mutableState;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import strings.DimensionKt;
 
@@ -31,7 +31,7 @@ public final class TopBarContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // A masked value of 2 means nothing changed and no forced run, so the previous output is
         // reused.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A new action lambda bound to the fragment is built on every composition of this

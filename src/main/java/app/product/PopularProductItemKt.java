@@ -25,7 +25,7 @@ import k1.f6_2;
 
 import k8.p_2;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.review.StarRatingKt;
 
@@ -361,7 +361,7 @@ public final class PopularProductItemKt {
                     e_2 addButtonModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.a,
                             SplitInstallUtils.dimensionResource(R.dimen.xlarge, composerImpl)), 0.0f,
                             SplitInstallUtils.dimensionResource(R.dimen.smallest, composerImpl), 0.0f, 0.0f, 13);
-                    String addText = DimensionKt.stringResource(R.string.product_detail_add_to_basket, composerImpl);
+                    String addText = StringResources_androidKt.stringResource(R.string.product_detail_add_to_basket, composerImpl, 0);
                     // The add button's fourth argument is true only when viewState refers to this
                     // same sku and its state is Available. A viewState for another product leaves
                     // it false.
@@ -393,7 +393,7 @@ public final class PopularProductItemKt {
                     composerImpl.T(false);
                 } else {
                     composerImpl.e(74682605);
-                    String checkText = DimensionKt.stringResource(R.string.product_list_action_check, composerImpl);
+                    String checkText = StringResources_androidKt.stringResource(R.string.product_list_action_check, composerImpl, 0);
                     e_2 checkPaddingModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.a, 0.0f,
                             SplitInstallUtils.dimensionResource(R.dimen.smallest, composerImpl), 0.0f, 0.0f, 13);
                     e_2 checkButtonModifier = androidx.compose.foundation.layout.f_2.e(checkPaddingModifier,

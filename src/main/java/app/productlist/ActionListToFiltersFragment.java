@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action carrying one categoryId argument. The action id is the same for every
  * instance.
  */
-public final class ActionListToFiltersFragment implements f6.u_2 {
+public final class ActionListToFiltersFragment implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String categoryId;
 
@@ -24,7 +24,7 @@ public final class ActionListToFiltersFragment implements f6.u_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

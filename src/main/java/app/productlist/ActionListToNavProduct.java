@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action carrying an optional sku argument. The action id is fixed.
  */
-public final class ActionListToNavProduct implements f6.u_2 {
+public final class ActionListToNavProduct implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String sku;
 
@@ -26,7 +26,7 @@ public final class ActionListToNavProduct implements f6.u_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

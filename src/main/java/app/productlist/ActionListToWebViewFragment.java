@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action carrying title and url arguments. The action id is fixed.
  */
-public final class ActionListToWebViewFragment implements f6.u_2 {
+public final class ActionListToWebViewFragment implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String title;
     public final String url;
@@ -21,7 +21,7 @@ public final class ActionListToWebViewFragment implements f6.u_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

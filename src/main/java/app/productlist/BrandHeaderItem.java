@@ -2,7 +2,7 @@ package app.productlist;
 
 import androidx.compose.ui.node.d_2$a;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 import com.torvatix.android.R;
 import com.torvatix.android.feature.productlist.ProductListFragment;
 
@@ -116,7 +116,7 @@ public final class BrandHeaderItem extends kotlin.jvm.internal.Lambda implements
                     composer, 24624, 104);
             // The logo is drawn after the cover so it lies on top of it. It is sized by
             // brand_corner_logo_size and aligned inside the box.
-            androidx.compose.ui.e_2 logoModifier = boxScope.d(z0_2.m(androidx.compose.foundation.layout.f_2.j(modifier,
+            androidx.compose.ui.e_2 logoModifier = boxScope.d(ClipKt.clip(androidx.compose.foundation.layout.f_2.j(modifier,
                     yh.b0_2.g(R.dimen.brand_corner_logo_size, composer)), g1.g_2.a), c2.a_2.a_3.e);
             o0_2.a(k8.p_2.a(brand.logoUrl, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 48,
                     120);
@@ -138,7 +138,7 @@ public final class BrandHeaderItem extends kotlin.jvm.internal.Lambda implements
             float descriptionEnd = yh.b0_2.g(R.dimen.small, composer);
             androidx.compose.ui.e_2 descriptionModifier = androidx.compose.foundation.layout.e_2.h(modifier,
                     descriptionStart, yh.b0_2.g(R.dimen.smaller, composer), descriptionEnd, 0.0F, 8);
-            ko.c_2.b(t4.b_2.a(brand.description, 63).toString(), descriptionModifier, 0L, 0L, null, null, 0L, null,
+            ko.c_2.b(androidx.core.text.HtmlCompat.fromHtml(brand.description, 63).toString(), descriptionModifier, 0L, 0L, null, null, 0L, null,
                     new p3.h_2(4), 0L, 2, false, 3, null, null, composer, 0, 390, 27388);
             float linkStart = yh.b0_2.g(R.dimen.small, composer);
             float linkEnd = yh.b0_2.g(R.dimen.small, composer);

@@ -33,7 +33,7 @@ public final class ClusterRowContent extends Lambda implements Function1 {
         List<ClusterItemModel> cluster = this.$cluster.clusters;
         // No key is given, so items are tracked by position. The count, content type and chip all
         // read the same list, which keeps indices in range.
-        subFilters.items(cluster.size(), null, new ItemKeyMapper(cluster, NullItemKeyMapper.INSTANCE), new x1.a_2(true, -632812321, new ProductCardItem(cluster, this.$tmp0_rcvr)));
+        subFilters.items(cluster.size(), null, new ItemKeyMapper(cluster, NullItemKeyMapper.INSTANCE), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ProductCardItem(cluster, this.$tmp0_rcvr)));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import analytics.events.Item;
 import analytics.NaturitasLogger;
 import analytics.events.SelectItem;
-import p1.g3_2;
+import androidx.compose.runtime.State;
 import app.product.PopularProductItemViewModel;
 
 /**
@@ -17,9 +17,9 @@ import app.product.PopularProductItemViewModel;
  */
 public final class ProductClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProductListFragment $fragment;
-    public final g3_2<String> $searchQuery;
+    public final State<String> $searchQuery;
 
-    public ProductClickHandler(g3_2 searchQuery, ProductListFragment fragment) {
+    public ProductClickHandler(State searchQuery, ProductListFragment fragment) {
         super(1);
         this.$fragment = fragment;
         this.$searchQuery = searchQuery;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.product.list.RecommendedProductsKt;
 import app.di.ViewExtensionsKt;
-import p1.g3_2;
+import androidx.compose.runtime.State;
 import pricing.PriceFormatter;
 import app.product.PopularProductItemViewModel;
 import app.product.ProductState;
@@ -18,25 +18,25 @@ import app.product.ProductState;
  * ignores the third argument.
  */
 public final class ProductListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final g3_2<String> $query;
-    public final g3_2<List<PopularProductItemViewModel>> $products;
+    public final State<String> $query;
+    public final State<List<PopularProductItemViewModel>> $products;
     public final ProductListFragment $fragment;
 
-    public ProductListContent(g3_2<String> query, g3_2<? extends List<PopularProductItemViewModel>> products,
+    public ProductListContent(State<String> query, State<? extends List<PopularProductItemViewModel>> products,
                               ProductListFragment fragment) {
         super(3);
         this.$query = query;
-        this.$products = (g3_2<List<PopularProductItemViewModel>>) (g3_2) products;
+        this.$products = (State<List<PopularProductItemViewModel>>) (State) products;
         this.$fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        s0.e_2 visibilityScope = (s0.e_2) o;
-        p1.i_2 composer = (p1.i_2) o1;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        g3_2<String> query = this.$query;
+        State<String> query = this.$query;
         String value = query.getValue();
         // A null query is shown as an empty string.
         String queryText = value == null ? "" : value;
@@ -98,7 +98,7 @@ public final class ProductListContent extends kotlin.jvm.internal.Lambda impleme
         // A null product list falls back to ku.z_2.b. The click handler gets the query state
         // itself, so logging reads the query at click time rather than queryText from this pass.
         RecommendedProductsKt.RecommendedProducts(null, queryText, list == null ? kotlin.collections.EmptyList.INSTANCE : list,
-                b3.b_2.a(R.color.colorPrimarySoft, composer), null, null, null, new ProductClickHandler(query, fragment),
+                androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorPrimarySoft, composer, 0), null, null, null, new ProductClickHandler(query, fragment),
                 new ProductSelectHandler(fragment), composer, 512, 113);
         return kotlin.Unit.INSTANCE;
     }

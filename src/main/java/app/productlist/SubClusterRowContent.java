@@ -34,7 +34,7 @@ public final class SubClusterRowContent extends Lambda implements Function1 {
         List<SubClusterItemModel> list = this.$cluster.subClusters;
         // No key is given, so items are tracked by position. The count, content type and chip all
         // read the same list, which keeps indices in range.
-        subFilters.items(list.size(), null, new SubItemKeyMapper(list, NullSubItemKeyMapper.INSTANCE), new x1.a_2(true, -632812321, new SubClusterItem(list, this.$tmp0_rcvr)));
+        subFilters.items(list.size(), null, new SubItemKeyMapper(list, NullSubItemKeyMapper.INSTANCE), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new SubClusterItem(list, this.$tmp0_rcvr)));
         return Unit.INSTANCE;
     }
 }

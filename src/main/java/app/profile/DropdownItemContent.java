@@ -1,6 +1,6 @@
 package app.profile;
 
-import a1.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import designsystem.StyledTextKt;
 
@@ -24,15 +24,15 @@ public final class DropdownItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m1_2 rowScope = (m1_2) obj;
-        p1.i_2 composer = (p1.i_2) obj2;
+        RowScope rowScope = (RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The row scope is only null-checked, never otherwise used.
         Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
-        if ((intValue & 81) != 16 || !composer.r()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             StyledTextKt.StyledText(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 32766);
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetAction extends Lambda implements Function0 {
 
-    public final h1_2<Boolean> state;
+    public final MutableState<Boolean> state;
 
-    public ResetAction(h1_2<Boolean> mutableState) {
+    public ResetAction(MutableState<Boolean> mutableState) {
         super(0);
         this.state = mutableState;
     }

@@ -1,9 +1,9 @@
 package app.repository
 
 import com.torvatix.api.models.ApiBrandCluster
-import mk.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Fixes the type argument of a_2 to ArrayList<ApiBrandCluster>.
  */
-class BrandClusterListType : a_2<ArrayList<ApiBrandCluster>>()
+class BrandClusterListType : TypeToken<ArrayList<ApiBrandCluster>>()

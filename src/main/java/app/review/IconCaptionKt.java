@@ -2,7 +2,7 @@ package app.review;
 
 import androidx.compose.ui.platform.k2_2;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 import com.torvatix.android.R;
 
 import app.theme.Dimens;
@@ -54,7 +54,7 @@ public final class IconCaptionKt {
         // Any iconSize other than BIG, null included, gets the small size. changed & 0x70 hands
         // caption's flag slot on unchanged.
         w0.o0_2.a(rememberAsyncImagePainter, caption,
-                modifier2.j(z0_2.m(androidx.compose.foundation.layout.f_2.j(e2,
+                modifier2.j(ClipKt.clip(androidx.compose.foundation.layout.f_2.j(e2,
                         iconSize2 == IconSize.BIG ? Dimens.iconSizeBig : Dimens.iconSizeSmall), g1.g_2.a)),
                 null, null, 0.0F, null, composer, changed & 0x70 | 8, 120);
         // The re-run gets the resolved modifier and size but the unchanged defaults bits, so

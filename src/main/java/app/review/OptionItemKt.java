@@ -17,7 +17,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.w0_2;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 import com.google.crypto.tink.shaded.protobuf.h1_2;
 
 import n1.d8;
@@ -252,7 +252,7 @@ public final class OptionItemKt {
                             // Both offsets are radius minus dot value. At full size that is 9 - 6
                             // = 3, each passed through F0.
                             k2.e_2.k0($this$Canvas, painter,
-                                    com.google.android.play.core.appupdate.d_2.e(
+                                    androidx.compose.ui.geometry.OffsetKt.Offset(
                                             $this$Canvas.F0(radius) - $this$Canvas.F0(dotState.getValue().b),
                                             $this$Canvas.F0(radius) - $this$Canvas.F0(dotState.getValue().b)),
                                     1.0F, colorFilter, 40);
@@ -425,7 +425,7 @@ public final class OptionItemKt {
             composableLambdaImpl.T(false);
             long borderValue = ((i2.s_2) borderState.getValue()).a;
             float cornerRadius = 6;
-            androidx.compose.ui.e_2 border = z0_2.m(h1_2.e(modifier, borderWidth, borderValue,
+            androidx.compose.ui.e_2 border = ClipKt.clip(h1_2.e(modifier, borderWidth, borderValue,
                     g1.g_2.a(cornerRadius)), g1.g_2.a(cornerRadius));
             composableLambdaImpl.e(-706523798);
             long backgroundColor = selected ? colors.selectedContent : colors.unselectedContent;

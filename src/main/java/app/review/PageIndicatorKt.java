@@ -3,7 +3,7 @@ package app.review;
 import a1.e_2$b;
 import a1.l1_2;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 import com.google.crypto.tink.shaded.protobuf.h1_2;
 
 import n1.j1_2;
@@ -95,7 +95,7 @@ public final class PageIndicatorKt {
                 // Indices other than state.j() add the 1-wide border in color s; the matching
                 // index adds only the empty modifier.
                 androidx.compose.ui.e_2 dotModifier = androidx.compose.foundation.c_2
-                        .a(z0_2.m(paddedModifier, circleShape), color, circleShape)
+                        .a(ClipKt.clip(paddedModifier, circleShape), color, circleShape)
                         .j(state.j() != page
                                 ? h1_2.e(emptyModifier, 1, ((j1_2) startedComposer.w(k1_2.a_5)).s, circleShape)
                                 : emptyModifier);

@@ -1,6 +1,6 @@
 package app.review;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +23,8 @@ public final class PlaceholderLambda extends Lambda implements Function2 {
         final Composer composer = (Composer) o;
         // Nothing is drawn. When bit 0 is clear and the low slot equals 2, the only work is
         // calling v().
-        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.r()) {
-            composer.v();
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.review;
 
 import androidx.compose.ui.Modifier;
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,25 +29,25 @@ public final class ReviewItemContent extends Lambda implements Function3 {
 
         // Skips the work only when the flags show nothing changed and the composer allows
         // skipping. Otherwise it draws the empty state and reaches the effect setup again.
-        if ((intValue & 81) == 16 && composer.r()) {
-            composer.v();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.p(this.modifier));
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f_2.p(this.modifier), 1.0f);
             EmptyStateKt.EmptyState(modifier, composer, 0, 0);
             Unit unit = Unit.INSTANCE;
             // Remembers the effect per callback instance and launches it once
-            composer.e(1157296644);
+            composer.startReplaceableGroup(1157296644);
             Function0 cb = this.callback;
-            boolean changed = composer.H(cb);
-            Object remembered = composer.f();
+            boolean changed = composer.changed(cb);
+            Object remembered = composer.rememberedValue();
             // A new effect is built only when the callback differs from the remembered one or
             // nothing was stored yet. An unchanged callback keeps the running effect.
-            if (changed || remembered == Composer.Companion.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new InvokeCallbackEffect(cb, null);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.F();
-            p1.k0_2.c(unit, (Function2) remembered, composer);
+            composer.endReplaceableGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) remembered, composer, 0);
         }
 
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.review;
 
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.Unit;
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,15 +25,15 @@ public final class ReviewItemsRenderer extends Lambda implements Function4 {
         int i;
         // Scope and index are probed only when the caller left their flag slots unknown.
         if ((intValue2 & 14) == 0) {
-            i = (composer.H(items) ? 4 : 2) | intValue2;
+            i = (composer.changed(items) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 112) == 0) {
-            i |= composer.h(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
-        if ((i & 731) == 146 && composer.r()) {
-            composer.v();
+        if ((i & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must be within items. No bounds check is made here, so an out-of-range
             // index throws.

@@ -3,7 +3,7 @@ package app.review;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import com.google.android.play.core.assetpacks.z0_2;
+import androidx.compose.ui.draw.ClipKt;
 import com.google.crypto.tink.shaded.protobuf.h1_2;
 
 import material.ChipColorSet;
@@ -197,7 +197,7 @@ public final class SelectableOptionKt {
             composerImpl.end(false);
             long borderColorValue = ((graphics.Color) borderColor.getValue()).value;
             float cornerRadius = 3;
-            androidx.compose.ui.Modifier bordered = z0_2.m(
+            androidx.compose.ui.Modifier bordered = ClipKt.clip(
                     h1_2.e(currentModifier, borderWidth, borderColorValue,
                             shapes.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                     shapes.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));

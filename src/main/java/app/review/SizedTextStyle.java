@@ -2,12 +2,12 @@ package app.review;
 
 public final class SizedTextStyle {
     public final s3.f_2 size;
-    public final e3.z_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
     /**
      * Only style passes through q_2.f; size is stored as given.
      */
-    public SizedTextStyle(s3.f_2 size, e3.z_2 style) {
+    public SizedTextStyle(s3.f_2 size, androidx.compose.ui.text.TextStyle style) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         this.size = size;
         textStyle = style;

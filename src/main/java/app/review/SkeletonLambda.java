@@ -1,6 +1,6 @@
 package app.review;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +23,8 @@ public final class SkeletonLambda extends Lambda implements Function2 {
         final Composer composer = (Composer) o;
         // Same body as PlaceholderLambda: nothing is drawn, and v() is called only when the flags
         // match 0x2 under mask 0xB.
-        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.r()) {
-            composer.v();
+        if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

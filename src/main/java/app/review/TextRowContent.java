@@ -6,11 +6,11 @@ package app.review;
  */
 public final class TextRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changed1;
 
-    public TextRowContent(int changed, int changed1, androidx.compose.ui.e_2 modifier, String text) {
+    public TextRowContent(int changed, int changed1, androidx.compose.ui.Modifier modifier, String text) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -20,12 +20,12 @@ public final class TextRowContent extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        p1.i_2 composer = (p1.i_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) changedObj).intValue();
         // Bit 0 is set on the value passed on; the changed value given to invoke is read but not
         // used.
-        int updated = androidx.emoji2.text.b_2.p(changed | 1);
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String text = this.text;
         DiscountBadgeKt.DiscountBadge(updated, changed1, composer, modifier, text);
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.scan;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.eb;
 import com.google.android.gms.internal.measurement.fb_2;
@@ -12,11 +12,11 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v3_2;
 import com.google.android.play.core.assetpacks.w0_2;
 import com.torvatix.android.R;
 
-import f6.NavAction;
-import f6.NavController;
-import f6.NavDestination;
-import f6.NavDirections;
-import f6.NavOptions;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 import hg.t2_2;
 
@@ -29,10 +29,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.navigation.ResultNavigator;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 import p1.g0_2;
-import p1.h1_2;
-import p1.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 import p1.k0_2;
 
 public class NavigationUtils implements com.google.gson.internal.ObjectConstructor, t2_2 {
@@ -61,24 +61,24 @@ public class NavigationUtils implements com.google.gson.internal.ObjectConstruct
     }
     // Navigates only when the current destination or the graph knows the action.
     public static final void navigateInternal(final NavController navController, final int resId, final Bundle args, final NavOptions options) {
-        final NavDestination currentDestination = navController.f();
+        final NavDestination currentDestination = navController.getCurrentDestination();
         NavAction action;
         if (currentDestination != null) {
-            action = currentDestination.p(resId);
+            action = currentDestination.getAction(resId);
         }
         else {
             action = null;
         }
         if (action == null) {
-            action = navController.h().p(resId);
+            action = navController.getGraph().getAction(resId);
         }
         if (action != null) {
-            navController.m(resId, args, options, null);
+            navController.navigate(resId, args, options, null);
         }
     }
     public static final void navigateWithArgs(final NavController navController, final NavDirections navDirections, final int popUpTo) {
         final NavOptions options = new NavOptions(true, false, popUpTo, true, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
-        navigateInternal(navController, navDirections.a(), navDirections.getArguments(), options);
+        navigateInternal(navController, navDirections.getActionId(), navDirections.getArguments(), options);
     }
     public static void navigateSimple(final NavController navController, final int resId) {
         final NavOptions options = new NavOptions(false, false, -1, false, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
@@ -91,61 +91,61 @@ public class NavigationUtils implements com.google.gson.internal.ObjectConstruct
     }
     public static void navigateWithDefaults(final NavController navController, final NavDirections navDirections) {
         final NavOptions options = new NavOptions(false, false, -1, false, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
-        final NavDestination currentDestination = navController.f();
+        final NavDestination currentDestination = navController.getCurrentDestination();
         NavAction action;
         if (currentDestination != null) {
-            action = currentDestination.p(navDirections.a());
+            action = currentDestination.getAction(navDirections.getActionId());
         }
         else {
             action = null;
         }
         if (action == null) {
-            action = navController.h().p(navDirections.a());
+            action = navController.getGraph().getAction(navDirections.getActionId());
         }
         if (action != null) {
-            navController.m(navDirections.a(), navDirections.getArguments(), options, null);
+            navController.navigate(navDirections.getActionId(), navDirections.getArguments(), options, null);
         }
     }
     public static final void setResultAndPop(final NavController navController, final Boolean result) {
-        final ResultNavigator resultNavigator = (ResultNavigator)navController.v.b("resultNavigator");
+        final ResultNavigator resultNavigator = (ResultNavigator)navController.getNavigatorProvider().getNavigator("resultNavigator");
         final Stack<String> backStack = resultNavigator.backStack;
         if (!backStack.isEmpty()) {
             resultNavigator.results.put(backStack.pop(), result);
         }
-        navController.p();
+        navController.popBackStack();
     }
-    public static final h1_2 observeAsStateWithInit(final y_2 liveData, Object value, final Composer composer) {
-        composer.e(411178300);
-        final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)composer.w(androidx.compose.ui.platform.w0_2.d_4);
-        composer.e(-492369756);
+    public static final MutableState observeAsStateWithInit(final MutableLiveData liveData, Object value, final Composer composer) {
+        composer.startReplaceableGroup(411178300);
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        composer.startReplaceableGroup(-492369756);
         Object input;
-        if ((input = composer.f()) == Composer.a_2.a) {
+        if ((input = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
             if (liveData.e != LiveData.k_3) {
-                value = liveData.d();
+                value = liveData.getValue();
             }
-            input = b0.c_2.T(value);
-            composer.B(input);
+            input = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(input);
         }
-        composer.F();
-        final h1_2 mutableState = (h1_2)input;
+        composer.endReplaceableGroup();
+        final MutableState mutableState = (MutableState)input;
         final y1.c_2 effect = new y1.c_2(liveData, lifecycleOwner, mutableState);
-        final i0_2 effectScope = k0_2.a;
-        composer.e(1429097729);
-        composer.e(511388516);
-        final boolean changed = composer.H(liveData) | composer.H(lifecycleOwner);
-        final Object remembered = composer.f();
-        if (changed || remembered == Composer.a_2.a) {
-            composer.B(new g0_2(effect));
+        final DisposableEffectScope effectScope = k0_2.a;
+        composer.startReplaceableGroup(1429097729);
+        composer.startReplaceableGroup(511388516);
+        final boolean changed = composer.changed(liveData) | composer.changed(lifecycleOwner);
+        final Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new g0_2(effect));
         }
-        composer.F();
-        composer.F();
-        composer.F();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return mutableState;
     }
-    public static final h1_2 observeAsState(final y_2 liveData, final Composer composer) {
-        composer.e(-2027206144);
-        final h1_2 observeAsStateWithInit = observeAsStateWithInit(liveData, liveData.d(), composer);
-        composer.F();
+    public static final MutableState observeAsState(final MutableLiveData liveData, final Composer composer) {
+        composer.startReplaceableGroup(-2027206144);
+        final MutableState observeAsStateWithInit = observeAsStateWithInit(liveData, liveData.getValue(), composer);
+        composer.endReplaceableGroup();
         return observeAsStateWithInit;
     }
     public static int toLevelValue(final int n) {

@@ -3,7 +3,7 @@ package app.scan2;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class CameraXViewModel extends AndroidViewModel {
     /**
      * Left unset here, so readers must tolerate null until someone assigns it.
      */
-    public y_2<androidx.camera.lifecycle.e_2> cameraProvider;
+    public MutableLiveData<androidx.camera.lifecycle.e_2> cameraProvider;
 
     public CameraXViewModel(Application application) {
         super(application);

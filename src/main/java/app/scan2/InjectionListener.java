@@ -7,7 +7,7 @@ import com.torvatix.android.barcodeScanner.CameraXLivePreviewActivity;
 /**
  * Runs injection the first time the activity's context becomes available.
  */
-public final class InjectionListener implements c.b_2 {
+public final class InjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectableScannerActivity activity;
 
@@ -16,7 +16,7 @@ public final class InjectionListener implements c.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so repeated context-available callbacks do nothing.
         if (!activity.injected) {
             activity.injected = true;

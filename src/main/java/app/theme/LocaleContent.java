@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import p1.i_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls content with its flags shifted into the first-parameter slot. For example, contentFlags 48
@@ -14,21 +14,21 @@ import p1.i_2;
  */
 public final class LocaleContent extends Lambda implements Function2 {
     public final int flags;
-    public final Function2<i_2, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public LocaleContent(@NonNull Function2<? super i_2, ? super Integer, Unit> content, int flags) {
+    public LocaleContent(@NonNull Function2<? super Composer, ? super Integer, Unit> content, int flags) {
         super(2);
-        this.content = (Function2<i_2, Integer, Unit>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(@NonNull Object obj, @NonNull Object obj2) {
-        @NonNull i_2 composer = (i_2) obj;
+        @NonNull Composer composer = (Composer) obj;
         @NonNull Integer intValue = (Integer) obj2;
         // Skips only when the bits under mask 0xb equal 2 and composer.r is true.
-        if (((intValue.intValue() & 0xb) == 2 && composer.r())) {
-            composer.v();
+        if (((intValue.intValue() & 0xb) == 2 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
             content.invoke(composer, flags >> 3 & 0xe);
         }

@@ -43,7 +43,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.review.TintColors;
 import app.review.SizedTextStyle;

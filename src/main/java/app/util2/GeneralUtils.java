@@ -8,7 +8,7 @@ import androidx.compose.ui.node.n_2;
 import com.bumptech.glide.manager.g_2;
 import com.google.android.gms.internal.measurement.eb;
 import com.google.android.gms.internal.measurement.fb_2;
-import com.google.android.play.core.assetpacks.z0_2;
+import kotlin.ExceptionsKt;
 import com.torvatix.api.models.ApiAddress;
 
 import app.model2.Address;
@@ -194,10 +194,10 @@ public class GeneralUtils implements g_2, ValueSupplier, BitmapPolicy {
         // After clamping, zero width or zero height gives Rect.Zero. For example, bounds lying
         // fully left of the root clamp to left == right == 0.
         if (left != right && top != bottom) {
-            long topLeft = root.toWindowPosition(com.google.android.play.core.appupdate.d_2.e(left, top));
-            long topRight = root.toWindowPosition(com.google.android.play.core.appupdate.d_2.e(right, top));
-            long bottomRight = root.toWindowPosition(com.google.android.play.core.appupdate.d_2.e(right, bottom));
-            long bottomLeft = root.toWindowPosition(com.google.android.play.core.appupdate.d_2.e(left, bottom));
+            long topLeft = root.toWindowPosition(androidx.compose.ui.geometry.OffsetKt.Offset(left, top));
+            long topRight = root.toWindowPosition(androidx.compose.ui.geometry.OffsetKt.Offset(right, top));
+            long bottomRight = root.toWindowPosition(androidx.compose.ui.geometry.OffsetKt.Offset(right, bottom));
+            long bottomLeft = root.toWindowPosition(androidx.compose.ui.geometry.OffsetKt.Offset(left, bottom));
             float minX = Offset.getX(topLeft);
             float[] xs = {Offset.getX(topRight), Offset.getX(bottomLeft), Offset.getX(bottomRight)};
             for (int i = 0; i < 3; i++) {
@@ -282,7 +282,7 @@ public class GeneralUtils implements g_2, ValueSupplier, BitmapPolicy {
                 try {
                     closeable.close();
                 } catch (Throwable suppressed) {
-                    z0_2.k(th, suppressed);
+                    ExceptionsKt.addSuppressed(th, suppressed);
                 }
             }
         } catch (Throwable thrown) {

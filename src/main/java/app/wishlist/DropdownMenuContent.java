@@ -4,11 +4,11 @@ import a1.p_2;
 
 import kotlin.Unit;
 
-import k1.z_2;
+import androidx.compose.material.AndroidMenu_androidKt;
 
 import models.WishlistUiModel;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DropdownMenuContent extends Lambda implements Function3 {
 
-    public final h1_2<Boolean> showDialog;
+    public final MutableState<Boolean> showDialog;
     public final kotlin.jvm.functions.Function1<String, Unit> onSubmit;
     public final WishlistUiModel wishlist;
 
-    public DropdownMenuContent(h1_2<Boolean> showDialog, kotlin.jvm.functions.Function1<? super String, Unit> function1,
+    public DropdownMenuContent(MutableState<Boolean> showDialog, kotlin.jvm.functions.Function1<? super String, Unit> function1,
             WishlistUiModel wishlistUiModel) {
         super(3);
         this.showDialog = showDialog;
@@ -36,15 +36,15 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
         p_2 layoutScope = (p_2) o;
-        p1.i_2 composer = (p1.i_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "$this$DropdownMenu");
         // Content is built unless (o3 & 0x51) is 16 and r() is true. For example, 16 skips when
         // r() holds, while 17 never skips.
-        if ((intValue & 0x51) == 16 && composer.r()) {
-            composer.v();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z_2.b(new ResetAndSubmitAction(this.showDialog, this.onSubmit, this.wishlist), null, false, null, null,
+            AndroidMenu_androidKt.DropdownMenuItem(new ResetAndSubmitAction(this.showDialog, this.onSubmit, this.wishlist), null, false, null, null,
                     WishlistScreenSingletons.menuItemContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;

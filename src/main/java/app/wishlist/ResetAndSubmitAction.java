@@ -4,7 +4,7 @@ import app.wishlist2.WishlistsItemModel;
 
 import kotlin.Unit;
 
-import p1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,22 +2,22 @@ package app.wishlist;
 
 import kotlin.Unit;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final h1_2<Boolean> expanded;
+    public final MutableState<Boolean> expanded;
 
-    public ToggleMenuAction(h1_2<Boolean> showDialog) {
+    public ToggleMenuAction(MutableState<Boolean> showDialog) {
         super(0);
         this.expanded = showDialog;
     }
 
     @Override
     public Object invoke() {
-        h1_2<Boolean> state = this.expanded;
+        MutableState<Boolean> state = this.expanded;
         // Flips the flag on each call, e.g. false, true, false. A null value throws when unboxed.
         state.setValue(!state.getValue().booleanValue());
         return Unit.INSTANCE;

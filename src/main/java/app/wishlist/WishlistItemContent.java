@@ -2,13 +2,13 @@ package app.wishlist;
 
 import app.wishlist2.WishlistsItemModel;
 
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -42,40 +42,40 @@ public final class WishlistItemContent extends Lambda implements Function4 {
 		// When the caller gives no change info for a parameter, it is compared with the remembered
 		// value. For items, 4 means changed and 2 means unchanged; for the index, 32 and 16.
 		if ((intValue2 & 14) == 0) {
-			intValue2 |= composer.H(items) ? 4 : 2;
+			intValue2 |= composer.changed(items) ? 4 : 2;
 		}
 		if ((intValue2 & 112) == 0) {
-			intValue2 |= composer.h(intValue) ? 32 : 16;
+			intValue2 |= composer.changed(intValue) ? 32 : 16;
 		}
 		// Skips only when every masked group reads unchanged (146 = 2 + 16 + 128) and the composer
 		// allows skipping.
-		if ((intValue2 & 731) == 146 && composer.r()) {
-			composer.v();
+		if ((intValue2 & 731) == 146 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// The index comes from the lazy list and stays below the count given in
 			// WishlistItemsLambda.
 			WishlistsItemModel wishlist = (WishlistsItemModel) this.wishlists.get(intValue);
-			composer.e(1157296644);
+			composer.startReplaceableGroup(1157296644);
 			Function1 onItemClick = this.onItemClicked;
-			boolean itemClickChanged = composer.H(onItemClick);
-			Object itemClickForwarder = composer.f();
+			boolean itemClickChanged = composer.changed(onItemClick);
+			Object itemClickForwarder = composer.rememberedValue();
 			// Each forwarder is rebuilt only when its callback changes, so ShowWishlist gets
 			// stable lambdas across recompositions.
-			if (itemClickChanged || itemClickForwarder == Composer.Companion.a) {
+			if (itemClickChanged || itemClickForwarder == Composer.Companion.getEmpty()) {
 				itemClickForwarder = new ItemClickForwarder(onItemClick);
-				composer.B(itemClickForwarder);
+				composer.updateRememberedValue(itemClickForwarder);
 			}
-			composer.F();
+			composer.endReplaceableGroup();
 			Function1 itemClick = (Function1) itemClickForwarder;
-			composer.e(1157296644);
+			composer.startReplaceableGroup(1157296644);
 			Function1 onRemoveClick = this.onRemoveClicked;
-			boolean removeClickChanged = composer.H(onRemoveClick);
-			Object removeClickForwarder = composer.f();
-			if (removeClickChanged || removeClickForwarder == Composer.Companion.a) {
+			boolean removeClickChanged = composer.changed(onRemoveClick);
+			Object removeClickForwarder = composer.rememberedValue();
+			if (removeClickChanged || removeClickForwarder == Composer.Companion.getEmpty()) {
 				removeClickForwarder = new RemoveClickForwarder(onRemoveClick);
-				composer.B(removeClickForwarder);
+				composer.updateRememberedValue(removeClickForwarder);
 			}
-			composer.F();
+			composer.endReplaceableGroup();
 			WishlistScreen.ShowWishlist(wishlist, itemClick, (Function1) removeClickForwarder, composer, 8);
 		}
 		return Unit.INSTANCE;

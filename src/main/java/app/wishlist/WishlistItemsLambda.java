@@ -2,7 +2,7 @@ package app.wishlist;
 
 import app.wishlist2.WishlistsItemModel;
 
-import b1.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the lazy column with one item per wishlist, using the list and callbacks captured when the
@@ -42,7 +42,7 @@ public final class WishlistItemsLambda extends Lambda implements Function1 {
 		List<WishlistsItemModel> list = this.wishlists;
 		// The count is read from the list now. WishlistKeyFunction and WishlistItemContent then
 		// look up every index below it in the same list, so the list must not shrink while shown.
-		LazyColumn.d(list.size(), null, new WishlistKeyFunction(list, NullItemKeyFunction.instance), new ComposableLambdaImpl(true, -632812321, new WishlistItemContent(list, this.onItemClicked, this.changed, this.onRemoveListClicked)));
+		LazyColumn.d(list.size(), null, new WishlistKeyFunction(list, NullItemKeyFunction.instance), new ComposableLambdaImpl(-632812321, true, new WishlistItemContent(list, this.onItemClicked, this.changed, this.onRemoveListClicked)));
 		return Unit.INSTANCE;
 	}
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.torvatix.android.feature.wishlists.WishlistsActivity;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs inject3 at most once per activity. Later context-available callbacks become no-ops.
  */
-public final class ActivityInjectionListener implements b_2 {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final WishlistsActivityBase activity;
 
     public ActivityInjectionListener(WishlistsActivity wishlistsActivity) {
@@ -17,7 +17,7 @@ public final class ActivityInjectionListener implements b_2 {
     }
 
     @Override // c.b_2
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         WishlistsActivityBase wishlistsActivityBase = this.activity;
         if (!wishlistsActivityBase.injected) {
             // The flag is set before injecting, so an inject3 that throws is not retried on a

@@ -2,7 +2,7 @@ package app.wishlist2;
 
 import kotlin.Unit;
 
-import p1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

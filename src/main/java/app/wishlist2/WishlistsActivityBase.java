@@ -20,7 +20,7 @@ public abstract class WishlistsActivityBase extends BaseActivity implements ps.b
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import t6.n_2;
-import t6.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteAllMainCategoriesCallable implements Callable {
     public final CategoryDaoImpl dao;
@@ -17,24 +17,24 @@ public final class DeleteAllMainCategoriesCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         CategoryDaoImpl categoryDaoImpl = this.dao;
-        r_2 deleteStatement = categoryDaoImpl.deleteAdapter;
-        n_2 database = categoryDaoImpl.database;
+        SharedSQLiteStatement deleteStatement = categoryDaoImpl.deleteAdapter;
+        RoomDatabase database = categoryDaoImpl.database;
         // Unlike the insert, the statement is taken before c(). The outer finally then passes it
         // to d() whether O(), p() or k() throws.
-        y6.f_2 statement = deleteStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
         Unit result;
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.O();
+                statement.executeUpdateDelete();
                 // Reached only if O() returned normally.
-                database.p();
+                database.setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            deleteStatement.d(statement);
+            deleteStatement.release(statement);
         }
         return result;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import t6.n_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,32 +20,32 @@ public final class InsertMainCategoriesCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         CategoryDaoImpl categoryDaoImpl = this.dao;
-        n_2 database = categoryDaoImpl.database;
+        RoomDatabase database = categoryDaoImpl.database;
         // p() is reached only after every row is bound and X1() has run. k() sits in finally, so
         // it also runs when a row throws.
-        database.c();
+        database.beginTransaction();
         try {
             MainCategoryInsertAdapter mainCategoryInsertAdapter = categoryDaoImpl.insertAdapter;
             MainCategoryDataModel[] mainCategoryDataModels = this.entities;
             mainCategoryInsertAdapter.getClass();
             Intrinsics.checkNotNullParameter(mainCategoryDataModels, "entities");
-            y6.f_2 statement = mainCategoryInsertAdapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = mainCategoryInsertAdapter.acquire();
             try {
                 // An empty array binds nothing and still reaches p().
                 for (MainCategoryDataModel entity : mainCategoryDataModels) {
-                    mainCategoryInsertAdapter.e(statement, entity);
+                    mainCategoryInsertAdapter.bind(statement, entity);
                     // One statement serves all rows. Each bind overwrites the previous row's
                     // values.
-                    statement.X1();
+                    statement.executeInsert();
                 }
             } finally {
                 // The statement goes back to d() even if a row throws.
-                mainCategoryInsertAdapter.d(statement);
+                mainCategoryInsertAdapter.release(statement);
             }
-            database.p();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.torvatix.android.R;
 
-import f6.u_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionMyPointsFragmentToWebViewFragment implements u_2 {
+public final class ActionMyPointsFragmentToWebViewFragment implements NavDirections {
     public final String title;
     public final String url;
     /**
@@ -23,7 +23,7 @@ public final class ActionMyPointsFragmentToWebViewFragment implements u_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -24,7 +24,7 @@ public abstract class PointsActivityBase extends BaseActivity implements ps.b_2 
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -8,7 +8,7 @@ import com.torvatix.android.feature.points.PointsActivity;
  * Registered in the PointsActivityBase constructor, so it is attached before any context is
  * available.
  */
-public final class PointsActivityInjector implements c.b_2 {
+public final class PointsActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PointsActivityBase activity;
 
     public PointsActivityInjector(PointsActivity pointsActivity) {
@@ -17,7 +17,7 @@ public final class PointsActivityInjector implements c.b_2 {
 
     // Injection runs only once, the first time a context becomes available.
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         PointsActivityBase pointsActivityBase = this.activity;
         if (!pointsActivityBase.injected) {
             // The flag is set before injecting. A later callback skips injection even if this

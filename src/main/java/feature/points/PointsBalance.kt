@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import com.torvatix.android.TorvatixApplication
 import com.torvatix.android.R
 import formatter.PriceFormatter
-import j3.z_2
+import androidx.compose.ui.text.font.FontWeight
 import java.util.Locale
 
 @Composable
@@ -91,7 +91,7 @@ fun PointsBalance(
                 )
             ),
             fontSize = dimensionResource(id = R.dimen.big_text).value.sp,
-            fontWeight = z_2.k,
+            fontWeight = FontWeight.SemiBold,
             modifier = Modifier
                 .constrainAs(amountRef) {
                     bottom.linkTo(parent.bottom)

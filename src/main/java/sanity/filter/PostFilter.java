@@ -8,26 +8,26 @@ import kotlin.jvm.internal.Intrinsics;
  * built here hold identical field values for their whole life.
  */
 public final class PostFilter {
-    public final ga.s_2<SanityDocumentFilter> docFilter;
-    public final ga.s_2<IDFilter> id;
-    public final ga.s_2<StringFilter> type;
-    public final ga.s_2<DatetimeFilter> createdAt;
-    public final ga.s_2<DatetimeFilter> updatedAt;
-    public final ga.s_2<StringFilter> rev;
-    public final ga.s_2<StringFilter> key;
-    public final ga.s_2<StringFilter> title;
-    public final ga.s_2<SlugFilter> slug;
-    public final ga.s_2<ImageFilter> mainImage;
-    public final ga.s_2<StringFilter> excerpt;
-    public final ga.s_2<YoutubeFilter> youtube;
-    public final ga.s_2<AuthorFilter> author;
-    public final ga.s_2<DatetimeFilter> publishedAt;
+    public final com.apollographql.apollo3.api.Optional<SanityDocumentFilter> docFilter;
+    public final com.apollographql.apollo3.api.Optional<IDFilter> id;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> type;
+    public final com.apollographql.apollo3.api.Optional<DatetimeFilter> createdAt;
+    public final com.apollographql.apollo3.api.Optional<DatetimeFilter> updatedAt;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> rev;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> key;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> title;
+    public final com.apollographql.apollo3.api.Optional<SlugFilter> slug;
+    public final com.apollographql.apollo3.api.Optional<ImageFilter> mainImage;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> excerpt;
+    public final com.apollographql.apollo3.api.Optional<YoutubeFilter> youtube;
+    public final com.apollographql.apollo3.api.Optional<AuthorFilter> author;
+    public final com.apollographql.apollo3.api.Optional<DatetimeFilter> publishedAt;
     
     public PostFilter() {
         super();
         // One raw-typed instance fills all fourteen fields, which lets it be assigned to each
         // differently parameterised field without a cast.
-        ga.s_2 absent = ga.s_2.a_2.a;
+        com.apollographql.apollo3.api.Optional absent = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         docFilter = absent;
         id = absent;
         type = absent;

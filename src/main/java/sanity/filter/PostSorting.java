@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  * youtube use their own sorting types instead of SourceType.
  */
 public final class PostSorting {
-    public final ga.s_2<SourceType> id;
-    public final ga.s_2<SourceType> type;
-    public final ga.s_2<SourceType> createdAt;
-    public final ga.s_2<SourceType> updatedAt;
-    public final ga.s_2<SourceType> rev;
-    public final ga.s_2<SourceType> key;
-    public final ga.s_2<SourceType> title;
-    public final ga.s_2<SlugSorting> slug;
-    public final ga.s_2<ImageSorting> mainImage;
-    public final ga.s_2<SourceType> excerpt;
-    public final ga.s_2<YoutubeSorting> youtube;
-    public final ga.s_2<SourceType> publishedAt;
+    public final com.apollographql.apollo3.api.Optional<SourceType> id;
+    public final com.apollographql.apollo3.api.Optional<SourceType> type;
+    public final com.apollographql.apollo3.api.Optional<SourceType> createdAt;
+    public final com.apollographql.apollo3.api.Optional<SourceType> updatedAt;
+    public final com.apollographql.apollo3.api.Optional<SourceType> rev;
+    public final com.apollographql.apollo3.api.Optional<SourceType> key;
+    public final com.apollographql.apollo3.api.Optional<SourceType> title;
+    public final com.apollographql.apollo3.api.Optional<SlugSorting> slug;
+    public final com.apollographql.apollo3.api.Optional<ImageSorting> mainImage;
+    public final com.apollographql.apollo3.api.Optional<SourceType> excerpt;
+    public final com.apollographql.apollo3.api.Optional<YoutubeSorting> youtube;
+    public final com.apollographql.apollo3.api.Optional<SourceType> publishedAt;
     
     public PostSorting() {
         // 4095 is 0xFFF, with all twelve mask bits set, so every field is absent and the null
@@ -29,9 +29,9 @@ public final class PostSorting {
     
     // Each set bit of mask makes the matching field absent; a cleared bit leaves
     // the field null, except for publishedAt, which then takes the given value.
-    public PostSorting(ga.s_2.b_2 publishedAt, int mask) {
+    public PostSorting(com.apollographql.apollo3.api.Optional.Present publishedAt, int mask) {
         super();
-        ga.s_2 absent = ga.s_2.a_2.a;
+        com.apollographql.apollo3.api.Optional absent = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         id = (mask & 1) != 0 ? absent : null;
         type = (mask & 2) != 0 ? absent : null;
         createdAt = (mask & 4) != 0 ? absent : null;

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * the field names exactly. All five fields start as the shared absent value.
  */
 public final class SanityAssetSourceDataFilter {
-    public final ga.s_2<StringFilter> _key;
-    public final ga.s_2<StringFilter> _type;
-    public final ga.s_2<StringFilter> name;
-    public final ga.s_2<StringFilter> id;
-    public final ga.s_2<StringFilter> url;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> _key;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> _type;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> name;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> id;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> url;
     
     public SanityAssetSourceDataFilter() {
         super();
-        ga.s_2 absent = ga.s_2.a_2.a;
+        com.apollographql.apollo3.api.Optional absent = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         _key = absent;
         _type = absent;
         name = absent;

@@ -9,40 +9,40 @@ import kotlin.jvm.internal.Intrinsics;
  * whose lowercase f the label copies as is.
  */
 public final class SanityImageAssetFilter {
-    public final ga.s_2<SanityDocumentFilter> _docfilter;
-    public final ga.s_2<IDFilter> _id;
-    public final ga.s_2<StringFilter> _type;
-    public final ga.s_2<DatetimeFilter> _createdAt;
-    public final ga.s_2<DatetimeFilter> _updatedAt;
-    public final ga.s_2<StringFilter> _rev;
-    public final ga.s_2<StringFilter> _key;
-    public final ga.s_2<StringFilter> originalFilename;
-    public final ga.s_2<StringFilter> label;
-    public final ga.s_2<StringFilter> title;
-    public final ga.s_2<StringFilter> description;
-    public final ga.s_2<StringFilter> altText;
-    public final ga.s_2<StringFilter> sha1hash;
-    public final ga.s_2<StringFilter> extension;
-    public final ga.s_2<StringFilter> mimeType;
+    public final com.apollographql.apollo3.api.Optional<SanityDocumentFilter> _docfilter;
+    public final com.apollographql.apollo3.api.Optional<IDFilter> _id;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> _type;
+    public final com.apollographql.apollo3.api.Optional<DatetimeFilter> _createdAt;
+    public final com.apollographql.apollo3.api.Optional<DatetimeFilter> _updatedAt;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> _rev;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> _key;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> originalFilename;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> label;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> title;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> description;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> altText;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> sha1hash;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> extension;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> mimeType;
     /**
      * size is the only field taking a FloatFilter; the rest use StringFilter, IDFilter,
      * DatetimeFilter or nested filter types.
      */
-    public final ga.s_2<FloatFilter> size;
-    public final ga.s_2<StringFilter> assetId;
-    public final ga.s_2<StringFilter> uploadId;
-    public final ga.s_2<StringFilter> path;
-    public final ga.s_2<StringFilter> url;
+    public final com.apollographql.apollo3.api.Optional<FloatFilter> size;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> assetId;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> uploadId;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> path;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> url;
     /**
      * metadata and source hold whole nested filters. SanityAssetSourceDataFilter is declared
      * alongside this class and compares its own five fields.
      */
-    public final ga.s_2<SanityImageMetadataFilter> metadata;
-    public final ga.s_2<SanityAssetSourceDataFilter> source;
+    public final com.apollographql.apollo3.api.Optional<SanityImageMetadataFilter> metadata;
+    public final com.apollographql.apollo3.api.Optional<SanityAssetSourceDataFilter> source;
     
     public SanityImageAssetFilter() {
         super();
-        ga.s_2 absent = ga.s_2.a_2.a;
+        com.apollographql.apollo3.api.Optional absent = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         _docfilter = absent;
         _id = absent;
         _type = absent;

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * StringFilters. All six start as the shared absent value.
  */
 public final class SanityImageCropFilter {
-    public final ga.s_2<StringFilter> _key;
-    public final ga.s_2<StringFilter> _type;
-    public final ga.s_2<FloatFilter> top;
-    public final ga.s_2<FloatFilter> bottom;
-    public final ga.s_2<FloatFilter> left;
-    public final ga.s_2<FloatFilter> right;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> _key;
+    public final com.apollographql.apollo3.api.Optional<StringFilter> _type;
+    public final com.apollographql.apollo3.api.Optional<FloatFilter> top;
+    public final com.apollographql.apollo3.api.Optional<FloatFilter> bottom;
+    public final com.apollographql.apollo3.api.Optional<FloatFilter> left;
+    public final com.apollographql.apollo3.api.Optional<FloatFilter> right;
     
     public SanityImageCropFilter() {
         super();
-        ga.s_2 absent = ga.s_2.a_2.a;
+        com.apollographql.apollo3.api.Optional absent = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         _key = absent;
         _type = absent;
         top = absent;

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * assigns the shared absent value to all six, with no mask as in PostSorting.
  */
 public final class SanityImageCropSorting {
-    public final ga.s_2<SourceType> _key;
-    public final ga.s_2<SourceType> _type;
-    public final ga.s_2<SourceType> top;
-    public final ga.s_2<SourceType> bottom;
-    public final ga.s_2<SourceType> left;
-    public final ga.s_2<SourceType> right;
+    public final com.apollographql.apollo3.api.Optional<SourceType> _key;
+    public final com.apollographql.apollo3.api.Optional<SourceType> _type;
+    public final com.apollographql.apollo3.api.Optional<SourceType> top;
+    public final com.apollographql.apollo3.api.Optional<SourceType> bottom;
+    public final com.apollographql.apollo3.api.Optional<SourceType> left;
+    public final com.apollographql.apollo3.api.Optional<SourceType> right;
     
     public SanityImageCropSorting() {
         super();
-        ga.s_2 absent = ga.s_2.a_2.a;
+        com.apollographql.apollo3.api.Optional absent = com.apollographql.apollo3.api.Optional.Absent.INSTANCE;
         _key = absent;
         _type = absent;
         top = absent;

@@ -167,7 +167,7 @@ public abstract class ResourceFileReader<T> implements SdkComponent {
             try {
                 Intrinsics.checkNotNullExpressionValue(stream, "it");
                 Charset charset = Charsets.UTF_8;
-                content = com.google.android.play.core.assetpacks.z0_2.x(new InputStreamReader(stream, charset));
+                content = kotlin.io.TextStreamsKt.readText(new InputStreamReader(stream, charset));
             } catch (Throwable throwable) {
                 // Close the stream while keeping the original failure
                 Closeables.closeFinally(stream, throwable);

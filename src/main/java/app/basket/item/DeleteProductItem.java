@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Text of the wishlist delete-product dropdown item. It is a stateless singleton, used through
@@ -33,7 +33,7 @@ public final class DeleteProductItem extends Lambda implements Function3<RowScop
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.b(DimensionKt.stringResource(R.string.profile_wishlist_details_delete_product_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources_androidKt.stringResource(R.string.profile_wishlist_details_delete_product_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.basket.item;
 
 import kotlin.Unit;
 
-import k1.z_2;
+import androidx.compose.material.AndroidMenu_androidKt;
 
-import p1.Composer;
-import p1.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -37,37 +37,37 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         // 81 masks bits 0, 4 and 6 of changed. Only the value 16, together with composer.r(),
         // skips both items.
-        if ((changed & 81) == 16 && composer.r()) {
-            composer.v();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(511388516);
+            composer.startReplaceableGroup(511388516);
             MutableState<Boolean> expandedState = menuExpanded;
-            boolean stateChanged = composer.H(expandedState);
+            boolean stateChanged = composer.changed(expandedState);
             Function0<Unit> onMove = onMoveItemClicked;
             // Keyed on both the menu state and onMoveItemClicked, so a new state object or a new
             // callback rebuilds the handler instead of keeping the old capture.
-            boolean moveKeysChanged = stateChanged | composer.H(onMove);
-            Object moveClick = composer.f();
-            Object empty = Composer.Companion.a;
+            boolean moveKeysChanged = stateChanged | composer.changed(onMove);
+            Object moveClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (moveKeysChanged || moveClick == empty) {
                 moveClick = new MoveItemMenuClick(expandedState, onMove);
-                composer.B(moveClick);
+                composer.updateRememberedValue(moveClick);
             }
-            composer.F();
-            z_2.b((Function0) moveClick, null, false, null, null, ProductItemComposables.moveItemContent, composer, 196608, 30);
-            composer.e(511388516);
-            boolean stateChangedAgain = composer.H(expandedState);
+            composer.endReplaceableGroup();
+            AndroidMenu_androidKt.DropdownMenuItem((Function0) moveClick, null, false, null, null, ProductItemComposables.moveItemContent, composer, 196608, 30);
+            composer.startReplaceableGroup(511388516);
+            boolean stateChangedAgain = composer.changed(expandedState);
             Function0<Unit> onRemove = onRemoveItemClicked;
             // Removal uses the same two-key rule as the move item, with onRemoveItemClicked as its
             // callback.
-            boolean removeKeysChanged = stateChangedAgain | composer.H(onRemove);
-            Object removeClick = composer.f();
+            boolean removeKeysChanged = stateChangedAgain | composer.changed(onRemove);
+            Object removeClick = composer.rememberedValue();
             if (removeKeysChanged || removeClick == empty) {
                 removeClick = new RemoveItemMenuClick(expandedState, onRemove);
-                composer.B(removeClick);
+                composer.updateRememberedValue(removeClick);
             }
-            composer.F();
-            z_2.b((Function0) removeClick, null, false, null, null, ProductItemComposables.removeItemContent, composer, 196608, 30);
+            composer.endReplaceableGroup();
+            AndroidMenu_androidKt.DropdownMenuItem((Function0) removeClick, null, false, null, null, ProductItemComposables.removeItemContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

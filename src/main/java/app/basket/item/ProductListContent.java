@@ -1,6 +1,6 @@
 package app.basket.item;
 
-import b1.j0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ProductListContent extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object receiver) {
         // The size is read once here, so the column gets as many items as the list holds at this
         // moment. An empty list passes zero.
-        j0_2 listScope = (j0_2) receiver;
+        LazyListScope listScope = (LazyListScope) receiver;
         kotlin.jvm.functions.Function1<WishlistsItemProductModel, Unit> onAdd = onAddItemClicked;
         int changedFlags = changed;
         kotlin.jvm.functions.Function1<WishlistsItemProductModel, Unit> onMove = onMoveItemClicked;
@@ -54,7 +54,7 @@ public final class ProductListContent extends kotlin.jvm.internal.Lambda impleme
         // All callbacks go into one ProductItemsContent shared by every item. The product for each
         // row is picked by index when that item is composed.
         ProductItemsContent itemContent = new ProductItemsContent(list, onAdd, changedFlags, onMove, onRemove, onItem, onSubscription);
-        listScope.d(size, null, contentType, new x1.a_2(true, -632812321, itemContent));
+        listScope.items(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.blog.graphql;
 
-import ga.p_2;
-import ga.u_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Query with no variables, so every instance is interchangeable. The nested classes mirror its
  * selection set level by level, from Data down to MenuAsset.
  */
-public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
+public final class GetMenuItemsQuery implements Query<GetMenuItemsQuery.Data> {
 
   @Override
-  public String c() {
+  public String id() {
     return "be5ce0326e346b186be33475e2fac78ca1d46367adc7e7b7cfc66373fa4cbf4d";
   }
 
   @Override
-  public String d() {
+  public String document() {
     // Each nested class holds one object of this selection: allBlogMenu maps to AllBlogMenu,
     // categories to Category, category to Category1, menuChildren to MenuChildren, and the inner
     // categories to Category2. Adding or dropping a field here means changing the matching class.
@@ -33,19 +33,19 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
   }
 
   @Override
-  public String e() {
+  public String name() {
     return "getMenuItems";
   }
 
   @Override
-  @NotNull public p_2<GetMenuItemsQuery.Data> a() {
+  @NotNull public ObjectAdapter<GetMenuItemsQuery.Data> a() {
     // Results are built by BlogMenuAdapter.INSTANCE. A new wrapper is returned on each call.
-    return new p_2<GetMenuItemsQuery.Data>(BlogMenuAdapter.INSTANCE, false);
+    return new ObjectAdapter<GetMenuItemsQuery.Data>(BlogMenuAdapter.INSTANCE, false);
   }
 
   // The query takes no variables, so nothing is written.
   @Override
-  public void b(@NotNull ka.f_2 writer, @NotNull ga.h_2 customScalarAdapters) {
+  public void serializeVariables(@NotNull com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class GetMenuItemsQuery implements u_2<GetMenuItemsQuery.Data> {
   /**
    * Root of the result. allBlogMenu is the only field here not marked nullable.
    */
-  public static final class Data implements ga.q_2.a_2 {
+  public static final class Data implements Query.Data {
     @NotNull public final List<AllBlogMenu> allBlogMenu;
 
     /**

@@ -1,8 +1,8 @@
 package app.blog.graphql;
 
-import ga.h_2;
-import ga.p_2;
-import ga.u_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fetches one post by id. Two queries are equal exactly when their ids are equal.
  */
-public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
+public final class GetPostQuery implements Query<GetPostQuery.PostData> {
   @NotNull public final String id;
 
   public GetPostQuery(@NotNull String id) {
@@ -24,33 +24,33 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
   }
 
   @Override
-  public String c() {
+  public String id() {
     return "b7226701f90f20ed939a47a6786a34111cc414b1f5a1b395008c8fc2f47d590b";
   }
 
   @Override
-  public String d() {
+  public String document() {
     // $id is declared non-null here. publishedAt and bodyRaw come back as plain Object fields in
     // Post.
     return "query getPost($id: ID!) { Post(id: $id) { _id publishedAt excerpt title author { name image { asset { url } } } mainImage { asset { url } } bodyRaw } }";
   }
 
   @Override
-  public String e() {
+  public String name() {
     return "getPost";
   }
 
   @Override
-  @NotNull public p_2<GetPostQuery.PostData> a() {
-    return new p_2<GetPostQuery.PostData>(PostWrapperAdapter.INSTANCE, false);
+  @NotNull public ObjectAdapter<GetPostQuery.PostData> a() {
+    return new ObjectAdapter<GetPostQuery.PostData>(PostWrapperAdapter.INSTANCE, false);
   }
 
   @Override
-  public void b(@NotNull ka.f_2 writer, @NotNull h_2 customScalarAdapters) throws IOException {
+  public void serializeVariables(@NotNull com.apollographql.apollo3.api.json.JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // This key must match the $id variable declared in the query text.
-    writer.Q1("id");
-    ga.d_2.a.b(writer, customScalarAdapters, this.id);
+    writer.name("id");
+    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
   }
 
   @Override
@@ -83,7 +83,7 @@ public final class GetPostQuery implements u_2<GetPostQuery.PostData> {
    * The post may be null, for instance when no post has the given id. Check it before reading
    * fields.
    */
-  public static final class PostData implements ga.q_2.a_2 {
+  public static final class PostData implements Query.Data {
     @Nullable public final Post post;
 
     public PostData(@Nullable Post post) {

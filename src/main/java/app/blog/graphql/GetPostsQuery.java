@@ -5,16 +5,16 @@ import androidx.appcompat.app.b0_2;
 import app.blog.graphql2.AllPostsAdapter;
 import app.blog.graphql2.QueryVariablesAdapter;
 
-import ga.h_2;
-import ga.p_2;
-import ga.s_2;
-import ga.u_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.f_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import sanity.filter.PostFilter;
 import sanity.filter.PostSorting;
@@ -25,29 +25,29 @@ import kotlin.jvm.internal.Intrinsics;
  * GraphQL operation getPosts. a() gives the adapter for Data, b() writes the variables, d() holds
  * the query document and e() returns its name.
  */
-public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
+public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
 
-  public final s_2<PostFilter> where;
-  public final s_2<Integer> limit;
-  public final s_2<List<PostSorting>> sort;
+  public final Optional<PostFilter> where;
+  public final Optional<Integer> limit;
+  public final Optional<List<PostSorting>> sort;
   public final int offset;
 
   /**
    * where and limit are always set to the same fixed s_2.a_2.a. Only sort and offset come from the
    * caller, so two queries built with equal sort and offset are equal.
    */
-  public GetPostsQuery(s_2.b_2 sort, int offset) {
-    s_2.a_2 where = s_2.a_2.a;
-    s_2.a_2 limit = s_2.a_2.a;
+  public GetPostsQuery(Optional.Present sort, int offset) {
+    Optional.Absent where = Optional.Absent.INSTANCE;
+    Optional.Absent limit = Optional.Absent.INSTANCE;
 
     Intrinsics.checkNotNullParameter(where, "where");
     Intrinsics.checkNotNullParameter(limit, "limit");
 
     // The raw s_2 cast lets the one fixed value serve as both s_2<PostFilter> and s_2<Integer>.
-    this.where = (s_2<PostFilter>) (s_2) where;
-    this.limit = (s_2<Integer>) (s_2) limit;
+    this.where = (Optional<PostFilter>) (Optional) where;
+    this.limit = (Optional<Integer>) (Optional) limit;
 
-    this.sort = (s_2<List<PostSorting>>) (s_2) sort;
+    this.sort = (Optional<List<PostSorting>>) (Optional) sort;
     this.offset = offset;
   }
 
@@ -56,25 +56,25 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
   }
 
   @Override
-  public final p_2 a() {
-    ga.b_2 defaultAdapter = ga.d_2.a;
-    return new p_2<>(AllPostsAdapter.INSTANCE, false);
+  public final ObjectAdapter adapter() {
+    com.apollographql.apollo3.api.Adapter defaultAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+    return new ObjectAdapter<>(AllPostsAdapter.INSTANCE, false);
   }
 
   @Override
-  public final void b(f_2 writer, h_2 customScalarAdapters)
+  public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
       throws IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     QueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this);
   }
 
   @Override
-  public final String c() {
+  public final String id() {
     return "6692f55777fe2c31b44ddb477afbe73e0963701028ee938a3f431cd7bb9fd8a6";
   }
 
   @Override
-  public final String d() {
+  public final String document() {
     // $offset is declared Int!, matching the primitive int field, which cannot be null. $limit has
     // a default of 20 in the document itself. Any field added to the selection set needs a
     // matching field in AllPost, Author, MainImage or Asset.
@@ -82,7 +82,7 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
   }
 
   @Override
-  public final String e() {
+  public final String name() {
     return "getPosts";
   }
 
@@ -258,7 +258,7 @@ public final class GetPostsQuery implements u_2<GetPostsQuery.Data> {
    * Root result of the query. hashCode calls allPost.hashCode() directly, so allPost is expected
    * to be non-null.
    */
-  public final static class Data implements ga.q_2.a_2 {
+  public final static class Data implements Query.Data {
     public final List<AllPost> allPost;
 
     public Data(ArrayList allPost) {

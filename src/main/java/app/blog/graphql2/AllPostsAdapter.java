@@ -6,26 +6,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class AllPostsAdapter implements ga.b_2<GetPostsQuery.Data> {
+public final class AllPostsAdapter implements com.apollographql.apollo3.api.Adapter<GetPostsQuery.Data> {
     public static final AllPostsAdapter INSTANCE = new AllPostsAdapter();
     public static final List<String> RESPONSE_NAMES = q2.c_2.F("allPost");
 
     @Override
-    public GetPostsQuery.Data a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public GetPostsQuery.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         List<GetPostsQuery.AllPost> allPost = null;
         // If "allPost" never appears, allPost stays null and requireNonNull throws
         // NullPointerException.
-        while (reader.z1(RESPONSE_NAMES) == 0) {
-            ga.b_2<GetPostsQuery.AllPost> postAdapter = new ga.p_2<>(PostSummaryAdapter2.INSTANCE, false);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            com.apollographql.apollo3.api.Adapter<GetPostsQuery.AllPost> postAdapter = new com.apollographql.apollo3.api.ObjectAdapter<>(PostSummaryAdapter2.INSTANCE, false);
             // read the array of posts
-            reader.s();
+            reader.beginArray();
             // A fresh list per occurrence means a repeated key replaces the posts rather than
             // appending.
             allPost = new ArrayList<>();
             while (reader.hasNext()) {
-                allPost.add(postAdapter.a(reader, customScalarAdapters));
+                allPost.add(postAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.q();
+            reader.endArray();
         }
         // allPost is a required field
         Objects.requireNonNull(allPost);
@@ -33,17 +33,17 @@ public final class AllPostsAdapter implements ga.b_2<GetPostsQuery.Data> {
     }
 
     @Override
-    public void b(ka.f_2 writer, ga.h_2 customScalarAdapters, GetPostsQuery.Data value) throws IOException {
-        writer.Q1("allPost");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GetPostsQuery.Data value) throws IOException {
+        writer.name("allPost");
         // write each post as an object inside an array
-        writer.s();
+        writer.beginArray();
         for (GetPostsQuery.AllPost post : value.allPost) {
             // PostSummaryAdapter2.b writes only keys and values, so each post is bracketed by p()
             // and o() here.
-            writer.p();
+            writer.beginObject();
             PostSummaryAdapter2.INSTANCE.b(writer, customScalarAdapters, post);
-            writer.o();
+            writer.endObject();
         }
-        writer.q();
+        writer.endArray();
     }
 }

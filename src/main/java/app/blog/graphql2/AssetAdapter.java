@@ -7,25 +7,25 @@ import java.util.List;
 /**
  * Same shape as MainImageAdapter but for GetPostsQuery types, delegating to AssetUrlAdapter.
  */
-public final class AssetAdapter implements ga.b_2<GetPostsQuery.MainImage> {
+public final class AssetAdapter implements com.apollographql.apollo3.api.Adapter<GetPostsQuery.MainImage> {
     public static final AssetAdapter INSTANCE = new AssetAdapter();
     public static final List<String> RESPONSE_NAMES = q2.c_2.F("asset");
 
     @Override
-    public GetPostsQuery.MainImage a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public GetPostsQuery.MainImage fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         GetPostsQuery.Asset asset = null;
         // An absent "asset" key leaves asset null, and a repeated key keeps the last value.
-        while (reader.z1(RESPONSE_NAMES) == 0) {
-            asset = (GetPostsQuery.Asset) ga.d_2.a(new ga.p_2<>(AssetUrlAdapter.INSTANCE, false))
-                    .a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            asset = (GetPostsQuery.Asset) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AssetUrlAdapter.INSTANCE, false))
+                    .fromJson(reader, customScalarAdapters);
         }
         return new GetPostsQuery.MainImage(asset);
     }
 
     @Override
-    public void b(ka.f_2 writer, ga.h_2 customScalarAdapters, GetPostsQuery.MainImage value) throws IOException {
-        writer.Q1("asset");
-        ga.d_2.a(new ga.p_2<>(AssetUrlAdapter.INSTANCE, false))
-                .b(writer, customScalarAdapters, value.asset);
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GetPostsQuery.MainImage value) throws IOException {
+        writer.name("asset");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AssetUrlAdapter.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.asset);
     }
 }

@@ -8,28 +8,28 @@ import java.util.List;
 /**
  * Top-level adapter for GetMenuItemsQuery.Data, which holds the "allBlogMenu" list.
  */
-public final class BlogMenuAdapter implements ga.b_2 {
+public final class BlogMenuAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final BlogMenuAdapter INSTANCE = new BlogMenuAdapter();
     public static final List<String> RESPONSE_NAMES = q2.c_2.F("allBlogMenu");
 
     @Override
-    public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // If "allBlogMenu" appears more than once, a fresh list replaces the earlier one, so only
         // the last occurrence survives.
-        while (reader.z1(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             BlogMenuItemAdapter blogMenuItemAdapter = BlogMenuItemAdapter.INSTANCE;
-            ga.b_2 anyAdapter = ga.d_2.a;
-            ga.b_2 objectAdapter = new ga.p_2(blogMenuItemAdapter, false);
+            com.apollographql.apollo3.api.Adapter anyAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+            com.apollographql.apollo3.api.Adapter objectAdapter = new com.apollographql.apollo3.api.ObjectAdapter(blogMenuItemAdapter, false);
             // s() and q() enclose the element loop and must stay paired.
-            reader.s();
+            reader.beginArray();
             list = new ArrayList();
             while (reader.hasNext()) {
-                list.add(objectAdapter.a(reader, customScalarAdapters));
+                list.add(objectAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.q();
+            reader.endArray();
         }
         // list is still null here when "allBlogMenu" never appeared.
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
@@ -37,24 +37,24 @@ public final class BlogMenuAdapter implements ga.b_2 {
     }
 
     @Override
-    public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.Data data = (GetMenuItemsQuery.Data) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "value");
-        writer.Q1("allBlogMenu");
-        ga.b_2 blogMenuItemAdapter = BlogMenuItemAdapter.INSTANCE;
-        ga.b_2 anyAdapter = ga.d_2.a;
+        writer.name("allBlogMenu");
+        com.apollographql.apollo3.api.Adapter blogMenuItemAdapter = BlogMenuItemAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter anyAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         List<GetMenuItemsQuery.AllBlogMenu> menus = data.allBlogMenu;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menus, "value");
-        writer.s();
+        writer.beginArray();
         for (GetMenuItemsQuery.AllBlogMenu allBlogMenu : menus) {
             // p() and o() enclose each element, because BlogMenuItemAdapter.b writes only its
             // fields and not an enclosing pair.
-            writer.p();
-            blogMenuItemAdapter.b(writer, customScalarAdapters, allBlogMenu);
-            writer.o();
+            writer.beginObject();
+            blogMenuItemAdapter.toJson(writer, customScalarAdapters, allBlogMenu);
+            writer.endObject();
         }
-        writer.q();
+        writer.endArray();
     }
 }

@@ -8,31 +8,31 @@ import java.util.List;
  * Maps GetMenuItemsQuery.MenuChildren, whose "categories" field is a list of Category2 entries
  * read by PostPreviewAdapter.
  */
-public final class CategoriesAdapter implements ga.b_2 {
+public final class CategoriesAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CategoriesAdapter INSTANCE = new CategoriesAdapter();
     public static final List<String> RESPONSE_NAMES = q2.c_2.F("categories");
 
     @Override
-    public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // A repeated "categories" field replaces the earlier list, and an absent one leaves it
         // null.
-        while (reader.z1(RESPONSE_NAMES) == 0) {
-            list = (List) ga.d_2.a(new ga.n_2(ga.d_2.a(new ga.p_2(PostPreviewAdapter.INSTANCE, false)))).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            list = (List) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(PostPreviewAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new GetMenuItemsQuery.MenuChildren(list);
     }
 
     @Override
-    public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.MenuChildren menuChildren = (GetMenuItemsQuery.MenuChildren) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuChildren, "value");
-        writer.Q1("categories");
+        writer.name("categories");
         // The write wraps PostPreviewAdapter exactly as the read does.
-        ga.d_2.a(new ga.n_2(ga.d_2.a(new ga.p_2(PostPreviewAdapter.INSTANCE, false)))).b(writer, customScalarAdapters, menuChildren.categories);
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(PostPreviewAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, menuChildren.categories);
     }
 }

@@ -8,30 +8,30 @@ import java.util.List;
  * Same shape as ParentRefAdapter, but builds GetMenuItemsQuery.Asset, the type ThumbnailAdapter
  * expects.
  */
-public final class ChildRefAdapter implements ga.b_2 {
+public final class ChildRefAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ChildRefAdapter INSTANCE = new ChildRefAdapter();
     public static final List<String> RESPONSE_NAMES = q2.c_2.F("_id");
 
     @Override
-    public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // Stops at the first index other than 0. A missing "_id" leaves the id null, and a
         // repeated one keeps the last value.
-        while (reader.z1(RESPONSE_NAMES) == 0) {
-            id = ga.d_2.d.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new GetMenuItemsQuery.Asset(id);
     }
 
     @Override
-    public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.Asset asset = (GetMenuItemsQuery.Asset) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "value");
-        writer.Q1("_id");
-        ga.d_2.d.b(writer, customScalarAdapters, asset.id);
+        writer.name("_id");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, asset.id);
     }
 }

@@ -8,29 +8,29 @@ import java.util.List;
  * Same "url" shape as UrlAdapter, but builds GetPostQuery.ImageAsset, the type ImageAdapter nests
  * under "asset".
  */
-public final class LinkUrlAdapter implements ga.b_2 {
+public final class LinkUrlAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final LinkUrlAdapter INSTANCE = new LinkUrlAdapter();
     public static final List<String> RESPONSE_NAMES = q2.c_2.F("url");
 
     @Override
-    public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String url = null;
         // The last "url" wins, and without one the ImageAsset holds null.
-        while (reader.z1(RESPONSE_NAMES) == 0) {
-            url = ga.d_2.d.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            url = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new GetPostQuery.ImageAsset(url);
     }
 
     @Override
-    public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetPostQuery.ImageAsset imageAsset = (GetPostQuery.ImageAsset) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageAsset, "value");
-        writer.Q1("url");
-        ga.d_2.d.b(writer, customScalarAdapters, imageAsset.url);
+        writer.name("url");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageAsset.url);
     }
 }

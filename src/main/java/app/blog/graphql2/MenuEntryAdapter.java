@@ -8,7 +8,7 @@ import java.util.List;
  * Maps one GetMenuItemsQuery.Category: a parent "category" built by PostSummaryAdapter and its
  * "menuChildren" built by CategoriesAdapter.
  */
-public final class MenuEntryAdapter implements ga.b_2 {
+public final class MenuEntryAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MenuEntryAdapter INSTANCE = new MenuEntryAdapter();
     /**
      * Index 0 is "category" and index 1 is "menuChildren". The read branches depend on this order.
@@ -16,35 +16,35 @@ public final class MenuEntryAdapter implements ga.b_2 {
     public static final List<String> RESPONSE_NAMES = q2.c_2.G(new String[]{"category", "menuChildren"});
 
     @Override
-    public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetMenuItemsQuery.Category1 category1 = null;
         GetMenuItemsQuery.MenuChildren menuChildren = null;
         while (true) {
-            int fieldIndex = reader.z1(RESPONSE_NAMES);
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                category1 = (GetMenuItemsQuery.Category1) ga.d_2.a(new ga.p_2(PostSummaryAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                category1 = (GetMenuItemsQuery.Category1) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(PostSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Any other index ends the read, and a missing field leaves its member null.
                 if (fieldIndex != 1) {
                     return new GetMenuItemsQuery.Category(category1, menuChildren);
                 }
-                menuChildren = (GetMenuItemsQuery.MenuChildren) ga.d_2.a(new ga.p_2(CategoriesAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                menuChildren = (GetMenuItemsQuery.MenuChildren) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(CategoriesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.Category category = (GetMenuItemsQuery.Category) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
-        writer.Q1("category");
-        ga.d_2.a(new ga.p_2(PostSummaryAdapter.INSTANCE, false)).b(writer, customScalarAdapters, category.category);
-        writer.Q1("menuChildren");
-        ga.d_2.a(new ga.p_2(CategoriesAdapter.INSTANCE, false)).b(writer, customScalarAdapters, category.menuChildren);
+        writer.name("category");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(PostSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, category.category);
+        writer.name("menuChildren");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(CategoriesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, category.menuChildren);
     }
 }

@@ -7,30 +7,30 @@ import java.util.List;
 /**
  * Maps a GetMenuItemsQuery.MenuAsset to and from its single "_id" field.
  */
-public final class ParentRefAdapter implements ga.b_2 {
+public final class ParentRefAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ParentRefAdapter INSTANCE = new ParentRefAdapter();
     public static final List<String> RESPONSE_NAMES = q2.c_2.F("_id");
 
     @Override
-    public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // The loop runs while index 0 comes back, so a repeated "_id" keeps only its last value.
         // Without any "_id" the id stays null.
-        while (reader.z1(RESPONSE_NAMES) == 0) {
-            id = ga.d_2.d.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new GetMenuItemsQuery.MenuAsset(id);
     }
 
     @Override
-    public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.MenuAsset menuAsset = (GetMenuItemsQuery.MenuAsset) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuAsset, "value");
-        writer.Q1("_id");
-        ga.d_2.d.b(writer, customScalarAdapters, menuAsset.id);
+        writer.name("_id");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, menuAsset.id);
     }
 }

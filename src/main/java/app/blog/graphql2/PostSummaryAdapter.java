@@ -8,7 +8,7 @@ import java.util.List;
  * Maps GetMenuItemsQuery.Category1 (id, title, slug, thumbnail). MenuEntryAdapter uses it for the
  * "category" field.
  */
-public final class PostSummaryAdapter implements ga.b_2 {
+public final class PostSummaryAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PostSummaryAdapter INSTANCE = new PostSummaryAdapter();
     /**
      * The read branches for indices 0 to 3 follow this order, so changing it sends values to the
@@ -17,7 +17,7 @@ public final class PostSummaryAdapter implements ga.b_2 {
     public static final List<String> RESPONSE_NAMES = q2.c_2.G(new String[]{"_id", "title", "slug", "thumbnail"});
 
     @Override
-    public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -25,42 +25,42 @@ public final class PostSummaryAdapter implements ga.b_2 {
         GetMenuItemsQuery.Slug slug = null;
         GetMenuItemsQuery.Thumbnail thumbnail = null;
         while (true) {
-            int fieldIndex = reader.z1(RESPONSE_NAMES);
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                id = ga.d_2.d.a(reader, customScalarAdapters);
+                id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                title = ga.d_2.d.a(reader, customScalarAdapters);
+                title = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
                 // The slug goes through CurrentSlugAdapter and the thumbnail through
                 // ThumbnailAdapter. PostPreviewAdapter uses CurrentValueAdapter and
                 // AssetRefAdapter instead because it builds different types.
-                slug = (GetMenuItemsQuery.Slug) ga.d_2.a(new ga.p_2(CurrentSlugAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                slug = (GetMenuItemsQuery.Slug) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(CurrentSlugAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Any index outside 0..3 ends the read and returns what was collected, leaving
                 // unseen fields null.
                 if (fieldIndex != 3) {
                     return new GetMenuItemsQuery.Category1(id, title, slug, thumbnail);
                 }
-                thumbnail = (GetMenuItemsQuery.Thumbnail) ga.d_2.a(new ga.p_2(ThumbnailAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                thumbnail = (GetMenuItemsQuery.Thumbnail) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(ThumbnailAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetMenuItemsQuery.Category1 category1 = (GetMenuItemsQuery.Category1) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category1, "value");
-        writer.Q1("_id");
+        writer.name("_id");
         // One wrapped adapter writes both the id and the title.
-        ga.o_2<String> wrappedAdapter = ga.d_2.d;
-        wrappedAdapter.b(writer, customScalarAdapters, category1.id);
-        writer.Q1("title");
-        wrappedAdapter.b(writer, customScalarAdapters, category1.title);
-        writer.Q1("slug");
-        ga.d_2.a(new ga.p_2(CurrentSlugAdapter.INSTANCE, false)).b(writer, customScalarAdapters, category1.slug);
-        writer.Q1("thumbnail");
-        ga.d_2.a(new ga.p_2(ThumbnailAdapter.INSTANCE, false)).b(writer, customScalarAdapters, category1.thumbnail);
+        com.apollographql.apollo3.api.NullableAdapter<String> wrappedAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
+        wrappedAdapter.toJson(writer, customScalarAdapters, category1.id);
+        writer.name("title");
+        wrappedAdapter.toJson(writer, customScalarAdapters, category1.title);
+        writer.name("slug");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(CurrentSlugAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, category1.slug);
+        writer.name("thumbnail");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter(ThumbnailAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, category1.thumbnail);
     }
 }

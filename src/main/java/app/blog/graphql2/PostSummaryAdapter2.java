@@ -4,7 +4,7 @@ import app.blog.graphql.GetPostsQuery;
 import java.io.IOException;
 import java.util.List;
 
-public final class PostSummaryAdapter2 implements ga.b_2<GetPostsQuery.AllPost> {
+public final class PostSummaryAdapter2 implements com.apollographql.apollo3.api.Adapter<GetPostsQuery.AllPost> {
     public static final PostSummaryAdapter2 INSTANCE = new PostSummaryAdapter2();
     /**
      * Here title comes before excerpt, the reverse of PostAdapter, so case 2 is title and case 3
@@ -15,7 +15,7 @@ public final class PostSummaryAdapter2 implements ga.b_2<GetPostsQuery.AllPost> 
                     "author", "mainImage"});
 
     @Override
-    public GetPostsQuery.AllPost a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public GetPostsQuery.AllPost fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Object publishedAt = null;
         String title = null;
@@ -25,28 +25,28 @@ public final class PostSummaryAdapter2 implements ga.b_2<GetPostsQuery.AllPost> 
         // Any index outside 0..5 ends the object. Missing fields stay null, and repeats keep the
         // last value.
         while (true) {
-            switch (reader.z1(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = ga.d_2.d.a(reader, customScalarAdapters);
+                    id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    publishedAt = ga.d_2.h.a(reader, customScalarAdapters);
+                    publishedAt = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    title = ga.d_2.d.a(reader, customScalarAdapters);
+                    title = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    excerpt = ga.d_2.d.a(reader, customScalarAdapters);
+                    excerpt = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // author and mainImage go through the GetPostsQuery adapters, not the
                     // GetPostQuery ones used in PostAdapter.
-                    author = (GetPostsQuery.Author) ga.d_2.a(new ga.p_2<>(AuthorNameAdapter.INSTANCE, false))
-                            .a(reader, customScalarAdapters);
+                    author = (GetPostsQuery.Author) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AuthorNameAdapter.INSTANCE, false))
+                            .fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    mainImage = (GetPostsQuery.MainImage) ga.d_2.a(new ga.p_2<>(AssetAdapter.INSTANCE, false))
-                            .a(reader, customScalarAdapters);
+                    mainImage = (GetPostsQuery.MainImage) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AssetAdapter.INSTANCE, false))
+                            .fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new GetPostsQuery.AllPost(id, publishedAt, title, excerpt, author, mainImage);
@@ -55,21 +55,21 @@ public final class PostSummaryAdapter2 implements ga.b_2<GetPostsQuery.AllPost> 
     }
 
     @Override
-    public void b(ka.f_2 writer, ga.h_2 customScalarAdapters, GetPostsQuery.AllPost value) throws IOException {
-        writer.Q1("_id");
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GetPostsQuery.AllPost value) throws IOException {
+        writer.name("_id");
         // "_id" is read into the first constructor argument and written from postId.
-        ga.d_2.d.b(writer, customScalarAdapters, value.postId);
-        writer.Q1("publishedAt");
-        ga.d_2.h.b(writer, customScalarAdapters, value.publishedAt);
-        writer.Q1("title");
-        ga.d_2.d.b(writer, customScalarAdapters, value.title);
-        writer.Q1("excerpt");
-        ga.d_2.d.b(writer, customScalarAdapters, value.excerpt);
-        writer.Q1("author");
-        ga.d_2.a(new ga.p_2<>(AuthorNameAdapter.INSTANCE, false))
-                .b(writer, customScalarAdapters, value.author);
-        writer.Q1("mainImage");
-        ga.d_2.a(new ga.p_2<>(AssetAdapter.INSTANCE, false))
-                .b(writer, customScalarAdapters, value.mainImage);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postId);
+        writer.name("publishedAt");
+        com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt);
+        writer.name("title");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+        writer.name("excerpt");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.excerpt);
+        writer.name("author");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AuthorNameAdapter.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.author);
+        writer.name("mainImage");
+        new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AssetAdapter.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.mainImage);
     }
 }

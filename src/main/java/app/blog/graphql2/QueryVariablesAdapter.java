@@ -8,46 +8,46 @@ import java.util.List;
 import sanity.filter.PostFilter;
 import sanity.filter.PostSorting;
 
-public final class QueryVariablesAdapter implements ga.b_2<GetPostsQuery> {
+public final class QueryVariablesAdapter implements com.apollographql.apollo3.api.Adapter<GetPostsQuery> {
 
     @Override
-    public GetPostsQuery a(ka.e_2 reader, ga.h_2 customScalarAdapters) {
+    public GetPostsQuery fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         // Variables are only ever written, so reading them always throws
         // UnsupportedOperationException.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void b(ka.f_2 writer, ga.h_2 customScalarAdapters, GetPostsQuery value) throws IOException {
+    public void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GetPostsQuery value) throws IOException {
         serializeVariables(writer, customScalarAdapters, value);
     }
 
-    public static void serializeVariables(ka.f_2 writer, ga.h_2 customScalarAdapters, GetPostsQuery value) throws IOException {
-        ga.s_2<PostFilter> where = value.where;
+    public static void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GetPostsQuery value) throws IOException {
+        com.apollographql.apollo3.api.Optional<PostFilter> where = value.where;
         // where, limit and sort are written only when they are ga.s_2.b_2. Any other value omits
         // the key entirely rather than writing it.
-        if (where instanceof ga.s_2.b_2) {
-            writer.Q1("where");
-            ga.d_2.b(ga.d_2.a(new ga.p_2<>(DocumentInputAdapter.INSTANCE, false)))
-                    .b(writer, customScalarAdapters, (ga.s_2.b_2) where);
+        if (where instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("where");
+            new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DocumentInputAdapter.INSTANCE, false)))
+                    .toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) where);
         }
 
-        ga.s_2<Integer> limit = value.limit;
-        if (limit instanceof ga.s_2.b_2) {
-            writer.Q1("limit");
-            ga.d_2.b(ga.d_2.f).b(writer, customScalarAdapters, (ga.s_2.b_2) limit);
+        com.apollographql.apollo3.api.Optional<Integer> limit = value.limit;
+        if (limit instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("limit");
+            new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) limit);
         }
 
-        ga.s_2<List<PostSorting>> sort = value.sort;
-        if (sort instanceof ga.s_2.b_2) {
-            writer.Q1("sort");
-            ga.d_2.b(ga.d_2.a(
-                    new ga.n_2<>(new ga.p_2<>(DocumentMetaInputAdapter.INSTANCE, false)))
-            ).b(writer, customScalarAdapters, (ga.s_2.b_2) sort);
+        com.apollographql.apollo3.api.Optional<List<PostSorting>> sort = value.sort;
+        if (sort instanceof com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("sort");
+            new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(
+                    new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DocumentMetaInputAdapter.INSTANCE, false)))
+            ).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) sort);
         }
 
         // offset is written unconditionally, with no ga.s_2 check.
-        writer.Q1("offset");
-        ga.d_2.b.b(writer, customScalarAdapters, value.offset);
+        writer.name("offset");
+        com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset);
     }
 }

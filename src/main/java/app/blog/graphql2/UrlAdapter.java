@@ -7,30 +7,30 @@ import java.util.List;
 /**
  * Maps GetPostQuery.UrlAsset from its single "url" string field.
  */
-public final class UrlAdapter implements ga.b_2 {
+public final class UrlAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final UrlAdapter INSTANCE = new UrlAdapter();
     public static final List<String> RESPONSE_NAMES = q2.c_2.F("url");
 
     @Override
-    public final Object a(ka.e_2 reader, ga.h_2 customScalarAdapters) throws IOException {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String url = null;
         // Reads until an index other than 0 comes back. The last "url" wins, and a missing one
         // leaves url null.
-        while (reader.z1(RESPONSE_NAMES) == 0) {
-            url = ga.d_2.d.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            url = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new GetPostQuery.UrlAsset(url);
     }
 
     @Override
-    public final void b(ka.f_2 writer, ga.h_2 customScalarAdapters, Object value) throws IOException {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetPostQuery.UrlAsset urlAsset = (GetPostQuery.UrlAsset) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlAsset, "value");
-        writer.Q1("url");
-        ga.d_2.d.b(writer, customScalarAdapters, urlAsset.url);
+        writer.name("url");
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, urlAsset.url);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the cart screen: whether to go straight to checkout, and an optional
  * coupon.
  */
-public final class CartFragmentArgs implements f6.f_2 {
+public final class CartFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean shouldGoToCheckout;
     public final String coupon;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -216,45 +216,45 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         int missingId = R.id.btnItemCount;
         // Views are looked up in layout-binding order. The first one that is absent stops the
         // chain, and missingId still names it.
-        AppCompatButton appCompatButton = (AppCompatButton) k_2.B(itemView, R.id.btnItemCount);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(itemView, R.id.btnItemCount);
         if (appCompatButton != null) {
             missingId = R.id.divider;
-            View divider = k_2.B(itemView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(itemView, R.id.divider);
             if (divider != null) {
                 missingId = R.id.ivOverflow;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) k_2.B(itemView,
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
                                 R.id.ivOverflow);
                 if (appCompatImageView != null) {
                     missingId = R.id.ivPresent;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) k_2.B(itemView,
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
                                     R.id.ivPresent);
                     if (appCompatImageView2 != null) {
                         missingId = R.id.ivThumbnail;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) k_2.B(itemView,
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
                                         R.id.ivThumbnail);
                         if (appCompatImageView3 != null) {
                             missingId = R.id.tvBrand;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) k_2.B(itemView,
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                             R.id.tvBrand);
                             if (appCompatTextView != null) {
                                 missingId = R.id.tvName;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) k_2.B(itemView,
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                                 R.id.tvName);
                                 if (appCompatTextView2 != null) {
                                     missingId = R.id.tvNoStock;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) k_2.B(itemView,
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                                     R.id.tvNoStock);
                                     if (appCompatTextView3 != null) {
                                         missingId = R.id.tvPresent;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) k_2.B(itemView,
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                                         R.id.tvPresent);
                                         if (appCompatTextView4 != null) {
                                             missingId = R.id.tvPresentation;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) k_2.B(itemView,
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                                             R.id.tvPresentation);
                                             if (appCompatTextView5 != null) {
                                                 missingId = R.id.tvPrice;
-                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) k_2.B(itemView,
+                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                                                 R.id.tvPrice);
                                                 if (appCompatTextView6 != null) {
                                                     // The inflated root must be a ConstraintLayout. Any

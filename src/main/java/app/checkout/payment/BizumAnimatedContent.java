@@ -52,7 +52,7 @@ public final class BizumAnimatedContent extends Lambda implements Function3 {
             if (str == null) {
                 str = "";
             }
-            rememberedValue = b0.c_2.T(str);
+            rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();

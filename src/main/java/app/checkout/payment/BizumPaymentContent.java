@@ -40,7 +40,7 @@ public final class BizumPaymentContent extends Lambda implements Function2 {
             // Other payment types render nothing. For Bizum, the input animates in and out with
             // isSelected.
             if (paymentMethodModel.type == PaymentMethodType.BIZUM) {
-                AnimatedVisibilityKt.AnimatedVisibility(paymentMethodModel.isSelected, null, null, null, null, x1.b_2.b(composer, -577690624, new BizumAnimatedContent(paymentMethodModel, this.onAction, this.changed)), composer, 196608, 30);
+                AnimatedVisibilityKt.AnimatedVisibility(paymentMethodModel.isSelected, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -577690624, true, new BizumAnimatedContent(paymentMethodModel, this.onAction, this.changed)), composer, 196608, 30);
             }
         } else {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ public final class CheckoutComposableSingletons {
      * One shared instance, created when the class loads and reused on every call instead of being
      * built anew.
      */
-    public static final x1.a_2 droppointSectionLambda = new x1.a_2(false, 1811108139, ComposableSingletonsLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl droppointSectionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1811108139, false, ComposableSingletonsLambda.INSTANCE);
 
     public static final class ComposableSingletonsLambda extends Lambda implements Function2 {
         public static final ComposableSingletonsLambda INSTANCE = new ComposableSingletonsLambda();
@@ -22,11 +22,11 @@ public final class CheckoutComposableSingletons {
 
         @Override
         public final Object invoke(Object composerArg, Object changedArg) {
-            p1.i_2 composer = (p1.i_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // The mask 11 keeps the bits 1, 2 and 8. The section is skipped only when exactly 2
             // remains and composer.r() is true. Otherwise it is drawn with a changed value of 0.
-            if ((((Number) changedArg).intValue() & 11) == 2 && composer.r()) {
-                composer.v();
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 CheckoutDroppointSectionKt.CheckoutDroppointSection(composer, 0);
             }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each invocation writes the literal "home" into the shared state. SetPudosTabAction writes
  * "pudos" into the same kind of state.
  */
 public final class SetHomeTabAction extends Lambda implements Function0 {
-    public final h1_2<String> state;
+    public final MutableState<String> state;
 
-    public SetHomeTabAction(h1_2<String> state) {
+    public SetHomeTabAction(MutableState<String> state) {
         super(0);
         this.state = state;
     }

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each invocation writes the literal "pudos" into the shared state. SetHomeTabAction writes "home"
  * into the same kind of state.
  */
 public final class SetPudosTabAction extends Lambda implements Function0 {
-    public final h1_2<String> state;
+    public final MutableState<String> state;
 
-    public SetPudosTabAction(h1_2<String> state) {
+    public SetPudosTabAction(MutableState<String> state) {
         super(0);
         this.state = state;
     }

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import ko.AppTextKt;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.AppThemeKt;
 
@@ -217,7 +217,7 @@ public final class ShippingAddressSectionKt {
                         Modifier headerModifier = PaddingKt.h(companion,
                                 InnerShimmerMetaKt.dimensionDp(R.dimen.smaller, composer2),
                                 InnerShimmerMetaKt.dimensionDp(R.dimen.smaller, composer2), 0.0f, 0.0f, 12);
-                        String header = DimensionKt.stringResource(R.string.checkout_address_mode_header, composer2);
+                        String header = StringResources_androidKt.stringResource(R.string.checkout_address_mode_header, composer2, 0);
                         long textSize = androidx.appcompat.widget.k_2.t(R.dimen.medium, composer2);
                         AppTextKt.AppText(header, headerModifier, 0L, textSize, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 32756);
 
@@ -263,7 +263,7 @@ public final class ShippingAddressSectionKt {
 
                         Modifier buttonModifier = PaddingKt.g(ModifierHelper.apply(SizeKt.a, 1.0f),
                                 InnerShimmerMetaKt.dimensionDp(R.dimen.small, composer2), 0.0f, 2);
-                        String acceptText = DimensionKt.stringResource(R.string.accept, composer2);
+                        String acceptText = StringResources_androidKt.stringResource(R.string.accept, composer2, 0);
                         composer2.startReplaceableGroup(511388516);
                         // Both the callback and the state are keys, so a new buttonSaveClicked
                         // from the caller replaces the handler instead of keeping a stale one.

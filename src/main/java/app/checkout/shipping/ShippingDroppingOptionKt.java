@@ -9,13 +9,13 @@ import com.torvatix.android.R;
 
 import kotlin.Unit;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.review.OptionItemKt;
 
-import p1.Composer;
-import p1.ComposerImpl;
-import p1.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ShippingDroppingOptionKt {
         int dirty = changed;
 
         Intrinsics.checkNotNullParameter(radioButtonClicked, "radioButtonClicked");
-        ComposerImpl p = composer.startRestartGroup(-271155608);
+        Composer p = composer.startRestartGroup(-271155608);
         int bit = mask & 1;
 
         if (bit != 0) {
@@ -77,7 +77,7 @@ public final class ShippingDroppingOptionKt {
         } else {
             if (bit != 0) {
 
-                appliedModifier = Modifier.Companion.$$INSTANCE;
+                appliedModifier = Modifier.Companion;
             }
 
             if ((mask & 4) != 0) {
@@ -96,19 +96,19 @@ public final class ShippingDroppingOptionKt {
                 String priceString = n_format.format(Float.valueOf(price3));
                 Intrinsics.checkNotNull(priceString);
 
-                String priceTitle = DimensionKt.stringResourceFormatted(R.string.address_free_shipping_price_title, new Object[] {priceString}, p);
+                String priceTitle = StringResources_androidKt.stringResource(R.string.address_free_shipping_price_title, new Object[] {priceString}, p, 0);
 
                 str = priceTitle;
             }
-            p.end(false);
-            String str2 = DimensionKt.stringResource(R.string.shipping_address_dropping_option, p);
+            p.endReplaceableGroup();
+            String str2 = StringResources_androidKt.stringResource(R.string.shipping_address_dropping_option, p, 0);
 
             p.startReplaceableGroup(1157296644);
 
             boolean radioButtonBool = p.changed(radioButtonClicked);
             Object rememberedValue = p.rememberedValue();
             // The handler is rebuilt only when radioButtonClicked is a different instance.
-            if (radioButtonBool || rememberedValue == Composer.Companion.Empty) {
+            if (radioButtonBool || rememberedValue == Composer.Companion.getEmpty()) {
                 final class RadioButtonClick extends Lambda implements Function0 {
                     public RadioButtonClick() {
                         super(0);
@@ -123,14 +123,14 @@ public final class ShippingDroppingOptionKt {
                 rememberedValue = new RadioButtonClick();
                 p.updateRememberedValue(rememberedValue);
             }
-            p.end(false);
+            p.endReplaceableGroup();
             // Slot 0 (modifier) passes through as dirty & 14. selected moves from slot 1 to
             // OptionItem's slot 2 via << 3 & 896. 805306368 is 6 << 27, which marks the tenth
             // argument, the shared lambda, as static. The default mask 120 covers arguments 3 to
             // 6, which are passed as placeholders.
             OptionItemKt.OptionItem(appliedModifier, str2, selected, false, false, null, null, str, (Function0) rememberedValue, ComposableSingletons1.lambda, p, 805306368 | ((dirty << 3) & 896) | (dirty & 14), 120);
         }
-        RecomposeScopeImpl w = p.endRestartGroup();
+        ScopeUpdateScope w = p.endRestartGroup();
         if (w != null) {
             Modifier restartModifier = appliedModifier;
             Float restartPrice = price2;
@@ -147,11 +147,11 @@ public final class ShippingDroppingOptionKt {
                     ((Number) obj2).intValue();
                     // This reruns with the resolved modifier and price. Keeping the original mask
                     // means defaulted arguments are resolved the same way again.
-                    ShippingDroppingOptionKt.ShippingDroppingOption(restartModifier, selected, restartPrice, radioButtonClicked, composer2, androidx.emoji2.text.b_2.p(changed | 1), mask);
+                    ShippingDroppingOptionKt.ShippingDroppingOption(restartModifier, selected, restartPrice, radioButtonClicked, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), mask);
                     return Unit.INSTANCE;
                 }
             }
-            w.block = new Restart();
+            w.updateScope(new Restart());
         }
     }
 

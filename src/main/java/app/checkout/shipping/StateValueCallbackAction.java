@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes the state's value on to onValueChanged.
  */
 public final class StateValueCallbackAction extends Lambda implements Function0 {
     public final Function1<String, Unit> onValueChanged;
-    public final h1_2<String> state;
+    public final MutableState<String> state;
 
-    public StateValueCallbackAction(h1_2<String> state, Function1<String, Unit> onValueChanged) {
+    public StateValueCallbackAction(MutableState<String> state, Function1<String, Unit> onValueChanged) {
         super(0);
         this.onValueChanged = onValueChanged;
         this.state = state;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import scale.ContentScaling;
 
@@ -31,8 +31,8 @@ public final class SliderImageContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // The second argument is an Integer bit set. Only its lowest bits (mask 11) are tested
         // here.
-        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // logoUrl is read each time the content draws.
             NetworkImage.draw(this.shippingMethod.logoUrl, "sliderImage", androidx.compose.foundation.layout.f_2.r(), ContentScaling.Presets.PRIMARY, 0, composer, 1573296, 952);

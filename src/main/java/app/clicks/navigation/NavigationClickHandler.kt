@@ -1,7 +1,7 @@
 package app.clicks.navigation
 
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import com.torvatix.android.component.help.HelpLayout
 import com.torvatix.android.feature.auth.AuthFragment
 import com.torvatix.android.feature.auth.password.forgot.ForgotPasswordThanksFragment
@@ -36,7 +36,7 @@ class NavigationClickHandler(
 			host.activity?.finish()
 		} else if (kind == 2) {
 			val host = target as ForgotPasswordThanksFragment
-			c0_2.m(host).p()
+			NavHostFragment.findNavController(host).popBackStack()
 		} else if (kind == 3) {
 			val host = target as CheckoutCardListFragment
 			host.viewModel.action.send(CardListAction.HideLoading)
@@ -58,7 +58,7 @@ class NavigationClickHandler(
 			}
 		} else if (kind == 7) {
 			val host = target as OrderFragment
-			c0_2.m(host).p()
+			NavHostFragment.findNavController(host).popBackStack()
 		} else if (kind == 8) {
 			// For kind 8 the target is a no-argument callback rather than a screen.
 			val onLogoutClicked = target as () -> Unit

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.torvatix.android.R;
@@ -29,11 +29,11 @@ import listeners.CloseClickListener;
  * Builds a dialog offering the quantities 1..i and sizes its window after its first measurement.
  */
 public final class QuantityDialogFactory {
-   static public d_2 createQuantityDialog(final Context context, ViewGroup viewGroup, int i, final Function1<? super Integer, Unit> function1) {
+   static public AlertDialog createQuantityDialog(final Context context, ViewGroup viewGroup, int i, final Function1<? super Integer, Unit> function1) {
         // The holder lets the close listener and the pre-draw listener reach the dialog; it is
         // passed on before the dialog exists and is filled right after builder.a() builds it.
         final Ref.ObjectRef clearFilter = new Ref.ObjectRef();
-        d_2.a_2 builder = new d_2.a_2(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_title_quantity, viewGroup, false);
         ((AppCompatImageView) inflate.findViewById(R.id.ivClose)).setOnClickListener(new CloseClickListener(5, clearFilter));
         AlertController.b_2 alertParams = builder.a;
@@ -52,12 +52,12 @@ public final class QuantityDialogFactory {
         ButtonClickHandler buttonClickHandler = new ButtonClickHandler(2, function1);
         alertParams.h = charSequenceArr;
         alertParams.j = buttonClickHandler;
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         clearFilter.element = dialog;
         // create() builds the dialog's views immediately, so its window and decor view exist
         // before the listener is attached.
         dialog.create();
-        d_2 alertDialog2 = (d_2) clearFilter.element;
+        AlertDialog alertDialog2 = (AlertDialog) clearFilter.element;
         if (alertDialog2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
@@ -83,7 +83,7 @@ public final class QuantityDialogFactory {
                                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
-                            Window window = ((d_2) obj2).getWindow();
+                            Window window = ((AlertDialog) obj2).getWindow();
                             View dialogDecorView;
                             // A missing window or decor view gives a height of 0, which takes the
                             // else branch.
@@ -97,7 +97,7 @@ public final class QuantityDialogFactory {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                Window window2 = ((d_2) obj3).getWindow();
+                                Window window2 = ((AlertDialog) obj3).getWindow();
                                 if (window2 != null) {
                                     window2.setLayout(displayMetrics, displayMetrics2);
                                 }
@@ -107,7 +107,7 @@ public final class QuantityDialogFactory {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                Window window3 = ((d_2) obj4).getWindow();
+                                Window window3 = ((AlertDialog) obj4).getWindow();
                                 if (window3 != null) {
                                     window3.setLayout(displayMetrics, height);
                                 }
@@ -123,7 +123,7 @@ public final class QuantityDialogFactory {
         }
         Object obj = clearFilter.element;
         if (obj != null) {
-            return (d_2) obj;
+            return (AlertDialog) obj;
         }
         Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;

@@ -27,7 +27,7 @@ class LogoutExecution(private val useCase: PlaceOrderUseCase) {
 
         //si estas logueado en fb lo puedes cerrar si no no
         if (AccessToken.getCurrentAccessToken() != null) {
-            val loginManager = dependendies.loginManager.value as com.facebook.login.q_2
+            val loginManager = dependendies.loginManager.value as com.facebook.login.LoginManager
             loginManager.e()
         }
 

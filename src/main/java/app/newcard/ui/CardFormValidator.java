@@ -96,9 +96,9 @@ public final class CardFormValidator extends Lambda implements Function1 {
         // Disabling is signalled with ActionUnknownBrand, which the renderer turns into a disabled
         // save button.
         if (enable) {
-            viewModel.getAction().k(NewCardAction.EnableSaveButton.INSTANCE);
+            viewModel.getAction().setValue(NewCardAction.EnableSaveButton.INSTANCE);
         } else {
-            viewModel.getAction().k(NewCardAction.ActionUnknownBrand.INSTANCE);
+            viewModel.getAction().setValue(NewCardAction.ActionUnknownBrand.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -97,21 +97,21 @@ public final class CardStateRenderer extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             ViewExtensionsKt.showSnackbar(this.fragment, root2, R.string.common_error);
         } else if (action instanceof NewCardAction.NavigateBack) {
-            c0_2.m(this.fragment).p();
+            NavHostFragment.findNavController(this.fragment).popBackStack();
         } else if (action instanceof NewCardAction.NavigateToPaymentMethods) {
-            c0_2.m(this.fragment).r(R.id.paymentMethodFragment, false);
+            NavHostFragment.findNavController(this.fragment).popBackStack(R.id.paymentMethodFragment, false);
         } else if (action instanceof NewCardAction.ShowCvcInfoDialog) {
             final Context context = this.fragment.getBinding().rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Dialog width of 240 dp converted to pixels: densityDpi / 160 is the scale, computed
             // in float, so 480 dpi gives 3 × 240 = 720 px.
             final float n = (float) context.getResources().getDisplayMetrics().densityDpi / 160 * 240;
-            final androidx.appcompat.app.d_2.a_2 dialogBuilder =
-                    new androidx.appcompat.app.d_2.a_2(this.fragment.getBinding().rootView.getContext());
+            final androidx.appcompat.app.AlertDialog.Builder dialogBuilder =
+                    new androidx.appcompat.app.AlertDialog.Builder(this.fragment.getBinding().rootView.getContext());
             final AlertController.b_2 params = dialogBuilder.a;
             params.l = null;
             params.k = R.layout.dialog_cvc;
-            final androidx.appcompat.app.d_2 dialog = dialogBuilder.a();
+            final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
             // The dialog is shown before the lookup because its content view is only installed
             // then; the button is skipped if the layout lacks it.
             dialog.show();
@@ -129,12 +129,12 @@ public final class CardStateRenderer extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             // Same conversion at 260 dp: 320 dpi gives 2 × 260 = 520 px.
             final float n2 = (float) context2.getResources().getDisplayMetrics().densityDpi / 160 * 260;
-            final androidx.appcompat.app.d_2.a_2 dialogBuilder2 =
-                    new androidx.appcompat.app.d_2.a_2(this.fragment.getBinding().rootView.getContext());
+            final androidx.appcompat.app.AlertDialog.Builder dialogBuilder2 =
+                    new androidx.appcompat.app.AlertDialog.Builder(this.fragment.getBinding().rootView.getContext());
             final AlertController.b_2 params2 = dialogBuilder2.a;
             params2.l = null;
             params2.k = R.layout.dialog_adyen;
-            final androidx.appcompat.app.d_2 dialog2 = dialogBuilder2.a();
+            final androidx.appcompat.app.AlertDialog dialog2 = dialogBuilder2.create();
             dialog2.show();
             // The close icon may be missing from the layout, so the listener is attached only when
             // found.

@@ -1,6 +1,6 @@
 package app.product.list;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas for the phone alert title and close icon.
@@ -9,6 +9,6 @@ public final class AlertComposables {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final a_2 phoneAlertTitle = new a_2(false, -1735279893, PhoneAlertTitleContent.INSTANCE);
-    public static final a_2 closeIcon = new a_2(false, 2069651113, CloseIconContent.INSTANCE);
+    public static final ComposableLambdaImpl phoneAlertTitle = new ComposableLambdaImpl(-1735279893, false, PhoneAlertTitleContent.INSTANCE);
+    public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(2069651113, false, CloseIconContent.INSTANCE);
 }

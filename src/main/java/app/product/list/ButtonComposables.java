@@ -1,6 +1,6 @@
 package app.product.list;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda for an empty Button body.
@@ -9,5 +9,5 @@ public final class ButtonComposables {
     /**
      * Built once at class load; wraps the shared ButtonContent singleton.
      */
-    public static final a_2 buttonContent = new a_2(false, 679899800, ButtonContent.INSTANCE);
+    public static final ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(679899800, false, ButtonContent.INSTANCE);
 }

@@ -1,8 +1,8 @@
 package app.product.list;
 
-import a1.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
-import p1.i_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,14 +18,14 @@ public final class ButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        m1_2 button = (m1_2) p0;
-        i_2 composer = (i_2) p1;
+        RowScope button = (RowScope) p0;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
         // Both paths return w_2.a without drawing; the test of bits 0x51 against 16 only decides
         // whether v() runs.
-        if ((intValue & 0x51) == 16 && composer.r()) {
-            composer.v();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

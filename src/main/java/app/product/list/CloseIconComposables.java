@@ -1,6 +1,6 @@
 package app.product.list;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Lambda for close icon 16
@@ -9,5 +9,5 @@ public final class CloseIconComposables {
     /**
      * Built once at class load; wraps the shared CloseIcon16Content singleton.
      */
-    public static final a_2 closeIcon16 = new a_2(false, -550066194, CloseIcon16Content.INSTANCE);
+    public static final ComposableLambdaImpl closeIcon16 = new ComposableLambdaImpl(-550066194, false, CloseIcon16Content.INSTANCE);
 }

@@ -90,7 +90,7 @@ public final class ClusterItemKt {
         // Height and width come from the brand_corner_cluster dimensions. Both rounded shapes use
         // R.dimen.smallest, so they coincide. The border uses R.dimen.one in colorPrimary when
         // selected and backgroundBorder otherwise. The tap target covers the whole styled tile.
-        Modifier clickable = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.e(h1_2.e(androidx.compose.foundation.c_2.b(com.google.android.play.core.assetpacks.z0_2.m(androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.f_2.e(itemModifier,
+        Modifier clickable = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.e_2.e(h1_2.e(androidx.compose.foundation.c_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f_2.n(androidx.compose.foundation.layout.f_2.e(itemModifier,
                 SplitInstallUtils.g(R.dimen.brand_corner_cluster_height, restartable)),
                 SplitInstallUtils.g(R.dimen.brand_corner_cluster_width, restartable)),
                 RoundedCornerShapeKt.a(SplitInstallUtils.g(R.dimen.smallest, restartable))), Color.d),
@@ -129,7 +129,7 @@ public final class ClusterItemKt {
         android.support.v4.media.b_2.f(0, rowContent, new SkippableUpdater<>(restartable), restartable, 2058660585);
         // The square image takes its size from brand_corner_cluster_image_size, with
         // RoundedCornerShapeKt.a applied.
-        Modifier imageModifier = com.google.android.play.core.assetpacks.z0_2.m(androidx.compose.foundation.layout.f_2.j(companion,
+        Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f_2.j(companion,
                 SplitInstallUtils.g(R.dimen.brand_corner_cluster_image_size, restartable)), RoundedCornerShapeKt.a);
         ContentScale contentScale = ContentScale.Companion.a;
         restartable.e(1998134191);

@@ -34,7 +34,7 @@ import i2.Color;
 
 import kotlin.Unit;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.review.IconLabelKt;
 
@@ -206,7 +206,7 @@ public final class ContactSheetKt {
                         Strings.writeTo(headerKeyHash, composer3, headerKeyHash, setKeyHash);
                     }
                     ConvertUtils.g(0, headerContent, new SkippableUpdater<>(composer3), composer3, 2058660585);
-                    String s = DimensionKt.s(R.string.help_title, composer3);
+                    String s = StringResources_androidKt.stringResource(R.string.help_title, composer3, 0);
                     TextStyle titleStyle = ((Typography) composer3.w(TypographyKt.a_5)).h;
                     float weight = 1.0f;
                     // weight is fixed at 1.0f, so this check never throws and the clamp never
@@ -245,19 +245,19 @@ public final class ContactSheetKt {
                         Strings.writeTo(optionsKeyHash, composer3, optionsKeyHash, setKeyHash);
                     }
                     ConvertUtils.g(0, optionsContent, new SkippableUpdater<>(composer3), composer3, 2058660585);
-                    IconLabelKt.IconLabel(R.drawable.ic_phone, DimensionKt.s(R.string.contact_call_option, composer3), androidx.compose.foundation.e_2.c(companion, new OpenLinkAction(config, context)), composer3, 0, 0);
+                    IconLabelKt.IconLabel(R.drawable.ic_phone, StringResources_androidKt.stringResource(R.string.contact_call_option, composer3, 0), androidx.compose.foundation.e_2.c(companion, new OpenLinkAction(config, context)), composer3, 0, 0);
                     // A spacing of 4 goes between options, and again before the optional chat
                     // entry.
                     float f = 4;
                     SpacingKt.Spacer(f, composer3, 6);
-                    IconLabelKt.IconLabel(R.drawable.ic_mail, DimensionKt.s(R.string.contact_email_option, composer3), androidx.compose.foundation.e_2.c(companion, new HeaderProfileBinding(config, context)), composer3, 0, 0);
+                    IconLabelKt.IconLabel(R.drawable.ic_mail, StringResources_androidKt.stringResource(R.string.contact_email_option, composer3, 0), androidx.compose.foundation.e_2.c(companion, new HeaderProfileBinding(config, context)), composer3, 0, 0);
                     String str = config.contact.d;
                     // Group 974303414 wraps the conditional chat option, so the slot layout stays
                     // consistent whether str is null or not.
                     composer3.e(974303414);
                     if (str != null) {
                         SpacingKt.Spacer(f, composer3, 6);
-                        IconLabelKt.IconLabel(R.drawable.ic_whatsapp, DimensionKt.s(R.string.contact_chat_option, composer3), androidx.compose.foundation.e_2.c(companion, new PaymentMethod(context, str)), composer3, 0, 0);
+                        IconLabelKt.IconLabel(R.drawable.ic_whatsapp, StringResources_androidKt.stringResource(R.string.contact_chat_option, composer3, 0), androidx.compose.foundation.e_2.c(companion, new PaymentMethod(context, str)), composer3, 0, 0);
                         Unit unit = Unit.INSTANCE;
                     }
                     // Closes the chat group, then the options row, then the sheet column, then the

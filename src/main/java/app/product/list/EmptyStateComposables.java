@@ -1,6 +1,6 @@
 package app.product.list;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas for empty content, an empty row body and a back arrow icon
@@ -11,7 +11,7 @@ public final class EmptyStateComposables {
      * Three holders, built once at class load, each wrapping the shared singleton of its content
      * class.
      */
-    public static final a_2 emptyContent = new a_2(false, 561315755, EmptyStateContent.INSTANCE);
-    public static final a_2 placeholderButtonContent = new a_2(false, 840013527, PlaceholderButtonContent.INSTANCE);
-    public static final a_2 backArrowIcon = new a_2(false, 181388972, BackArrowIconContent.INSTANCE);
+    public static final ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(561315755, false, EmptyStateContent.INSTANCE);
+    public static final ComposableLambdaImpl placeholderButtonContent = new ComposableLambdaImpl(840013527, false, PlaceholderButtonContent.INSTANCE);
+    public static final ComposableLambdaImpl backArrowIcon = new ComposableLambdaImpl(181388972, false, BackArrowIconContent.INSTANCE);
 }

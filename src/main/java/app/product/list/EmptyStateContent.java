@@ -1,7 +1,7 @@
 package app.product.list;
 
 import kotlin.Unit;
-import p1.i_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,11 +17,11 @@ public final class EmptyStateContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        i_2 composer = (i_2) p0;
+        Composer composer = (Composer) p0;
         // Both branches return w_2.a with nothing drawn; the check only decides whether v() is
         // called.
-        if ((((Number) p1).intValue() & 0xB) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) p1).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

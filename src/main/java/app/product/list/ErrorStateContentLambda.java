@@ -22,9 +22,9 @@ public final class ErrorStateContentLambda extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p1.i_2 composer = (p1.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = androidx.emoji2.text.b_2.p(this.$$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ErrorStates.ReviewErrorLayout(updatedChanged, this.$$default, composer, this.modifier, this.text);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.product.list;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda for an empty OutlinedButton body
@@ -9,5 +9,5 @@ public final class OutlinedButtonComposables {
     /**
      * Built once at class load; wraps the shared OutlinedButtonContent singleton.
      */
-    public static final a_2 outlinedButtonContent = new a_2(false, 162469473, OutlinedButtonContent.INSTANCE);
+    public static final ComposableLambdaImpl outlinedButtonContent = new ComposableLambdaImpl(162469473, false, OutlinedButtonContent.INSTANCE);
 }

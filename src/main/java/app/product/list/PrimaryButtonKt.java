@@ -309,10 +309,10 @@ public final class PrimaryButtonKt {
                         float verticalPadding = Dimensions.dimensionResource(R.dimen.smallest, content);
                         Modifier paddedRow = PaddingKt.padding(rowModifier,
                                 Dimensions.dimensionResource(R.dimen.small, content), verticalPadding);
-                        Arrangement.Horizontal arrangement = Arrangement.Start;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         content.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
-                                Alignment.Companion.CenterVertically, content);
+                                Alignment.Companion.getCenterVertically(), content);
                         content.startReplaceableGroup(-1323940314);
                         int keyHash = content.getCompoundKeyHash();
                         CompositionLocalMap locals = content.getCurrentCompositionLocalMap();

@@ -18,7 +18,7 @@ import k1.x2_2;
 
 import ko.AppTextKt;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.review.StarRatingKt;
 
@@ -104,7 +104,7 @@ public final class ProductItemKt {
             if (modifierDefaulted != 0) {
                 actualModifier = emptyModifier;
             }
-            androidx.compose.ui.e_2 borderedModifier = com.google.android.play.core.assetpacks.z0_2.m(h1_2.f(actualModifier,
+            androidx.compose.ui.e_2 borderedModifier = androidx.compose.ui.draw.ClipKt.clip(h1_2.f(actualModifier,
                     SplitInstallUtils.dimenToDp(R.dimen.one, composerImpl),
                     b3.b_2.a(R.color.backgroundBorder, composerImpl)),
                     g1.g_2.a(SplitInstallUtils.dimenToDp(R.dimen.tiny, composerImpl)));
@@ -235,7 +235,7 @@ public final class ProductItemKt {
                 // badge's shape.
                 androidx.compose.ui.e_2 freshBadgeSize = androidx.compose.foundation.layout.f_2.j(emptyModifier, 30);
                 float freshIconSize = 20;
-                androidx.compose.ui.e_2 freshBadgeModifier = androidx.compose.foundation.c_2.b(com.google.android.play.core.assetpacks.z0_2.m(freshBadgeSize,
+                androidx.compose.ui.e_2 freshBadgeModifier = androidx.compose.foundation.c_2.b(androidx.compose.ui.draw.ClipKt.clip(freshBadgeSize,
                         g1.g_2.a(freshIconSize)), b3.b_2.a(R.color.fresco_background, composerImpl));
                 composerImpl.e(733328855);
                 v2.e0_2 freshBoxPolicy = a1.h_2.c(topStart, false, composerImpl);
@@ -422,7 +422,7 @@ public final class ProductItemKt {
                     // available is already true inside this branch, so basketIcon is never null
                     // here.
                     Integer basketIcon = available ? Integer.valueOf(R.drawable.ic_basket) : null;
-                    String addToBasketText = DimensionKt.stringResource(R.string.product_detail_add_to_basket, composerImpl);
+                    String addToBasketText = StringResources_androidKt.stringResource(R.string.product_detail_add_to_basket, composerImpl, 0);
                     ProductItemLayoutModel stateModel;
                     String stateModelId;
                     // state may be null. The id falls back to null when state or its model is
@@ -463,7 +463,7 @@ public final class ProductItemKt {
                     composerImpl.T(false);
                 } else {
                     composerImpl.e(1133953987);
-                    String checkText = DimensionKt.stringResource(R.string.product_list_action_check, composerImpl);
+                    String checkText = StringResources_androidKt.stringResource(R.string.product_list_action_check, composerImpl, 0);
                     androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.e_2.h(fillMaxWidth,
                             0.0F, SplitInstallUtils.dimenToDp(R.dimen.smallest, composerImpl), 0.0F, 0.0F, 13),
                             SplitInstallUtils.dimenToDp(R.dimen.primary_button_height_small, composerImpl));
@@ -532,9 +532,9 @@ public final class ProductItemKt {
             composerImpl.T(false);
             // Discontinued wins over availability: a decatalogued product shows
             // product_discontinued even when available is true.
-            String availabilityText = DimensionKt.stringResource(decatalogued ? R.string.product_discontinued
+            String availabilityText = StringResources_androidKt.stringResource(decatalogued ? R.string.product_discontinued
                     : available ? R.string.product_list_available
-                    : R.string.product_list_non_available, composerImpl);
+                    : R.string.product_list_non_available, composerImpl, 0);
             // Discontinued and unavailable products both use orangePink. Only an available product
             // that is not decatalogued uses colorPrimary.
             long availabilityColor = b3.b_2.a(decatalogued || !available ? R.color.orangePink : primaryColorRes,

@@ -1,6 +1,6 @@
 package app.product.list;
 
-import x1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda for the search icon
@@ -9,5 +9,5 @@ public final class SearchIconComposables {
     /**
      * Built once at class load; wraps the shared SearchIconContent singleton.
      */
-    public static final a_2 searchIcon = new a_2(false, -626928732, SearchIconContent.INSTANCE);
+    public static final ComposableLambdaImpl searchIcon = new ComposableLambdaImpl(-626928732, false, SearchIconContent.INSTANCE);
 }

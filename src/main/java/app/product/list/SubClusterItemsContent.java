@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row body: looks up the country at index, finds its position in shippingCountries and draws
@@ -59,7 +59,7 @@ public final class SubClusterItemsContent extends Lambda implements Function4 {
             Function1 onItemClicked = this.$onItemClicked;
             boolean callbackChanged = composer.changed(onItemClicked);
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == Composer.Companion.Empty) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexCallbackAdapter(onItemClicked);
                 composer.updateRememberedValue(remembered);
             }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * LazyColumn content: one row per item, built lazily by index.
@@ -42,7 +42,7 @@ public final class SubClusterLazyListBuilder extends Lambda implements Function1
         // items is passed as both lists, so a row's position is the index of the first equal item,
         // not always its own index.
         SubClusterItemsContent itemContent = new SubClusterItemsContent(items, items, $onItemClicked, $$changed);
-        listScope.items(size, null, contentTypes, new ComposableLambdaImpl(true, -632812321, itemContent));
+        listScope.items(size, null, contentTypes, new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

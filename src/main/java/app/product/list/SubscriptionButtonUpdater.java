@@ -5,12 +5,12 @@ package app.product.list;
  * flags.
  */
 public final class SubscriptionButtonUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int $$changed;
     public final int $$default;
     public final String $text;
 
-    public SubscriptionButtonUpdater(int i, int i2, androidx.compose.ui.e_2 modifier, String str) {
+    public SubscriptionButtonUpdater(int i, int i2, androidx.compose.ui.Modifier modifier, String str) {
         this.modifier = modifier;
         this.$text = str;
         this.$$changed = i;
@@ -20,12 +20,12 @@ public final class SubscriptionButtonUpdater extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p1.i_2 composer = (p1.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the stored changed flags; the composer's own flag argument is read
         // and dropped.
-        int updateChangedFlags = androidx.emoji2.text.b_2.p(this.$$changed | 1);
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ErrorStates.ErrorMessage(updateChangedFlags, this.$$default, composer, modifier, this.$text);
         return kotlin.Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class TitleKt {
                 modifier = Modifier.a_2.b;
             }
             // Full width, rounded corners, background color, then horizontal and vertical padding
-            Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.c_2.b(com.google.android.play.core.assetpacks.z0_2.m(androidx.compose.foundation.layout.f_2.d(modifier), g1.g_2.a(yh.b0_2.g(com.torvatix.android.R.dimen.corner, composerImpl))), cx.c_2.i(backgroundColor)), yh.b0_2.g(com.torvatix.android.R.dimen.small, composerImpl), 0.0f, 2), 0.0f, yh.b0_2.g(com.torvatix.android.R.dimen.smaller, composerImpl), 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.c_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.f_2.d(modifier), g1.g_2.a(yh.b0_2.g(com.torvatix.android.R.dimen.corner, composerImpl))), cx.c_2.i(backgroundColor)), yh.b0_2.g(com.torvatix.android.R.dimen.small, composerImpl), 0.0f, 2), 0.0f, yh.b0_2.g(com.torvatix.android.R.dimen.smaller, composerImpl), 1);
             Arrangement.b horizontalArrangement = Arrangement.e;
             composerImpl.e(693286680);
             v2.e0_2 measurePolicy = l1_2.a(horizontalArrangement, c2.a_2.a_3.j, composerImpl);

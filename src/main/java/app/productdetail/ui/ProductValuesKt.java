@@ -37,7 +37,7 @@ import app.productdetail.compose.ValuesComposeItem;
 
 import glance.action.ActionUtils;
 
-import resources.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.SpacingKt;
 
@@ -66,7 +66,7 @@ public final class ProductValuesKt {
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
                         ((Number) obj2).intValue();
-                        ProductValuesKt.ProductValues(data, composer2, androidx.emoji2.text.b_2.p(i | 1));
+                        ProductValuesKt.ProductValues(data, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                         return Unit.INSTANCE;
                     }
                 }
@@ -80,8 +80,8 @@ public final class ProductValuesKt {
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == Composer.Companion.Empty) {
-            CoroutineScope scope = p1.k0_2.d(composerImpl);
+        if (rememberedValue == Composer.Companion.getEmpty()) {
+            CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
             // The canceller ends the scope when this call leaves composition. Work launched by the
             // cards stops with it.
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
@@ -94,14 +94,14 @@ public final class ProductValuesKt {
         composerImpl.end(false);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
-        Arrangement.Vertical top = Arrangement.Top;
-        Alignment.Horizontal start = Alignment.Companion.Start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int i2 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambdaImpl modifierMaterializerOf = LayoutKt.materializerOf(companion);
         // A column node can only be emitted under a UI applier. Any other applier fails here.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -116,9 +116,9 @@ public final class ProductValuesKt {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Updater.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it has changed. This avoids redundant
         // node updates.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
@@ -126,7 +126,7 @@ public final class ProductValuesKt {
         }
         android.support.v4.media.b_2.f(0, modifierMaterializerOf, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
         // Title, then a spacer of 8 before the row and one of 16 after it.
-        TextKt.Text(DimensionKt.stringResource(com.torvatix.android.R.string.product_detail_values_title, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).g, composerImpl, 0, 0, 65534);
+        TextKt.Text(StringResources_androidKt.stringResource(com.torvatix.android.R.string.product_detail_values_title, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).g, composerImpl, 0, 0, 65534);
         SpacingKt.Spacer(8, composerImpl, 6);
         final class ValueItemsLambda extends Lambda implements Function1 {
             public ValueItemsLambda() {
@@ -167,7 +167,7 @@ public final class ProductValuesKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ProductValuesKt.ProductValues(data, composer2, androidx.emoji2.text.b_2.p(i | 1));
+                    ProductValuesKt.ProductValues(data, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

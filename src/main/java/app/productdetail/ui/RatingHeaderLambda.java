@@ -22,8 +22,8 @@ public final class RatingHeaderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        p1.i_2 composer = (p1.i_2) o;
-        int flags = androidx.emoji2.text.b_2.p(changed | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ReviewsKt.RatingHeader(rate, reviewsCount, flags, composer);
         return Unit.INSTANCE;
     }

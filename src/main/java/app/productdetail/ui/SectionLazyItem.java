@@ -21,11 +21,11 @@ public final class SectionLazyItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        p1.i_2 composer = (p1.i_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int i = ((Number) o3).intValue();
         // Skipped only when the flags masked with 0x51 equal 16 and the composer allows skipping.
-        if ((i & 0x51) == 16 && composer.r()) {
-            composer.v();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RecommendedProductsKt.RecommendedProducts(null, $section.recommendedProductsBlock, composer, 64, 1);
             SpacingKt.Spacer(16, composer, 6);

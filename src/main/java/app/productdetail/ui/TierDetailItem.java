@@ -22,17 +22,17 @@ public final class TierDetailItem extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         b1.b_2 $this$item = (b1.b_2) o;
-        p1.i_2 $composer = (p1.i_2) o1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Under mask 0x51, a value of 16 together with r() returning true leaves out the info list
         // and the spacer.
-        if (($changed & 0x51) != 16 || !$composer.r()) {
+        if (($changed & 0x51) != 16 || !$composer.getSkipping()) {
             InfoKt.infoList(state.infoBlock, $composer, 8);
             SpacingKt.Spacer(16, $composer, 6);
             return Unit.INSTANCE;
         } else {
-            $composer.v();
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

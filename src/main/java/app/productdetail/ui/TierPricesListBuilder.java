@@ -16,9 +16,9 @@ import app.productdetail.compose.ProductDetailMainComposeItem;
 public final class TierPricesListBuilder extends Lambda implements Function1 {
     public final ProductDetailMainComposeItem state;
     public final CoroutineScope scope;
-    public final b1.l0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public TierPricesListBuilder(b1.l0_2 listState, ProductDetailMainComposeItem state, CoroutineScope scope) {
+    public TierPricesListBuilder(androidx.compose.foundation.lazy.LazyListState listState, ProductDetailMainComposeItem state, CoroutineScope scope) {
         super(1);
         this.state = state;
         this.scope = scope;
@@ -27,24 +27,24 @@ public final class TierPricesListBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        b1.j0_2 $this$LazyColumn = (b1.j0_2) o;
+        androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Every entry reads the same state object, and each wrapper gets a different integer
         // constant.
-        $this$LazyColumn.b(null, null, new x1.a_2(true, -1352811247, new ReviewSectionItem(state)));
-        $this$LazyColumn.b(null, null, new x1.a_2(true, -250651192, new TierHeaderItem(listState, state, scope)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1352811247, true, new ReviewSectionItem(state)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-250651192, true, new TierHeaderItem(listState, state, scope)));
         // Because && short-circuits, savingPacksBlock is read only when hasStock is true. Without
         // stock, or with no packs, the rows entry is left out.
         if (state.hasStock && !state.savingPacksBlock.isEmpty()) {
-            $this$LazyColumn.b(null, null, new x1.a_2(true, 1937371628, new TierRowsItem(state)));
+            $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1937371628, true, new TierRowsItem(state)));
         }
-        $this$LazyColumn.b(null, null, new x1.a_2(true, -1707064247, new TierDescriptionItem(state)));
-        $this$LazyColumn.b(null, null, new x1.a_2(true, 1131489994, new TierFooterItem(state)));
-        $this$LazyColumn.b(null, null, new x1.a_2(true, -324923061, new TierInfoItem(state)));
-        $this$LazyColumn.b(null, null, new x1.a_2(true, -1781336116, new TierNoteItem(state)));
-        $this$LazyColumn.b(null, null, new x1.a_2(true, 1057218125, new TierDetailItem(state)));
-        $this$LazyColumn.b(null, null, new x1.a_2(true, -399194930, new TierActionItem(state)));
-        $this$LazyColumn.b(null, null, new x1.a_2(true, -1855607985, new SectionLazyItem(state)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1707064247, true, new TierDescriptionItem(state)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1131489994, true, new TierFooterItem(state)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-324923061, true, new TierInfoItem(state)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1781336116, true, new TierNoteItem(state)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1057218125, true, new TierDetailItem(state)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-399194930, true, new TierActionItem(state)));
+        $this$LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1855607985, true, new SectionLazyItem(state)));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.password;
 
 import android.view.View;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -40,10 +40,10 @@ public final class PasswordStateObserver implements Observer {
         // Finished only pops back. PasswordChanged posts PersonalFooterItem to the shared view
         // model's events before popping, so the footer event is sent before the navigation.
         if (isFinished) {
-            c0_2.m(editPasswordFragment).p();
+            NavHostFragment.findNavController(editPasswordFragment).popBackStack();
         } else if (passwordState instanceof PasswordState.PasswordChanged) {
-            ((PersonalListItemAdapter) editPasswordFragment.sharedViewModel.getValue()).getEvents().k(PersonalFooterItem.INSTANCE);
-            c0_2.m(editPasswordFragment).p();
+            ((PersonalListItemAdapter) editPasswordFragment.sharedViewModel.getValue()).getEvents().setValue(PersonalFooterItem.INSTANCE);
+            NavHostFragment.findNavController(editPasswordFragment).popBackStack();
         } else if (passwordState instanceof PasswordState.ShowLoading) {
             // Shows and hides the loading overlay through the same viewLoading binding.
             LoadingWarningBinding binding = editPasswordFragment.getBinding().viewLoading;

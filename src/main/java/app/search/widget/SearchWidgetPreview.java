@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 import n5.y_2;
 
-import p1.i_2;
-import p1.j_2;
-import p1.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import u5.e_2;
 
@@ -26,17 +26,17 @@ public final class SearchWidgetPreview extends y_2 {
     }
 
     @Override
-    public final void a(i_2 composer, final int i) {
-        j_2 restartComposer = composer.o(992951586);
+    public final void a(Composer composer, final int i) {
+        Composer restartComposer = composer.startRestartGroup(992951586);
         // Bit 0 of i forces the content to be drawn; otherwise drawing depends on r(), and v()
         // runs instead when r() is true.
-        if ((i & 1) != 0 || !restartComposer.r()) {
+        if ((i & 1) != 0 || !restartComposer.getSkipping()) {
             SearchWidgetKt.SearchWidget(n5.b_2.b, restartComposer, 0, 0);
         } else {
-            restartComposer.v();
+            restartComposer.skipToGroupEnd();
         }
         // If X() returns no scope, no restart lambda is registered.
-        v1_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -47,15 +47,15 @@ public final class SearchWidgetPreview extends y_2 {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                i_2 composer2 = (i_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The restart adds bit 0 to i before passing it through b_2.p.
-                int changedFlagsOf = androidx.emoji2.text.b_2.p(i | 1);
+                int changedFlagsOf = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SearchWidgetPreview.this.a(composer2, changedFlagsOf);
                 return Unit.INSTANCE;
             }
         }
-        scope.d = new PreviewContent();
+        scope.updateScope(new PreviewContent());
     }
 
     @Override

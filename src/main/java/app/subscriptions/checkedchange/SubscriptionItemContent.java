@@ -4,7 +4,7 @@ import com.torvatix.android.feature.subscriptions.ProductDetailSubscriptionsWith
 import com.torvatix.android.feature.subscriptions.SubscriptionUiState;
 import com.torvatix.android.feature.subscriptions.WishlistCheckedHandler;
 
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import productdetail.WishlistCheckboxKt;
 
@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p1.Composer;
-import p1.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function4;
 
@@ -51,12 +51,12 @@ public final class SubscriptionItemContent extends Lambda implements Function4 {
         // Slot 14 is the item scope and slot 112 the index. The 731 mask against 146 (2 + 16 +
         // 128) checks the low values.
         if (($changed & 14) == 0) {
-            $dirty |= $composer.H(items) ? 4 : 2;
+            $dirty |= $composer.changed(items) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.h(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
-        if (($dirty & 731) != 146 || !$composer.r()) {
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             // The index must lie inside subscriptions, or get throws.
             Wishlist subs = (Wishlist) this.subscriptions.get(index);
             Wishlist newSubscription = null;
@@ -76,7 +76,7 @@ public final class SubscriptionItemContent extends Lambda implements Function4 {
             // index.
             WishlistCheckboxKt.WishlistCheckbox(subscription, new WishlistCheckedHandler(this.selectedState, this.fragment, subs, this.callbacks, index), $composer, 8);
         } else {
-            $composer.v();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

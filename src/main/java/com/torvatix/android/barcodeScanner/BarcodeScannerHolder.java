@@ -33,7 +33,7 @@ public final class BarcodeScannerHolder extends BarcodeFrameProcessor<List<? ext
         this.onBarcodeDetected = onDetected;
         // Starts false. ScanResultsHandler sets it on the first non-empty result, and later
         // results are ignored while it stays true.
-        this.hasResult = b0.c_2.T(Boolean.FALSE);
+        this.hasResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Builds a scanner with the default options, naming the bundled or the Play Services module.
         xk.b_2 scannerFactory = rk.g_2.c().a(xk.b_2.class);
         tk.b_2 defaultOptions = BarcodeScannerImpl.h;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import p1.v2_2;
+import androidx.compose.runtime.MutableState;
 
 import app.scan2.BarcodeFrameProcessor;
 
@@ -49,7 +49,7 @@ public final class ScanResultsHandler extends Lambda implements Function1 {
         BarcodeScannerHolder holder = (BarcodeScannerHolder) (Object) this.owner;
         List results = (List) arg;
         if (!results.isEmpty()) {
-            v2_2 hasResult = holder.hasResult;
+            MutableState hasResult = holder.hasResult;
             // Only the first detection is handled.
             if (!(Boolean) hasResult.getValue()) {
                 // Set before the callback, even when the barcode has no value, so later results

@@ -1,11 +1,11 @@
 package com.torvatix.android.data
 
 import dao.AddressDao
-import t6.n_2
+import androidx.room.RoomDatabase
 
 /**
  * Subclasses supply the AddressDao; this class declares only that accessor.
  */
-abstract class TorvatixDatabase: n_2() {
+abstract class TorvatixDatabase: RoomDatabase() {
     abstract fun getAddressDao(): AddressDao
 }

@@ -17,18 +17,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t6.DatabaseConfiguration;
-import t6.RoomDatabase;
-import t6.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import v6.DBUtil;
-import v6.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import z6.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database with a single table, MainCategoryDataModel. The DAO is created lazily.
@@ -49,21 +49,21 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
         // createAllTables, so a schema change has to update both places together.
         RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override // t6.RoomOpenHelper.Delegate
-            public final void createAllTables(c_2 supportsqlitedatabase) {
+            public final void createAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
                 // This column list must match onValidateSchema exactly, or validation fails on
                 // every open.
-                supportsqlitedatabase.A("CREATE TABLE IF NOT EXISTS `MainCategoryDataModel` (`id` TEXT NOT NULL, `position` INTEGER NOT NULL, `name` TEXT NOT NULL, `logo` TEXT NOT NULL, `has_children` INTEGER NOT NULL, `level` INTEGER NOT NULL, `has_subcategories` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                supportsqlitedatabase.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `MainCategoryDataModel` (`id` TEXT NOT NULL, `position` INTEGER NOT NULL, `name` TEXT NOT NULL, `logo` TEXT NOT NULL, `has_children` INTEGER NOT NULL, `level` INTEGER NOT NULL, `has_subcategories` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps a single row holding the identity
                 // hash. Running it again overwrites that row.
-                supportsqlitedatabase.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0fe436da006d96fa96e73935d363e89')");
+                supportsqlitedatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0fe436da006d96fa96e73935d363e89')");
             }
 
             @Override // t6.RoomOpenHelper.Delegate
-            public final void dropAllTables(c_2 supportsqlitedatabase) {
+            public final void dropAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
                 List<? extends RoomDatabase.Callback> list;
                 // Only the app table is dropped; room_master_table is kept.
-                supportsqlitedatabase.A("DROP TABLE IF EXISTS `MainCategoryDataModel`");
+                supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `MainCategoryDataModel`");
                 list = TorvatixDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator<? extends RoomDatabase.Callback> iterator = list.iterator();
@@ -74,7 +74,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
             }
 
             @Override // t6.RoomOpenHelper.Delegate
-            public final void onCreate(c_2 supportsqlitedatabase) {
+            public final void onCreate(SupportSQLiteDatabase supportsqlitedatabase) {
                 List<? extends RoomDatabase.Callback> list;
                 list = TorvatixDatabase_Impl.this.mCallbacks;
                 if (list != null) {
@@ -86,7 +86,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
             }
 
             @Override // t6.RoomOpenHelper.Delegate
-            public final void onOpen(c_2 supportsqlitedatabase) {
+            public final void onOpen(SupportSQLiteDatabase supportsqlitedatabase) {
                 List<? extends RoomDatabase.Callback> list;
                 // The database is stored and the invalidation tracker set up before the onOpen
                 // callbacks run, so those callbacks see a ready database.
@@ -106,12 +106,12 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
             }
 
             @Override // t6.RoomOpenHelper.Delegate
-            public final void onPreMigrate(c_2 supportsqlitedatabase) {
+            public final void onPreMigrate(SupportSQLiteDatabase supportsqlitedatabase) {
                 DBUtil.dropFtsSyncTriggers(supportsqlitedatabase);
             }
 
             @Override // t6.RoomOpenHelper.Delegate
-            public final RoomOpenHelper.ValidationResult onValidateSchema(c_2 supportsqlitedatabase) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportsqlitedatabase) {
                 // Expected schema. The capacity is 7, one per column. true means NOT NULL. A key
                 // position of 1 makes id the only primary-key column; 0 means the column is not in
                 // the key.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.k_2;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.main.MainFragmentInjector;
 
-import ks.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ms.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ps.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Hilt base for MainFragment. The lifecycle hooks are final and guarded by injected, so members
@@ -45,7 +45,7 @@ public abstract class Hilt_MainFragment extends Fragment
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(localContext, this);
       // Both fields are set together only when the wrapper is first built. Later calls leave them
       // unchanged, even if the host context has changed.
-      this.hasParentContext = BaseContextCheck.check(super.getContext());
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_MainFragment extends Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_MainFragment extends Fragment
       bool = false;
     else
       bool = true;
-    k_2.j(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before injecting, so a second onAttach call on this instance never injects
     // again.

@@ -121,9 +121,9 @@ class MainActivity : BaseMainActivity() {
                 == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
             ) {
                 // If an in-app update is already running, resume the update.
-                appUpdateManager?.b(
+                appUpdateManager?.startUpdateFlow(
                     appUpdateInfo,
-                    this
+                    this, com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1)
                 );
             }
         }

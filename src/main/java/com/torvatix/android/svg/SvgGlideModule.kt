@@ -8,7 +8,7 @@ import com.bumptech.glide.Registry
 
 import decoding.SvgDecoder
 
-import ec.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 import transcoding.SvgDrawableTranscoder
 
@@ -16,9 +16,9 @@ import java.io.InputStream
 
 import mc.f_2
 
-class SvgGlideModule : a_2() {
+class SvgGlideModule : AppGlideModule() {
 
-    override fun b(context: Context, glide: Glide, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // The transcoder turns mc.f_2 into PictureDrawable, and the decoder builds mc.f_2 from
         // InputStream.
         registry.register(mc.f_2::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())

@@ -1,14 +1,14 @@
 package com.torvatix.android.widget
 
-import n5.i0_2
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 
 import app.search.widget.SearchWidgetPreview
 
-class TorvatixWidgetReceiver : i0_2() {
+class TorvatixWidgetReceiver : GlanceAppWidgetReceiver() {
     /**
      * One preview is created per receiver, and b() always returns that same instance.
      */
     val widgetState = SearchWidgetPreview()
 
-    override fun b(): SearchWidgetPreview = widgetState
+    override fun getGlanceAppWidget(): SearchWidgetPreview = widgetState
 }

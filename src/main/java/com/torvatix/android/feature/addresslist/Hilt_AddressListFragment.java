@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.address.AddressListFragmentInjector;
 
-import contextchecks.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AddressListFragment. It wraps the fragment's context and layout inflater in the
  * fragment's component context, and injects the fragment once, on the first attach.
  */
-public abstract class Hilt_AddressListFragment extends Fragment implements components.GeneratedComponent {
+public abstract class Hilt_AddressListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponent {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class Hilt_AddressListFragment extends Fragment implements compo
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextReady = BaseContextCheck.check(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AddressListFragment extends Fragment implements compo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_AddressListFragment extends Fragment implements compo
     ViewComponentManager.FragmentContextWrapper withoutBaseContext = componentContext;
     // The condition holds on a first attach, when there is no wrapper yet, or when the cached
     // wrapper already belongs to this same activity.
-    androidx.appcompat.widget.k_2.j(withoutBaseContext == null || FragmentComponentManager.findActivity(withoutBaseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(withoutBaseContext == null || FragmentComponentManager.findActivity(withoutBaseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // The flag is set before injecting, so repeated attaches through either overload inject only
     // once.

@@ -95,7 +95,7 @@ public abstract class Hilt_AddedToBasketDialogFragment extends TopSheetDialogFra
         // The condition holds on the first attachment, or when the existing wrapper resolves to
         // this same activity. It runs before injectIfNeeded, so it compares against the earlier
         // wrapper.
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

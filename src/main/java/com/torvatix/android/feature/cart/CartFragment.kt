@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.widget.TooltipCompat
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
@@ -246,7 +246,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     authResultLauncher.launch(AuthActivity.Navigator.createIntent(requireActivity()))
                 }
                 is GoToCheckout -> {
-                    c0_2.m(this).navigateTo(R.id.action_cartFragment_to_checkoutFragment)
+                    NavHostFragment.findNavController(this).navigateTo(R.id.action_cartFragment_to_checkoutFragment)
                 }
                 is ShowRootErrorMessage -> {
                     showSnackbar(binding.root, R.string.common_error)
@@ -326,7 +326,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                     binding.tvShippingValue.hide()
                 }
                 is GoToShippingAddress -> {
-                    c0_2.m(this).navigateTo(R.id.action_cartFragment_to_shippingAddressFragment)
+                    NavHostFragment.findNavController(this).navigateTo(R.id.action_cartFragment_to_shippingAddressFragment)
                 }
                 is GoToItem -> {
                     startActivity(

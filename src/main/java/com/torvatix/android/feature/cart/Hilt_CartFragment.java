@@ -104,7 +104,7 @@ public abstract class Hilt_CartFragment extends Fragment implements ps.b_2 {
         // Passes true on the first attachment, or when the earlier wrapper belongs to this
         // activity. It must run before injectIfNeeded, which would otherwise supply the wrapper
         // compared.
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

@@ -4,7 +4,7 @@ import analytics.events.Screen
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -51,7 +51,7 @@ class SubcategoriesFragment :
         super.onAttach(context)
         // Back press leaves this screen through the navigation controller
         d_2.l(requireActivity().onBackPressedDispatcher, this) {
-            c0_2.m(this@SubcategoriesFragment).p()
+            NavHostFragment.findNavController(this@SubcategoriesFragment).popBackStack()
         }
     }
 

@@ -3,7 +3,7 @@ package com.torvatix.android.feature.categories;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import f6.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -13,11 +13,11 @@ import app.creditcard.CreditCardListCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ks.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ms.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ps.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base fragment that provides a Hilt component context and injects CreditCardListFragment on its
@@ -45,7 +45,7 @@ public abstract class Hilt_CreditCardListFragment extends Fragment implements Ge
         // context.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = BaseContextCheck.isFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_CreditCardListFragment extends Fragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_CreditCardListFragment extends Fragment implements Ge
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach to another activity fails here, because the stored wrapper points at the
         // original activity.
-        androidx.appcompat.widget.k_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.config;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.country.CountrySelectorModel;
 
@@ -31,8 +31,8 @@ public final class CountrySelectorActionLambda
     if (action instanceof CountrySelectorAction.GoBackToOnBoarding) {
       final CountrySelectorModel countrySelectorModel = ((CountrySelectorAction.GoBackToOnBoarding)action).country;
       // The p() step runs only when j() is non-null; the locale is applied either way.
-      if (c0_2.m(fragment).j() != null) {
-        c0_2.m(fragment).p();
+      if (NavHostFragment.findNavController(fragment).getPreviousBackStackEntry() != null) {
+        NavHostFragment.findNavController(fragment).popBackStack();
       }
       // The locale comes from the chosen country's model.
       fragment.applyLocale(countrySelectorModel.model.locale);

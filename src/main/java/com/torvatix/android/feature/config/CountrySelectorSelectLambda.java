@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.config;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.country.CountrySelectorModel;
 
@@ -30,8 +30,8 @@ public final class CountrySelectorSelectLambda
   {
     // An index outside 0..size-1 selects nothing and still clears the previous selection.
     int index = ((Number)indexArg).intValue();
-    y_2<CountrySelectorState> state = this.fragment.getViewModel().state;
-    Object value = state.d();
+    MutableLiveData<CountrySelectorState> state = this.fragment.getViewModel().state;
+    Object value = state.getValue();
     CountrySelectorState.Data updated = null;
     CountrySelectorState.Data current;
     // Initial and Failed states leave updated null, and null is then written back to state.
@@ -68,7 +68,7 @@ public final class CountrySelectorSelectLambda
       // loading is kept as it was; only the selection changes.
       updated = new CountrySelectorState.Data(data, current.loading);
     }
-    state.k(updated);
+    state.setValue(updated);
     return Unit.INSTANCE;
   }
 }

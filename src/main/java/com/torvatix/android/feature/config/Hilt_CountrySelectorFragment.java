@@ -69,7 +69,7 @@ public abstract class Hilt_CountrySelectorFragment extends Fragment implements p
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_CountrySelectorFragment extends Fragment implements p
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // True on the first attach, when no wrapper exists yet; otherwise the wrapper's activity
         // must be this same activity.
-        androidx.appcompat.widget.k_2.j(wrapper == null
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null
                         || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -68,7 +68,7 @@ public abstract class Hilt_ProfileCountrySelectorFragment extends Fragment imple
     }
 
     @Override
-    public final q0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ProfileCountrySelectorFragment extends Fragment imple
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes when nothing is wrapped yet or when the wrapper came from this same activity.
-        androidx.appcompat.widget.k_2.j(wrapper == null
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null
                         || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -25,11 +25,11 @@ public final class ProfileCountrySelectorContentLambda
   @Override
   public final Object invoke(Object paddingValues, Object composerArg, Object changedArg)
   {
-    p1.i_2 composer = (p1.i_2)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     int changed = ((Number)changedArg).intValue();
     // Skip recomposition when nothing changed
-    if (((changed & 0x51) == 16) && composer.r()) {
-      composer.v();
+    if (((changed & 0x51) == 16) && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       final ProfileCountrySelectorFragment fragment = this.fragment;
       // Throws ClassCastException unless state is Data; no modifier is passed, so the list ignores

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.config;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.country.CountrySelectorModel;
 
@@ -30,8 +30,8 @@ public final class ProfileCountrySelectorSelectLambda
   {
     // No entry matches an index below 0 or at least the list size, so none ends up selected.
     int index = ((Number)indexArg).intValue();
-    y_2<ProfileCountrySelectorState> state = this.fragment.getViewModel().state;
-    Object value = state.d();
+    MutableLiveData<ProfileCountrySelectorState> state = this.fragment.getViewModel().state;
+    Object value = state.getValue();
     ProfileCountrySelectorState.Data updated = null;
     ProfileCountrySelectorState.Data current;
     // Any state other than Data, such as Initial or Failed, makes the written value null.
@@ -69,7 +69,7 @@ public final class ProfileCountrySelectorSelectLambda
       updated = new ProfileCountrySelectorState.Data(data, current.loading);
     }
     // Written even when updated is null.
-    state.k(updated);
+    state.setValue(updated);
     return Unit.INSTANCE;
   }
 }

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.filter.FilterListCallback;
 
-import flags.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FilterListFragment. It builds its component lazily, wraps the fragment context, and
@@ -47,7 +47,7 @@ public abstract class Hilt_FilterListFragment extends Fragment implements Genera
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on a first attach, or when the existing wrapper already belongs to
         // this same activity. A fragment kept across a new activity fails it.
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_FilterListFragment extends Fragment implements Genera
         // The wrapper is created only once. Later calls keep the first context.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextWrapperReady = BaseContextCheck.isBaseContext(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.filter.FiltersFragmentInjector;
 
-import flags.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FiltersFragment. It creates its component on first use, wraps the fragment context, and
@@ -47,7 +47,7 @@ public abstract class Hilt_FiltersFragment extends Fragment implements Generated
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // This passes on the first attach, or when the wrapper already wraps this same activity. A
         // fragment retained into a different activity fails it.
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_FiltersFragment extends Fragment implements Generated
         // The wrapper is built once, from the context present at that moment.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextWrapperReady = BaseContextCheck.isBaseContext(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.home;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.PopularProductsCarousel;
 
@@ -34,7 +34,7 @@ public final class CategoriesCollector<T> implements FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ArrayList arrayList;
         Result result = (Result) obj;
-        y_2 sectionsState = this.viewModel.sectionsState;
+        MutableLiveData sectionsState = this.viewModel.sectionsState;
         List list = (List) ResultHelper.valueOrNull(result);
         // A result with no value writes null, which replaces any carousels shown before.
         if (list != null) {
@@ -54,7 +54,7 @@ public final class CategoriesCollector<T> implements FlowCollector {
         } else {
             arrayList = null;
         }
-        sectionsState.k(arrayList);
+        sectionsState.setValue(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ import app.review.EmptyStateKt;
 
 import com.torvatix.android.R;
 
-import lf.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -631,7 +631,7 @@ public final class HomeScreenKt {
                     androidx.compose.foundation.layout.f_2.j(modifierCompanion,
                     b0_2.g(R.dimen.biggest_text, composerImpl)), null, checkScale, 0.0F, null, composerImpl,
                     24624, 104);
-            String footerText = DimensionKt.stringResource(R.string.reviews_header_footer, composerImpl);
+            String footerText = StringResources_androidKt.stringResource(R.string.reviews_header_footer, composerImpl, 0);
             long fontSize = k_2.t(R.dimen.small, composerImpl);
             long textColor = ((j1_2) composerImpl.w(k1_2.a_5)).q;
             // The caption gets horizontal padding of R.dimen.smaller between the icon and the
@@ -654,7 +654,7 @@ public final class HomeScreenKt {
             composerImpl.T(false);
         } else if (state instanceof HomeState.Loading) {
             composerImpl.e(-450283328);
-            ErrorStates.ErrorMessage(0, 1, composerImpl, null, DimensionKt.stringResource(R.string.common_error, composerImpl));
+            ErrorStates.ErrorMessage(0, 1, composerImpl, null, StringResources_androidKt.stringResource(R.string.common_error, composerImpl, 0));
             composerImpl.T(false);
         } else {
             // Unknown states draw nothing but still fall through to the restart registration

@@ -13,11 +13,11 @@ import app.newcard.ui.NewCardNavigator;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltcontext.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its dependency component on demand and injects the fragment once, on
@@ -47,7 +47,7 @@ public abstract class Hilt_NewCardFragment extends Fragment implements Generated
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The context wrapper is built once and kept, so a later attach to a different activity would
     // leave it pointing at the old one.
-    androidx.appcompat.widget.k_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     // Binding runs once per instance, even if both onAttach overloads run for the same attach.
     if (!injected) {
@@ -69,7 +69,7 @@ public abstract class Hilt_NewCardFragment extends Fragment implements Generated
   public final void initializeContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = BaseContextCheck.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,6 +106,6 @@ public abstract class Hilt_NewCardFragment extends Fragment implements Generated
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.notifications;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.MutableState;
 
 import app.scan.NavigationUtils;
@@ -13,7 +13,7 @@ import app.notifications.NotificationsScreenContent;
 
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import material.ThemeKt;
 
@@ -42,7 +42,7 @@ public final class NotificationsContent extends Lambda implements Function2 {
             KProperty[] propertyRefs = NotificationsFragment.bindingPropertyRefs;
             // MarkReadAction.INSTANCE is the value seen before the flow first emits.
             MutableState stateHolder = NavigationUtils.observeAsStateWithInit(this.fragment.getViewModel().stateFlow, NotificationsAction.MarkReadAction.INSTANCE, composer);
-            ThemeKt.Theme(null, null, null, ComposableLambdaKt.composableLambda(composer, 1125269864, new NotificationsScreenContent(stateHolder, this.fragment)), composer, 0xc00, 7);
+            ThemeKt.Theme(null, null, null, ComposableLambdaKt.composableLambda(composer, 1125269864, true, new NotificationsScreenContent(stateHolder, this.fragment)), composer, 0xc00, 7);
         }
         return Unit.INSTANCE;
     }

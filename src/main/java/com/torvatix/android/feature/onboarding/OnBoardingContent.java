@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.review.EmptyStateKt;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.scan.NavigationUtils;
 

@@ -95,7 +95,7 @@ public abstract class Hilt_MyPointsFragment extends Fragment implements ps.b_2 {
         // The condition holds on the first attach, or when the existing wrapper still belongs to
         // this activity. A different activity means the instance outlived its host.
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");

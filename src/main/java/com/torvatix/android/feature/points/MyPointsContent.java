@@ -5,7 +5,7 @@ import app.product.list.TitledSection;
 
 import kotlin.Unit;
 
-import p1.i_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,14 +21,14 @@ public final class MyPointsContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // 0xb keeps bits 0, 1 and 3. Only a result of 2, together with composer.r(), skips the
         // section and calls composer.v().
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The section's action is bound to this fragment and sends GoToHistory.
-            TitledSection.Section(lf.a_2.s(R.string.profile_mypoints_title, composer), null, new ShowHistoryAction(this.$fragment), null, null, composer, 0, 26);
+            TitledSection.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_mypoints_title, composer, 0), null, new ShowHistoryAction(this.$fragment), null, null, composer, 0, 26);
         }
         return Unit.INSTANCE;
     }

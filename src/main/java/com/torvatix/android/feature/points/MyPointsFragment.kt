@@ -2,7 +2,7 @@ package com.torvatix.android.feature.points
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.material.MaterialTheme
 import androidx.fragment.app.viewModels
 import com.torvatix.android.R
@@ -61,14 +61,14 @@ class MyPointsFragment : Hilt_MyPointsFragment(R.layout.fragment_compose) {
                     activity?.finish()
                 }
                 is MyPointsEvent.GoToHowToEarnPoints -> navigateWithDefaults(
-                    c0_2.m(this),
+                    NavHostFragment.findNavController(this),
                     ActionMyPointsFragmentToWebViewFragment(
                         getString(it.titleRes),
                         it.url
                     )
                 )
                 is MyPointsEvent.GoToRewards -> navigate(
-                    c0_2.m(this),
+                    NavHostFragment.findNavController(this),
                     action = R.id.action_myPointsFragment_to_movementsFragment
                 )
             }

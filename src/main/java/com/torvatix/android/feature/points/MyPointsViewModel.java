@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.points;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.domain.cases.GetCountryConfiguration;
@@ -13,8 +13,8 @@ import app.url.UrlBuilder;
 public final class MyPointsViewModel extends BaseViewModel<MyPointsEvent> {
     public final GetCountryConfiguration getCountryConfiguration;
     public final GetRewardPoints getRewardPoints;
-    public final y_2<MyPointsState> mutableState;
-    public final y_2 state;
+    public final MutableLiveData<MyPointsState> mutableState;
+    public final MutableLiveData state;
     public final UrlBuilder urlBuilder;
 
     public MyPointsViewModel(UrlBuilder urlBuilder, GetCountryConfiguration getCountryConfiguration, GetRewardPoints getRewardPoints) {
@@ -22,7 +22,7 @@ public final class MyPointsViewModel extends BaseViewModel<MyPointsEvent> {
         this.urlBuilder = urlBuilder;
         this.getCountryConfiguration = getCountryConfiguration;
         this.getRewardPoints = getRewardPoints;
-        y_2<MyPointsState> stateHolder = new y_2<>(MyPointsState.EmptyState.INSTANCE);
+        MutableLiveData<MyPointsState> stateHolder = new MutableLiveData<>(MyPointsState.EmptyState.INSTANCE);
         this.mutableState = stateHolder;
         // state and mutableState are one object. state is the same holder, typed without
         // MyPointsState.

@@ -23,7 +23,7 @@ public final class ShowHistoryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] propertyDelegates = MyPointsFragment.propertyDelegates;
-        this.$fragment.getViewModel().getStore().k(MyPointsEvent.GoToHistory.INSTANCE);
+        this.$fragment.getViewModel().getStore().setValue(MyPointsEvent.GoToHistory.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ShowRewardsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] propertyDelegates = MyPointsFragment.propertyDelegates;
-        this.$fragment.getViewModel().getStore().k(MyPointsEvent.GoToRewards.INSTANCE);
+        this.$fragment.getViewModel().getStore().setValue(MyPointsEvent.GoToRewards.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.productdetail.compose.ProductDetailMainComposeItem;
 
 import kotlin.Unit;
 
-import p1.i_2;
+import androidx.compose.runtime.Composer;
 
-import s0.e_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +31,8 @@ public final class AnimatedDetailContent extends Lambda implements kotlin.jvm.fu
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e_2 scope = (e_2) obj;
-        i_2 composer = (i_2) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         CountryConfiguration countryConfiguration = this.countryConfiguration;

@@ -21,8 +21,8 @@ public final class CloseProductAction extends Lambda implements Function0 {
         ProductDetailFragment productDetailFragment = this.$fragment;
         // When c0_2.m(fragment).j() is non-null, p() is called. Otherwise the host activity is
         // finished, and nothing happens if the fragment has no activity.
-        if (androidx.appcompat.app.c0_2.m(productDetailFragment).j() != null) {
-            androidx.appcompat.app.c0_2.m(productDetailFragment).p();
+        if (androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).getPreviousBackStackEntry() != null) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).popBackStack();
         } else {
             Activity activity = productDetailFragment.getActivity();
             if (activity != null) {

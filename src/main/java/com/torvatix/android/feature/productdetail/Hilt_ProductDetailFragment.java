@@ -94,7 +94,7 @@ public abstract class Hilt_ProductDetailFragment extends Fragment implements ps.
         // Passes on the first attach, or when the wrapped activity matches the new one. Any other
         // activity means the instance outlived its host.
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");

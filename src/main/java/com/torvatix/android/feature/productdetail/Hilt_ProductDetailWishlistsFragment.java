@@ -88,7 +88,7 @@ public abstract class Hilt_ProductDetailWishlistsFragment extends BottomSheetDia
         // True on the first attach, or when the wrapper's activity is this one. A different
         // activity means the sheet instance outlived its host.
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");

@@ -7,7 +7,7 @@ import app.productdetail.compose.ProductDetailMainComposeItem;
 import app.product.list.ErrorStates;
 import kotlin.Unit;
 import app.review.PreviewKt;
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,34 +35,34 @@ public final class ProductDetailBodyContent extends Lambda implements Function3 
         // When bits 1–3 are all clear, the padding argument's bits are set here to 4 or 2,
         // depending on composer.H(paddingValues).
         if ((iIntValue & 14) == 0) {
-            iIntValue |= composer.H(paddingValues) ? 4 : 2;
+            iIntValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Example: flags 18 match this test. Flags 20 give 20 & 91 = 16, so the content is drawn.
-        if ((iIntValue & 91) == 18 && composer.r()) {
-            composer.v();
+        if ((iIntValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ProductDetailViewModel.ContentState contentState = this.contentState;
             if (contentState instanceof ProductDetailViewModel.ContentState.Loading) {
-                composer.e(1594024774);
+                composer.startReplaceableGroup(1594024774);
                 PreviewKt.Preview(composer, 0);
-                composer.F();
+                composer.endReplaceableGroup();
             } else if (contentState instanceof ProductDetailViewModel.ContentState.Error) {
-                composer.e(1594024850);
+                composer.startReplaceableGroup(1594024850);
                 ErrorStates.ErrorPreview(null, composer, 0, 1);
-                composer.F();
+                composer.endReplaceableGroup();
             } else if (contentState instanceof ProductDetailViewModel.ContentState.Loaded) {
-                composer.e(1594024930);
+                composer.startReplaceableGroup(1594024930);
                 // Only the Loaded screen applies innerPadding; the loading and error views ignore
                 // it.
-                Modifier modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.b, paddingValues);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues);
                 ProductScreenKt.productScreen(this.item, modifier, composer, 8, 0);
-                composer.F();
+                composer.endReplaceableGroup();
             } else if (Intrinsics.areEqual(contentState, ProductDetailViewModel.ContentState.Empty.instance)) {
-                composer.e(1594025120);
-                composer.F();
+                composer.startReplaceableGroup(1594025120);
+                composer.endReplaceableGroup();
             } else {
-                composer.e(1594025144);
-                composer.F();
+                composer.startReplaceableGroup(1594025144);
+                composer.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

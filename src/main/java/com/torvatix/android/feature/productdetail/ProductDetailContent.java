@@ -7,11 +7,11 @@ import com.torvatix.android.app.review.UiTopAppBarKt;
 
 import kotlin.Unit;
 
-import p1.i_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import x1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -31,9 +31,9 @@ public final class ProductDetailContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.r()) {
-            composer.v();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String badge = null;
             Cart cart = this.$cart;
@@ -53,7 +53,7 @@ public final class ProductDetailContent extends Lambda implements Function2 {
             String cartBadge = badge;
             // The share slot gets null when there is no product URL. The close and checkout
             // actions are bound to the same fragment.
-            UiTopAppBarKt.UiTopAppBar(null, cartBadge, new CloseProductAction(this.$fragment), productUrl != null ? new ShareProductAction(this.$fragment, productUrl) : null, this.$item.paymentInfoBlock.title, new OpenCheckoutAction(this.$fragment), b_2.b(composer, -1317716209, new TopBarContent(this.$item, this.$countryConfiguration)), composer, 12582912, 5);
+            UiTopAppBarKt.UiTopAppBar(null, cartBadge, new CloseProductAction(this.$fragment), productUrl != null ? new ShareProductAction(this.$fragment, productUrl) : null, this.$item.paymentInfoBlock.title, new OpenCheckoutAction(this.$fragment), ComposableLambdaKt.composableLambda(composer, -1317716209, true, new TopBarContent(this.$item, this.$countryConfiguration)), composer, 12582912, 5);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.productdetail;
 
 import android.os.Bundle;
-import f6.NavArgs;
+import androidx.navigation.NavArgs;
 import mc.BundleHelper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.productdetail;
 
-import n1.SnackbarHostKt;
-import n1.SnackbarHostState;
-import p1.Composer;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,10 +23,10 @@ public final class SnackbarHostContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when recomposition is not needed
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
-            composer.v();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SnackbarHostKt.b(this.snackbarHostState, null, null, composer, 6, 6);
+            SnackbarHostKt.SnackbarHost(this.snackbarHostState, null, null, composer, 6, 6);
         }
         return Unit.INSTANCE;
     }

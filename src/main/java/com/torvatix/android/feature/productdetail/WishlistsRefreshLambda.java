@@ -18,7 +18,7 @@ public final class WishlistsRefreshLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.getViewModel().getEvents().k(WishlistEvent.Refresh.instance);
+        this.fragment.getViewModel().getEvents().setValue(WishlistEvent.Refresh.instance);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class WishlistsViewModel extends BaseViewModel<WishlistEvent> {
     public final WishlistAddUseCase wishlistAddUseCase;
     public final RemoveItemFromWishlistUseCase removeItemFromWishlistUseCase;
     public final EventDispatcher eventDispatcher;
-    public final androidx.lifecycle.y_2<WishlistsState> mutableWishlists;
-    public final androidx.lifecycle.y_2 wishlists;
+    public final androidx.lifecycle.MutableLiveData<WishlistsState> mutableWishlists;
+    public final androidx.lifecycle.MutableLiveData wishlists;
 
     public WishlistsViewModel(ProductWishlistsUseCase productWishlistsUseCase, WishlistAddUseCase wishlistAddUseCase, RemoveItemFromWishlistUseCase removeItemFromWishlistUseCase, EventDispatcher eventDispatcher) {
         super();
@@ -34,7 +34,7 @@ public final class WishlistsViewModel extends BaseViewModel<WishlistEvent> {
         this.eventDispatcher = eventDispatcher;
         // Starts as Loaded with an empty list, not Idle, so the sheet can render before any result
         // arrives. wishlists refers to the same object as mutableWishlists.
-        this.mutableWishlists = new androidx.lifecycle.y_2<>(new WishlistsState.Loaded((List) EmptyList.INSTANCE));
+        this.mutableWishlists = new androidx.lifecycle.MutableLiveData<>(new WishlistsState.Loaded((List) EmptyList.INSTANCE));
         this.wishlists = this.mutableWishlists;
     }
 }

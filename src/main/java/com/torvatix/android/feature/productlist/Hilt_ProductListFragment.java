@@ -93,7 +93,7 @@ public abstract class Hilt_ProductListFragment extends Fragment implements Gener
         ViewComponentManager.FragmentContextWrapper baseContext = this.fragmentContextWrapper;
         // Fails when the fragment is attached to a different activity than the one its existing
         // wrapper resolves to.
-        androidx.appcompat.widget.k_2.j(baseContext == null || FragmentComponentManager.findActivity(baseContext) == implicit, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == implicit, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injectionDone) {
             return;

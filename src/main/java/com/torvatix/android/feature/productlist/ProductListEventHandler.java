@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.Navigation;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -140,9 +140,9 @@ public final class ProductListEventHandler extends Lambda implements Function1 {
             if (activity2 != null) {
                 // Navigating needs the activity; when the fragment has none, the action is
                 // dropped.
-                f6.l_2 navController = c0_2.l(activity2, R.id.productNavHostFragment);
+                androidx.navigation.NavController navController = Navigation.findNavController(activity2, R.id.productNavHostFragment);
                 // Registers the key under which the filters screen returns its result.
-                ((ResultNavigator) navController.v.b("resultNavigator")).resultKeys.push("filter_key");
+                ((ResultNavigator) navController.getNavigatorProvider().getNavigator("resultNavigator")).resultKeys.push("filter_key");
                 NavigationUtils.navigate(navController, directions);
             }
         } else if (action instanceof ProductListAction.GoToProductDetail) {
@@ -152,7 +152,7 @@ public final class ProductListEventHandler extends Lambda implements Function1 {
             ProductListContent content = new ProductListContent(fragment);
             // Replaces the whole Compose content with a new ProductListContent, so the list is
             // composed again from the view model's current pagingData.
-            composeView.setContent(new x1.a_2(true, -971838432, content));
+            composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-971838432, true, content));
         } else if (action instanceof ProductListAction.GoToBrandDetail) {
             ProductListAction.GoToBrandDetail brandDetail = (ProductListAction.GoToBrandDetail) action;
             String url = brandDetail.url;
@@ -161,7 +161,7 @@ public final class ProductListEventHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(url, "url");
             ActionListToWebViewFragment directions = new ActionListToWebViewFragment(title, url);
-            NavigationUtils.navigate(c0_2.m(fragment), directions);
+            NavigationUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), directions);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class SkuActionLambda extends Lambda implements Function0 {
         BaseViewModel viewModel = this.this$0.getViewModel();
         String sku = ((ProductListAction.ShowItemAddedToBasket) this.$action).product.sku;
         Intrinsics.checkNotNullParameter(sku, "sku");
-        viewModel.getActions().k(new ProductListAction.ShowItemBaseAction(sku));
+        viewModel.getActions().setValue(new ProductListAction.ShowItemBaseAction(sku));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.productlist;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.livedata.SingleLiveEvent;
 
-import m6.a1_2;
-import m6.z0_2;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
 
 import app.model2.CountryConfiguration;
 import app.model2.Search;
@@ -33,13 +33,13 @@ public final class SortingSelectedLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(p1, "it");
         ProductListViewModel viewModel = this.this$0.getViewModel();
         viewModel.selectedSort = p1;
-        y_2<ProductListState> mutableUiState = viewModel.mutableUiState;
-        mutableUiState.k(ProductListState.Loading.INSTANCE);
+        MutableLiveData<ProductListState> mutableUiState = viewModel.mutableUiState;
+        mutableUiState.setValue(ProductListState.Loading.INSTANCE);
         SingleLiveEvent<ProductListAction> actions = viewModel.getActions();
         ProductListViewModel.ProductListSort selectedSort = viewModel.selectedSort;
-        actions.k(new ProductListAction.ShowSortingTitle(selectedSort));
+        actions.setValue(new ProductListAction.ShowSortingTitle(selectedSort));
         SearchProducts searchProducts = viewModel.searchProducts;
-        y_2<Integer> mutableTotalCount = viewModel.mutableTotalCount;
+        MutableLiveData<Integer> mutableTotalCount = viewModel.mutableTotalCount;
         SingleLiveEvent<ProductListAction> pagingActions = viewModel.getActions();
         SearchProducts.Params params = viewModel.pagingSource.params;
         Search search = params.search;
@@ -81,12 +81,12 @@ public final class SortingSelectedLambda extends Lambda implements Function1 {
         // A new paging source and pager are built rather than reusing the old ones, so later loads
         // use sortedParams.
         viewModel.pagingSource = new ProductPagingSource(searchProducts, mutableTotalCount, mutableUiState, pagingActions, sortedParams, countryConfiguration);
-        a1_2 pagingConfig = new a1_2(10);
+        PagingConfig pagingConfig = new PagingConfig(10);
         ProductPagingSourceFactory pagingSourceFactory = new ProductPagingSourceFactory(viewModel);
-        viewModel.pagingData = new z0_2<>(pagingConfig, pagingSourceFactory);
+        viewModel.pagingData = new Pager<>(pagingConfig, pagingSourceFactory);
         // Sent last, after pagingData has been replaced, so the content rebuilt for ScrollToTop
         // reads the new pager.
-        viewModel.getActions().k(ProductListAction.ScrollToTop.INSTANCE);
+        viewModel.getActions().setValue(ProductListAction.ScrollToTop.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import common.ProfileFragment_GeneratedInjector;
-import contexts.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements ps.b_2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextInjected = BaseContextCheck.check(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements ps.b_2 {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails unless no wrapper exists yet or the wrapper resolves to this same activity. A
         // fragment moved to another activity would otherwise keep a stale context.
-        androidx.appcompat.widget.k_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

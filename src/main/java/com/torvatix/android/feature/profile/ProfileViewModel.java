@@ -22,7 +22,7 @@ public final class ProfileViewModel extends BaseViewModel<ProfileEvent> {
 	public final IsLogged logoutUseCase;
 	public final PushCustomerUseCase configUseCase;
 
-	public final androidx.lifecycle.y_2<Boolean> isLoggingOut;
+	public final androidx.lifecycle.MutableLiveData<Boolean> isLoggingOut;
 
 	public ProfileViewModel(
 			GetCustomer userInfoUseCase,
@@ -45,6 +45,6 @@ public final class ProfileViewModel extends BaseViewModel<ProfileEvent> {
 		this.configUseCase = configUseCase;
 
 		// Created empty here. Nothing in this class gives it a value.
-		isLoggingOut = new androidx.lifecycle.y_2<>();
+		isLoggingOut = new androidx.lifecycle.MutableLiveData<>();
 	}
 }

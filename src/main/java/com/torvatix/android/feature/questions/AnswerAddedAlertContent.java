@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import questions.QuestionAnswerAlertDialog;
 import questions.QuestionAnswerAlertDialogModel;
-import res.StringResources_androidKt;
-import runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the answer-added alert: a title and message from resources, plus a dismiss
@@ -32,7 +32,7 @@ public final class AnswerAddedAlertContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            QuestionAnswerAlertDialogModel questionAnswerAlertDialogModel = new QuestionAnswerAlertDialogModel(StringResources_androidKt.stringResource(R.string.question_form_success_answer_title, composer), StringResources_androidKt.stringResource(R.string.question_form_success_answer_msg, composer));
+            QuestionAnswerAlertDialogModel questionAnswerAlertDialogModel = new QuestionAnswerAlertDialogModel(StringResources_androidKt.stringResource(R.string.question_form_success_answer_title, composer, 0), StringResources_androidKt.stringResource(R.string.question_form_success_answer_msg, composer, 0));
 
             AnswerAddedAlertDialogFragment answerAddedAlertDialogFragment = this.fragment;
 
@@ -42,7 +42,7 @@ public final class AnswerAddedAlertContent extends Lambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // Composer.Companion.Empty marks a slot never written, so the first composition also
             // builds the action.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DismissAlertAction(answerAddedAlertDialogFragment);
                 composer.updateRememberedValue(remembered);
             }

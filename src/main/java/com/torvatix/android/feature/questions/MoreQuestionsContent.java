@@ -4,14 +4,14 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
 import kotlin.jvm.functions.Function2;
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import livedata.LiveDataAdapterKt;
-import material.MaterialThemeKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.material.MaterialThemeKt;
 import questions.MoreQuestionsScreen;
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Composable root of the more-questions screen, drawn inside MaterialTheme.
@@ -38,7 +38,7 @@ public final class MoreQuestionsContent extends Lambda implements Function2 {
             // are collected in composition, so new pages recompose the screen.
             State status = LiveDataAdapterKt.observeAsState(moreQuestionsFragment.getViewModel().status, MyQuestionsStatus.MyQuestionsStatusIdle.instance, composer);
             LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(moreQuestionsFragment.getViewModel().pager.flow, composer);
-            MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer, 1762087828, new MoreQuestionsScreen(status, pagingItems, moreQuestionsFragment)), composer, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer, 1762087828, true, new MoreQuestionsScreen(status, pagingItems, moreQuestionsFragment)), composer, 3072, 7);
             return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import layout.PaddingValues;
 import questions.QuestionListComposables;
 import app.review.EmptyStateKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the my-questions scaffold: picks what to draw from the current MyQuestionsUiState. The

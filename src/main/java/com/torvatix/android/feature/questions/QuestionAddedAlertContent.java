@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import questions.QuestionAnswerAlertDialog;
 import questions.QuestionAnswerAlertDialogModel;
-import res.StringResources_androidKt;
-import runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the question-added alert: title and message from resources and a dismiss
@@ -29,7 +29,7 @@ public final class QuestionAddedAlertContent extends Lambda implements Function2
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            QuestionAnswerAlertDialogModel questionAnswerAlertDialogModel = new QuestionAnswerAlertDialogModel(StringResources_androidKt.stringResource(R.string.question_form_success_question_title, composer), StringResources_androidKt.stringResource(R.string.question_form_success_question_msg, composer));
+            QuestionAnswerAlertDialogModel questionAnswerAlertDialogModel = new QuestionAnswerAlertDialogModel(StringResources_androidKt.stringResource(R.string.question_form_success_question_title, composer, 0), StringResources_androidKt.stringResource(R.string.question_form_success_question_msg, composer, 0));
             // Unlike the answer-added alert, the dismiss action is not remembered, so each
             // composition passes a new instance.
             QuestionAnswerAlertDialog.QuestionAnswerAlertDialog(questionAnswerAlertDialogModel, new DismissQuestionAddedAction(this.fragment), composer, 0);

@@ -9,15 +9,15 @@ import com.torvatix.android.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import livedata.LiveDataAdapterKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import questions.QuestionSheetDismissAction;
 import questions.QuestionSubmitLambda;
 import questions.SendQuestionAnswerDialogKt;
 import questions.SendQuestionAnswerModel;
-import res.StringResources_androidKt;
-import resources.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.review.EmptyStateKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Bottom sheet for composing a question; authorName is formatted into the author title line.
@@ -46,8 +46,8 @@ public final class QuestionBottomSheetContent extends Lambda implements Function
             // show the form, and Ready is also used until the LiveData delivers a value.
             if ((AnswerState) LiveDataAdapterKt.observeAsState(questionBottomSheetDialogFragment.getViewModel().state, AnswerState.AnswerStateReady.instance, composer).getValue() instanceof AnswerState.AnswerStateEmpty) {
                 composer.startReplaceableGroup(-1243047903);
-                Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE);
-                EmptyStateKt.EmptyState(PaddingKt.padding(fullWidth, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.huge, composer), 1), composer, 0, 0);
+                Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion);
+                EmptyStateKt.EmptyState(PaddingKt.padding(fullWidth, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.huge, composer, 0), 1), composer, 0, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1243047679);
@@ -55,7 +55,7 @@ public final class QuestionBottomSheetContent extends Lambda implements Function
                 // The form gets its title, hint, author line, error text and button label from
                 // resources, plus dismiss and submit actions bound to the fragment; new action
                 // objects are built on each composition.
-                SendQuestionAnswerDialogKt.SendQuestionAnswerDialog(fillWidth, new SendQuestionAnswerModel(StringResources_androidKt.stringResource(R.string.question_answer_compose_question, composer), StringResources_androidKt.stringResource(R.string.question_form_hint, composer), StringResources_androidKt.stringResource(R.string.question_answer_author_title, new Object[]{this.authorName}, composer), StringResources_androidKt.stringResource(R.string.question_form_error, composer), StringResources_androidKt.stringResource(R.string.question_answer_compose_button, composer)), new QuestionSheetDismissAction(questionBottomSheetDialogFragment), new QuestionSubmitLambda(questionBottomSheetDialogFragment), composer, 6, 0);
+                SendQuestionAnswerDialogKt.SendQuestionAnswerDialog(fillWidth, new SendQuestionAnswerModel(StringResources_androidKt.stringResource(R.string.question_answer_compose_question, composer, 0), StringResources_androidKt.stringResource(R.string.question_form_hint, composer, 0), StringResources_androidKt.stringResource(R.string.question_answer_author_title, new Object[]{this.authorName}, composer, 0), StringResources_androidKt.stringResource(R.string.question_form_error, composer, 0), StringResources_androidKt.stringResource(R.string.question_answer_compose_button, composer, 0)), new QuestionSheetDismissAction(questionBottomSheetDialogFragment), new QuestionSubmitLambda(questionBottomSheetDialogFragment), composer, 6, 0);
                 composer.endReplaceableGroup();
             }
             return Unit.INSTANCE;

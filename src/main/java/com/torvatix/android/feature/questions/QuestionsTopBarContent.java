@@ -8,8 +8,8 @@ import app.product.list.TitledSection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import res.StringResources_androidKt;
-import runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top bar titled from questions_answers_title, whose back action pops the navigation back stack.
@@ -30,7 +30,7 @@ public final class QuestionsTopBarContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         } else {
             // A new NavigateBackAction is created on every composition that is not skipped.
-            TitledSection.Section(StringResources_androidKt.stringResource(R.string.questions_answers_title, composer), null, new NavigateBackAction(this.composeView), null, null, composer, 0, 26);
+            TitledSection.Section(StringResources_androidKt.stringResource(R.string.questions_answers_title, composer, 0), null, new NavigateBackAction(this.composeView), null, null, composer, 0, 26);
             return Unit.INSTANCE;
         }
     }

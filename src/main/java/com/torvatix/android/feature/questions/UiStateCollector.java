@@ -27,7 +27,7 @@ public final class UiStateCollector<T> implements FlowCollector {
             AnswerFormViewModel answerFormViewModel = this.viewModel;
             answerFormViewModel.mutableState.k(AnswerState.AnswerStateReady.instance);
             Customer customer = (Customer) ((Result.Success) result).value;
-            answerFormViewModel.getEvents().k(new QuestionFormEvent.StartQuestionEvent(customer.firstname, customer.lastname));
+            answerFormViewModel.getEvents().setValue(new QuestionFormEvent.StartQuestionEvent(customer.firstname, customer.lastname));
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextcheck.BaseContextCheck;
-import factories.HiltViewModelFactory;
-import injection.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Hilt base for ProductDetailSubscriptionsFragment; the cast during injection holds only when that
@@ -39,7 +39,7 @@ public abstract class Hilt_ProductDetailSubscriptionsFragment extends BottomShee
             // Built once and then reused; disableGetContextFix is fixed at the same moment for the
             // fragment's whole life.
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = BaseContextCheck.check(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_ProductDetailSubscriptionsFragment extends BottomShee
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_ProductDetailSubscriptionsFragment extends BottomShee
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // Passes only on first attach or on reattach to the same activity; a retained fragment
         // moved to a new activity fails it.
-        androidx.appcompat.widget.k_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

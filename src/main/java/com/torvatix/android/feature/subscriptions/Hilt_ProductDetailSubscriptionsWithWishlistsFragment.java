@@ -13,9 +13,9 @@ import app.subscriptions.checkedchange.WishlistsFragmentListener;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextcheck.BaseContextCheck;
-import factories.HiltViewModelFactory;
-import injection.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Hilt base for ProductDetailSubscriptionsWithWishlistsFragment; the cast during injection holds
@@ -38,7 +38,7 @@ public abstract class Hilt_ProductDetailSubscriptionsWithWishlistsFragment exten
             // Created once and reused; disableGetContextFix is decided at the same moment and
             // never recomputed.
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = BaseContextCheck.check(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ProductDetailSubscriptionsWithWishlistsFragment exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_ProductDetailSubscriptionsWithWishlistsFragment exten
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // True only on first attach or when reattaching to the same activity.
-        androidx.appcompat.widget.k_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

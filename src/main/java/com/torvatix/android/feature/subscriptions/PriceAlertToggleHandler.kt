@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.subscriptions
 
 import kotlinx.coroutines.launch
-import p1.State
+import androidx.compose.runtime.State
 
 class PriceAlertToggleHandler(
     private val state: State<ProductDetailSubscriptionsViewModelState>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.torvatix.android.R
 import lf.stringResource
-import p1.State
+import androidx.compose.runtime.State
 import app.subscriptions.checkedchange.SubscriptionCheckbox
 import app.split.dimensionResource
 

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.subscriptions;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.events.EventDispatcher;
 import app.base.BaseViewModel;
@@ -27,8 +27,8 @@ public final class SubscriptionCheckoutViewModel extends BaseViewModel<Subscript
     public final SubscriptionWishlistUseCase analyticsTracker;
     public final EventDispatcher configRepository;
     public final WishlistUseCase priceFormatter;
-    public final y_2<SubscriptionUiState> uiStateSource;
-    public final y_2 uiState;
+    public final MutableLiveData<SubscriptionUiState> uiStateSource;
+    public final MutableLiveData uiState;
     /**
      * The flags start false and pendingAction starts null.
      */
@@ -48,7 +48,7 @@ public final class SubscriptionCheckoutViewModel extends BaseViewModel<Subscript
         this.priceFormatter = priceFormatter;
         // Starts as Initial so observers get a state before content exists; uiState is the same
         // object under a raw type.
-        uiStateSource = new y_2<>(SubscriptionUiState.Initial.INSTANCE);
+        uiStateSource = new MutableLiveData<>(SubscriptionUiState.Initial.INSTANCE);
         uiState = uiStateSource;
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torvatix.android.R
 import app.review.EmptyState
-import j3.z_2
+import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.launch
 
 @Composable
@@ -78,7 +78,7 @@ internal fun SubscriptionsContent(
                             .padding(horizontal = dimensionResource(R.dimen.big))
                             .padding(top = dimensionResource(R.dimen.medium)),
                         fontSize = dimensionResource(R.dimen.big_text).value.sp,
-                        fontWeight = z_2.k,
+                        fontWeight = FontWeight.SemiBold,
                     )
 
                     // A fixed height bounds the lazy list inside the surrounding Column.

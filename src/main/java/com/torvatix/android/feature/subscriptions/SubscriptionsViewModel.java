@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.subscriptions;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.domain.cases.SubscriptionUseCase;
@@ -9,8 +9,8 @@ import app.domain.cases.UpdateSubscription;
 public final class SubscriptionsViewModel extends BaseViewModel<SubscriptionEffect> {
     public final SubscriptionUseCase productRepository;
     public final UpdateSubscription wishlistRepository;
-    public final y_2<SubscriptionState> uiStateSource;
-    public final y_2 uiState;
+    public final MutableLiveData<SubscriptionState> uiStateSource;
+    public final MutableLiveData uiState;
     public boolean isRefreshing;
     public boolean isLoading;
 
@@ -19,7 +19,7 @@ public final class SubscriptionsViewModel extends BaseViewModel<SubscriptionEffe
         this.wishlistRepository = wishlistRepository;
         // Starts as Loading so observers always receive a state before data arrives; uiState is
         // the same object under a raw type.
-        uiStateSource = new y_2<>(SubscriptionState.Loading.INSTANCE);
+        uiStateSource = new MutableLiveData<>(SubscriptionState.Loading.INSTANCE);
         uiState = uiStateSource;
     }
 }

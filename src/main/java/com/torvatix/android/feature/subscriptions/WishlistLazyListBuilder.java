@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +20,10 @@ import app.subscriptions.checkedchange.SubscriptionItemContent;
 
 public final class WishlistLazyListBuilder extends Lambda implements Function1 {
     public final SubscriptionUiState.Content content;
-    public final h1_2<List<Boolean>> selectedState;
+    public final MutableState<List<Boolean>> selectedState;
     public final ProductDetailSubscriptionsWithWishlistsFragment fragment;
 
-    public WishlistLazyListBuilder(h1_2<List<Boolean>> selectedState, ProductDetailSubscriptionsWithWishlistsFragment fragment, SubscriptionUiState.Content content) {
+    public WishlistLazyListBuilder(MutableState<List<Boolean>> selectedState, ProductDetailSubscriptionsWithWishlistsFragment fragment, SubscriptionUiState.Content content) {
         super(1);
         this.content = content;
         this.selectedState = selectedState;
@@ -50,7 +50,7 @@ public final class WishlistLazyListBuilder extends Lambda implements Function1 {
             count,
             null,
             contentType,
-            new x1.a_2(true, -1091073711, itemContent)
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent)
         );
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentAppWebviewBinding
@@ -42,7 +42,7 @@ class AppWebViewFragment : Hilt_AppWebViewFragment(R.layout.fragment_app_webview
                 is WebViewEvent.NoOp -> {
                     if (activity is WebViewActivity) {
                         activity?.finish()
-                    } else c0_2.m(this).p()
+                    } else NavHostFragment.findNavController(this).popBackStack()
                 }
 
                 is WebViewEvent.ShowTitle -> binding.toolbar.title = event.title
@@ -73,7 +73,7 @@ class AppWebViewFragment : Hilt_AppWebViewFragment(R.layout.fragment_app_webview
         binding.toolbar.setNavigationOnClickListener {
             if (activity is WebViewActivity) {
                 activity?.finish()
-            } else c0_2.m(this).p()
+            } else NavHostFragment.findNavController(this).popBackStack()
         }
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.c0_2
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.torvatix.android.R
 import com.torvatix.android.awin.AwinViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import f6.l_2
+import androidx.navigation.NavController
 import app.webview.WebViewBaseActivity
 
 @AndroidEntryPoint
 class WebViewActivity : WebViewBaseActivity() {
 
-    private val navController: l_2 by lazy {
+    private val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).E()
     }
     private val awinViewModel by viewModels<AwinViewModel>()
@@ -23,7 +23,7 @@ class WebViewActivity : WebViewBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        navController.z(R.navigation.nav_webview, intent.extras)
+        navController.setGraph(R.navigation.nav_webview, intent.extras)
 
         intent?.data?.let { awinViewModel.onDeeplinkTriggered(it) }
     }
@@ -31,7 +31,7 @@ class WebViewActivity : WebViewBaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        c0_2.l(this, R.id.navHostFragment).k(intent)
+        Navigation.findNavController(this, R.id.navHostFragment).handleDeepLink(intent)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.webview
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentWebviewBinding
@@ -27,7 +27,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview) {
 
         viewModel.events.observe(viewLifecycleOwner) { state: WebViewState ->
             if (state is WebViewState.Idle) {
-                c0_2.m(this).p()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
 
@@ -39,6 +39,6 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview) {
             binding.webview.loadUrl(WebViewFragmentArgs.fromBundle(bundle).url)
         }
 
-        binding.toolbar.setNavigationOnClickListener { c0_2.m(this).p() }
+        binding.toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
     }
 }

@@ -1,9 +1,9 @@
 package com.torvatix.android.blog.presentation.screens;
 
-import androidx.appcompat.widget.k_2;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
-import f6.NavGraphBuilder;
-import f6.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -30,8 +30,8 @@ public final class BlogNavGraphBuilder extends Lambda implements Function1 {
         NavHostController navController = this.navController;
         // "main" must match the start route in BlogScreenContent, and "postId" the key read in
         // PostRouteContent. NavigateToPostAction builds "post/<id>" to reach the second route.
-        k_2.p($this$NavHost, "main", new x1.a_2(true, 1008078546, new MainRouteContent(fragment, navController)));
-        k_2.p($this$NavHost, "post/{postId}", new x1.a_2(true, -1471883895, new PostRouteContent(fragment, navController)));
+        NavGraphBuilderKt.composable($this$NavHost, "main", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), new androidx.compose.runtime.internal.ComposableLambdaImpl(1008078546, true, new MainRouteContent(fragment, navController)));
+        NavGraphBuilderKt.composable($this$NavHost, "post/{postId}", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1471883895, true, new PostRouteContent(fragment, navController)));
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public abstract class Hilt_BlogFragment extends Fragment implements ps.b_2 {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, so these fragments cannot be retained.
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -1,13 +1,13 @@
 package com.torvatix.android.blog.presentation.screens;
 
-import f6.NavBackStackEntry;
-import f6.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
 import com.torvatix.android.blog.presentation.screens.main.MainBlogScreenKt;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -33,15 +33,15 @@ public final class MainRouteContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike onBack, this is built anew on each call.
         NavigateToPostAction onPostClick = new NavigateToPostAction(this.navController);
-        $composer.e(1157296644);
+        $composer.startReplaceableGroup(1157296644);
         BlogFragment fragment = this.fragment;
         // The stored onBack is reused only when fragment is unchanged and the stored value is not
         // Composer.Companion.a; otherwise a new ReturnToHostAction is stored.
-        boolean changed = $composer.H(fragment);
-        Object onBack = $composer.f();
+        boolean changed = $composer.changed(fragment);
+        Object onBack = $composer.rememberedValue();
         if (!changed) {
-            if (onBack != Composer.Companion.a) {
-                $composer.F();
+            if (onBack != Composer.Companion.getEmpty()) {
+                $composer.endReplaceableGroup();
                 // Both paths call $composer.F() before MainBlogScreen; keep it paired with the
                 // e(1157296644) call.
                 MainBlogScreenKt.MainBlogScreen(onPostClick, (Function0) onBack, $composer, 0, 0);
@@ -50,8 +50,8 @@ public final class MainRouteContent extends Lambda implements Function3 {
         }
 
         onBack = new ReturnToHostAction(fragment);
-        $composer.B(onBack);
-        $composer.F();
+        $composer.updateRememberedValue(onBack);
+        $composer.endReplaceableGroup();
         MainBlogScreenKt.MainBlogScreen(onPostClick, (Function0) onBack, $composer, 0, 0);
         return Unit.INSTANCE;
     }

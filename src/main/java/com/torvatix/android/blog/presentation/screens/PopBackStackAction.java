@@ -1,6 +1,6 @@
 package com.torvatix.android.blog.presentation.screens;
 
-import f6.NavHostController;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class PopBackStackAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Acts on the blog's own controller, unlike the actions that go through the activity's
         // navHostFragment.
-        this.navController.p();
+        this.navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

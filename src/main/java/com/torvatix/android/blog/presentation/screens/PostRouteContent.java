@@ -2,14 +2,14 @@ package com.torvatix.android.blog.presentation.screens;
 
 import android.os.BaseBundle;
 
-import f6.NavBackStackEntry;
-import f6.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
 import com.torvatix.android.blog.presentation.screens.post.BlogPostScreenKt;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -48,15 +48,15 @@ public final class PostRouteContent extends Lambda implements Function3 {
             postId = "";
         }
 
-        $composer.e(1157296644);
+        $composer.startReplaceableGroup(1157296644);
         BlogFragment fragment = this.fragment;
-        boolean changed = $composer.H(fragment);
-        Object onBack = $composer.f();
+        boolean changed = $composer.changed(fragment);
+        Object onBack = $composer.rememberedValue();
         // Same reuse rule as MainRouteContent: onBack is rebuilt only when fragment changed or the
         // slot holds Composer.Companion.a.
         if (!changed) {
-            if (onBack != Composer.Companion.a) {
-                $composer.F();
+            if (onBack != Composer.Companion.getEmpty()) {
+                $composer.endReplaceableGroup();
                 // The third argument pops the blog's own controller, while onBack acts on the host
                 // activity's navHostFragment.
                 BlogPostScreenKt.BlogPostScreen(postId, (Function0) onBack, new PopBackStackAction(this.navController), $composer, 0, 0);
@@ -65,8 +65,8 @@ public final class PostRouteContent extends Lambda implements Function3 {
         }
 
         onBack = new ReturnToHostFallbackAction(fragment);
-        $composer.B(onBack);
-        $composer.F();
+        $composer.updateRememberedValue(onBack);
+        $composer.endReplaceableGroup();
         BlogPostScreenKt.BlogPostScreen(postId, (Function0) onBack, new PopBackStackAction(this.navController), $composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.torvatix.android.blog.presentation.screens;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.Navigation;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torvatix.android.R;
@@ -25,7 +25,7 @@ public final class ReturnToHostFallbackAction extends Lambda implements Function
         // Same steps as ReturnToHostAction on the activity's navHostFragment; nothing happens
         // while the fragment has no activity.
         if (activity != null) {
-            c0_2.l(activity, R.id.navHostFragment).p();
+            Navigation.findNavController(activity, R.id.navHostFragment).popBackStack();
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.auth.login;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.torvatix.android.R;
 
@@ -23,7 +23,7 @@ public final class GoToProfileCallback extends Lambda implements kotlin.jvm.func
     // Navigates with the go-to-profile action while popping up to the auth destination. The
     // trailing 12 is passed through as is.
     NavigationUtils.navigateWithPopUp(
-            c0_2.m(fragment), R.id.action_go_to_profile, R.id.auth, 12);
+            NavHostFragment.findNavController(fragment), R.id.action_go_to_profile, R.id.auth, 12);
     return Unit.INSTANCE;
   }
 }

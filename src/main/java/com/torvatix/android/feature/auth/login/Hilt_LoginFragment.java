@@ -13,17 +13,17 @@ import com.torvatix.android.R;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextchecks.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.listeners2.LoginNavigator;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LoginFragment. It wraps context and inflater with the fragment's component, and reports
  * the fragment to the component once, on the first attach.
  */
-public abstract class Hilt_LoginFragment extends Fragment implements components.GeneratedComponent {
+public abstract class Hilt_LoginFragment extends Fragment implements dagger.hilt.internal.GeneratedComponent {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements components.
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextReady = BaseContextCheck.check(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements components.
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements components.
     ViewComponentManager.FragmentContextWrapper withoutBaseContext = componentContext;
     // The condition is true when no wrapper exists yet, or when the wrapper's activity is the one
     // now attaching.
-    androidx.appcompat.widget.k_2.j(withoutBaseContext == null || FragmentComponentManager.findActivity(withoutBaseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(withoutBaseContext == null || FragmentComponentManager.findActivity(withoutBaseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // The flag is set before the call, so onFragmentReady runs once per instance even if both
     // onAttach overloads fire.

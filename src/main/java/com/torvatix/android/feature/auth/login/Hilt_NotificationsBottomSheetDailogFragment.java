@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import contextchecks.BaseContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.listeners2.LoginUiReset;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the notifications bottom sheet. It supplies the component context, inflater and view
@@ -48,7 +48,7 @@ public abstract class Hilt_NotificationsBottomSheetDailogFragment extends Bottom
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextReady = BaseContextCheck.check(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_NotificationsBottomSheetDailogFragment extends Bottom
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_NotificationsBottomSheetDailogFragment extends Bottom
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper withoutBaseContext = componentContext;
     // This holds on the first attach, or when the cached wrapper already belongs to this activity.
-    androidx.appcompat.widget.k_2.j(withoutBaseContext == null || FragmentComponentManager.findActivity(withoutBaseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(withoutBaseContext == null || FragmentComponentManager.findActivity(withoutBaseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // The flag is set before the call, so onLoginReset runs once per instance across both attach
     // overloads.

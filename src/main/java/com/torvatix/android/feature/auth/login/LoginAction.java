@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.auth.login;
 
-import com.facebook.login.r_2;
+import com.facebook.login.LoginResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,13 +46,13 @@ public abstract class LoginAction extends com.google.gson.internal.l_2 {
   }
 
   public static final class SendFacebookAuthToken extends LoginAction {
-    public final r_2 result;
+    public final LoginResult result;
 
     /**
      * result is stored as given. Equality and hash both delegate to result's own equals and
      * hashCode.
      */
-    public SendFacebookAuthToken(r_2 result) {
+    public SendFacebookAuthToken(LoginResult result) {
       this.result = result;
     }
 

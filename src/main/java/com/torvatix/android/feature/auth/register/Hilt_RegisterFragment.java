@@ -95,7 +95,7 @@ public abstract class Hilt_RegisterFragment extends Fragment implements Generate
         super.onAttach(activity);
         // The condition is true only when no wrapper exists yet or it points to the activity now
         // attaching.
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.auth.register;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.torvatix.android.R;
 
@@ -28,7 +28,7 @@ public final class NavigateToThanksAction extends Lambda implements Function0 {
         RegisterFragment $this$navigationAction = this.fragment;
 
         // Navigates with the auth-to-thanks action, passing R.id.auth as the pop-up argument.
-        NavigationUtils.navigateWithPopUp(c0_2.m($this$navigationAction), R.id.action_auth_to_registerThanksFragment, R.id.auth, 12);
+        NavigationUtils.navigateWithPopUp(NavHostFragment.findNavController($this$navigationAction), R.id.action_auth_to_registerThanksFragment, R.id.auth, 12);
         return Unit.INSTANCE;
     }
 }

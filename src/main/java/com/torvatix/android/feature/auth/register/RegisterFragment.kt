@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.auth.ActionAuthToWebViewFragment
@@ -59,7 +59,7 @@ class RegisterFragment : Hilt_RegisterFragment(0) {
     companion object
 
     fun openWebPage(title: String, url: String) {
-        c0_2.m(this).safeNavigate(ActionAuthToWebViewFragment(title, url))
+        NavHostFragment.findNavController(this).safeNavigate(ActionAuthToWebViewFragment(title, url))
     }
 
     // The register button is only enabled once every field has some text
@@ -138,7 +138,7 @@ class RegisterFragment : Hilt_RegisterFragment(0) {
             loginTextContent.setClickableSpan(loginText, color = resources.getColor(R.color.colorPrimary, null), onClick = IgnoreViewAction)
             tvLogin.text = loginTextContent
             tvLogin.movementMethod = LinkMovementMethod.getInstance()
-            tvLogin.setOnClickListener { c0_2.m(this@RegisterFragment).safeNavigate(RegisterFragmentDirections.actionRegisterToLogin()) }
+            tvLogin.setOnClickListener { NavHostFragment.findNavController(this@RegisterFragment).safeNavigate(RegisterFragmentDirections.actionRegisterToLogin()) }
 
             // The footer wording comes from the layout. The privacy title is lowercased to match
             // that wording, and lowercase() gives the same result whatever the device locale.

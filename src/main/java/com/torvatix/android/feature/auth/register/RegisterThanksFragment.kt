@@ -3,11 +3,11 @@ package com.torvatix.android.feature.auth.register
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.k_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.torvatix.android.R
@@ -21,16 +21,16 @@ import viewbinding.viewBinding
  */
 class RegisterThanksFragment : Fragment(R.layout.fragment_register_thanks) {
     private val binding by viewBinding { view: View ->
-        val btnContinue = k_2.B<AppCompatButton>(view, R.id.btnContinue) ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btnContinue)}")
+        val btnContinue = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.btnContinue) ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.btnContinue)}")
         // ivCheck, tvSubtitle and tvTitle are only checked for presence; the binding keeps just
         // the button.
-        if (k_2.B<AppCompatImageView>(view, R.id.ivCheck) == null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ivCheck) == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.ivCheck)}")
         }
-        if (k_2.B<AppCompatTextView>(view, R.id.tvSubtitle) == null) {
+        if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvSubtitle) == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tvSubtitle)}")
         }
-        if (k_2.B<AppCompatTextView>(view, R.id.tvTitle) == null) {
+        if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvTitle) == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tvTitle)}")
         }
         // The layout root must be a ConstraintLayout, otherwise this cast throws.
@@ -58,7 +58,7 @@ class RegisterThanksFragment : Fragment(R.layout.fragment_register_thanks) {
         } else {
             // Otherwise stays in this activity and goes to the profile destination with R.id.auth
             // as the pop-up target.
-            c0_2.m(this).navigateWithPopUp(R.id.action_go_to_profile, R.id.auth)
+            NavHostFragment.findNavController(this).navigateWithPopUp(R.id.action_go_to_profile, R.id.auth)
         }
     }
 }

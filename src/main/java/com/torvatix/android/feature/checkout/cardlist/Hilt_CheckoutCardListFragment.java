@@ -107,7 +107,7 @@ public abstract class Hilt_CheckoutCardListFragment extends Fragment implements 
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentContext;
         // A repeat attach is accepted only when no wrapper exists yet or the wrapper was built for
         // this same activity.
-        androidx.appcompat.widget.k_2.j(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.checkout.paymentmethod;
 
 import kotlin.Unit;
 
-import p1.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InputChangeAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<PaymentMethodAction, Unit> onChange;
-    public final h1_2<String> inputState;
+    public final MutableState<String> inputState;
 
-    public InputChangeAction(h1_2 state, Function1 listener) {
+    public InputChangeAction(MutableState state, Function1 listener) {
         super(0);
         onChange = listener;
         inputState = state;

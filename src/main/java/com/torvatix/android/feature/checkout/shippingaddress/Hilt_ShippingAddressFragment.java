@@ -76,7 +76,7 @@ public abstract class Hilt_ShippingAddressFragment extends Fragment implements p
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A wrapper bound to one activity must not be reused under another, so attaching to a
         // different activity fails this check.
-        androidx.appcompat.widget.k_2.j(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // call.

@@ -29,7 +29,7 @@ public final class ToolbarTitleContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TitledSection.Section(lf.a_2.s(com.torvatix.android.R.string.address_list_toolbar_title, composer), null, new BackClickHandler(this.fragment), null, null, composer, 0, 26);
+            TitledSection.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.torvatix.android.R.string.address_list_toolbar_title, composer, 0), null, new BackClickHandler(this.fragment), null, null, composer, 0, 26);
         }
         return Unit.INSTANCE;
     }

@@ -103,7 +103,7 @@ public abstract class Hilt_ShippingMethodFragment extends Fragment implements ps
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, because the wrapper and the injected
         // fields would still belong to the first one.
-        androidx.appcompat.widget.k_2.j(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

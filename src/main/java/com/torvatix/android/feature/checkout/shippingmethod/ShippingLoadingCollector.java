@@ -25,11 +25,11 @@ public final class ShippingLoadingCollector<T> implements FlowCollector {
         Object outcome;
         if (isSuccess) {
             if (!(Boolean) ((Result.Success) result).value) {
-                viewModel.getStore().k(ShippingMethodViewEffect.HideNotes.INSTANCE);
-                viewModel.getStore().k(ShippingMethodViewEffect.ShowEmpty.INSTANCE);
+                viewModel.getStore().setValue(ShippingMethodViewEffect.HideNotes.INSTANCE);
+                viewModel.getStore().setValue(ShippingMethodViewEffect.ShowEmpty.INSTANCE);
                 outcome = Unit.INSTANCE;
             } else {
-                viewModel.getStore().k(ShippingMethodViewEffect.ShowLoadingNotes.INSTANCE);
+                viewModel.getStore().setValue(ShippingMethodViewEffect.ShowLoadingNotes.INSTANCE);
                 CheckoutUseCase useCase = viewModel.shippingMethodUseCase;
                 useCase.getClass();
                 // Collecting may suspend. The suspend marker is returned unchanged so the caller
@@ -49,8 +49,8 @@ public final class ShippingLoadingCollector<T> implements FlowCollector {
             }
         } else {
             // On failure, ShowLoading is sent and then ShowError, and no notes are requested.
-            viewModel.getStore().k(ShippingMethodViewEffect.ShowLoading.INSTANCE);
-            viewModel.getStore().k(ShippingMethodViewEffect.ShowError.INSTANCE);
+            viewModel.getStore().setValue(ShippingMethodViewEffect.ShowLoading.INSTANCE);
+            viewModel.getStore().setValue(ShippingMethodViewEffect.ShowError.INSTANCE);
             outcome = Unit.INSTANCE;
         }
         return outcome;

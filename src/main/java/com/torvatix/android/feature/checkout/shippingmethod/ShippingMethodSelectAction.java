@@ -32,7 +32,7 @@ public final class ShippingMethodSelectAction extends Lambda implements kotlin.j
         ShippingMethodModel model = this.model;
         Intrinsics.checkNotNullParameter(model, "model");
         // The reset goes out before the state changes.
-        viewModel.getStore().k(ShippingMethodViewEffect.ResetSelection.INSTANCE);
+        viewModel.getStore().setValue(ShippingMethodViewEffect.ResetSelection.INSTANCE);
         MutableStateFlow stateFlow;
         Object current;
         ArrayList<ShippingMethodModel> models;

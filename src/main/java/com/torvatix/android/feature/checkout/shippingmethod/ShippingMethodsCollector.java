@@ -35,7 +35,7 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
         Result result = (Result) value;
         ShippingMethodViewModel viewModel = this.viewModel;
         // ShowLoading is sent on every emission, before the outcome is known.
-        viewModel.getStore().k(ShippingMethodViewEffect.ShowLoading.INSTANCE);
+        viewModel.getStore().setValue(ShippingMethodViewEffect.ShowLoading.INSTANCE);
         Result<List<ShippingMethod>> resultState = this.resultState;
         // The branch depends on the result given at construction. The emitted value only decides
         // which method is selected.
@@ -64,7 +64,7 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
                     if (isSelected) {
                         // This is inside the retry loop, so it is sent again whenever an attempt
                         // is repeated.
-                        viewModel.getStore().k(ShippingMethodViewEffect.ResetSelection.INSTANCE);
+                        viewModel.getStore().setValue(ShippingMethodViewEffect.ResetSelection.INSTANCE);
                     }
                     viewModel.resultHandler.getClass();
                     Intrinsics.checkNotNullParameter(shippingMethod, "shippingMethod");
@@ -78,7 +78,7 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
             } while (!stateFlow.compareAndSet(current, new ShippingMethodViewModel.ShippingMethodState(models)));
         } else {
             // When the list does not load, ShowError is sent and the state is left unchanged.
-            viewModel.getStore().k(ShippingMethodViewEffect.ShowError.INSTANCE);
+            viewModel.getStore().setValue(ShippingMethodViewEffect.ShowError.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ShippingNotesCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) value;
-        viewModel.getStore().k(result instanceof Result.Success
+        viewModel.getStore().setValue(result instanceof Result.Success
                 ? new ShippingMethodViewEffect.ShowShippingNotes((String) ((Result.Success) result).value)
                 : ShippingMethodViewEffect.ShowEmpty.INSTANCE);
         return Unit.INSTANCE;

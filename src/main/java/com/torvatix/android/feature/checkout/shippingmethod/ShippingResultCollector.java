@@ -19,11 +19,11 @@ public final class ShippingResultCollector<T> implements FlowCollector {
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) value;
         BaseViewModel viewModel = this.viewModel;
-        viewModel.getStore().k(ShippingMethodViewEffect.ShowLoading.INSTANCE);
+        viewModel.getStore().setValue(ShippingMethodViewEffect.ShowLoading.INSTANCE);
         if (result instanceof Result.Success) {
-            viewModel.getStore().k(ShippingMethodViewEffect.ShowContent.INSTANCE);
+            viewModel.getStore().setValue(ShippingMethodViewEffect.ShowContent.INSTANCE);
         } else {
-            viewModel.getStore().k(ShippingMethodViewEffect.ShowError.INSTANCE);
+            viewModel.getStore().setValue(ShippingMethodViewEffect.ShowError.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 /**
  * Reacts to each WorkInfo emitted for the Bizum payment work; the checkout id is captured when the

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.checkout.summary;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

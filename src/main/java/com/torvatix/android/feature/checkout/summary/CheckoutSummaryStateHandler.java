@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -51,8 +51,8 @@ import app.scan.NavigationUtils;
 import pricing.PriceFormatter;
 import app.shipping.ShippingMethodModel;
 
-import f6.b0_2;
-import f6.l_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
         boolean z = summaryEvent instanceof SummaryEvent.Dismiss;
         CheckoutSummaryFragment checkoutSummaryFragment = this.fragment;
         if (z) {
-            c0_2.m(checkoutSummaryFragment).p();
+            NavHostFragment.findNavController(checkoutSummaryFragment).popBackStack();
         } else if (Intrinsics.areEqual((Object) summaryEvent, (Object) SummaryEvent.Select.INSTANCE)) {
             // Select fills in the fixed numbers and titles of the three sections, then attaches
             // their click actions.
@@ -273,11 +273,11 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
             } else if (Intrinsics.areEqual((Object) summaryEvent, (Object) SummaryEvent.Retry.INSTANCE)) {
                 // Retry, Submit and Refresh open the address, shipping method and payment method
                 // screens, in that order.
-                NavigationUtils.navigateSimple(c0_2.m(checkoutSummaryFragment), R.id.action_checkoutFragment_to_shippingAddressFragment);
+                NavigationUtils.navigateSimple(NavHostFragment.findNavController(checkoutSummaryFragment), R.id.action_checkoutFragment_to_shippingAddressFragment);
             } else if (Intrinsics.areEqual((Object) summaryEvent, (Object) SummaryEvent.Submit.INSTANCE)) {
-                NavigationUtils.navigateSimple(c0_2.m(checkoutSummaryFragment), R.id.action_checkoutFragment_to_shippingMethodFragment);
+                NavigationUtils.navigateSimple(NavHostFragment.findNavController(checkoutSummaryFragment), R.id.action_checkoutFragment_to_shippingMethodFragment);
             } else if (Intrinsics.areEqual((Object) summaryEvent, (Object) SummaryEvent.Refresh.INSTANCE)) {
-                NavigationUtils.navigateSimple(c0_2.m(checkoutSummaryFragment), R.id.action_checkoutFragment_to_paymentMethodFragment);
+                NavigationUtils.navigateSimple(NavHostFragment.findNavController(checkoutSummaryFragment), R.id.action_checkoutFragment_to_paymentMethodFragment);
             } else if (summaryEvent instanceof SummaryEvent.ShowShippingAddress) {
                 Address component13 = ((SummaryEvent.ShowShippingAddress) summaryEvent).address;
                 SectionHeaderBinding sectionHeaderBinding4 = checkoutSummaryFragment.getBinding15().layoutAddressSection;
@@ -473,8 +473,8 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
                 if (f2 != null) {
                     f3 = f2.floatValue();
                 }
-                l_2 navController = c0_2.m(checkoutSummaryFragment);
-                b0_2 navOptions = new b0_2(true, false, R.id.cartFragment, true, false,
+                NavController navController = NavHostFragment.findNavController(checkoutSummaryFragment);
+                NavOptions navOptions = new NavOptions(true, false, R.id.cartFragment, true, false,
                         R.anim.nav_default_enter_anim,
                         R.anim.nav_default_exit_anim,
                         R.anim.nav_default_pop_enter_anim,
@@ -524,7 +524,7 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
                     SliderImageContent sliderImageContent = new SliderImageContent(component19);
                     // The composed content is built from the whole shipping method model, not from
                     // the logo URL alone.
-                    composeView.setContent(new x1.a_2(true, -1390730974, sliderImageContent));
+                    composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1390730974, true, sliderImageContent));
                     ComposeView composeView2 = checkoutSummaryFragment.getBinding15().ivShippingMethod;
                     Intrinsics.checkNotNullExpressionValue(composeView2, "ivShippingMethod");
                     ViewExtensionsKt.show(composeView2);
@@ -595,7 +595,7 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
                 checkoutSummaryFragment.getBinding15().errorLayout.showNetworkError();
             } else if (Intrinsics.areEqual((Object) summaryEvent, (Object) SummaryEvent.Remove.INSTANCE)) {
                 checkoutSummaryFragment.getClass();
-                NavigationUtils.navigateSimple(c0_2.m(checkoutSummaryFragment), R.id.action_checkoutFragment_to_invoiceFragment);
+                NavigationUtils.navigateSimple(NavHostFragment.findNavController(checkoutSummaryFragment), R.id.action_checkoutFragment_to_invoiceFragment);
             } else if (summaryEvent instanceof SummaryEvent.AskPaypalConfirmation) {
                 SummaryEvent.AskPaypalConfirmation askPaypalConfirmation = (SummaryEvent.AskPaypalConfirmation) summaryEvent;
                 checkoutSummaryFragment.getClass();

@@ -56,7 +56,7 @@ public abstract class Hilt_CheckoutThanksFragment extends Fragment implements Ge
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds on the first attach, or when re-attaching to the same activity.
-        androidx.appcompat.widget.k_2.j(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initContextWrapper();

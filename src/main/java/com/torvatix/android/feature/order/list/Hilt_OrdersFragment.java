@@ -44,7 +44,7 @@ public abstract class Hilt_OrdersFragment extends Fragment implements ps.b_2 {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment must not be attached to a different activity.
-    androidx.appcompat.widget.k_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // Called on every attach, but only the first call creates the wrapper.
     initContext();

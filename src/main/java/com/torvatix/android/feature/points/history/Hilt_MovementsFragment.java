@@ -92,7 +92,7 @@ public abstract class Hilt_MovementsFragment extends Fragment implements ps.b_2 
         // True on the first attach, or when the wrapper's activity is this one. A different
         // activity means the instance was kept past its host.
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

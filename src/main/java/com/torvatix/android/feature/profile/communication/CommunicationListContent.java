@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.review.EmptyStateKt;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.State;
 
 import kotlin.jvm.functions.Function3;

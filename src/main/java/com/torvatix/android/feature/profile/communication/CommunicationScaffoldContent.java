@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import composematerial.Scaffolds;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.MutableState;
 import composeruntime.State;
 

@@ -10,7 +10,7 @@ import composematerial.Themes;
 
 import composeflow.FlowStates;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import composelambdas.ComposableLambdaKt;
 

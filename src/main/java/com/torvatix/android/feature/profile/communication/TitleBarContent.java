@@ -4,11 +4,11 @@ import app.product.list.TitledSection;
 
 import com.torvatix.android.R;
 
-import resources.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ public final class TitleBarContent extends Lambda implements Function2 {
         // Same skip rule as the other bodies: recompute only when the flags differ from 2 or the
         // composer cannot skip.
         if ((((Number) o1).intValue() & 11) != 2 || !composer.getSkipping()) {
-            TitledSection.Section(DimensionKt.stringResource(R.string.communication_preferences_title, composer), null, new BackNavigationAction(this.fragment), null, null, composer, 0, 26);
+            TitledSection.Section(StringResources_androidKt.stringResource(R.string.communication_preferences_title, composer, 0), null, new BackNavigationAction(this.fragment), null, null, composer, 0, 26);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.profile.deleteaccount
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.torvatix.android.R
@@ -28,7 +28,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.fragment_delet
             viewModel.events.collect {
                 // Other actions are ignored.
                 if (it == DeleteAccountAction.Confirm) {
-                    c0_2.m(this@DeleteAccountFragment).p()
+                    NavHostFragment.findNavController(this@DeleteAccountFragment).popBackStack()
                 }
             }
         }

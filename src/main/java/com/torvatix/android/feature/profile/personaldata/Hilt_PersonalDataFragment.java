@@ -13,10 +13,10 @@ import com.torvatix.android.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ks.BaseContextCheck;
-import ms.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.profile.PersonalDataFragment_GeneratedInjector;
-import ps.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PersonalDataFragment: wraps the fragment's context and injects the fragment once, when
@@ -56,7 +56,7 @@ public abstract class Hilt_PersonalDataFragment extends Fragment implements Gene
      // result.
      if(contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = BaseContextCheck.checkContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_PersonalDataFragment extends Fragment implements Gene
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds on a first attach, or when the earlier wrapper belongs to this same
     // activity.
-    androidx.appcompat.widget.k_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;

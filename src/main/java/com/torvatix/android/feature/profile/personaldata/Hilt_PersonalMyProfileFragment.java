@@ -13,10 +13,10 @@ import com.torvatix.android.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ks.BaseContextCheck;
-import ms.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.profile.PersonalMyProfileFragment_GeneratedInjector;
-import ps.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PersonalMyProfileFragment: wraps its context, injects it on first attach and hosts its
@@ -55,7 +55,7 @@ public abstract class Hilt_PersonalMyProfileFragment extends Fragment implements
      // The context check runs only together with the first wrapper creation.
      if(contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = BaseContextCheck.checkContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_PersonalMyProfileFragment extends Fragment implements
     // fail.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition fails only when an earlier attach wrapped a different activity than this one.
-    androidx.appcompat.widget.k_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;

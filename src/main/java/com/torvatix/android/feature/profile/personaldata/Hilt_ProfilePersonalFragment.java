@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ks.BaseContextCheck;
-import ms.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.profile.ProfilePersonalFragment_GeneratedInjector;
-import ps.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ProfilePersonalFragment: wraps its context, injects it once on attach and supplies its
@@ -49,7 +49,7 @@ public abstract class Hilt_ProfilePersonalFragment extends Fragment implements G
      // Later calls leave both the wrapper and the stored check result unchanged.
      if(contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = BaseContextCheck.checkContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ProfilePersonalFragment extends Fragment implements G
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on a first attach, or when the wrapper from an earlier attach leads to this same
     // activity.
-    androidx.appcompat.widget.k_2.j(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;

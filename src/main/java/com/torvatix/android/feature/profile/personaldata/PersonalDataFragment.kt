@@ -3,7 +3,7 @@ package com.torvatix.android.feature.profile.personaldata
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c0_2
+import androidx.navigation.Navigation
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.actions.ActionClickListener
@@ -60,13 +60,13 @@ class PersonalDataFragment : Hilt_PersonalDataFragment(0) {
                     activity?.let {
                         // Navigation goes through the activity's navHostFragment controller, and
                         // the action ids start from mainFragment.
-                        NavigationUtils.navigateSimple(c0_2.l(it, R.id.navHostFragment), R.id.action_mainFragment_to_editNameFragment)
+                        NavigationUtils.navigateSimple(Navigation.findNavController(it, R.id.navHostFragment), R.id.action_mainFragment_to_editNameFragment)
                     }
                 }
 
                 is PersonalDataEvent.NavigateToEditPassword -> {
                     activity?.let {
-                        NavigationUtils.navigateSimple(c0_2.l(it, R.id.navHostFragment), R.id.action_mainFragment_to_editPasswordFragment)
+                        NavigationUtils.navigateSimple(Navigation.findNavController(it, R.id.navHostFragment), R.id.action_mainFragment_to_editPasswordFragment)
                     }
                 }
 
@@ -99,7 +99,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment(0) {
                 }
                 is PersonalDataEvent.NavigateToDeleteAccount -> {
                     activity?.let {
-                        NavigationUtils.navigateSimple(c0_2.l(it, R.id.navHostFragment), R.id.action_mainFragment_to_deleteAccountFragment)
+                        NavigationUtils.navigateSimple(Navigation.findNavController(it, R.id.navHostFragment), R.id.action_mainFragment_to_deleteAccountFragment)
                     }
                 }
                 is PersonalDataEvent.HidePassword -> {

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.review.mine;
 
-import androidx.appcompat.app.c0_2;
+import androidx.navigation.Navigation;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class NavigateBackAction extends Lambda implements Function0 {
         FragmentActivity activity = fragment.getActivity();
         // getActivity is null once the fragment is detached, so a late call does nothing.
         if (activity != null) {
-            c0_2.l(activity, com.torvatix.android.R.id.navHostFragment).q();
+            Navigation.findNavController(activity, com.torvatix.android.R.id.navHostFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

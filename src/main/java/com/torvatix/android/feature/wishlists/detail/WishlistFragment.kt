@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.c0_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
@@ -74,7 +74,7 @@ class WishlistFragment: Hilt_WishlistFragment(R.layout.fragment_compose) {
         viewModel.store.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is WishlistEvent.Dismiss -> {
-                    c0_2.m(this@WishlistFragment).p()
+                    NavHostFragment.findNavController(this@WishlistFragment).popBackStack()
                 }
                 is WishlistEvent.Hide,
                 is WishlistEvent.Clear -> {

@@ -29,10 +29,10 @@ public final class WishlistResultCollector<T> implements FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
-            androidx.lifecycle.y_2<WishlistState> stateData = this.$viewModel.mutableState;
+            androidx.lifecycle.MutableLiveData<WishlistState> stateData = this.$viewModel.mutableState;
             WishlistsItemModel wishlistsItemModel = WishlistMapper.map((Wishlist) ((Result.Success) this.$wishlists).value, (List) ((Result.Success) result).value, this.$viewModel.database, this.$locale);
             WishlistState.Loaded data = new WishlistState.Loaded(wishlistsItemModel);
-            stateData.k(data);
+            stateData.setValue(data);
         } else {
             this.$viewModel.mutableState.k(WishlistState.Loading.INSTANCE);
         }

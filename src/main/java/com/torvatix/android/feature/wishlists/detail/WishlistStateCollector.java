@@ -28,14 +28,14 @@ public final class WishlistStateCollector<T> implements FlowCollector {
 
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) obj;
-        androidx.lifecycle.y_2<WishlistState> stateData = this.$viewModel.mutableState;
+        androidx.lifecycle.MutableLiveData<WishlistState> stateData = this.$viewModel.mutableState;
         Wishlist wishlist = (Wishlist) ((Result.Success) this.$wishlists).value;
         // A non-success products result does not clear the screen. The wishlist is still shown,
         // mapped with ku.z_2.b in place of the product list.
         List list = result instanceof Result.Success ? (List) ((Result.Success) result).value : null;
         WishlistsItemModel wishlistsItemModel = WishlistMapper.map(wishlist, list == null ? kotlin.collections.EmptyList.INSTANCE : list, this.$viewModel.database, this.$locale);
         WishlistState.Loaded data = new WishlistState.Loaded(wishlistsItemModel);
-        stateData.k(data);
+        stateData.setValue(data);
         return kotlin.Unit.INSTANCE;
     }
 }

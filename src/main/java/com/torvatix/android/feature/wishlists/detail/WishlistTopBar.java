@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.wishlists.detail;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.DimensionKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.product.list.TitledSection;
 
@@ -62,8 +62,8 @@ public final class WishlistTopBar extends Lambda implements Function2 {
                 // An empty list gives no subtitle. For example, 3 products gives the count string
                 // with "3", while 0 products gives null.
                 if (!loaded.wishlist.products.isEmpty()) {
-                    subtitle = DimensionKt.stringResource(com.torvatix.android.R.string.product_list_item_count,
-                            new Object[]{String.valueOf(loaded.wishlist.products.size())}, composer);
+                    subtitle = StringResources_androidKt.stringResource(com.torvatix.android.R.string.product_list_item_count,
+                            new Object[]{String.valueOf(loaded.wishlist.products.size())}, composer, 0);
                 } else {
                     subtitle = null;
                 }
@@ -72,7 +72,7 @@ public final class WishlistTopBar extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             TitledSection.Section(title, subtitle, new OnDismissClick(fragment), null,
-                    ComposableLambdaKt.composableLambda(composer, 67546292, new TopBarActionsComposable(state, fragment)),
+                    ComposableLambdaKt.composableLambda(composer, 67546292, true, new TopBarActionsComposable(state, fragment)),
                     composer, 24576, 8);
         }
         return Unit.INSTANCE;

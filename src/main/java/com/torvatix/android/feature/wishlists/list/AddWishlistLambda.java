@@ -13,7 +13,7 @@ public final class AddWishlistLambda extends kotlin.jvm.internal.Lambda implemen
     public final kotlin.Unit invoke() {
         // Posts the shared AddWishlistClick instance through the store rather than acting
         // directly.
-        this.this$0.getViewModel().getStore().k(WishlistsEvent.AddWishlistClick.INSTANCE);
+        this.this$0.getViewModel().getStore().setValue(WishlistsEvent.AddWishlistClick.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

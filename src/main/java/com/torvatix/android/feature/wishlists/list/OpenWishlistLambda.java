@@ -18,7 +18,7 @@ public final class OpenWishlistLambda extends kotlin.jvm.internal.Lambda impleme
         BaseViewModel viewModel = this.this$0.getViewModel();
         // A new event is created per click. Equal ids make equal events, so repeated clicks on one
         // wishlist produce equal events.
-        viewModel.getStore().k(new WishlistsEvent.NavigateToWishlistDetail(it));
+        viewModel.getStore().setValue(new WishlistsEvent.NavigateToWishlistDetail(it));
         return kotlin.Unit.INSTANCE;
     }
 }

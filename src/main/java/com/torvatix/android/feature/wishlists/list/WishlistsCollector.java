@@ -25,7 +25,7 @@ public final class WishlistsCollector<T> implements FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
-            androidx.lifecycle.y_2<WishlistsState> stateData = this.$viewModel.mutableState;
+            androidx.lifecycle.MutableLiveData<WishlistsState> stateData = this.$viewModel.mutableState;
             Iterable<Wishlist> iterable = (Iterable) ((Result.Success) result).value;
             // Each wishlist is mapped with ku.z_2.b for its products, the same value the detail
             // collector uses when it has no product list.
@@ -34,7 +34,7 @@ public final class WishlistsCollector<T> implements FlowCollector {
                 arrayList.add(WishlistMapper.map(item, kotlin.collections.EmptyList.INSTANCE, this.$viewModel.database, this.$locale));
             }
             WishlistsState.Loaded data = new WishlistsState.Loaded(arrayList);
-            stateData.k(data);
+            stateData.setValue(data);
         } else if (result instanceof Result.ApiError || result instanceof Result.Empty || result instanceof Result.Loading) {
             this.$viewModel.mutableState.k(WishlistsState.Error.INSTANCE);
         }

@@ -4,7 +4,7 @@ import com.torvatix.android.R;
 
 import app.product.list.TitledSection;
 
-public final class WishlistsTopBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<p1.i_2, Integer, kotlin.Unit> {
+public final class WishlistsTopBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
 
     public final WishlistsFragment this$0;
 
@@ -14,15 +14,15 @@ public final class WishlistsTopBarLambda extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final kotlin.Unit invoke(p1.i_2 composer, Integer num) {
-        p1.i_2 activeComposer = composer;
+    public final kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+        androidx.compose.runtime.Composer activeComposer = composer;
         // Same test as the other lambdas, written inverted. v() runs only when num & 11 equals 2
         // and r() returns true.
-        if (!(((num.intValue() & 11) != 2) || !activeComposer.r())) {
-            activeComposer.v();
+        if (!(((num.intValue() & 11) != 2) || !activeComposer.getSkipping())) {
+            activeComposer.skipToGroupEnd();
         } else {
             // The section's action sends AddWishlistClick.
-            TitledSection.Section(lf.a_2.s(R.string.profile_wishlist_title, activeComposer), null, new AddWishlistLambda(this.this$0), null, null, activeComposer, 0, 26);
+            TitledSection.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_wishlist_title, activeComposer, 0), null, new AddWishlistLambda(this.this$0), null, null, activeComposer, 0, 26);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -96,7 +96,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the existing wrapper belongs to
         // this same activity.
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

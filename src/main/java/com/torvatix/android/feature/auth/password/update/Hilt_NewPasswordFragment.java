@@ -97,7 +97,7 @@ public abstract class Hilt_NewPasswordFragment extends Fragment implements Gener
         super.onAttach(activity);
         // Passes only if no wrapper exists or the wrapper's activity is the one being attached
         // now.
-        androidx.appcompat.widget.k_2.j(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -11,8 +11,8 @@ import app.domain.cases.UpdateCustomerParams
  * Names are passed on as given; empty strings are not rejected here.
  */
 suspend fun onUpdateClickedCoroutine(viewModel: EditNameViewModel, name: String, surname: String) {
-    viewModel.store.k(EditNameEvent.UpdateRequested)
-    viewModel.store.k(EditNameEvent.ShowLoading)
+    viewModel.store.setValue(EditNameEvent.UpdateRequested)
+    viewModel.store.setValue(EditNameEvent.ShowLoading)
 
     // The update sends the whole customer, so the current one is loaded first.
     val getCurrentCustomer = flow(GetCustomer.GetCustomerFlow(viewModel.repository)).first()
@@ -25,15 +25,15 @@ suspend fun onUpdateClickedCoroutine(viewModel: EditNameViewModel, name: String,
 
             flow(UpdateCustomerFlow(viewModel.resources, UpdateCustomerParams(customer))).collect {
                 when (it) {
-                    is Result.Success -> viewModel.store.k(EditNameEvent.UpdateSuccess)
-                    else -> viewModel.store.k(EditNameEvent.UpdateError)
+                    is Result.Success -> viewModel.store.setValue(EditNameEvent.UpdateSuccess)
+                    else -> viewModel.store.setValue(EditNameEvent.UpdateError)
                 }
             }
         }
         else -> {
-            viewModel.store.k(EditNameEvent.UpdateError)
+            viewModel.store.setValue(EditNameEvent.UpdateError)
         }
     }
     // Reached on both branches once the update flow completes.
-    viewModel.store.k(EditNameEvent.HideLoading)
+    viewModel.store.setValue(EditNameEvent.HideLoading)
 }
