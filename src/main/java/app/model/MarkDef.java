@@ -1,6 +1,6 @@
 package app.model;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.List;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

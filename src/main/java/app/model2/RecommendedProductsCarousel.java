@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

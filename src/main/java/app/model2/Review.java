@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.Date;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Review {

@@ -3,7 +3,7 @@ package app.model2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * represents texts in sanity blocks

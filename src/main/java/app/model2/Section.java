@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

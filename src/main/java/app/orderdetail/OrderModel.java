@@ -6,7 +6,7 @@ import androidx.fragment.app.q0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import app.orders2.OrderStatus;
 

@@ -1,6 +1,6 @@
 package app.orderdetail;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,4 @@
-package app.hashing;
+package hashing;
 
 import java.util.Objects;
 
