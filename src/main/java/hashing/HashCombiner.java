@@ -36,4 +36,11 @@ public final class HashCombiner {
     public static int combineStringHash(Object value, int result, int multiplier) {
         return combine(value, result, multiplier);
     }
+
+    /**
+     * The same step as combine, under the name some models call.
+     */
+    public static int combineHash(Object value, int result, int multiplier) {
+        return combine(value, result, multiplier);
+    }
 }

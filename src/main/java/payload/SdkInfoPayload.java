@@ -3,7 +3,7 @@ package payload;
 import java.util.List;
 import java.util.Map;
 
-import common.ResultKt;
+import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class SdkInfoPayload implements Payload {
       // A null featureSet gives a null value rather than the text of an empty list.
       List<String> featureSet = this.featureSet;
       if (featureSet != null) {
-         value = ResultKt.wrap(featureSet).toString();
+         value = JSONObject.wrap(featureSet).toString();
       } else {
          value = null;
       }

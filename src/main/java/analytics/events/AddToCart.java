@@ -1,8 +1,7 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class AddToCart {
 
     @Override
     public final int hashCode() {
-        int c = HashCombiner.c(this.buttonCartType, q0_2.d(this.price, this.currency.hashCode() * 31, 31), 31);
+        int c = HashCombiner.combine(this.buttonCartType, HashCombiner.combine(this.price, this.currency.hashCode() * 31, 31), 31);
         return this.items.hashCode() + c;
     }
 

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class AddToWishlist {
 
     @Override
     public final int hashCode() {
-        int d = q0_2.d(this.price, this.currency.hashCode() * 31, 31);
+        int d = HashCombiner.combine(this.price, this.currency.hashCode() * 31, 31);
         return this.items.hashCode() + d;
     }
 

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class BeginCheckout {
 
     @Override
     public final int hashCode() {
-        int d = q0_2.d(this.price, this.currency.hashCode() * 31, 31);
+        int d = HashCombiner.combine(this.price, this.currency.hashCode() * 31, 31);
         String str = this.coupon;
         // A null coupon adds 0 to the hash.
         int hashCode = str == null ? 0 : str.hashCode();

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class Item {
 
     @Override
     public final int hashCode() {
-        int c = HashCombiner.c(this.brand, HashCombiner.c(this.name, this.sku.hashCode() * 31, 31), 31);
+        int c = HashCombiner.combine(this.brand, HashCombiner.combine(this.name, this.sku.hashCode() * 31, 31), 31);
         String str = this.category;
         // A null category contributes 0 before the price hash is added.
         return Float.hashCode(this.price) + ((c + (str == null ? 0 : str.hashCode())) * 31);

@@ -1,8 +1,7 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class PaymentInfo {
 
     @Override
     public final int hashCode() {
-        return this.items.hashCode() + q0_2.d(this.price, HashCombiner.c(this.currency, this.paymentType.hashCode() * 31, 31), 31);
+        return this.items.hashCode() + HashCombiner.combine(this.price, HashCombiner.combine(this.currency, this.paymentType.hashCode() * 31, 31), 31);
     }
 
 

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class Promotion {
 
     @Override
     public final int hashCode() {
-        return this.position.hashCode() + HashCombiner.c(this.creative, this.name.hashCode() * 31, 31);
+        return this.position.hashCode() + HashCombiner.combine(this.creative, this.name.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -92,9 +91,9 @@ public final class Purchase {
         int result = id.hashCode() * 31;
         result = HashCombiner.combine(incrementId, result, 31);
         result = HashCombiner.combine(currency, result, 31);
-        result = q0_2.d(price, result, 31);
-        result = q0_2.d(taxes, result, 31);
-        result = q0_2.d(shippingPrice, result, 31);
+        result = HashCombiner.combine(price, result, 31);
+        result = HashCombiner.combine(taxes, result, 31);
+        result = HashCombiner.combine(shippingPrice, result, 31);
         result = HashCombiner.combine(paymentMethod, result, 31);
         result = HashCombiner.combine(coupon, result, 31);
         result = result + items.hashCode();

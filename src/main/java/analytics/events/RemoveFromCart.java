@@ -1,6 +1,6 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class RemoveFromCart {
         // currency and items are dereferenced directly: hashCode throws if either is null, while
         // equals handles null.
         int result = currency.hashCode() * 31;
-        result = q0_2.d(price, result, 31);
+        result = HashCombiner.combine(price, result, 31);
         result = result + items.hashCode();
         return result;
     }

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class RepeatPurchase {
     public int hashCode() {
         // Throws when currency or items is null; equals compares nulls without error.
         int result = currency.hashCode() * 31;
-        result = q0_2.d(price, result, 31);
+        result = HashCombiner.combine(price, result, 31);
         result = result + items.hashCode();
         return result;
     }

@@ -1,8 +1,7 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -48,7 +47,7 @@ public final class ShippingInfo {
         // directly.
         int result = shippingTier.hashCode() * 31;
         result = HashCombiner.combine(currency, result, 31);
-        result = q0_2.d(price, result, 31);
+        result = HashCombiner.combine(price, result, 31);
         result = result + items.hashCode();
         return result;
     }

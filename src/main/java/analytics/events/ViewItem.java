@@ -1,6 +1,6 @@
 package analytics.events;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class ViewItem {
     public int hashCode() {
         // currency and items are dereferenced directly, so both must be non-null for hashCode.
         int result = currency.hashCode() * 31;
-        result = q0_2.d(price, result, 31);
+        result = HashCombiner.combine(price, result, 31);
         result = result + items.hashCode();
         return result;
     }

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

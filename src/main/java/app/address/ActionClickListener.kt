@@ -42,10 +42,10 @@ class ActionClickListener(
                 val viewModel = fragment.viewModel
                 // All inputs are read before anything is sent, so validation and submission use
                 // the values shown at the time of the click.
-                val name = binding.nameInput.text.toString()
-                val zip = binding.zipInput.text.toString()
-                val number = binding.numberInput.text.toString()
-                val password = binding.passwordInput.text.toString()
+                val name = binding.etName.text.toString()
+                val zip = binding.etSurname.text.toString()
+                val number = binding.etEmail.text.toString()
+                val password = binding.etPassword.text.toString()
                 val newsletterAccepted = binding.newsletterCheckBox.isChecked
                 val optInContentAccepted = binding.optInContentCheckBox.isChecked
                 // Sent on every click before validation, so errors from an earlier attempt are

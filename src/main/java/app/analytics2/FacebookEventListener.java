@@ -9,14 +9,9 @@ import java.util.Locale;
 
 import kotlin.Pair;
 
-import appevents.AppEventsLogger;
-import appevents.AppEventsLoggerImpl;
+import com.facebook.appevents.AppEventsLogger;
 
 import androidx.core.os.BundleKt;
-
-import crashshield.InstrumentationGuard;
-
-import autologging.SdkSettings;
 
 import kotlin.collections.CollectionsKt;
 
@@ -65,7 +60,7 @@ public final class FacebookEventListener implements EventListener {
         Bundle bundle = BundleKt.bundleOf(new Pair("fb_currency", checkout.currency), new Pair("fb_num_items", Integer.valueOf(checkout.items.size())));
         double price = checkout.price;
         // The price goes in as the value to sum, separate from the parameter bundle.
-        this.sdk.loggerImpl.logEvent("fb_mobile_initiated_checkout", price, bundle);
+        this.sdk.logEvent("fb_mobile_initiated_checkout", price, bundle);
     }
 
     @Override
@@ -83,7 +78,7 @@ public final class FacebookEventListener implements EventListener {
     @Override
     public final void onCheckoutStep(PaymentInfo paymentInfo) {
         Bundle bundle = BundleKt.bundleOf(new Pair("fb_payment_info_available", paymentInfo.paymentType));
-        this.sdk.loggerImpl.logEvent("fb_mobile_add_payment_info", bundle);
+        this.sdk.logEvent("fb_mobile_add_payment_info", bundle);
     }
 
     @Override
@@ -106,25 +101,7 @@ public final class FacebookEventListener implements EventListener {
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(purchase.price));
         // The currency comes from the device's default locale, not from the purchase.
         Currency currency = Currency.getInstance(Locale.getDefault());
-        AppEventsLoggerImpl appEventsLogger = this.sdk.loggerImpl;
-        // Dereferencing here throws NullPointerException if loggerImpl is null, before the guard
-        // is consulted.
-        appEventsLogger.getClass();
-        // While the guard reports this logger as disabled, the purchase is dropped without being
-        // logged.
-        if (InstrumentationGuard.isDisabled(appEventsLogger)) {
-            return;
-        }
-        // Anything thrown while logging goes to the guard instead of the caller.
-        try {
-            // This is only a warning; the purchase is still logged below.
-            if (SdkSettings.isAutoLoggingEnabled()) {
-                Log.w(AppEventsLoggerImpl.TAG, "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
-            }
-            appEventsLogger.logPurchase(bigDecimal, currency, bundle, false);
-        } catch (Throwable th2) {
-            InstrumentationGuard.handleError(appEventsLogger, th2);
-        }
+        this.sdk.logPurchase(bigDecimal, currency, bundle);
     }
 
     @Override
@@ -162,7 +139,7 @@ public final class FacebookEventListener implements EventListener {
     @Override
     public final void onSignUp(SignUp signUp) {
         Bundle bundle = BundleKt.bundleOf(new Pair("fb_registration_method", signUp.method));
-        this.sdk.loggerImpl.logEvent("fb_mobile_complete_registration", bundle);
+        this.sdk.logEvent("fb_mobile_complete_registration", bundle);
     }
 
     @Override
@@ -205,7 +182,7 @@ public final class FacebookEventListener implements EventListener {
         }
         Bundle bundle = BundleKt.bundleOf(new Pair<>("fb_content_id", contentId), new Pair<>("fb_content_type", contentType), new Pair("fb_currency", addToCart.currency));
         double price = addToCart.price;
-        this.sdk.loggerImpl.logEvent("fb_mobile_add_to_cart", price, bundle);
+        this.sdk.logEvent("fb_mobile_add_to_cart", price, bundle);
     }
 
     @Override

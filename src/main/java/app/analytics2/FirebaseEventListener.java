@@ -2,9 +2,6 @@ package app.analytics2;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.ItemProfileBinding;
-import com.google.android.gms.internal.measurement.SetUserIdRunnable;
-import com.google.android.gms.internal.measurement.SetUserPropertyRunnable;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import storage.CountryConfigurationStorage;
@@ -225,9 +222,7 @@ public final class FirebaseEventListener implements EventListener {
     @Override
     public final void onLogout() {
         // Queues a user-id update with a null id on the client, the counterpart of setUserId.
-        ItemProfileBinding c = this.firebase.client;
-        c.getClass();
-        c.execute(new SetUserIdRunnable(c, null));
+        this.firebase.setUserId(null);
     }
 
     /**
@@ -248,7 +243,7 @@ public final class FirebaseEventListener implements EventListener {
     @Override
     public final void onPurchase(Purchase event) {
         Bundle bundle = new Bundle();
-        String transactionId = event.transactionId;
+        String transactionId = event.id;
         Intrinsics.checkNotNullParameter(transactionId, "value");
         bundle.putString("transaction_id", transactionId);
         String affiliation = getAffiliation();
@@ -412,15 +407,11 @@ public final class FirebaseEventListener implements EventListener {
         String dateFirstPurchase = event.dateFirstPurchase;
         String date = "date_first_purchase";
         FirebaseAnalytics firebase = this.firebase;
-        ItemProfileBinding uups = firebase.client;
-        uups.getClass();
         // The key variable is reused for the second property below.
-        uups.execute(new SetUserPropertyRunnable(uups, null, date, dateFirstPurchase, false));
+        firebase.setUserProperty(date, dateFirstPurchase);
         String optinCommon = event.optinCommon;
         date = "optinCommon";
-        uups = firebase.client;
-        uups.getClass();
-        uups.execute(new SetUserPropertyRunnable(uups, null, date, optinCommon, false));
+        firebase.setUserProperty(date, optinCommon);
     }
 
     @Override
@@ -502,8 +493,6 @@ public final class FirebaseEventListener implements EventListener {
     @Override
     public final void setUserId(String id2) {
         Intrinsics.checkNotNullParameter(id2, "id");
-        ItemProfileBinding c = this.firebase.client;
-        c.getClass();
-        c.execute(new SetUserIdRunnable(c, id2));
+        this.firebase.setUserId(id2);
     }
 }

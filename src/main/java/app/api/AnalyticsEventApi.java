@@ -5,9 +5,9 @@ import com.torvatix.api.models.ProductClickEvent;
 import com.torvatix.api.models.TransactionEvent;
 
 import api.AnalyticsApi;
-import api.ApiCalls;
+import api.ApiHelper;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method forwards its arguments in order through a call object bound to this instance, with
@@ -25,23 +25,23 @@ public final class AnalyticsEventApi implements AnalyticsApi {
      * event. All three take an AddToCartContinuation.
      */
     @Override // api.AnalyticsApi
-    public final Object trackProductClick(String first, String second, String third, String fourth, ProductClickEvent productClickEvent, AddToCartContinuation addToCartContinuation) {
-        return ApiCalls.call(new TrackProductClickCall(this, first, second, third, fourth, productClickEvent, null), addToCartContinuation);
+    public final Object trackProductClick(String first, String second, String third, String fourth, ProductClickEvent productClickEvent, Continuation addToCartContinuation) {
+        return ApiHelper.execute(c -> new RacoonPostEventCall(this, first, second, third, fourth, productClickEvent).call(c), addToCartContinuation);
     }
 
     @Override // api.AnalyticsApi
-    public final Object trackAddToCart(String first, String second, String third, String fourth, AddToCartEvent addToCartEvent, AddToCartContinuation addToCartContinuation) {
-        return ApiCalls.call(new TrackAddToCartCall(this, first, second, third, fourth, addToCartEvent, null), addToCartContinuation);
+    public final Object trackAddToCart(String first, String second, String third, String fourth, AddToCartEvent addToCartEvent, Continuation addToCartContinuation) {
+        return ApiHelper.execute(c -> RacoonPostAddToCartContinuationKt.RacoonPostAddToCartContinuation(this, first, second, third, fourth, addToCartEvent, c), addToCartContinuation);
     }
 
     @Override // api.AnalyticsApi
-    public final Object trackEvent(String first, SessionContinuation sessionContinuation) {
-        return ApiCalls.call(new TrackEventCall(this, first, null), sessionContinuation);
+    public final Object trackEvent(String first, Continuation sessionContinuation) {
+        return ApiHelper.execute(c -> new RacoonSessionCall(this, first).call(c), sessionContinuation);
     }
 
     @Override // api.AnalyticsApi
-    public final Object trackTransaction(String first, String second, String third, String fourth, TransactionEvent transactionEvent, AddToCartContinuation addToCartContinuation) {
-        return ApiCalls.call(new TrackTransactionCall(this, first, second, third, fourth, transactionEvent, null), addToCartContinuation);
+    public final Object trackTransaction(String first, String second, String third, String fourth, TransactionEvent transactionEvent, Continuation addToCartContinuation) {
+        return ApiHelper.execute(c -> RacoonPostTransactionContinuationKt.RacoonPostTransactionContinuation(this, first, second, third, fourth, transactionEvent, c), addToCartContinuation);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class AnalyticsEventApi implements AnalyticsApi {
      * ContinuationImpl is taken here.
      */
     @Override // api.AnalyticsApi
-    public final Object sendAnalyticsEvent(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, ContinuationImpl continuationImpl) {
-        return ApiCalls.call(new SendAnalyticsEventCall(this, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, null), continuationImpl);
+    public final Object sendAnalyticsEvent(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, Continuation continuationImpl) {
+        return ApiHelper.execute(c -> new RacoonRecommendedProductsCall(this, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth).call(c), continuationImpl);
     }
 }

@@ -12,6 +12,6 @@ import com.torvatix.api.models.ApiResponse
 suspend fun createAnswerContinuation(
     torvatixRetrofitApi: TorvatixRetrofitApi,
     body: ApiCreateAnswerRequest
-): ApiResponse<ApiAnswer> {
+): List<Any> {
     return getUserService(torvatixRetrofitApi).createAnswer(body)
 }

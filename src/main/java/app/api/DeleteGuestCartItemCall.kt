@@ -3,5 +3,5 @@ package app.api
 /**
  * Uses getAppService, unlike the order and card calls, which use getUserService.
  */
-suspend fun TorvatixRetrofitApi.deleteGuestCartItem(entryId: String, entryQty: Int): Response<AddCartResponse> =
+suspend fun TorvatixRetrofitApi.deleteGuestCartItem(entryId: String, entryQty: Int): Boolean =
     getAppService().deleteGuestCartItem(entryId, entryQty)

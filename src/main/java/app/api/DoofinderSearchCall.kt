@@ -4,7 +4,7 @@ package app.api
  * Sends page + 1, so page 0 becomes page 1 in the search request.
  */
 suspend fun DoofinderSearchCall(
-    api: DoofinderRetrofitApi,
+    api: SearchApiImpl,
     query: String,
     searchId: String,
     language: String,

@@ -1,6 +1,6 @@
 package app.api
 
-import com.torvatix.api.models.ApiDoofinderPagedData
+import com.torvatix.api.models.DoofinderResponse
 import com.torvatix.api.models.ApiResponse
 
 /**
@@ -9,10 +9,10 @@ import com.torvatix.api.models.ApiResponse
  */
 suspend fun doofinderSearchContinuation(
     query: String,
-    doofinderRetrofitApi: DoofinderRetrofitApi,
+    doofinderRetrofitApi: SearchApiImpl,
     hashId: String,
     zone: String
-): ApiResponse<ApiDoofinderPagedData> {
+): DoofinderResponse {
     // Queries shorter than three characters fall back to the default mobile search term
     return doofinderRetrofitApi.delegate.searchProducts(
         hashId,

@@ -10,6 +10,6 @@ import com.torvatix.api.models.ApiResponse
 suspend fun getCountryContinuation(
     torvatixRetrofitApi: TorvatixRetrofitApi,
     countryId: String
-): ApiResponse<ApiCountry> {
+): ApiCountry {
     return getAppService(torvatixRetrofitApi).getCountry(countryId)
 }

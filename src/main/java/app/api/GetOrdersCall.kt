@@ -1,7 +1,9 @@
 package app.api
 
+import com.torvatix.api.models.ApiOrder
+
 /**
  * Only the items list is returned; it is null when the body has none.
  */
-suspend fun TorvatixRetrofitApi.getOrders(): List<ApiOrderResponse>? =
+suspend fun TorvatixRetrofitApi.getOrders(): List<ApiOrder> =
     getUserService().getOrders().items

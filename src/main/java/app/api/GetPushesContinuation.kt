@@ -4,7 +4,7 @@ package app.api
  * page counts from zero here, so page 0 requests page 1.
  */
 class GetPushesContinuation(
-    private val api: CrmRetrofitApi,
+    private val api: PushApiImpl,
     private val token: String,
     private val page: Int,
     private val pushType: String,

@@ -1,7 +1,9 @@
 package app.api
 
+import com.torvatix.api.models.ApiSubscription
+
 /**
  * Unwrapped return type: non-2xx replies throw rather than yielding a status.
  */
-suspend fun HamRetrofitApi.getSubscriptions(userId: String): SubscriptionsResponse =
+suspend fun SubscriptionApiImpl.getSubscriptions(userId: String): List<ApiSubscription> =
     delegate.getSubscriptions(userId)

@@ -1,7 +1,9 @@
 package app.api
 
+import com.torvatix.api.models.ApiChannel
+
 /**
  * Calls getOptinChannels; returns the body directly, so HTTP errors throw instead.
  */
-suspend fun HamRetrofitApi.getTopics(userId: String, categoryCode: String): TopicsResponse =
+suspend fun SubscriptionApiImpl.getTopics(userId: String, categoryCode: String): List<ApiChannel> =
     delegate.getOptinChannels(userId, categoryCode)

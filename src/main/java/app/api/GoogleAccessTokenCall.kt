@@ -4,7 +4,7 @@ import com.torvatix.api.models.GoogleAccessTokenRequest
 
 // Token Access
 class GoogleAccessTokenCall(
-    private val api: GoogleRetrofitApi,
+    private val api: GoogleApiImpl,
     private val request: GoogleAccessTokenRequest
 ) {
     /**

@@ -2,7 +2,7 @@ package app.api
 
 // Revoke token
 class GoogleRevokeCall(
-    private val api: GoogleRetrofitApi,
+    private val api: GoogleApiImpl,
     private val token: String
 ) {
     /**

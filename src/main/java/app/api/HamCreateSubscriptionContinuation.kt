@@ -4,10 +4,10 @@ import com.torvatix.api.models.ApiSubscriptionUpdateRequest
 import retrofit2.Response
 
 suspend fun HamCreateSubscriptionContinuation(
-    hamApi: HamRetrofitApi,
+    hamApi: SubscriptionApiImpl,
     customer: String,
     payload: ApiSubscriptionUpdateRequest,
-): Response<Unit> {
+): Int {
     // Passes straight through, and any error status arrives in the returned Response.
     return hamApi.delegate.createSubscription(customer, payload)
 }

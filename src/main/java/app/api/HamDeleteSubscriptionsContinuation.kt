@@ -3,10 +3,10 @@ package app.api
 import retrofit2.Response
 
 suspend fun HamDeleteSubscriptionsContinuation(
-    hamApi: HamRetrofitApi,
+    hamApi: SubscriptionApiImpl,
     customerId: String,
     subscriptionId: String,
-): Response<Unit> {
+): Int {
     // Customer ID comes before subscription ID, and both are plain strings that are easily
     // swapped.
     return hamApi.delegate.deleteSubscription(customerId, subscriptionId)

@@ -2,8 +2,9 @@ package app.api;
 
 import com.torvatix.api.models.ApiPushDevice;
 
-import api.ApiCalls;
+import api.ApiHelper;
 import api.PushDeviceApi;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method wraps its arguments in a call object bound to this instance. It passes that object
@@ -17,30 +18,30 @@ public final class PushApiImpl implements PushDeviceApi {
     }
 
     @Override // api.PushDeviceApi
-    public final Object registerPushDevice(String first, String second, SendPushDevicesContinuation continuation) {
-        return ApiCalls.call(new RegisterPushDeviceCall(this, first, second, null), continuation);
+    public final Object registerPushDevice(String first, String second, Continuation continuation) {
+        return ApiHelper.execute(c -> new ReadNotificationCall(this, first, second).invoke(c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object updatePushDevice(String first, ApiPushDevice apiPushDevice, UpdatePushDeviceContinuation continuation) {
-        return ApiCalls.call(new UpdatePushDeviceCall(this, first, apiPushDevice, null), continuation);
+    public final Object updatePushDevice(String first, ApiPushDevice apiPushDevice, Continuation continuation) {
+        return ApiHelper.execute(c -> AddDeviceContinuationKt.addDevice(this, first, apiPushDevice, c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object deletePushDevice(String first, GetPushDeviceContinuation continuation) {
-        return ApiCalls.call(new DeletePushDeviceCall(this, first, null), continuation);
+    public final Object deletePushDevice(String first, Continuation continuation) {
+        return ApiHelper.execute(c -> new GetDevicesContinuation(this, first).invoke(c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object getPushDevice(String first, String second, ReadPushContinuation continuation) {
-        return ApiCalls.call(new GetPushDeviceCall(this, first, second, null), continuation);
+    public final Object getPushDevice(String first, String second, Continuation continuation) {
+        return ApiHelper.execute(c -> new DeleteDeviceContinuation(this, first, second).invoke(c), continuation);
     }
 
     /**
      * The int goes between the two strings, in the same position the call object expects.
      */
     @Override // api.PushDeviceApi
-    public final Object sendPushNotification(String first, int number, String second, SendPushNotificationContinuation continuation) {
-        return ApiCalls.call(new SendPushNotificationCall(this, first, number, second, null), continuation);
+    public final Object sendPushNotification(String first, int number, String second, Continuation continuation) {
+        return ApiHelper.execute(c -> new GetPushesContinuation(this, first, number, second).invoke(c), continuation);
     }
 }

@@ -4,7 +4,7 @@ import com.torvatix.api.models.AddToCartEvent
 import retrofit2.Response
 
 suspend fun RacoonPostAddToCartContinuation(
-    racoonApi: RacoonRetrofitApi,
+    racoonApi: AnalyticsEventApi,
     x_csrf_token: String,
     x_racoon_token: String,
     site: String,
@@ -12,5 +12,5 @@ suspend fun RacoonPostAddToCartContinuation(
     payload: AddToCartEvent,
 ): Response<Unit> {
     // Non-2xx statuses come back in the Response rather than as exceptions.
-    return racoonApi.api.postAddToCart(x_csrf_token, x_racoon_token, site, session_id, payload)
+    return racoonApi.delegate.postAddToCart(x_csrf_token, x_racoon_token, site, session_id, payload)
 }

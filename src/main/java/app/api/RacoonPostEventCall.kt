@@ -4,7 +4,7 @@ import com.torvatix.api.models.ProductClickEvent
 
 // Racoon Event
 class RacoonPostEventCall(
-    private val api: RacoonRetrofitApi,
+    private val api: AnalyticsEventApi,
     private val token: String,
     private val sessionId: String,
     private val userId: String,

@@ -4,7 +4,7 @@ import com.torvatix.api.models.TransactionEvent
 import retrofit2.Response
 
 suspend fun RacoonPostTransactionContinuation(
-    racoonApi: RacoonRetrofitApi,
+    racoonApi: AnalyticsEventApi,
     x_csrf_token: String,
     x_racoon_token: String,
     site: String,
@@ -12,6 +12,6 @@ suspend fun RacoonPostTransactionContinuation(
     payload: TransactionEvent,
 ): Response<Unit> {
     // Argument order must match the interface: CSRF token, Racoon token, site, session, body.
-    return racoonApi.api.postTransaction(
+    return racoonApi.delegate.postTransaction(
         x_csrf_token, x_racoon_token, site, session_id, payload)
 }

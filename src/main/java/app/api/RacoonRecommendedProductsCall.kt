@@ -2,7 +2,7 @@ package app.api
 
 // Racoon Recommended Products
 class RacoonRecommendedProductsCall(
-    private val api: RacoonRetrofitApi,
+    private val api: AnalyticsEventApi,
     private val token: String,
     private val hashId: String,
     private val query: String,

@@ -2,7 +2,7 @@ package app.api
 
 // Racoon Session
 class RacoonSessionCall(
-    private val api: RacoonRetrofitApi,
+    private val api: AnalyticsEventApi,
     private val sessionId: String
 ) {
     /**

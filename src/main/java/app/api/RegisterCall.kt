@@ -1,9 +1,10 @@
 package app.api
 
 import com.torvatix.api.models.ApiRegisterRequest
+import com.torvatix.api.models.ApiCustomer
 
 /**
  * The cast throws ClassCastException unless authHolder holds a TorvatixAuthApiService.
  */
-suspend fun TorvatixRetrofitApi.register(registerRequest: ApiRegisterRequest): Response<Unit> =
-    (authHolder.get() as TorvatixAuthApiService).register(registerRequest)
+suspend fun TorvatixRetrofitApi.RegisterCall(registerRequest: ApiRegisterRequest): ApiCustomer =
+    getAuthService().register(registerRequest)

@@ -9,6 +9,6 @@ internal class RemoveItemFromWishlistCall(
      * Named arguments keep wishlistId and itemId from swapping, as both are Strings.
      */
     suspend fun call() = api.userService.deleteWishlistItem(
-        id = wishlistId, itemId = itemId
+        id = wishlistId, productId = itemId
     )
 }

@@ -5,6 +5,6 @@ import com.torvatix.api.models.ApiPaymentInformationRequest
 /**
  * The return type is inferred from setPaymentInformation on the user service.
  */
-suspend fun TorvatixRetrofitApi.setPaymentInformation(
+suspend fun TorvatixRetrofitApi.SetPaymentInformationContinuation(
     request: ApiPaymentInformationRequest
 ) = getUserService().setPaymentInformation(request)

@@ -10,5 +10,5 @@ class SocialLoginContinuation(
      * The cast throws ClassCastException unless the provider returns a TorvatixAuthApiService.
      */
     suspend operator fun invoke() =
-        (api.serviceProvider.get() as TorvatixAuthApiService).socialLogin(request)
+        api.getAuthService().socialLogin(request)
 }

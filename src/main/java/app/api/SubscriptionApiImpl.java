@@ -4,11 +4,10 @@ import com.torvatix.api.models.ApiExtendedData;
 import com.torvatix.api.models.ApiSubscriptionUpdateRequest;
 import com.torvatix.api.models.ApiTopicValue;
 
-import api.ApiCalls;
+import api.ApiHelper;
 import api.SubscriptionApi;
 
-import app.repository.CreateSubscriptionContinuation;
-import repository.GetPushDevicesContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method builds a call object bound to this instance. It hands that object and the caller's
@@ -26,38 +25,38 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
     }
 
     @Override // api.SubscriptionApi
-    public final Object getSubscriptions(String first, String second, GetSubscriptionsContinuation continuation) {
-        return ApiCalls.call(new GetSubscriptionsCall(this, first, second, null), continuation);
+    public final Object getSubscriptions(String first, String second, Continuation continuation) {
+        return ApiHelper.execute(c -> GetTopicsCallKt.getTopics(this, first, second, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getSubscriptionTopics(String first, String second, UpdateSubscriptionContinuation continuation) {
-        return ApiCalls.call(new GetSubscriptionTopicsCall(this, first, second, null), continuation);
+    public final Object getSubscriptionTopics(String first, String second, Continuation continuation) {
+        return ApiHelper.execute(c -> HamDeleteSubscriptionsContinuationKt.HamDeleteSubscriptionsContinuation(this, first, second, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object updateTopicValue(String first, String second, ApiTopicValue apiTopicValue, UpdateTopicContinuation continuation) {
-        return ApiCalls.call(new UpdateTopicValueCall(this, first, second, apiTopicValue, null), continuation);
+    public final Object updateTopicValue(String first, String second, ApiTopicValue apiTopicValue, Continuation continuation) {
+        return ApiHelper.execute(c -> UpdateTopicContinuationKt.UpdateTopicContinuation(this, first, second, apiTopicValue, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object updateExtendedData(String first, ApiExtendedData apiExtendedData, UpdateExtendedDataContinuation continuation) {
-        return ApiCalls.call(new UpdateExtendedDataCall(this, first, apiExtendedData, null), continuation);
+    public final Object updateExtendedData(String first, ApiExtendedData apiExtendedData, Continuation continuation) {
+        return ApiHelper.execute(c -> new UpdateExtendedDataCall(this, first, apiExtendedData).call(c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object updateSubscription(String first, ApiSubscriptionUpdateRequest apiSubscriptionUpdateRequest, CreateSubscriptionContinuation continuation) {
-        return ApiCalls.call(new UpdateSubscriptionCall(this, first, apiSubscriptionUpdateRequest, null), continuation);
+    public final Object updateSubscription(String first, ApiSubscriptionUpdateRequest apiSubscriptionUpdateRequest, Continuation continuation) {
+        return ApiHelper.execute(c -> HamCreateSubscriptionContinuationKt.HamCreateSubscriptionContinuation(this, first, apiSubscriptionUpdateRequest, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getTopicValues(String first, SubscriptionContinuation continuation) {
-        return ApiCalls.call(new GetTopicValuesCall(this, first, null), continuation);
+    public final Object getTopicValues(String first, Continuation continuation) {
+        return ApiHelper.execute(c -> GetSubscriptionsCallKt.getSubscriptions(this, first, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getSubscription(String first, String second, ReturnTypeContinuation continuation) {
-        return ApiCalls.call(new GetSubscriptionCall(this, first, second, null), continuation);
+    public final Object getSubscription(String first, String second, Continuation continuation) {
+        return ApiHelper.execute(c -> new GetTraitGroupsCall(this, first, second).call(c), continuation);
     }
 
     /**
@@ -65,12 +64,12 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
      * takes only one string.
      */
     @Override // api.SubscriptionApi
-    public final Object updateSubscriptionStatus(String first, String second, ApiSubscriptionUpdateRequest apiSubscriptionUpdateRequest, GetPushDevicesContinuation continuation) {
-        return ApiCalls.call(new UpdateSubscriptionStatusCall(this, first, second, apiSubscriptionUpdateRequest, null), continuation);
+    public final Object updateSubscriptionStatus(String first, String second, ApiSubscriptionUpdateRequest apiSubscriptionUpdateRequest, Continuation continuation) {
+        return ApiHelper.execute(c -> new UpdateSubscriptionsCall(this, first, second, apiSubscriptionUpdateRequest).call(c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object deleteSubscription(String first, String second, ExtendedDataContinuation continuation) {
-        return ApiCalls.call(new DeleteSubscriptionCall(this, first, second, null), continuation);
+    public final Object deleteSubscription(String first, String second, Continuation continuation) {
+        return ApiHelper.execute(c -> GetExtendedDataCallKt.getExtendedData(this, first, second, c), continuation);
     }
 }

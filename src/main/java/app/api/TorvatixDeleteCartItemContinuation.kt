@@ -5,7 +5,7 @@ import retrofit2.Response
 suspend fun TorvatixDeleteCartItemContinuation(
     retrofitApi: TorvatixRetrofitApi,
     itemId: Int,
-): Response<ApiCartDto> {
+): Boolean {
     // Cart item deletion goes through the user service, not the app service.
     val userService = retrofitApi.getUserService()
     return userService.deleteCartItem(itemId)

@@ -4,7 +4,7 @@ import retrofit2.Response
 
 suspend fun TorvatixDeleteCouponsContinuation(
     retrofitApi: TorvatixRetrofitApi,
-): Response<Unit> {
+): Boolean {
     val userService = retrofitApi.getUserService()
     // Takes no coupon ID, unlike the guest variant, which removes one coupon.
     return userService.deleteCoupons()

@@ -5,7 +5,7 @@ import retrofit2.Response
 suspend fun TorvatixDeleteCouponsGuestContinuation(
     retrofitApi: TorvatixRetrofitApi,
     couponId: Int,
-): Response<Unit> {
+): Boolean {
     // Guest coupon removal uses the app service and a coupon ID.
     val appService = retrofitApi.getAppService()
     return appService.removeCoupon(couponId)

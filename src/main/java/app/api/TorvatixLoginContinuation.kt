@@ -6,8 +6,8 @@ import retrofit2.Response
 suspend fun TorvatixLoginContinuation(
     retrofitApi: TorvatixRetrofitApi,
     payload: ApiLoginRequest,
-): Response<ApiLoginResponse> {
+): String {
     // The cast throws ClassCastException if authHolder holds another service type.
-    val authApi = retrofitApi.authHolder.get() as TorvatixAuthApiService
+    val authApi = retrofitApi.getAuthService()
     return authApi.login(payload)
 }

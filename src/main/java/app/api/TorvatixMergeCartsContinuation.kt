@@ -7,7 +7,7 @@ suspend fun TorvatixMergeCartsContinuation(
     retrofitApi: TorvatixRetrofitApi,
     guestCartId: String,
     payload: ApiMergeCartRequest,
-): Response<ApiCartDto> {
+): Boolean {
     val userService = retrofitApi.getUserService()
     // The guest cart ID is passed separately from the request payload.
     return userService.mergeGuestCart(guestCartId, payload)

@@ -1,12 +1,13 @@
 package app.api
 
 import retrofit2.Response
+import com.torvatix.api.models.ApiReviewResponse
 
 // Reviews
 suspend fun TorvatixMyReviewsContinuation(
     retrofitApi: TorvatixRetrofitApi,
     payload: Map<String, String>,
-): Response<@JvmSuppressWildcards List<ApiReviewDto>> {
+): ApiReviewResponse {
     val userService = retrofitApi.getUserService()
     return userService.getReviews(payload)
 }

@@ -37,9 +37,9 @@ import java.util.LinkedHashMap
  * construction; the app and user holders are not initialised here.
  */
 class TorvatixRetrofitApi(
-    authServiceHolder: ApiProvider,
-    appServiceHolder: ApiProvider,
-    userServiceHolder: ApiProvider
+    authServiceHolder: ServiceProvider,
+    appServiceHolder: ServiceProvider,
+    userServiceHolder: ServiceProvider
 ) : ShopApi {
 
     /**
@@ -61,42 +61,58 @@ class TorvatixRetrofitApi(
          * The service is fetched from the holder on each call and not cached here. The cast throws
          * ClassCastException if the app holder supplies a different service type.
          */
-        fun getAppService(torvatixRetrofitApi: TorvatixRetrofitApi): TorvatixAppApiService =
-            torvatixRetrofitApi.appServiceHolder.getService() as TorvatixAppApiService
+        fun getAppService(torvatixRetrofitApi: TorvatixRetrofitApi): app.api.ShopApi =
+            torvatixRetrofitApi.appServiceHolder.getService() as app.api.ShopApi
 
         /**
          * Same as getAppService, but for the user holder and TorvatixUserApiService, with the
          * same ClassCastException on a mismatched type.
          */
-        fun getUserService(torvatixRetrofitApi: TorvatixRetrofitApi): TorvatixUserApiService =
-            torvatixRetrofitApi.userServiceHolder.getService() as TorvatixUserApiService
+        fun getUserService(torvatixRetrofitApi: TorvatixRetrofitApi): TorvatixService =
+            torvatixRetrofitApi.userServiceHolder.getService() as TorvatixService
     }
+
+    /**
+     * The same services as seen from the call helpers, which read them as members of the
+     * instance, plus the auth service used by login, social login and registration.
+     */
+    val appService: app.api.ShopApi
+        @JvmName("appService") get() = getAppService(this)
+
+    val userService: TorvatixService
+        @JvmName("userService") get() = getUserService(this)
+
+    fun getAppService(): app.api.ShopApi = getAppService(this)
+
+    fun getUserService(): TorvatixService = getUserService(this)
+
+    fun getAuthService(): AuthApi = authServiceHolder.getService() as AuthApi
 
     override suspend fun getOrderDetails(orderId: Int) = ApiHelper.execute {
-        torvatixDeleteCartItemContinuation(this, orderId)
+        TorvatixDeleteCartItemContinuation(this, orderId)
     }
 
-    override suspend fun getAddresses() = ApiHelper.execute { getCreditCardsCall(this) }
+    override suspend fun getAddresses() = ApiHelper.execute { GetCreditCardsCall(this) }
 
     override suspend fun getProductInfo(sku: String) = ApiHelper.execute {
-        deleteCreditCardCall(this, sku)
+        deleteCreditCard(sku)
     }
 
     override suspend fun createCart(body: ApiCartRequest) = ApiHelper.execute {
-        updateCartContinuation(this, body)
+        UpdateCartContinuation(this, body)()
     }
 
     override suspend fun getProductReviews(productId: String) =
-        ApiHelper.execute { getOrderStatusCall(this, productId) }
+        ApiHelper.execute { getOrderStatus(productId) }
 
-    override suspend fun getWishlists() = ApiHelper.execute { getCartTotalsCall(this) }
+    override suspend fun getWishlists() = ApiHelper.execute { GetCartTotalsCall(this)() }
 
     override suspend fun getProductById(id: String) = ApiHelper.execute {
-        getProductContinuation(this, id)
+        GetProductContinuation(id)
     }
 
     override suspend fun getCategoryProducts(urlKey: String) = ApiHelper.execute {
-        amastyLandingContinuation(this, urlKey)
+        AmastyLandingContinuation(urlKey)
     }
 
     /**
@@ -104,24 +120,24 @@ class TorvatixRetrofitApi(
      * caller built them.
      */
     override suspend fun searchProducts(options: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { getQuestionsCall(this, options) }
+        ApiHelper.execute { GetQuestionsCall(this, options as Map<String, String>)() }
 
     /**
      * archived and version are forwarded after sku in their declared order, so the two Int
      * arguments must not be swapped.
      */
     override suspend fun getProductList(sku: String, archived: Int, version: Int) =
-        ApiHelper.execute { getReviewsCall(this, sku, archived, version) }
+        ApiHelper.execute { GetReviewsCall(this, sku, archived, version)() }
 
     override suspend fun getCustomerOrders(customerId: String) = ApiHelper.execute {
-        getProductWishlistsContinuation(this, customerId)
+        getProductWishlists(customerId)
     }
 
     override suspend fun setPaymentInformation(body: ApiPaymentInformationRequest) =
-        ApiHelper.execute { createCartPaymentInformationCall(this, body) }
+        ApiHelper.execute { CreateCartPaymentInformationCall(this, body) }
 
     override suspend fun getOrderStatus(orderId: Int) = ApiHelper.execute {
-        torvatixDeleteCouponsGuestContinuation(this, orderId)
+        TorvatixDeleteCouponsGuestContinuation(this, orderId)
     }
 
     /**
@@ -129,7 +145,7 @@ class TorvatixRetrofitApi(
      * in step with its signature.
      */
     override suspend fun getOrderTracking(orderId: Int, orderNum: String) =
-        ApiHelper.execute { addCouponGuestContinuation(orderId, this, orderNum) }
+        ApiHelper.execute { AddCouponGuestContinuation(orderId, this, orderNum)() }
 
     /**
      * Not suspending and makes no request. Each call returns a new fixed list ordered User, App,
@@ -145,68 +161,68 @@ class TorvatixRetrofitApi(
      * sku comes first and the query map second; the map's insertion order is preserved.
      */
     override suspend fun updateCustomerData(sku: String, queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { getProductsByBrandContinuation(this, sku, queries) }
+        ApiHelper.execute { GetProductsByBrandContinuation(this, sku, queries as Map<String, String>)() }
 
     override suspend fun getFilteredProducts(filter: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { torvatixMyQuestionsContinuation(this, filter) }
+        ApiHelper.execute { TorvatixMyQuestionsContinuation(this, filter as Map<String, String>) }
 
     override suspend fun getProductFilters(token: String) =
-        ApiHelper.execute { addCouponContinuation(this, token) }
+        ApiHelper.execute { AddCouponContinuation(this, token)() }
 
-    override suspend fun getStore(storeId: String) = ApiHelper.execute { getOrderCall(this, storeId) }
+    override suspend fun getStore(storeId: String) = ApiHelper.execute { getOrder(storeId) }
 
-    override suspend fun getCustomer() = ApiHelper.execute { getCustomerCall(this) }
+    override suspend fun getCustomer() = ApiHelper.execute { GetCustomerCall(this) }
 
-    override suspend fun getSession() = ApiHelper.execute { getPointsContinuation(this) }
+    override suspend fun getSession() = ApiHelper.execute { GetPointsContinuation() }
 
     override suspend fun setDropPoint(body: ApiSetDropPointRequest) = ApiHelper.execute {
-        setDropPointsContinuation(this, body)
+        SetDropPointsContinuation(body)
     }
 
     override suspend fun resetPassword(body: ApiNewPasswordRequest) = ApiHelper.execute {
-        setNewPasswordContinuation(this, body)
+        setNewPassword(body)
     }
 
     override suspend fun getPromotion(categoryId: String) = ApiHelper.execute {
-        getCategoryCall(this, categoryId)
+        GetCategoryCall(this, categoryId)()
     }
 
     override suspend fun getNewsletter(orderId: String) = ApiHelper.execute {
-        torvatixWishlistCall(this, orderId)
+        TorvatixWishlistCall(this, orderId).call()
     }
 
     override suspend fun reorder(orderId: String) = ApiHelper.execute {
-        postReorderCall(this, orderId)
+        postReorder(orderId)
     }
 
     override suspend fun createWishlist(body: ApiCreateWishlistRequest) = ApiHelper.execute {
-        torvatixCreateWishlistCall(this, body)
+        TorvatixCreateWishlistCall(this, body).call()
     }
 
     override suspend fun forgotPassword(body: ApiForgotPasswordRequest) = ApiHelper.execute {
-        requestResetPasswordCall(this, body)
+        RequestResetPasswordCall(this, body).call()
     }
 
     override suspend fun updatePassword(body: ApiUpdatePassword) = ApiHelper.execute {
-        updatePasswordCall(this, body)
+        UpdatePasswordCall(this, body)()
     }
 
     override suspend fun getPage(sku: String) = ApiHelper.execute {
-        torvatixTierPricesCall(this, sku)
+        TorvatixTierPricesCall(this, sku).call()
     }
 
-    override suspend fun logout() = ApiHelper.execute { getCartContinuation(this) }
+    override suspend fun logout() = ApiHelper.execute { GetCartContinuation(this)() }
 
     override suspend fun getOrderInvoice(id: String) = ApiHelper.execute {
-        torvatixGuestCartCall(this, id)
+        TorvatixGuestCartCall(this, id).call()
     }
 
     override suspend fun getDropPoints(body: ApiDropPointsRequest) = ApiHelper.execute {
-        torvatixDropPointsCall(this, body)
+        TorvatixDropPointsCall(this, body).call()
     }
 
     override suspend fun getQuestions(topicId: String) = ApiHelper.execute {
-        deleteWishlistCall(this, topicId)
+        DeleteWishlistCall(this, topicId).call()
     }
 
     /**
@@ -216,41 +232,41 @@ class TorvatixRetrofitApi(
     override suspend fun getRootCategory(): ApiResponse<ApiCategory> =
         ApiHelper.execute { getAppService(this).getCategories() }
 
-    override suspend fun getConfig() = ApiHelper.execute { deletePaymentMethodCall(this) }
+    override suspend fun getConfig() = ApiHelper.execute { deletePaymentMethod() }
 
     override suspend fun getNavigation() = ApiHelper.execute {
-        torvatixCreateGuestCartCall(this)
+        TorvatixCreateGuestCartCall(this).call()
     }
 
     override suspend fun getSearchSuggestions(query: String) =
-        ApiHelper.execute { getPaymentStatusCall(this, query) }
+        ApiHelper.execute { GetPaymentStatusCall(this, query).call() }
 
-    override suspend fun getBanners() = ApiHelper.execute { getAppConfigContinuation(this) }
+    override suspend fun getBanners() = ApiHelper.execute { getAppConfig() }
 
-    override suspend fun getMenu() = ApiHelper.execute { torvatixDeleteCouponsContinuation(this) }
+    override suspend fun getMenu() = ApiHelper.execute { TorvatixDeleteCouponsContinuation(this) }
 
     override suspend fun addPaymentDetails(body: ApiPaymentDetailsRequest) =
-        ApiHelper.execute { getPaymentDetailsCall(this, body) }
+        ApiHelper.execute { GetPaymentDetailsCall(this, body).call() }
 
-    override suspend fun getSettings() = ApiHelper.execute { torvatixTagOptionsCall(this) }
+    override suspend fun getSettings() = ApiHelper.execute { TorvatixTagOptionsCall(this).call() }
 
     override suspend fun addCartItem(body: ApiCartItemRequest) = ApiHelper.execute {
-        addItemToCartCall(this, body)
+        AddItemToCartCall(this, body)()
     }
 
     override suspend fun getReviews(id: String) = ApiHelper.execute {
-        torvatixGuestCartTotalsCall(this, id)
+        TorvatixGuestCartTotalsCall(this, id).call()
     }
 
     override suspend fun postNewsletter(queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { getProductsContinuation(this, queries) }
+        ApiHelper.execute { GetProductsContinuation(this, queries as Map<String, String>)() }
 
     override suspend fun promiseCart(body: ApiPromiseCartRequest) = ApiHelper.execute {
-        getCartPromiseDateContinuation(this, body)
+        GetCartPromiseDateContinuation(this, body)()
     }
 
     override suspend fun createQuestion(body: ApiCreateQuestionRequest) = ApiHelper.execute {
-        torvatixCreateQuestionCall(this, body)
+        TorvatixCreateQuestionCall(this, body).call()
     }
 
     /**
@@ -268,10 +284,10 @@ class TorvatixRetrofitApi(
     override suspend fun updateCartItem(
         id: String,
         body: ApiCartItemRequest
-    ) = ApiHelper.execute { updateCartItemContinuation(this, id, body) }
+    ) = ApiHelper.execute { UpdateCartItemContinuation(this, id, body)() }
 
     override suspend fun getStores() =
-        ApiHelper.execute { getSelectedPaymentMethodCall(this) }
+        ApiHelper.execute { GetSelectedPaymentMethodCall(this) }
 
     /**
      * sku and optionId are forwarded in that order, and both are Strings, so a swap would still
@@ -281,18 +297,18 @@ class TorvatixRetrofitApi(
         sku: String,
         optionId: String
     ) = ApiHelper.execute {
-        adyenPaymentMethodsContinuation(this, sku, optionId)
+        AdyenPaymentMethodsContinuation(sku, optionId)
     }
 
     override suspend fun addWishlistItem(
         wishlistId: String,
         body: ApiAddItemWishlistRequest
-    ) = ApiHelper.execute { addItemToWishlistContinuation(this, wishlistId, body) }
+    ) = ApiHelper.execute { AddItemToWishlistContinuation(this, wishlistId, body)() }
 
-    override suspend fun getProfile() = ApiHelper.execute { torvatixImpulseBuyContinuation(this) }
+    override suspend fun getProfile() = ApiHelper.execute { TorvatixImpulseBuyContinuation(this) }
 
     override suspend fun login(body: ApiLoginRequest) = ApiHelper.execute {
-        torvatixLoginContinuation(this, body)
+        TorvatixLoginContinuation(this, body)
     }
 
     /**
@@ -303,27 +319,27 @@ class TorvatixRetrofitApi(
         cartId: String,
         itemId: String,
         body: ApiCartItemRequest
-    ) = ApiHelper.execute { updateGuestCartItemCall(this, cartId, itemId, body) }
+    ) = ApiHelper.execute { UpdateGuestCartItemCall(this, cartId, itemId, body)() }
 
     override suspend fun getShippingMethods() =
-        ApiHelper.execute { getOrdersCall(this) }
+        ApiHelper.execute { getOrders() }
 
-    override suspend fun getTopics() = ApiHelper.execute { torvatixWishlistsContinuation(this) }
+    override suspend fun getTopics() = ApiHelper.execute { TorvatixWishlistsContinuation(this) }
 
     override suspend fun getTopic(alias: String) = ApiHelper.execute {
-        getPaypalTokenCall(this, alias)
+        GetPaypalTokenCall(this, alias).call()
     }
 
     override suspend fun updateCustomer(body: ApiCustomerRequest) = ApiHelper.execute {
-        updateCustomerCall(this, body)
+        UpdateCustomerCall(this, body)()
     }
 
     override suspend fun getAccount(id: String) = ApiHelper.execute {
-        getBrandContinuation(this, id)
+        getBrand(id)
     }
 
     override suspend fun subscribe(queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { getAnswersContinuation(this, queries) }
+        ApiHelper.execute { getAnswers(queries as Map<String, String>) }
 
     /**
      * The body goes unchanged to createAnswerContinuation, which sends it through the user
@@ -333,13 +349,13 @@ class TorvatixRetrofitApi(
         createAnswerContinuation(this, body)
     }
 
-    override suspend fun getHome() = ApiHelper.execute { deleteShippingMethodCall(this) }
+    override suspend fun getHome() = ApiHelper.execute { DeleteShippingMethodCall(this).call() }
 
     override suspend fun getFilteredPage(queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { getProductsByAmastyContinuation(this, queries) }
+        ApiHelper.execute { GetProductsByAmastyContinuation(this, queries as Map<String, String>)() }
 
     override suspend fun updatePaymentInformation(body: ApiPaymentInformationRequest) =
-        ApiHelper.execute { setPaymentInformationContinuation(this, body) }
+        ApiHelper.execute { SetPaymentInformationContinuation(body) }
 
     /**
      * sku comes first and the query map second; the map's insertion order is preserved.
@@ -347,17 +363,17 @@ class TorvatixRetrofitApi(
     override suspend fun updateSubscriptionPreferences(
         sku: String,
         queries: LinkedHashMap<String, Any>
-    ) = ApiHelper.execute { productsByCategoryCall(this, sku, queries) }
+    ) = ApiHelper.execute { ProductsByCategoryCall(this, sku, queries as Map<String, String>)() }
 
     override suspend fun usePoints(body: ApiUsePointsRequest) = ApiHelper.execute {
-        usePointsCall(this, body)
+        UsePointsCall(this, body)
     }
 
     override suspend fun getPoints(code: String) = ApiHelper.execute {
-        resolveDeepLinkCall(this, code)
+        ResolveDeepLinkCall(this, code).call()
     }
 
-    override suspend fun getWishlist() = ApiHelper.execute { createCartCall(this) }
+    override suspend fun getWishlist() = ApiHelper.execute { CreateCartCall(this) }
 
     /**
      * id comes before the body when forwarded to torvatixMergeCartsContinuation.
@@ -365,10 +381,10 @@ class TorvatixRetrofitApi(
     override suspend fun mergeCart(
         id: String,
         body: ApiMergeCartRequest
-    ) = ApiHelper.execute { torvatixMergeCartsContinuation(this, id, body) }
+    ) = ApiHelper.execute { TorvatixMergeCartsContinuation(this, id, body) }
 
     override suspend fun register(body: ApiRegisterRequest) = ApiHelper.execute {
-        registerCall(this, body)
+        RegisterCall(body)
     }
 
     /**
@@ -378,31 +394,31 @@ class TorvatixRetrofitApi(
     override suspend fun getDeliveryOptions(
         wishlistId: String,
         itemId: String
-    ) = ApiHelper.execute { removeItemFromWishlistCall(this, wishlistId, itemId) }
+    ) = ApiHelper.execute { RemoveItemFromWishlistCall(this, wishlistId, itemId).call() }
 
     override suspend fun setShippingInformation(body: ApiShippingInformationRequest) =
-        ApiHelper.execute { addShippingInformationCall(this, body) }
+        ApiHelper.execute { AddShippingInformationCall(this, body)() }
 
     override suspend fun getSearchResults(queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { torvatixMyReviewsContinuation(this, queries) }
+        ApiHelper.execute { TorvatixMyReviewsContinuation(this, queries as Map<String, String>) }
 
     override suspend fun addAddress(body: ApiAddressRequest) =
-        ApiHelper.execute { estimateShippingMethodsCall(this, body) }
+        ApiHelper.execute { EstimateShippingMethodsCall(this, body).call() }
 
     /**
-     * deleteGuestCartItemCall takes archived first, the api instance second and id last, unlike
-     * the parameter order declared here.
+     * id is the guest cart and archived the item removed from it, the order deleteGuestCartItem
+     * takes them in.
      */
     override suspend fun getPageItems(
         id: String,
         archived: Int
-    ) = ApiHelper.execute { deleteGuestCartItemCall(archived, this, id) }
+    ) = ApiHelper.execute { deleteGuestCartItem(id, archived) }
 
     override suspend fun postFeedback(queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { getCheckoutExceptionsCall(this, queries) }
+        ApiHelper.execute { GetCheckoutExceptionsCall(this, queries as Map<String, String>)() }
 
     override suspend fun promiseProduct(body: ApiPromiseProductRequest) = ApiHelper.execute {
-        getProductPromiseDateContinuation(this, body)
+        getProductPromiseDate(body)
     }
 
     /**
@@ -411,26 +427,26 @@ class TorvatixRetrofitApi(
     override suspend fun removeCartItem(
         id: String,
         body: ApiCartItemRequest
-    ) = ApiHelper.execute { addItemToGuestCartCall(this, id, body) }
+    ) = ApiHelper.execute { AddItemToGuestCartCall(this, id, body)() }
 
     override suspend fun getHeaderData() =
-        ApiHelper.execute { getCartPaymentMethodsContinuation(this) }
+        ApiHelper.execute { GetCartPaymentMethodsContinuation(this)() }
 
     override suspend fun getFilterOptions(queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { searchCategoriesContinuation(this, queries) }
+        ApiHelper.execute { SearchCategoriesContinuation(queries as Map<String, String>) }
 
     override suspend fun getTrackingInfo(queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { getRewardHistoryCall(this, queries) }
+        ApiHelper.execute { GetRewardHistoryCall(this, queries as Map<String, String>)() }
 
     override suspend fun socialLogin(body: ApiSocialLoginRequest) = ApiHelper.execute {
-        socialLoginContinuation(this, body)
+        SocialLoginContinuation(this, body)()
     }
 
     override suspend fun getArticle(sku: String) = ApiHelper.execute {
-        getStocksCall(this, sku)
+        GetStocksCall(this, sku)
     }
 
-    override suspend fun getTeaser(id: String) = ApiHelper.execute { reactivateCartCall(this, id) }
+    override suspend fun getTeaser(id: String) = ApiHelper.execute { reactivateCart(id) }
 
     /**
      * The code parameter becomes the countryId of getCountryContinuation, which queries the app

@@ -1,11 +1,12 @@
 package app.api
 
 import retrofit2.Response
+import com.torvatix.api.models.ApiWishlist
 
 // Wishlist
 suspend fun TorvatixWishlistsContinuation(
     retrofitApi: TorvatixRetrofitApi,
-): Response<List<ApiWishlistDto>> {
+): List<ApiWishlist> {
     // Wishlists are read through the user service rather than the app service.
     val userService = retrofitApi.getUserService()
     return userService.getWishlists()

@@ -3,7 +3,7 @@ package app.api
 import com.torvatix.api.models.ApiSubscriptionUpdateRequest
 
 internal class UpdateSubscriptionsCall(
-    private val api: HamRetrofitApi,
+    private val api: SubscriptionApiImpl,
     private val customerId: String,
     private val subscriptionId: String,
     private val request: ApiSubscriptionUpdateRequest
@@ -11,5 +11,5 @@ internal class UpdateSubscriptionsCall(
     /**
      * The order is significant because customerId and subscriptionId are both positional Strings.
      */
-    suspend fun call() = api.service.updateSubscription(customerId, subscriptionId, request)
+    suspend fun call() = api.delegate.updateSubscription(customerId, subscriptionId, request)
 }

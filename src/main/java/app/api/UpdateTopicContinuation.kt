@@ -2,11 +2,11 @@ package app.api
 
 import com.torvatix.api.models.ApiTopicValue
 
-internal suspend fun HamRetrofitApi.UpdateTopicContinuation(
+internal suspend fun SubscriptionApiImpl.UpdateTopicContinuation(
         userId: String,
         accessToken: String,
         topicValue: ApiTopicValue,
 ) {
     // Suspends until the delegate call returns. Exceptions from it are not caught here.
-    delegate.updateTopicValue(userId, accessToken, topicValue)
+    delegate.updateOptinChannel(userId, accessToken, topicValue)
 }

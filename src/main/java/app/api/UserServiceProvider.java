@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 public final class UserServiceProvider implements ServiceProvider {
     public final EnvironmentProvider environmentProvider;
     public final Retrofit retrofit;
-    public UserService userService;
+    public TorvatixService userService;
 
     public UserServiceProvider(Retrofit retrofit, EnvironmentProviderImpl environmentProvider) {
         this.retrofit = retrofit;
@@ -25,7 +25,7 @@ public final class UserServiceProvider implements ServiceProvider {
 
     @Override // app.api.ServiceProvider
     public final ApiBase getService() {
-        UserService service = this.userService;
+        TorvatixService service = this.userService;
         if (service != null) {
             return service;
         }
@@ -43,7 +43,7 @@ public final class UserServiceProvider implements ServiceProvider {
     public final void initService() {
         Retrofit.Builder builder = this.retrofit.newBuilder();
         String apiUrl = this.environmentProvider.getApiUrl();
-        Object service = builder.baseUrl(apiUrl).build().create(UserService.class);
-        this.userService = (UserService) service;
+        Object service = builder.baseUrl(apiUrl).build().create(TorvatixService.class);
+        this.userService = (TorvatixService) service;
     }
 }

@@ -1,6 +1,7 @@
 package app.api;
 
 import api.WidgetApi;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads widget data through the SanityApiService delegate via ApiCalls.call.
@@ -13,7 +14,7 @@ public final class WidgetApiImpl implements WidgetApi {
     }
 
     @Override // api.WidgetApi
-    public final Object getWidgetData(String first, LoginContinuation loginContinuation) {
-        return api.ApiCalls.call(new GetWidgetDataCall(this, first, null), loginContinuation);
+    public final Object getWidgetData(String first, Continuation loginContinuation) {
+        return api.ApiHelper.execute(c -> GetHomeCallKt.getHome(this, first, c), loginContinuation);
     }
 }

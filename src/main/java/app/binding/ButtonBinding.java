@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ConstraintLayout root and its button. There is no bind method, so both views are passed
  * in directly.
  */
-public final class ButtonBinding implements LayoutBinding {
+public final class ButtonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

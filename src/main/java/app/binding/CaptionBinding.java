@@ -5,14 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import layoutbinding.LayoutBinding;
+import com.torvatix.android.R;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Wraps a ConstraintLayout root and its caption text. There is no bind method, so both views are
- * passed in directly.
+ * Wraps a ConstraintLayout root and its caption text.
  */
-public final class CaptionBinding implements LayoutBinding {
+public final class CaptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -28,5 +30,16 @@ public final class CaptionBinding implements LayoutBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CaptionBinding bind(@NonNull View rootView) {
+    int id = R.id.text;
+    AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+    if (text == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new CaptionBinding((ConstraintLayout) rootView, text);
   }
 }

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.torvatix.android.R;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ComposeFragmentBinding implements LayoutBinding {
+public final class ComposeFragmentBinding implements ViewBinding {
   @NonNull
   public final ComposeView rootView;
 

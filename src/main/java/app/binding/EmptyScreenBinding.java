@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Empty-screen views. The icon field is typed View, although bind only accepts an
  * AppCompatImageView for it.
  */
-public final class EmptyScreenBinding implements LayoutBinding {
+public final class EmptyScreenBinding implements ViewBinding {
   /** Layout variant this binding was created for. */
   public final int type;
 

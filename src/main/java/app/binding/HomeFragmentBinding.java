@@ -20,14 +20,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.torvatix.android.component.coupons.CouponsLayout;
 import com.torvatix.android.component.error.ErrorLayout;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the home fragment, including nested bindings for the banner, status header, info and
  * text cards, points section and warning. There is no bind method, so every reference is passed to
  * the constructor.
  */
-public final class HomeFragmentBinding implements LayoutBinding {
+public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

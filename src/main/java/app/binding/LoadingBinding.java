@@ -9,9 +9,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torvatix.android.R;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingBinding implements LayoutBinding {
+public final class LoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torvatix.android.R;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the password dialog. bind only builds an instance when every child it looks up is
  * present.
  */
-public final class PasswordDialogBinding implements LayoutBinding {
+public final class PasswordDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Points section with a FrameLayout root. pointsWarning is a nested binding, not a single view, so
  * its children are reached through it.
  */
-public final class PointsBinding implements LayoutBinding {
+public final class PointsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torvatix.android.R;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a product card layout. No field may be null, so an instance only exists once
  * every listed view has been found or passed in.
  */
-public final class ProductCardBinding implements LayoutBinding {
+public final class ProductCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

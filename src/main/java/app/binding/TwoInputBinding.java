@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a TextInputEditText, so getRoot returns an edit field rather than a
  * container.
  */
-public final class TwoInputBinding implements LayoutBinding {
+public final class TwoInputBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText rootView;
 

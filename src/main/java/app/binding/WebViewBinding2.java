@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.torvatix.android.component.TLBWebView;
 
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a TLBWebView, so getRoot returns the web view type rather than a container.
  */
-public final class WebViewBinding2 implements LayoutBinding {
+public final class WebViewBinding2 implements ViewBinding {
   @NonNull
   public final TLBWebView rootView;
 

@@ -13,7 +13,7 @@ public final class GzipUtils {
      * Inflates the whole gzip payload in memory, then decodes it as text. A bad header or
      * truncated data throws IOException.
      */
-    public static String decompress(byte[] byteArray) throws IOException {
+    public String decompress(byte[] byteArray) throws IOException {
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
         // The 32-byte size serves as the inflater input buffer and the read chunk. The output
         // stream grows as needed.

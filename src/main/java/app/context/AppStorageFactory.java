@@ -6,6 +6,9 @@ import app.mapper.CheckoutExceptionMapper;
 import app.mapper.LegacyViewAdapter;
 
 import com.google.gson.Gson;
+import com.torvatix.api.models.ApiCheckoutException;
+
+import java.util.List;
 
 import storage.ExceptionStorage;
 
@@ -28,5 +31,15 @@ public final class AppStorageFactory implements ExceptionStorage {
         this.gson = gson;
         this.checkoutExceptionMapper = checkoutExceptionMapper;
         this.legacyViewAdapter = legacyViewAdapter;
+    }
+
+    /**
+     * Replaces the cached exceptions. CheckoutExceptionsRepository reads them back from the same
+     * "checkoutExceptions" preferences and "exceptions" key and maps each one.
+     */
+    @Override
+    public final void persistExceptions(List<ApiCheckoutException> exceptions) {
+        this.context.getSharedPreferences("checkoutExceptions", 0).edit()
+                .putString("exceptions", this.gson.toJson(exceptions)).apply();
     }
 }

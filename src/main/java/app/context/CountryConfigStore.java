@@ -10,7 +10,7 @@ import com.torvatix.api.models.ApiAppConfig;
 
 import app.mapper.AppConfigMapper;
 import app.model2.CountryConfiguration;
-import app.util2.GeneralUtils;
+import kotlin.io.CloseableKt;
 
 import storage.CountryConfigurationStorage;
 
@@ -56,7 +56,7 @@ public final class CountryConfigStore implements CountryConfigurationStorage {
     public final void saveConfig(CountryConfiguration countryConfiguration) {
         // Stored under "config", which getConfig reads back. apply() updates memory at once and
         // writes to disk later.
-        getPreferences().edit().putString("config", this.gson.i(countryConfiguration)).apply();
+        getPreferences().edit().putString("config", this.gson.toJson(countryConfiguration)).apply();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CountryConfigStore implements CountryConfigurationStorage {
             if (string.length() > 0) {
                 try {
                     // A corrupt stored value falls back to the bundled file instead of failing.
-                    countryConfiguration = (CountryConfiguration) this.gson.b(CountryConfiguration.class, string);
+                    countryConfiguration = (CountryConfiguration) this.gson.fromJson(string, CountryConfiguration.class);
                 } catch (Exception e) {
                     // Errors from the bundled file are not caught here and leave getConfig.
                     countryConfiguration = loadDefaultConfig();
@@ -120,20 +120,20 @@ public final class CountryConfigStore implements CountryConfigurationStorage {
                     // error.
                     throw e;
                 } finally {
-                    GeneralUtils.closeSafely(bufferedReader, e);
+                    CloseableKt.closeFinally(bufferedReader, e);
                 }
             }
         } else {
             json = null;
         }
         // Normal path: closes the reader once reading is done.
-        GeneralUtils.closeSafely(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         if (json == null) {
             return null;
         }
         // The bundled file uses the API model and is mapped to CountryConfiguration. Parse errors
         // are not caught.
-        Object parsed = this.gson.b(ApiAppConfig.class, json);
+        Object parsed = this.gson.fromJson(json, ApiAppConfig.class);
         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         ApiAppConfig config = (ApiAppConfig) parsed;
         this.appConfigMapper.getClass();

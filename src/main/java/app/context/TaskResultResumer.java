@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
 
 // Resumes the continuation with the task's result, or with an empty string when the task failed.
-public final class TaskResultResumer<TResult> implements lg.e_2 {
+public final class TaskResultResumer<TResult> implements com.google.android.gms.tasks.OnCompleteListener<TResult> {
 
     public final Continuation<String> continuation;
 

@@ -18,7 +18,8 @@ public final class TokenStore implements TokenStorage {
     /**
      * Reads "tokenKey" from the private "tokenPreferences" preferences.
      */
-    public final String getToken() {
+    @Override
+    public final String getTokenKey() {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("tokenPreferences", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("tokenKey", "");

@@ -81,6 +81,7 @@ import app.network.CrmUserAgentInterceptor;
 import app.network.EnvironmentProviderImpl;
 import app.network.HeaderInterceptor;
 import app.network.OAuthServiceModule;
+import app.network.ServerSetting;
 import app.network.SubscriptionUserAgentInterceptor;
 import app.network.TokenProviderImpl;
 import app.network.UserAgentInterceptor;
@@ -434,7 +435,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // The trailing slash is required because Retrofit rejects a base URL whose
                     // path does not end in "/". The same holds for the fixed base URLs in cases 41
                     // and 48.
-                    PushService pushService = builder.client(clientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://crm.shop.example/crm/api/").build().create(PushService.class);
+                    PushService pushService = builder.client(clientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).baseUrl(ServerSetting.url("https://crm.shop.example/crm/api/")).build().create(PushService.class);
                     return (T) new PushApiImpl(pushService);
                 }
                 case 25: {
@@ -494,7 +495,7 @@ public final class AppComponent extends ServiceComponentBase {
                     builder.client(clientBuilder.build());
                     com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
                     gsonBuilder.g = true;
-                    RacoonApi racoonApi = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).baseUrl("https://rcn.shop.example/hrcn/").build().create(RacoonApi.class);
+                    RacoonApi racoonApi = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/")).build().create(RacoonApi.class);
                     return (T) new AnalyticsEventApi(racoonApi);
                 }
                 case 42:
@@ -526,7 +527,7 @@ public final class AppComponent extends ServiceComponentBase {
                     com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
                     gsonBuilder.g = true;
                     gsonBuilder.b(deserializer, ApiSubscription.class);
-                    SubscriptionService subscriptionService = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://ham.shop.example/ham/crm/api/").build().create(SubscriptionService.class);
+                    SubscriptionService subscriptionService = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).addConverterFactory(GsonConverterFactory.create()).baseUrl(ServerSetting.url("https://ham.shop.example/ham/crm/api/")).build().create(SubscriptionService.class);
                     return (T) new SubscriptionApiClient(subscriptionService);
                 }
                 case 49: {
@@ -540,7 +541,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // path is ever added, it must end in "/" or Retrofit's baseUrl throws. This
                     // client gets only the cache interceptor, with no user agent, header or token
                     // interceptor.
-                    DoofinderApi doofinderApi = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).client(new OkHttpClient.Builder().addInterceptor(cacheInterceptor).build()).baseUrl("https://us1-search.doofinder.com").build().create(DoofinderApi.class);
+                    DoofinderApi doofinderApi = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).client(new OkHttpClient.Builder().addInterceptor(cacheInterceptor).build()).baseUrl(ServerSetting.url("https://us1-search.doofinder.com")).build().create(DoofinderApi.class);
                     return (T) new SearchRepository(new DoofinderApiClient(doofinderApi), new SearchResponseMapper());
                 }
                 case 50:
@@ -719,7 +720,7 @@ public final class AppComponent extends ServiceComponentBase {
         builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a()));
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addInterceptor(headerInterceptor);
-        return builder.client(clientBuilder.build()).baseUrl("https://YOUR_PROJECT_ID.apicdn.sanity.io/").build().create(SanityApiService.class);
+        return builder.client(clientBuilder.build()).baseUrl(ServerSetting.url("https://YOUR_PROJECT_ID.apicdn.sanity.io/")).build().create(SanityApiService.class);
     }
 
     /**

@@ -22,14 +22,14 @@ import app.device.DeviceInfo;
 import app.domain.cases.AccountSyncUseCase;
 import app.domain.cases.AddBillingAddressUseCase;
 import app.domain.cases.AddItemToCartUseCase;
-import app.domain.cases.AddressCountriesUseCase;
-import app.domain.cases.AddressListUseCase;
+import app.domain.cases.CountryProvider;
+import app.domain.cases.CustomerUseCase;
 import app.domain.cases.ApplyCouponUseCase;
-import app.domain.cases.CartItemsUseCase;
+import app.domain.cases.CartUseCases;
 import app.domain.cases.CartPromiseUseCase;
 import app.domain.cases.CartTokenUseCase;
 import app.domain.cases.CartUpdater;
-import app.domain.cases.CategoryDetailUseCase;
+import app.domain.cases.CategoryUseCases;
 import app.domain.cases.CategoryUseCase;
 import app.domain.cases.CheckoutCancelUseCase;
 import app.domain.cases.CheckoutCoordinator;
@@ -47,85 +47,85 @@ import app.domain.cases.CheckoutUseCases;
 import app.domain.cases.ClearFilterUseCases;
 import app.domain.cases.ClearFiltersUseCases;
 import app.domain.cases.ConfigUseCase;
-import app.domain.cases.CountryConfirmationUseCase;
-import app.domain.cases.CountrySelectionUseCase;
+import app.domain.cases.ConfigurationUseCase;
+import app.domain.cases.CountryUseCase;
 import app.domain.cases.CouponCheckoutUseCase;
 import app.domain.cases.CustomerAccountUseCase;
 import app.domain.cases.CustomerDataUseCase;
 import app.domain.cases.CustomerProfileUseCase;
 import app.domain.cases.CustomerUseCase;
 import app.domain.cases.CustomerUseCase2;
-import app.domain.cases.DeepLinkTargetUseCase;
+import app.domain.cases.ResolveDeepLink;
 import app.domain.cases.DeleteWishlistUseCase;
 import app.domain.cases.FilterMaxPriceUseCase;
 import app.domain.cases.FilterUseCases;
-import app.domain.cases.FilterValuesUseCase;
+import app.domain.cases.FiltersUseCase;
 import app.domain.cases.FiltersUseCase;
 import app.domain.cases.FixCartQuantities;
 import app.domain.cases.GetActiveExceptions;
 import app.domain.cases.GetAddresses;
 import app.domain.cases.GetAvailableCountries;
-import app.domain.cases.GetBrand;
+import app.domain.cases.BrandProvider;
 import app.domain.cases.GetCheckout;
 import app.domain.cases.GetCountryConfiguration;
 import app.domain.cases.GetCustomer;
-import app.domain.cases.GetOrderDetail;
-import app.domain.cases.GetOrders;
+import app.domain.cases.OrderUseCase;
+import app.domain.cases.OrderDetailsUseCase;
 import app.domain.cases.GetPaypalTokenUseCase;
-import app.domain.cases.GetPersonalData;
-import app.domain.cases.GetReviews;
+import app.domain.cases.TraitGroupsUseCase;
+import app.domain.cases.ReviewUseCase;
 import app.domain.cases.GetRewardPoints;
-import app.domain.cases.GetWishlistDetail;
-import app.domain.cases.GetWishlists;
-import app.domain.cases.InvoiceDataUseCase;
+import app.domain.cases.WishlistUseCases;
+import app.domain.cases.WishlistUseCase;
+import app.domain.cases.AddBillingAddressUseCase;
 import app.domain.cases.IsLogged;
-import app.domain.cases.LandingUseCase;
-import app.domain.cases.OnboardingCompletedUseCase;
-import app.domain.cases.OnboardingPagesUseCase;
-import app.domain.cases.OnboardingStatusUseCase;
-import app.domain.cases.OrderActionsUseCase;
+import app.domain.cases.AmastyLandingUseCase;
+import app.domain.cases.EnvironmentUseCase;
+import app.domain.cases.EnvironmentProvider2;
+import app.domain.cases.EnvironmentUseCase2;
+import app.domain.cases.OrderCheckoutUseCase2;
 import app.domain.cases.OrderCheckoutUseCase;
 import app.domain.cases.PaymentDetailsUseCase;
 import app.domain.cases.PaymentMethodsUseCase;
 import app.domain.cases.PersonalDataPushUseCase;
 import app.domain.cases.PlaceOrderUseCase;
 import app.domain.cases.PointsBalanceUseCases;
-import app.domain.cases.PointsHistoryUseCase;
+import app.domain.cases.PointsUseCase;
 import app.domain.cases.PointsUseCases;
 import app.domain.cases.PriceFilterUseCases;
-import app.domain.cases.ProductListUseCase;
+import app.domain.cases.SearchProducts;
 import app.domain.cases.ProductReviewUseCase;
 import app.domain.cases.PushCustomerUseCases;
 import app.domain.cases.RemoveItemFromWishlistUseCase;
 import app.domain.cases.RequestInvoiceUseCase;
 import app.domain.cases.ResolveDeepLink;
-import app.domain.cases.SaveAddressUseCase;
+import app.domain.cases.CustomerUpdater;
 import app.domain.cases.SaveFiltersUseCases;
 import app.domain.cases.SearchProducts;
 import app.domain.cases.SearchUseCases;
 import app.domain.cases.SelectCountry;
-import app.domain.cases.SessionResetUseCase;
-import app.domain.cases.SessionStateUseCase;
+import app.domain.cases.PushCustomerUseCase;
+import app.domain.cases.CustomerPushUseCases;
 import app.domain.cases.SocialLoginUseCase;
 import app.domain.cases.StoreLocator;
 import app.domain.cases.SubmitCheckoutUseCase;
-import app.domain.cases.SubscriptionOfferUseCase;
-import app.domain.cases.SubscriptionProductsUseCase;
-import app.domain.cases.SubscriptionStateUseCase;
+import app.domain.cases.RacoonUseCase2;
+import app.domain.cases.SubscriptionUseCase;
+import app.domain.cases.RacoonUseCase;
 import app.domain.cases.SubscriptionUseCase;
 import app.domain.cases.SubscriptionWishlistUseCase;
-import app.domain.cases.UpdateCustomerName;
-import app.domain.cases.UpdatePassword;
-import app.domain.cases.UpdatePersonalData;
-import app.domain.cases.UpdatePushPreferences;
+import app.domain.cases.CustomerSimpleUseCase;
+import app.domain.cases.ShopRepositoryUseCase;
+import app.domain.cases.PersonalDataPushUseCase;
+import app.domain.cases.PersonalDataUseCase;
 import app.domain.cases.UpdateSubscription;
 import app.domain.cases.UpdateWishlistUseCase;
 import app.domain.cases.UserDataFetcher;
 import app.domain.cases.WelcomePopupStatusUseCase;
 import app.domain.cases.WelcomePopupUseCase;
-import app.domain.cases.WishlistCartUseCase;
+import app.domain.cases.CartProductUseCase;
 import app.domain.cases.WishlistCreator;
-import app.domain.cases.WishlistListUseCase;
+import app.domain.cases.WishlistUseCase;
 import app.domain.cases.WishlistUseCases;
 import app.droppoint.DropPointConfirmationViewModel;
 import app.droppoint.ValueFormatter;
@@ -1076,7 +1076,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 0:
                     return (T)new AddressListViewModel(
                             FragmentInjector.createAddressRepository(component),
-                            new AddressListUseCase(component.applicationComponent.cartServiceProvider.get()));
+                            new CustomerUseCase(component.applicationComponent.cartServiceProvider.get()));
                 case 1:
                     return (T)new AuthComponentHolder();
                 // Serves the login screen. The account sync use case and the social login use case
@@ -1203,7 +1203,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.applicationComponent.cartServiceProvider.get()),
                             new ValueFormatter(),
                             FragmentInjector.createUserRepository(component),
-                            new AddressCountriesUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryProvider(component.applicationComponent.countryRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component),
                             FragmentInjector.createPlacesLocationSource(component));
                 // Serves the drop points screen. Its repository and address validator are separate
@@ -1271,7 +1271,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new CheckoutStatusUseCase(component.applicationComponent.analyticsProvider.get()),
                             new PaymentUrlProvider(component.applicationComponent.createApiConfig()),
                             new SummaryMapper(),
-                            new CartItemsUseCase(component.applicationComponent.searchServiceProvider.get()),
+                            new CartUseCases(component.applicationComponent.searchServiceProvider.get()),
                             FragmentInjector.createPaymentRepository(component),
                             new PointsUseCases(component.applicationComponent.orderRepositoryProvider.get()),
                             new PointsBalanceUseCases(component.applicationComponent.orderRepositoryProvider.get()),
@@ -1282,17 +1282,17 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the checkout thanks screen.
                 case 17:
                     return (T)new CheckoutThanksViewModel(
-                            new GetOrderDetail(component.applicationComponent.orderServiceProvider.get()),
+                            new OrderUseCase(component.applicationComponent.orderServiceProvider.get()),
                             injector.createAnalyticsTracker(),
                             new SplitInstallUtils(),
                             FragmentInjector.createSessionRepository(component),
-                            new SubscriptionStateUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()),
-                            new SubscriptionOfferUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()));
+                            new RacoonUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()),
+                            new RacoonUseCase2(component.applicationComponent.subscriptionRepositoryProvider.get()));
                 // Serves the first-run country selector screen. Slot 19 builds the same first four
                 // arguments.
                 case 18:
                     return (T)new CountryLoaderViewModel(
-                            new CountrySelectionUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
                             new CountrySelectorMapper(),
                             new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
                             FragmentInjector.createConfigRepository(component));
@@ -1300,18 +1300,18 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // PlaceOrderUseCase and SessionResetUseCase.
                 case 19:
                     return (T)new ProfileCountrySelectorViewModel(
-                            new CountrySelectionUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
                             new CountrySelectorMapper(),
                             new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
                             FragmentInjector.createConfigRepository(component),
                             FragmentInjector.createConfigUseCase(component),
-                            new SessionResetUseCase(
+                            new PushCustomerUseCase(
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.userLocalSourceProvider.get()));
                 // Serves the filter list screen. All three use cases read the filter repository.
                 case 20:
                     return (T)new FilterListViewModel(
-                            new FilterValuesUseCase(component.applicationComponent.filterRepositoryProvider.get()),
+                            new FiltersUseCase(component.applicationComponent.filterRepositoryProvider.get()),
                             new SaveFiltersUseCases(component.applicationComponent.filterRepositoryProvider.get()),
                             new ClearFilterUseCases(component.applicationComponent.filterRepositoryProvider.get()));
                 // Serves the filters screen.
@@ -1332,7 +1332,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             FragmentInjector.createProductRepository(component),
                             FragmentInjector.createSessionRepository(component),
                             component.createUrlBuilder(),
-                            new DeepLinkTargetUseCase(
+                            new ResolveDeepLink(
                                     new DeepLinkRepository(
                                             component.applicationComponent.preferencesProvider.get(),
                                             new LegacyViewCompat())));
@@ -1342,7 +1342,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             FragmentInjector.createAddressRepository(component),
                             FragmentInjector.createAccountRepository(component),
                             new androidx.activity.t_2(),
-                            new InvoiceDataUseCase(
+                            new AddBillingAddressUseCase(
                                     component.applicationComponent.analyticsProvider.get(),
                                     component.applicationComponent.cartServiceProvider.get()),
                             FragmentInjector.createSessionRepository(component));
@@ -1354,9 +1354,9 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new AddBillingAddressUseCase(
                                     component.applicationComponent.analyticsProvider.get(),
                                     component.applicationComponent.cartServiceProvider.get()),
-                            new SaveAddressUseCase(component.applicationComponent.cartServiceProvider.get()),
+                            new CustomerUpdater(component.applicationComponent.cartServiceProvider.get()),
                             FragmentInjector.createPlacesLocationSource(component),
-                            new AddressCountriesUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryProvider(component.applicationComponent.countryRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component));
                 // Serves the new card screen. CardEncryptor is built from a CardDataFormatter, an
                 // api config and RequestHeaders; DeviceInfo inside the headers gets the
@@ -1377,27 +1377,27 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 27:
                     return (T)new OnBoardingViewModel(
                             FragmentInjector.createConfigRepository(component),
-                            new OnboardingPagesUseCase(component.applicationComponent.onboardingRepositoryProvider.get()),
-                            new OnboardingCompletedUseCase(component.applicationComponent.onboardingRepositoryProvider.get()),
-                            new OnboardingStatusUseCase(component.applicationComponent.onboardingRepositoryProvider.get()),
+                            new EnvironmentProvider2(component.applicationComponent.onboardingRepositoryProvider.get()),
+                            new EnvironmentUseCase(component.applicationComponent.onboardingRepositoryProvider.get()),
+                            new EnvironmentUseCase2(component.applicationComponent.onboardingRepositoryProvider.get()),
                             new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
-                            new CountrySelectionUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
                             new CountrySelectorMapper(),
                             new com.google.android.play.core.assetpacks.q0_2(component.applicationComponent.cartRepositoryProvider.get()),
-                            new CountryConfirmationUseCase(component.applicationComponent.cartRepositoryProvider.get()));
+                            new ConfigurationUseCase(component.applicationComponent.cartRepositoryProvider.get()));
                 // Serves the order detail screen.
                 case 28:
                     return (T)new OrderViewModel(
-                            new GetOrderDetail(component.applicationComponent.orderServiceProvider.get()),
+                            new OrderUseCase(component.applicationComponent.orderServiceProvider.get()),
                             new OrderDetailMapper(),
-                            new OrderActionsUseCase(
+                            new OrderCheckoutUseCase2(
                                     component.applicationComponent.orderServiceProvider.get(),
                                     component.applicationComponent.analyticsProvider.get()),
                             injector.createAnalyticsTracker());
                 // Serves the orders list screen.
                 case 29:
                     return (T)new OrdersViewModel(
-                            new GetOrders(component.applicationComponent.orderServiceProvider.get()),
+                            new OrderDetailsUseCase(component.applicationComponent.orderServiceProvider.get()),
                             new OrderListMapper());
                 // Serves the my points screen.
                 case 30:
@@ -1408,39 +1408,39 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the points movements screen.
                 case 31:
                     return (T)new MovementsViewModel(
-                            new PointsHistoryUseCase(component.applicationComponent.orderRepositoryProvider.get()),
+                            new PointsUseCase(component.applicationComponent.orderRepositoryProvider.get()),
                             FragmentInjector.createWishlistRepository(component));
                 // Serves the product detail wishlists screen. The wishlists screen uses slot 55
                 // instead.
                 case 32:
                     return (T)new WishlistsViewModel(
-                            new GetWishlists(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
                             FragmentInjector.createOrderRepository(component),
                             injector.createAnalyticsTracker());
                 // Serves the product list screen.
                 case 33:
                     return (T)new ProductListViewModel(
-                            new ProductListUseCase(
+                            new SearchProducts(
                                     component.applicationComponent.userRepositoryProvider.get(),
                                     component.applicationComponent.catalogRepositoryProvider.get(),
                                     component.applicationComponent.filterRepositoryProvider.get(),
                                     component.applicationComponent.cartRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
                             FragmentInjector.createProductRepository(component),
-                            new CategoryDetailUseCase(component.applicationComponent.addressRepositoryProvider.get()),
+                            new CategoryUseCases(component.applicationComponent.addressRepositoryProvider.get()),
                             new FiltersUseCase(component.applicationComponent.filterRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
                                             component.applicationComponent.preferencesProvider.get(),
                                             new LegacyViewCompat())),
-                            new SubscriptionProductsUseCase(
+                            new SubscriptionUseCase(
                                     component.applicationComponent.subscriptionRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
-                            new GetBrand(component.applicationComponent.brandRepositoryProvider.get()),
+                            new BrandProvider(component.applicationComponent.brandRepositoryProvider.get()),
                             component.createUrlBuilder(),
-                            new LandingUseCase(component.applicationComponent.landingRepositoryProvider.get()));
+                            new AmastyLandingUseCase(component.applicationComponent.landingRepositoryProvider.get()));
                 // Serves the profile screen.
                 case 34:
                     return (T)new ProfileViewModel(
@@ -1450,7 +1450,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             component.createUrlBuilder(),
                             FragmentInjector.createConfigRepository(component),
                             FragmentInjector.createBasketRepository(component),
-                            new SessionResetUseCase(
+                            new PushCustomerUseCase(
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.userLocalSourceProvider.get()));
                 // Serves the communication preferences screen.
@@ -1458,7 +1458,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new CommunicationPreferencesViewModel(
                             FragmentInjector.createUserRepository(component),
                             new PushPreferencesUseCase(component.applicationComponent.pushRepositoryProvider.get()),
-                            new UpdatePushPreferences(
+                            new PersonalDataUseCase(
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get()),
                             component.createUrlBuilder(),
@@ -1480,13 +1480,13 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // service and the push repository.
                 case 40:
                     return (T)new PersonalMyProfileViewModel(
-                            new GetPersonalData(
+                            new TraitGroupsUseCase(
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get()),
                             new PersonalDataPushUseCase(
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get()),
-                            new UpdatePersonalData(
+                            new PersonalDataPushUseCase(
                                     component.applicationComponent.userLocalSourceProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get(),
                                     component.applicationComponent.cartServiceProvider.get()));
@@ -1497,11 +1497,11 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 42:
                     return (T)new EditNameViewModel(
                             FragmentInjector.createUserRepository(component),
-                            new UpdateCustomerName(component.applicationComponent.cartServiceProvider.get()));
+                            new CustomerSimpleUseCase(component.applicationComponent.cartServiceProvider.get()));
                 // Serves the edit password screen. A PasswordStateHolder is its view model.
                 case 43:
                     return (T)new PasswordStateHolder(
-                            new UpdatePassword(component.applicationComponent.cartServiceProvider.get()));
+                            new ShopRepositoryUseCase(component.applicationComponent.cartServiceProvider.get()));
                 // Serves the answer bottom sheet.
                 case 44:
                     return (T)new AnswerFormViewModel(
@@ -1532,7 +1532,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             FragmentInjector.createBasketRepository(component));
                 case 48:
                     return (T)new ReviewsViewModel(
-                            new GetReviews(component.applicationComponent.reviewRepositoryProvider.get()));
+                            new ReviewUseCase(component.applicationComponent.reviewRepositoryProvider.get()));
                 // Serves the search screen.
                 case 49:
                     return (T)new SearchViewModel(
@@ -1553,7 +1553,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new SubscriptionsViewModel(
                             FragmentInjector.createSubscriptionRepository(component),
                             FragmentInjector.createSubscriptionsManager(component),
-                            new GetWishlists(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
                             FragmentInjector.createOrderRepository(component),
                             new SubscriptionWishlistUseCase(
@@ -1567,7 +1567,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new AppWebViewViewModel(
                             FragmentInjector.createSessionRepository(component),
                             component.createUrlBuilder(),
-                            new DeepLinkTargetUseCase(
+                            new ResolveDeepLink(
                                     new DeepLinkRepository(
                                             component.applicationComponent.preferencesProvider.get(),
                                             new LegacyViewCompat())));
@@ -1577,12 +1577,12 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the wishlist detail screen.
                 case 54:
                     return (T)new WishlistViewModel(
-                            new GetWishlistDetail(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new UpdateWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             FragmentInjector.createProductRepository(component),
                             new PriceFormatter(),
-                            new WishlistCartUseCase(
+                            new CartProductUseCase(
                                     component.applicationComponent.searchServiceProvider.get(),
                                     component.applicationComponent.userRepositoryProvider.get()),
                             FragmentInjector.createOrderRepository(component),
@@ -1591,14 +1591,14 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 55:
                     return (T)new WishlistsListViewModel(
                             new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            new WishlistListUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new PriceFormatter());
                 // Serves the main screen. A MainPresenter is its view model.
                 case 56:
                     return (T)new MainPresenter(
                             FragmentInjector.createSessionRepository(component),
-                            new SessionStateUseCase(
+                            new CustomerPushUseCases(
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.userLocalSourceProvider.get()),
                             FragmentInjector.createBasketRepository(component),

@@ -49,7 +49,7 @@ public final class AuthFocusListener implements View.OnFocusChangeListener {
                 RegisterFragment.Companion companion = RegisterFragment.companion;
                 Intrinsics.checkNotNullParameter(registerBinding, "$this_with");
                 // Only the first register input frame is handled here.
-                registerBinding.firstInputFrame.setSelected(z);
+                registerBinding.tilName.setSelected(z);
                 break;
             }
         }

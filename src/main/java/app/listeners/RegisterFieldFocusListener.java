@@ -24,6 +24,6 @@ public final class RegisterFieldFocusListener implements View.OnFocusChangeListe
         RegisterFormBinding this_with = (RegisterFormBinding) this.binding;
         RegisterFragment.Companion companion = RegisterFragment.companion;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
-        this_with.secondInputFrame.setSelected(z);
+        this_with.tilPassword.setSelected(z);
     }
 }

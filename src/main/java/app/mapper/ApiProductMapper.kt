@@ -8,7 +8,7 @@ import app.model2.ProductNutritionReference
 import app.model2.ProductSpecification
 import app.model2.PromoTag
 import app.model2.SpecificationType
-import com.google.android.play.core.appupdate.d_2
+import android.util.Base64
 import com.google.gson.Gson
 import com.torvatix.api.models.ApiProduct
 import com.torvatix.api.models.ApiProductAdditionalData
@@ -24,7 +24,7 @@ class ApiProductMapper(private val gZipCompressor: GzipUtils) {
         ) {
             // Null or blank values add nothing, so no empty specification rows are produced.
             if (!value.isNullOrBlank()) {
-                list.add(ProductSpecification(type = type, value = value))
+                list.add(ProductSpecification(type, value))
             }
         }
 
@@ -43,13 +43,13 @@ class ApiProductMapper(private val gZipCompressor: GzipUtils) {
      */
     fun toProduct(apiProduct: ApiProduct): Product {
         val productImagesList =
-            apiProduct.images?.let { images ->
+            apiProduct.getImages()?.let { images ->
                 val type = ProductImageListToken().type
                 // Any failure here falls back to an empty list, so the product still maps, just
                 // without images. That covers a non-String value, data that won't decompress or
                 // parse, and a null parse result hit by !!.
                 try {
-                    val compressedContent = d_2.z(images.value as String)
+                    val compressedContent = Base64.decode(images.value as String, Base64.DEFAULT)
                     val jsonContent = gZipCompressor.decompress(compressedContent)
                     Gson().fromJson<List<ApiProductImage>>(
                         jsonContent,
@@ -67,13 +67,13 @@ class ApiProductMapper(private val gZipCompressor: GzipUtils) {
         val imagesOriginal = productImagesList.map { it.zoomImage }
 
         val richContent =
-            apiProduct.additionalInfo?.let { additionalInfo ->
+            apiProduct.getAdditionalInfo()?.let { additionalInfo ->
                 try {
-                    val compressedContent = d_2.z(additionalInfo.value as String)
+                    val compressedContent = Base64.decode(additionalInfo.value as String, Base64.DEFAULT)
                     val jsonContent = gZipCompressor.decompress(compressedContent)
-                    Gson().b(
-                        ApiProductAdditionalData::class.java,
-                        jsonContent
+                    Gson().fromJson(
+                        jsonContent,
+                        ApiProductAdditionalData::class.java
                     )
                 } catch (e: Exception) {
                     null
@@ -81,92 +81,92 @@ class ApiProductMapper(private val gZipCompressor: GzipUtils) {
             }
 
         return Product(
-            id = apiProduct.id,
-            sku = apiProduct.sku,
-            name = apiProduct.name,
-            price = apiProduct.price,
-            oldPrice = apiProduct.msrp,
-            presentation = apiProduct.presentation,
-            isStock = apiProduct.hasStock(),
-            quantity = apiProduct.quantity,
-            threshold = apiProduct.threshold,
-            imagesRegular = imagesRegular,
-            imagesSmall = imagesSmall,
-            imagesOriginal = imagesOriginal,
-            brand = apiProduct.brand ?: "",
-            brandId = apiProduct.brandId?.let { it.value as String },
-            flags = richContent?.let { content ->
+            apiProduct.id,
+            apiProduct.sku,
+            apiProduct.name,
+            apiProduct.price,
+            apiProduct.msrp,
+            apiProduct.getPresentation(),
+            apiProduct.hasStock(),
+            apiProduct.getQuantity(),
+            apiProduct.getThreshold(),
+            imagesRegular,
+            imagesSmall,
+            imagesOriginal,
+            apiProduct.brand ?: "",
+            apiProduct.getBrandId()?.let { it.value as String },
+            richContent?.let { content ->
                 content.richStructuredContent.flags.map { apiFlag ->
                     ProductFlag(
-                        name = apiFlag.name,
-                        tooltip = apiFlag.tooltip,
-                        imageFile = apiFlag.imageFile
+                        apiFlag.name,
+                        apiFlag.tooltip,
+                        apiFlag.imageFile
                     )
                 }
             } ?: emptyList(),
 
             // Descriptive content
-            description = richContent?.richDescriptiveContent?.description,
-            indication = richContent?.richDescriptiveContent?.indication,
-            composition = richContent?.richDescriptiveContent?.composition,
-            posology = richContent?.richDescriptiveContent?.posology,
-            storageConditions = richContent?.richDescriptiveContent?.storageConditions,
-            precautions = richContent?.richDescriptiveContent?.precautions,
-            certificate = richContent?.richDescriptiveContent?.certificate,
+            richContent?.richDescriptiveContent?.description,
+            richContent?.richDescriptiveContent?.indication,
+            richContent?.richDescriptiveContent?.composition,
+            richContent?.richDescriptiveContent?.posology,
+            richContent?.richDescriptiveContent?.storageConditions,
+            richContent?.richDescriptiveContent?.precautions,
+            richContent?.richDescriptiveContent?.certificate,
 
             // Reviews
-            reviewCount = apiProduct.rating?.reviewCount ?: 0,
-            rating = apiProduct.rating?.rating,
-            productReviews = null,
+            apiProduct.rating?.reviewCount ?: 0,
+            apiProduct.rating?.rating,
+            null,
 
             // Nutrition
-            nutritionFacts = richContent?.richStructuredContent?.nutritionFactTable?.lines?.map { apiNutritionFact ->
+            richContent?.richStructuredContent?.nutritionFactTable?.lines?.map { apiNutritionFact ->
                 ProductNutritionFact(
-                    quantity = apiNutritionFact.quantity,
-                    name = apiNutritionFact.nutritionFact.name,
-                    unitName = apiNutritionFact.unit?.name ?: ""
+                    apiNutritionFact.quantity,
+                    apiNutritionFact.nutritionFact.name,
+                    apiNutritionFact.unit?.name ?: ""
                 )
             } ?: emptyList(),
-            nutritionFactReference = richContent?.richStructuredContent?.nutritionFactTable?.let { table ->
+            richContent?.richStructuredContent?.nutritionFactTable?.let { table ->
                 table.forEachUnit?.let { unit ->
                     ProductNutritionReference(
-                        unitName = unit.name,
-                        forEachQuantity = table.forEachQuantity
+                        unit.name,
+                        table.forEachQuantity
                     )
                 }
             },
 
-            specifications = ArrayList<ProductSpecification>().apply {
+            ArrayList<ProductSpecification>().apply {
                 // The call order fixes the order of specifications: the structured groups first,
                 // then color, flavours and essences.
                 richContent?.richStructuredContent?.let { content ->
-                    addNonBlank(this, SpecificationType.Allergens, joinNames(content.allergens))
-                    addNonBlank(this, SpecificationType.IntakeModes, joinNames(content.intakeModes))
-                    addNonBlank(this, SpecificationType.ApplicationAreas, joinNames(content.applicationAreas))
-                    addNonBlank(this, SpecificationType.Precautions, joinNames(content.precautions))
-                    addNonBlank(this, SpecificationType.StorageConditions, joinNames(content.storageConditions))
-                    addNonBlank(this, SpecificationType.MainComponents, joinNames(content.mainComponents))
-                    addNonBlank(this, SpecificationType.AgeSegments, joinNames(content.ageSegments))
-                    addNonBlank(this, SpecificationType.Audiences, joinNames(content.audiences))
+                    addNonBlank(this, SpecificationType.Allergens.INSTANCE, joinNames(content.allergens))
+                    addNonBlank(this, SpecificationType.IntakeModes.INSTANCE, joinNames(content.intakeModes))
+                    addNonBlank(this, SpecificationType.ApplicationAreas.INSTANCE, joinNames(content.applicationAreas))
+                    addNonBlank(this, SpecificationType.Precautions.INSTANCE, joinNames(content.precautions))
+                    addNonBlank(this, SpecificationType.StorageConditions.INSTANCE, joinNames(content.storageConditions))
+                    addNonBlank(this, SpecificationType.MainComponents.INSTANCE, joinNames(content.mainComponents))
+                    addNonBlank(this, SpecificationType.AgeSegments.INSTANCE, joinNames(content.ageSegments))
+                    addNonBlank(this, SpecificationType.Audiences.INSTANCE, joinNames(content.audiences))
                 }
 
                 // These three come from richContent itself, not richStructuredContent, so they can
                 // be added even when structured content is absent.
-                addNonBlank(this, SpecificationType.Color, richContent?.color?.name)
-                addNonBlank(this, SpecificationType.Flavours, richContent?.flavours?.let { joinNames(it) })
-                addNonBlank(this, SpecificationType.Essences, richContent?.essences?.let { joinNames(it) })
+                addNonBlank(this, SpecificationType.Color.INSTANCE, richContent?.color?.name)
+                addNonBlank(this, SpecificationType.Flavours.INSTANCE, richContent?.flavours?.let { joinNames(it) })
+                addNonBlank(this, SpecificationType.Essences.INSTANCE, richContent?.essences?.let { joinNames(it) })
             },
 
-            recipes = emptyList(),
-            promoTag = PromoTag(
-                message = apiProduct.promotions?.promoTag?.message ?: "",
-                color = apiProduct.promotions?.promoTag?.color ?: ""
+            emptyList(),
+            PromoTag(
+                apiProduct.promotions?.promoTag?.message ?: "",
+                apiProduct.promotions?.promoTag?.color ?: ""
             ),
-            promoLabelUrl = apiProduct.promoLabelUrl,
-            categoryUrlKey = apiProduct.categoryUrlKey ?: "",
-            isWishlisted = false,
-            productUrl = apiProduct.productUrl,
-            tags = apiProduct.tags
+            apiProduct.getPromoLabelUrl(),
+            apiProduct.categoryUrlKey ?: "",
+            false,
+            apiProduct.productUrl,
+            apiProduct.getTags()
         )
     }
 }

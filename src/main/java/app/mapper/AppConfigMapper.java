@@ -55,7 +55,7 @@ public final class AppConfigMapper extends com.google.gson.internal.l_2 {
         String welcome = apiAppConfig.getUrls().getWelcome();
         // The order again differs from the reads: legal sits between conditions and returns. Keep
         // it aligned with the constructor.
-        CountryConfiguration.Urls urls = new CountryConfiguration.Urls(faqs, whoWeAre, privacy, conditions, legal,
+        CountryConfiguration.Urls2 urls = new CountryConfiguration.Urls2(faqs, whoWeAre, privacy, conditions, legal,
                 returns, home, offers, faqsReward, loyaltyPoints, welcome);
 
         int returnDays = apiAppConfig.getInfo().getReturnDays();
@@ -73,7 +73,7 @@ public final class AppConfigMapper extends com.google.gson.internal.l_2 {
                 pointsLimit);
 
         List<ApiAppconfigColor> apiStyles = apiAppConfig.getStyles();
-        List<CountryConfiguration.Style> styles = new ArrayList<>(apiStyles.size());
+        ArrayList<CountryConfiguration.Style> styles = new ArrayList<>(apiStyles.size());
         for (ApiAppconfigColor style : apiStyles) {
             String styleName = style.getName();
             String background = style.getBackground();
@@ -111,7 +111,7 @@ public final class AppConfigMapper extends com.google.gson.internal.l_2 {
         if (items == null) {
             items = (List) EmptyList.INSTANCE;
         }
-        List<CountryConfiguration.BrandItem> brandItems = new ArrayList<>(items.size());
+        ArrayList<CountryConfiguration.BrandItem> brandItems = new ArrayList<>(items.size());
         for (ApiBrandItem item : items) {
             String brandTitle = item.getBrandTitle();
             String brandLink = item.getBrandLink();

@@ -22,7 +22,7 @@ public final class CartMapper {
      * This reverses the type mapping in toCartItem. Retry becomes "simple" and Dismiss becomes
      * "torvatix_free_gift".
      */
-    public static ApiCartItem toApiCartItem(CartItem cartItem) {
+    public ApiCartItem toApiCartItem(CartItem cartItem) {
         Integer id = cartItem.id;
         String name = cartItem.name;
         String sku = cartItem.sku;
@@ -40,15 +40,15 @@ public final class CartMapper {
             }
             type = "torvatix_free_gift";
         }
-        // 128 marks the remaining parameter as defaulted
-        return new ApiCartItem(id, name, sku, quantity, cartId, price, type, null, 128, null);
+        // No extension attributes are sent
+        return new ApiCartItem(id, name, sku, quantity, cartId, price, type, null);
     }
 
     /**
      * Null items become an empty list and a null item count becomes 0. A missing customer leaves
      * both customer id and store id null.
      */
-    public static Cart toCart(ApiCart apiCart) {
+    public Cart toCart(ApiCart apiCart) {
         int id = apiCart.getId();
         List<ApiCartItem> apiItems = apiCart.getItems();
         List<CartItem> items;
@@ -76,7 +76,7 @@ public final class CartMapper {
      * Without extension attributes the stock is 0 and image, presentation and brand are null. Only
      * type "torvatix_free_gift" becomes Dismiss; any other type, null included, becomes Retry.
      */
-    public static CartItem toCartItem(ApiCartItem apiCartItem) {
+    public CartItem toCartItem(ApiCartItem apiCartItem) {
         ApiCartExtensionsAttributes stockAttributes;
         ApiCartExtensionsAttributes imageAttributes;
         ApiCartExtensionsAttributes presentationAttributes;

@@ -18,7 +18,7 @@ public final class CartTotalsMapper {
      * totalSegments must be non-null, because it is walked four times. Each resulting list keeps
      * the order the segments arrive in.
      */
-    public static CartTotals map(ApiCartTotals apiCartTotals) {
+    public CartTotals map(ApiCartTotals apiCartTotals) {
         float grandTotal = apiCartTotals.getGrandTotal();
         float subtotal = apiCartTotals.getSubtotal();
         float subtotalWithTaxes = apiCartTotals.getSubtotalWithTaxes();
@@ -38,7 +38,7 @@ public final class CartTotalsMapper {
             shippingFees.add(new CartTotalExtraFee(segment.getTitle(), value != null ? value : 0.0F));
         }
         // The single shipping entry is taken from the whole shipping fee list, which may be empty.
-        CartTotalExtraFee shipping = (CartTotalExtraFee) kotlin.collections.CollectionsKt.first(shippingFees);
+        CartTotalExtraFee shipping = (CartTotalExtraFee) kotlin.collections.CollectionsKt.firstOrNull(shippingFees);
 
         float discountAmount = apiCartTotals.getDiscountAmount();
         String couponCode = apiCartTotals.getCouponCode();

@@ -9,7 +9,6 @@ import app.model2.Product;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import util.FilterUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
@@ -30,7 +29,7 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         return new Address(null, "", "", address.getStreet(), address.getCity(), address.getPostcode(), address.getPhone(), false, false, null, null, 3968);
     }
 
-    public static Order toOrder(ApiOrder source) {
+    public Order toOrder(ApiOrder source) {
         Intrinsics.checkNotNullParameter(source, "source");
         String id = source.getId();
         String incrementId = source.getIncrementId();
@@ -47,35 +46,35 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         // map to Canceled, and both "done" and "delivered" map to Delivered.
         switch (status) {
             case "cancel":
-                status2 = Notice.Canceled.INSTANCE;
-                break;
-            case "pending":
                 status2 = Notice.Pending.INSTANCE;
                 break;
+            case "pending":
+                status2 = Notice.Empty.INSTANCE;
+                break;
             case "delivered":
-                status2 = Notice.Delivered.INSTANCE;
+                status2 = Notice.Success.INSTANCE;
                 break;
             case "canceled":
-                status2 = Notice.Canceled.INSTANCE;
+                status2 = Notice.Pending.INSTANCE;
                 break;
             case "done":
-                status2 = Notice.Delivered.INSTANCE;
+                status2 = Notice.Success.INSTANCE;
                 break;
             case "sent":
-                status2 = Notice.Sent.INSTANCE;
+                status2 = Notice.Idle.INSTANCE;
                 break;
             case "processing":
-                status2 = Notice.Processing.INSTANCE;
+                status2 = Notice.Loading.INSTANCE;
                 break;
             case "in-preparation":
-                status2 = Notice.InPreparation.INSTANCE;
+                status2 = Notice.Dismissed.INSTANCE;
                 break;
             case "partially-sent":
-                status2 = Notice.PartiallySent.INSTANCE;
+                status2 = Notice.Error.INSTANCE;
                 break;
             default:
                 // Keeps the raw status text for values without a dedicated state
-                status2 = new Notice.Other(status);
+                status2 = new Notice.Custom(status);
                 break;
         }
         // Totals, shipping and payment are read without null checks, so the API response must
@@ -132,14 +131,14 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         String paymentTitle = source.getPayment().getTitle();
         // Products come out in the same order as the API items. With a null item list the order
         // has no products.
-        List arrayList = new ArrayList();
+        ArrayList arrayList = new ArrayList();
         List<ApiOrder.ApiOrderItem> items = source.getItems();
         if (items != null) {
             Iterable<ApiOrder.ApiOrderItem> iterable = items;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ApiOrder.ApiOrderItem apiOrderItem : iterable) {
                 // Each item is a copy of the empty product. A null SKU becomes an empty string.
-                arrayList2.add(Boolean.valueOf(arrayList.add(Product.copy$default(Product.ProductFactory.empty(), apiOrderItem.getSku() == null ? "" : apiOrderItem.getSku(), apiOrderItem.getName(), apiOrderItem.getPrice(), 0.0f, null, false, Integer.valueOf(apiOrderItem.getQty()), FilterUtils.toListingImages(apiOrderItem.getImageUrl()), null, apiOrderItem.getBrand(), null, null, false, -4751, 7))));
+                arrayList2.add(Boolean.valueOf(arrayList.add(Product.copy(Product.ProductFactory.empty(), apiOrderItem.getSku() == null ? "" : apiOrderItem.getSku(), apiOrderItem.getName(), apiOrderItem.getPrice(), 0.0f, null, false, Integer.valueOf(apiOrderItem.getQty()), CollectionsKt.listOf(apiOrderItem.getImageUrl()), null, apiOrderItem.getBrand(), null, null, false, -4751, 7))));
             }
         }
         ApiOrder.ApiOrderMultibanco multibanco = source.getPayment().getMultibanco();

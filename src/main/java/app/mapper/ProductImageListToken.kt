@@ -1,7 +1,7 @@
 package app.mapper
 
 import com.torvatix.api.models.ApiProductImage
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 // Captures the generic list type used to deserialize the product images
 class ProductImageListToken : TypeCapture<List<ApiProductImage>>()

@@ -11,7 +11,7 @@ import app.model2.SearchResult;
 import app.model2.SearchTerm;
 
 import kotlin.collections.CollectionsKt;
-import numbers.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -57,11 +57,11 @@ public final class SearchResponseMapper extends com.google.gson.internal.l_2 {
             String averageReviewScore = doofinderResult.getAverageReviewScore();
             // A missing or unparseable rating becomes NaN rather than 0, so "no rating" stays
             // distinct from a real zero score.
-            Float valueOf = averageReviewScore != null ? NumberParser.parseFloatOrNull(averageReviewScore) : null;
+            Float valueOf = averageReviewScore != null ? StringsKt.toFloatOrNull(averageReviewScore) : null;
             float floatValue = valueOf != null ? valueOf.floatValue() : Float.NaN;
             String nReviews = doofinderResult.getNReviews();
             // A missing or unparseable review count becomes 0.
-            Integer parseIntOrNull = nReviews != null ? NumberParser.parseIntOrNull(nReviews) : null;
+            Integer parseIntOrNull = nReviews != null ? StringsKt.toIntOrNull(nReviews) : null;
             Boolean decatalogued = doofinderResult.isDecatalogued();
             // A missing decatalogued or refrigerated flag counts as false.
             boolean booleanValue = decatalogued != null ? decatalogued.booleanValue() : false;

@@ -9,7 +9,6 @@ import app.model2.ShippingMethod;
 
 import app.network.EnvironmentProviderImpl;
 import storage.CountryConfigurationStorage;
-import helpers.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingMethodMapper {
@@ -37,7 +36,7 @@ public final class ShippingMethodMapper {
         String phrase = extensionsAttributes != null ? extensionsAttributes.getPhrase() : null;
         ApiShippingMethodExtensionAttributes extensionsAttributes2 = apiShippingMethod.getExtensionsAttributes();
         String shippingMethodSlug = extensionsAttributes2 != null ? extensionsAttributes2.getShippingMethodSlug() : null;
-        CountryConfiguration d = this.configurationStorage.getConfiguration();
+        CountryConfiguration d = this.configurationStorage.getConfig();
         CountryConfiguration.Global global;
         // The base URL is null when no configuration or global section is stored. String
         // concatenation then writes it as the text "null".
@@ -67,7 +66,7 @@ public final class ShippingMethodMapper {
         } else {
             carrierPart = apiShippingMethod.getMethodCode();
         }
-        String shippingMethodId = HashCombiner.join(carrierCode2, "_", carrierPart);
+        String shippingMethodId = carrierCode2 + "_" + carrierPart;
         ApiShippingMethodExtensionAttributes extensionsAttributes7 = apiShippingMethod.getExtensionsAttributes();
         // Minimum and maximum days are 0 when the method has no extension attributes.
         int minDays = extensionsAttributes7 != null ? extensionsAttributes7.getMinDays() : 0;

@@ -15,7 +15,7 @@ public final class WishlistMapper extends com.google.gson.internal.l_2 {
      * Requires a non-null item list, and every item needs stock and rating objects, or this throws
      * NullPointerException. A null wishlist name becomes "".
      */
-    public static Wishlist map(ApiWishlist source) {
+    public Wishlist map(ApiWishlist source) {
         String id = source.getId();
         String name = source.getName();
         if (name == null) {

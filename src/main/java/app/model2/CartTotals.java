@@ -31,7 +31,7 @@ public final class CartTotals {
      * The three lists are kept without copying. They must be non-null, since hashCode calls
      * hashCode on each.
      */
-    public CartTotals(float grandTotal, float subtotal, float subtotalWithTaxes, CartTotalExtraFee shippingWithTaxes, float discountAmount, String couponCode, ArrayList extraFee, ArrayList discounts, ArrayList rewards) {
+    public CartTotals(float grandTotal, float subtotal, float subtotalWithTaxes, CartTotalExtraFee shippingWithTaxes, float discountAmount, String couponCode, List<CartTotalExtraFee> extraFee, List<CartTotalDiscount> discounts, List<CartTotalDiscount> rewards) {
         this.grandTotal = grandTotal;
         this.subtotal = subtotal;
         this.subtotalWithTaxes = subtotalWithTaxes;

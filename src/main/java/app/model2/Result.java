@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * represents the result of a request
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> {
 
     /**
      * represents an API Error and stores its message

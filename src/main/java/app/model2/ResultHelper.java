@@ -32,4 +32,15 @@ public final class ResultHelper {
 
         return result_;
     }
+
+    /**
+     * returns Success(true) for true; false gives Empty, so a call the server answered with false
+     * does not count as done
+     */
+    public static final Result<Boolean> fromBoolean(Boolean value) {
+        if (Boolean.TRUE.equals(value)) {
+            return new Result.Success<>(true);
+        }
+        return new Result.Empty<>();
+    }
 }

@@ -4,7 +4,7 @@ package app.model2;
  * Each subclass carries a fixed name, "facebook" or "google", and a shared INSTANCE. equals is not
  * overridden, so instances compare by identity.
  */
-public abstract class SocialProvider {
+public abstract sealed class SocialProvider {
     public final String name;
 
     public SocialProvider(String name) {

@@ -6,40 +6,40 @@ package app.model2;
  * be stored. Telling types apart takes instanceof or an identity check against INSTANCE.
  */
 public abstract class SpecificationType {
-    public static final class SpecificationTypeOne extends SpecificationType {
-        public static final SpecificationTypeOne INSTANCE = new SpecificationTypeOne();
+    public static final class FindIn extends SpecificationType {
+        public static final FindIn INSTANCE = new FindIn();
     }
-    public static final class SpecificationTypeTwo extends SpecificationType {
-        public static final SpecificationTypeTwo INSTANCE = new SpecificationTypeTwo();
+    public static final class Allergens extends SpecificationType {
+        public static final Allergens INSTANCE = new Allergens();
     }
-    public static final class SpecificationTypeThree extends SpecificationType {
-        public static final SpecificationTypeThree INSTANCE = new SpecificationTypeThree();
+    public static final class IntakeModes extends SpecificationType {
+        public static final IntakeModes INSTANCE = new IntakeModes();
     }
-    public static final class SpecificationTypeFour extends SpecificationType {
-        public static final SpecificationTypeFour INSTANCE = new SpecificationTypeFour();
+    public static final class ApplicationAreas extends SpecificationType {
+        public static final ApplicationAreas INSTANCE = new ApplicationAreas();
     }
-    public static final class SpecificationTypeFive extends SpecificationType {
-        public static final SpecificationTypeFive INSTANCE = new SpecificationTypeFive();
+    public static final class Precautions extends SpecificationType {
+        public static final Precautions INSTANCE = new Precautions();
     }
-    public static final class SpecificationTypeSix extends SpecificationType {
-        public static final SpecificationTypeSix INSTANCE = new SpecificationTypeSix();
+    public static final class StorageConditions extends SpecificationType {
+        public static final StorageConditions INSTANCE = new StorageConditions();
     }
-    public static final class SpecificationTypeSeven extends SpecificationType {
-        public static final SpecificationTypeSeven INSTANCE = new SpecificationTypeSeven();
+    public static final class MainComponents extends SpecificationType {
+        public static final MainComponents INSTANCE = new MainComponents();
     }
-    public static final class SpecificationTypeEight extends SpecificationType {
-        public static final SpecificationTypeEight INSTANCE = new SpecificationTypeEight();
+    public static final class AgeSegments extends SpecificationType {
+        public static final AgeSegments INSTANCE = new AgeSegments();
     }
-    public static final class SpecificationTypeNine extends SpecificationType {
-        public static final SpecificationTypeNine INSTANCE = new SpecificationTypeNine();
+    public static final class Audiences extends SpecificationType {
+        public static final Audiences INSTANCE = new Audiences();
     }
-    public static final class SpecificationTypeTen extends SpecificationType {
-        public static final SpecificationTypeTen INSTANCE = new SpecificationTypeTen();
+    public static final class Color extends SpecificationType {
+        public static final Color INSTANCE = new Color();
     }
-    public static final class SpecificationTypeEleven extends SpecificationType {
-        public static final SpecificationTypeEleven INSTANCE = new SpecificationTypeEleven();
+    public static final class Flavours extends SpecificationType {
+        public static final Flavours INSTANCE = new Flavours();
     }
-    public static final class SpecificationTypeTwelve extends SpecificationType {
-        public static final SpecificationTypeTwelve INSTANCE = new SpecificationTypeTwelve();
+    public static final class Essences extends SpecificationType {
+        public static final Essences INSTANCE = new Essences();
     }
 }

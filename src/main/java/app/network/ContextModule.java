@@ -2,19 +2,19 @@ package app.network;
 
 import android.content.Context;
 
-import app.ui.click.ContextHolder;
+import appcontext.AppContextHolder;
 
-import connectivity.NetworkContext;
+import interceptors.CacheInterceptor;
 
 import providers.InstanceFactory;
 
 public final class ContextModule implements InstanceFactory {
     /**
-     * A new NetworkContext is built on each call from whatever context the holder has then.
+     * A new CacheInterceptor is built on each call from whatever context the holder has then.
      */
-    public static NetworkContext provideNetworkContext() {
-        ContextHolder.getContext();
-        Context context = ContextHolder.getContext();
-        return new NetworkContext(context);
+    public static CacheInterceptor provideCache() {
+        AppContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
+        return new CacheInterceptor(context);
     }
 }

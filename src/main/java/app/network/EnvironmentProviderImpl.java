@@ -7,21 +7,19 @@ import com.torvatix.api.models.EnvironmentProvider;
 import app.context.ContextHandle;
 import app.model2.Market;
 
-import environment.Environment;
+import config.Environment;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import storage.ContextProvider;
+import storage.ContextHandleStorage;
 import storage.CountryConfigurationStorage;
-
-import text.StringTemplates;
 
 /**
  * Builds per-country API and site URLs from the stored country code and the environment.
  */
 public final class EnvironmentProviderImpl implements EnvironmentProvider {
-    public final ContextProvider contextHolder;
+    public final ContextHandleStorage contextHolder;
     public final CountryConfigurationStorage languageProvider;
 
     public EnvironmentProviderImpl(ContextHandle contextHolder, CountryConfigurationStorage languageProvider) {
@@ -34,7 +32,7 @@ public final class EnvironmentProviderImpl implements EnvironmentProvider {
      * rules.
      */
     public final String getLanguage() {
-        return languageProvider.getCode().toLowerCase(Locale.ROOT);
+        return languageProvider.getCountryCode().toLowerCase(Locale.ROOT);
     }
 
     /**
@@ -56,31 +54,31 @@ public final class EnvironmentProviderImpl implements EnvironmentProvider {
         if (Objects.equals(language, brazil)) {
             return "com.br";
         }
-        return languageProvider.getCode().toLowerCase(locale);
+        return languageProvider.getCountryCode().toLowerCase(locale);
     }
 
     @Override
     public final String getApiUrl() {
         Environment environment = getEnvironment();
-        return Objects.equals(environment, Environment.Development.INSTANCE)
-                ? android.support.v4.media.c_2.b("https://dev.storefront.example/rest/", getLanguage(), "/")
+        return ServerSetting.url(Objects.equals(environment, Environment.Development.INSTANCE)
+                ? "https://dev.storefront.example/rest/" + getLanguage() + "/"
                 : Objects.equals(environment, Environment.Production.INSTANCE)
-                ? StringTemplates.concat("https://www.storefront.", getCountryDomain(), ".example/rest/", getLanguage(), "/")
+                ? "https://www.storefront." + getCountryDomain() + ".example/rest/" + getLanguage() + "/"
                 : Objects.equals(environment, Environment.Pre.INSTANCE)
-                ? StringTemplates.concat("https://pre.storefront.", getCountryDomain(), ".example/rest/", getLanguage(), "/")
-                : "https://www.agency.example/";
+                ? "https://pre.storefront." + getCountryDomain() + ".example/rest/" + getLanguage() + "/"
+                : "https://www.agency.example/");
     }
 
     @Override
     public final String getBaseUrl() {
         // Same branches as getApiUrl without the rest path; only the final fallback ends in "/".
         Environment environment = getEnvironment();
-        return Objects.equals(environment, Environment.Development.INSTANCE) ? "https://dev.storefront.example"
+        return ServerSetting.url(Objects.equals(environment, Environment.Development.INSTANCE) ? "https://dev.storefront.example"
                 : Objects.equals(environment, Environment.Production.INSTANCE)
                 ? "https://www.storefront.".concat(getCountryDomain()).concat(".example")
                 : Objects.equals(environment, Environment.Pre.INSTANCE)
                 ? "https://pre.storefront.".concat(getCountryDomain()).concat(".example")
-                : "https://www.agency.example/";
+                : "https://www.agency.example/");
     }
 
     @Override

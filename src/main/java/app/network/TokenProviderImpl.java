@@ -5,10 +5,10 @@ import com.torvatix.api.models.TokenProvider;
 
 import app.context.TokenStore;
 
-import storage.SessionStorage;
+import storage.TokenStorage;
 
 public final class TokenProviderImpl implements TokenProvider {
-    public final SessionStorage userSession;
+    public final TokenStorage userSession;
     public final EnvironmentProvider environmentProvider;
 
     public TokenProviderImpl(TokenStore userSession, EnvironmentProviderImpl environmentProvider) {
@@ -20,7 +20,7 @@ public final class TokenProviderImpl implements TokenProvider {
     public final String getAppToken() {
         // The app token follows whatever environment is current; the user token is read from the
         // session store on each call.
-        return environmentProvider.getEnvironment().appToken;
+        return environmentProvider.getEnvironment().getAppToken();
     }
 
     @Override

@@ -4,12 +4,11 @@ import android.os.Build;
 
 import com.torvatix.api.models.UserAgentProvider;
 
-import app.blog.ComponentProvider;
 
 public final class UserAgentProviderImpl implements UserAgentProvider {
     @Override
     public final String getUserAgent() {
         // Only the SDK level varies per device; the build part is fixed text.
-        return ComponentProvider.concat("Android ", Build.VERSION.SDK_INT, " - build 387 - 3.8.2");
+        return "Android " + Build.VERSION.SDK_INT + " - build 387 - 3.8.2";
     }
 }

@@ -2,7 +2,7 @@ package app.racoon;
 
 import com.torvatix.api.models.ApiPaymentMethodCodes;
 
-import app.model2.AddressMain;
+import app.model2.Address;
 import app.model2.Checkout;
 import app.model2.CartTotals;
 import app.model2.CreditCardAditionalInfo;
@@ -31,25 +31,25 @@ public final class CheckoutStore {
      * A null address is ignored and leaves the state unchanged. setContact, by contrast, accepts
      * null.
      */
-    public final void setAddress(AddressMain address) {
+    public final void setAddress(Address address) {
         if (address != null) {
-            setState(Checkout.copy$default(this.currentState, null, null, address, null, null, null, false, null, null, null, null, false, 4083));
+            setState(Checkout.copy(this.currentState, null, null, address, null, null, null, false, null, null, null, null, false, 4083));
         }
     }
 
     public final void setContact(CartTotals contact) {
-        setState(Checkout.copy$default(this.currentState, null, contact, null, null, null, null, false, null, null, null, null, false, 4093));
+        setState(Checkout.copy(this.currentState, null, contact, null, null, null, null, false, null, null, null, null, false, 4093));
     }
 
     public final void setDelivery(DropPoint delivery) {
         if (delivery != null) {
-            setState(Checkout.copy$default(this.currentState, null, null, null, delivery, null, null, false, null, null, null, null, false, 4083));
+            setState(Checkout.copy(this.currentState, null, null, null, delivery, null, null, false, null, null, null, null, false, 4083));
         }
     }
 
     public final void setOrderSummary(ShippingMethod delivery) {
         if (delivery != null) {
-            setState(Checkout.copy$default(this.currentState, null, null, null, null, null, null, false, delivery, null, null, null, false, 3967));
+            setState(Checkout.copy(this.currentState, null, null, null, null, null, null, false, delivery, null, null, null, false, 3967));
         }
     }
 
@@ -59,26 +59,26 @@ public final class CheckoutStore {
      * none.
      */
     public final void setPaymentMethod(PaymentMethod payment, CreditCardAditionalInfo aditionalInfo, StoredCreditCard storedCreditCard) {
-        setState(aditionalInfo != null ? Checkout.copy$default(this.currentState, null, null, null, null, null, null, false, null, PaymentMethod.copy$default(payment, ApiPaymentMethodCodes.CREDIT_CARD.getCode(), null, 13), aditionalInfo, null, false, 2303) : storedCreditCard != null ? Checkout.copy$default(this.currentState, null, null, null, null, null, null, false, null, PaymentMethod.copy$default(payment, null, null, 7), null, storedCreditCard, false, 2303) : Checkout.copy$default(this.currentState, null, null, null, null, null, null, false, null, PaymentMethod.copy$default(payment, null, this.currentState.paymentMethod != null ? this.currentState.paymentMethod.data : null, 7), null, null, false, 3839));
+        setState(aditionalInfo != null ? Checkout.copy(this.currentState, null, null, null, null, null, null, false, null, PaymentMethod.copy$default(payment, ApiPaymentMethodCodes.CREDIT_CARD.getCode(), null, 13), aditionalInfo, null, false, 2303) : storedCreditCard != null ? Checkout.copy(this.currentState, null, null, null, null, null, null, false, null, PaymentMethod.copy$default(payment, null, null, 7), null, storedCreditCard, false, 2303) : Checkout.copy(this.currentState, null, null, null, null, null, null, false, null, PaymentMethod.copy$default(payment, null, this.currentState.paymentMethod != null ? this.currentState.paymentMethod.creditCardData : null, 7), null, null, false, 3839));
     }
 
 
-    public final void updateAddress(AddressMain address) {
+    public final void updateAddress(Address address) {
         Checkout current = this.currentState;
-        AddressMain updated = address;
+        Address updated = address;
         String telephone = address != null ? address.telephone : null;
         // without a telephone of its own, the address takes the one of the current shipping address
         if (telephone == null || telephone.length() == 0) {
             // An empty telephone counts as missing. If there is no current shipping address, the
             // telephone stays null.
             if (address != null) {
-                AddressMain shippingAddress = this.currentState.shippingAddress;
-                updated = AddressMain.copy$default(address, null, null, null, null, null, shippingAddress != null ? shippingAddress.telephone : null, false, false, null, null, null, 4031);
+                Address shippingAddress = this.currentState.shippingAddress;
+                updated = Address.copy(address, null, null, null, null, null, shippingAddress != null ? shippingAddress.telephone : null, false, false, null, null, null, 4031);
             } else {
                 updated = null;
             }
         }
-        setState(Checkout.copy$default(current, null, null, null, null, updated, null, false, null, null, null, null, false, 4079));
+        setState(Checkout.copy(current, null, null, null, null, updated, null, false, null, null, null, null, false, 4079));
     }
 
     /**

@@ -25,6 +25,6 @@ public final class FirstFieldFocusListener implements View.OnFocusChangeListener
         // Fails fast if the binding was captured as null.
         Intrinsics.checkNotNullParameter(registerFormBinding, "$this_with");
         // Selection is cleared again on focus loss, so the two states never drift apart.
-        registerFormBinding.firstFieldContainer.setSelected(hasFocus);
+        registerFormBinding.tilSurname.setSelected(hasFocus);
     }
 }

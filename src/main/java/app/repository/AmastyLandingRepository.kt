@@ -52,9 +52,9 @@ class AmastyLandingRepository(
                                 // empty list, never null.
                                 val landingConditions = conditions?.landingConditions?.map {
                                     LandingCondition(
-                                        attribute = it.conditionAttribute,
-                                        operator = it.conditionOperator,
-                                        value = it.conditionValue
+                                        it.conditionAttribute,
+                                        it.conditionOperator,
+                                        it.conditionValue
                                     )
                                 } ?: emptyList()
                                 // A null or unrecognised type code falls back to BASIC, the same

@@ -13,7 +13,7 @@ import com.torvatix.api.models.ApiResponse
 class BrandRepository(val torvatixApi: ShopApi) {
 
     suspend fun getBrand(slug: String): Result<Brand> {
-        return when (val apiResponse = torvatixApi.getBrand(slug)) {
+        return when (val apiResponse = torvatixApi.getAccount(slug)) {
             is ApiResponse.ApiSuccess -> {
                 // An empty list payload means no brand was found and becomes Empty; any other
                 // non-null data is read as a brand.

@@ -1,13 +1,13 @@
 package app.repository;
 
 import app.context.ContextRef;
-import hs.CartSource;
+import storage.ContextRefStorage;
 
 /**
  * Keeps the source through its interface type; the constructor accepts only ContextRef.
  */
 public final class CartDataHolder {
-    public final CartSource source;
+    public final ContextRefStorage source;
 
     public CartDataHolder(ContextRef source) {
         this.source = source;

@@ -15,7 +15,7 @@ import app.model2.UiAction
 import app.model2.valueOrNull
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
-import app.response.ApiResponseMapper
+import app.util.ApiResponseMapper
 import com.torvatix.api.models.ApiCart
 import com.torvatix.api.models.ApiCartExtensionAttributes
 import com.torvatix.api.models.ApiCartItem
@@ -135,7 +135,7 @@ class CartRepository(
     }
 
     suspend fun getGuestCart(): Result<Cart?> {
-        val current = cartDataSource.getCurrent()
+        val current = cartDataSource.current
         // A cached guest cart is returned with no network call. It stays valid until a guest
         // mutation or mergeCart clears it.
         if (current != null) return ApiResponseMapper.success(current)
@@ -176,7 +176,7 @@ class CartRepository(
     suspend fun mergeCart(cartId: String, customerId: String, storeId: String): Result<Boolean?> {
         val body = ApiMergeCartRequest(customerId, storeId)
         val envelope = torvatixApi.mergeCart(cartId, body)
-        val result = ApiResponseMapper.map(envelope)
+        val result: Result<Boolean?> = ApiResponseMapper.map(envelope)
 
         // The stored id and the cache are cleared whatever the merge returned, so the guest cart
         // is dropped even when the merge fails.
@@ -209,11 +209,11 @@ class CartRepository(
                     ApiCartItem(
                         sku = item.sku,
                         qty = item.quantity,
-                        quoteId = item.cartId,
-                        productType = if (item.type is UiAction.Retry) "simple" else "torvatix_free_gift"
+                        quote_id = item.cartId,
+                        type = if (item.type is UiAction.Retry) "simple" else "torvatix_free_gift"
                     ) },
                 customer = null,
-                extensionAttributes = ApiCartExtensionAttributes(comments = listOf())
+                extensionAttributes = ApiCartExtensionAttributes(shippingAssignments = listOf())
             )
             // Built with a null customer, then replaced by the customer fetched above.
             val updatedApiCart = currentItems.copy(

@@ -9,7 +9,7 @@ import app.model2.CheckoutException
 import app.model2.Result
 import com.torvatix.api.models.ApiCheckoutException
 import com.torvatix.api.models.ApiResponse
-import result.ApiResponseMapper
+import app.util.ApiResponseMapper
 import search.criteria.CustomCriteria
 import search.criteria.FilterCriteria
 import search.criteria.SearchCriteria

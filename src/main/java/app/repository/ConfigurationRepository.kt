@@ -4,14 +4,14 @@ import api.ShopApi
 import app.mapper.AppConfigMapper
 import app.model2.Result
 import app.racoon.EnvironmentStore
-import app.storage.CountryConfigurationStorage
+import storage.CountryConfigurationStorage
 import com.torvatix.api.models.ApiAppConfig
 import com.torvatix.api.models.ApiResponse
 
 class ConfigurationRepository(
     private val torvatixApi: ShopApi,
     private val appConfigMapper: AppConfigMapper,
-    private val countryConfigurationStorage: CountryConfigurationStorage,
+    val countryConfigurationStorage: CountryConfigurationStorage,
     private val onBoardingDataSource: EnvironmentStore
 ) {
     suspend fun updateConfiguration(): Result<Any> {
@@ -38,10 +38,10 @@ class ConfigurationRepository(
                         val apiAppConfig = response.data as ApiAppConfig
                         // A failed mapping or store still reports success, carrying Unit
                         val mappedData: Any = try {
-                            val configuration = appConfigMapper.map(apiAppConfig)
+                            val configuration = AppConfigMapper.map(apiAppConfig)
                             // The configuration is stored only after map succeeds, and it is
                             // returned only when both map and store succeed.
-                            countryConfigurationStorage.store(configuration)
+                            countryConfigurationStorage.saveConfig(configuration)
                             configuration
                         } catch (ex: Exception) {
                             Unit

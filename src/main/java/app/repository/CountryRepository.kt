@@ -4,17 +4,17 @@ import api.ShopApi
 import app.mapper.RegionMapper
 import app.model2.Region
 import app.model2.Result
-import app.storage.CountryConfigurationStorage
+import storage.CountryConfigurationStorage
 import com.torvatix.api.models.ApiResponse
 
 class CountryRepository(
-    private val countryConfigurationStorage: CountryConfigurationStorage,
+    val countryConfigurationStorage: CountryConfigurationStorage,
     private val torvatixApi: ShopApi,
     private val regionMapper: RegionMapper
 ) {
 
     suspend fun getAvailableRegions(location: String): Result<List<Region>> {
-        return when (val result = torvatixApi.getLocation(location)) {
+        return when (val result = torvatixApi.getCountry(location)) {
             is ApiResponse.ApiSuccess -> {
                 val apiResult = result.data
                 when {

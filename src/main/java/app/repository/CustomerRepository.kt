@@ -29,7 +29,7 @@ import app.model2.CreditCard
 import app.model2.Customer
 import app.model2.Result
 import app.racoon.SettingsHolder
-import app.response.ApiResponseMapper
+import app.util.ApiResponseMapper
 import app.response.CustomerFetcher
 import app.storage.CountryConfigurationStorage
 import app.util2.GeneralUtils

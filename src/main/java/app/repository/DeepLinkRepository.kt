@@ -46,7 +46,7 @@ class DeepLinkRepository(
                             }
 
                             else -> {
-                                Empty
+                                Empty.INSTANCE
                             }
                         }
                     )

@@ -7,7 +7,7 @@ import app.model2.DropPointHolidays
 import app.model2.DropPointScheduleItem
 import app.model2.Result
 import app.model2.WeekDay
-import app.response.ApiResponseMapper
+import app.util.ApiResponseMapper
 import com.torvatix.api.models.ApiDropPointsRequest
 import com.torvatix.api.models.ApiResponse
 import com.torvatix.api.models.ApiSetDropPointRequest

@@ -1,10 +1,10 @@
 package app.repository;
 
 import app.context.EncryptedPrefsProvider;
-import hs.PreferenceSource;
+import storage.CredentialStorage;
 
 public final class GoogleTokenStore {
-    public final PreferenceSource preferenceSource;
+    public final CredentialStorage preferenceSource;
 
     public GoogleTokenStore(EncryptedPrefsProvider preferenceSource) {
         this.preferenceSource = preferenceSource;

@@ -4,7 +4,7 @@ import api.ShopApi
 import app.datasource.CheckoutDataSource
 import app.model2.PaymentMethod
 import app.model2.PaymentType
-import app.response.ApiResponseMapper
+import app.util.ApiResponseMapper
 import app.storage.CountryConfigurationStorage
 import com.torvatix.api.models.ApiPaymentMethodCodes
 import com.torvatix.api.models.ApiResponse

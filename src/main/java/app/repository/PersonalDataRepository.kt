@@ -1,7 +1,7 @@
 package app.repository
 
 import api.SubscriptionApi
-import app.mapper.mapResponse
+import app.util.map as mapResponse
 import app.racoon.CartItemsStore
 import app.model2.Channel
 import app.model2.ExtendedData

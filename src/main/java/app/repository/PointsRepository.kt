@@ -8,7 +8,7 @@ import app.model2.Reward
 import app.model2.RewardHistory
 import app.model2.RewardPoints
 import search.criteria.SearchCriteria
-import mapper.map
+import app.util.map
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -1,14 +1,14 @@
 package app.repository;
 
 import app.context.AwinTrackingStore;
-import hs.TrackingSource;
+import storage.AwinTrackingStorage;
 
 /**
  * Keeps the store through its interface type; the constructor accepts only the concrete
  * AwinTrackingStore.
  */
 public final class ProductDataHolder {
-    public final TrackingSource source;
+    public final AwinTrackingStorage source;
 
     public ProductDataHolder(AwinTrackingStore source) {
         this.source = source;

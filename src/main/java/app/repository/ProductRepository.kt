@@ -15,7 +15,7 @@ import app.model2.Search
 import app.model2.Stock
 import app.model2.Tier
 import app.racoon.RatingEditor
-import app.response.toResult
+import app.util.toResult
 import app.storage.TagOptionsStorage
 import app.util.FilterUtils
 import com.torvatix.api.models.ApiCategoryProducts

@@ -6,7 +6,7 @@ import app.model2.Device
 import app.model2.Push
 import app.model2.PushNotifications
 import app.model2.Result
-import app.network.toResponseResult
+import app.util.ApiResponseMapper.map as toResponseResult
 import app.tasks.TaskResultListener
 import app.widget.support.WidgetSupport
 import com.google.firebase.messaging.FirebaseMessaging

@@ -24,7 +24,7 @@ import app.model2.Question
 import app.model2.Questions
 import app.model2.QuestionsSearch
 import model.Result
-import remote.ApiResponseMapper
+import app.util.ApiResponseMapper
 
 /**
  * Wraps ShopApi calls and maps each ApiResponse to a Result. An empty list payload becomes Empty,

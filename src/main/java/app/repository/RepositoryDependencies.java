@@ -4,12 +4,12 @@ import api.ShopApi;
 import app.context.ContextHandle;
 import app.network.EnvironmentProviderImpl;
 import com.torvatix.api.models.EnvironmentProvider;
-import hs.LocalSource;
+import storage.ContextHandleStorage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryDependencies {
     public final EnvironmentProvider environmentProvider;
-    public final LocalSource localSource;
+    public final ContextHandleStorage localSource;
     public final ShopApi shopApi;
 
     public RepositoryDependencies(ContextHandle localSource, EnvironmentProviderImpl environmentProvider, ShopApi shopApi) {

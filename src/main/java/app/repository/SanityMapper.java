@@ -38,14 +38,14 @@ public final class SanityMapper {
         Iterable<ApiSanityChildren> children = apiSanityText.getChildren();
         // Presizes to the source size when children is a Collection, otherwise to 10; this only
         // affects capacity, never the contents.
-        List childList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
+        ArrayList childList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator<ApiSanityChildren> childIterator = children.iterator();
         while (childIterator.hasNext()) {
             ApiSanityChildren apiSanityChildren = childIterator.next();
             childList.add(new SanityChildren(apiSanityChildren.getKey(), apiSanityChildren.getType(), apiSanityChildren.getMarks(), apiSanityChildren.getText()));
         }
         Iterable<ApiSanityMarkDefs> markDefs = apiSanityText.getMarkDefs();
-        List markDefList = new ArrayList(CollectionsKt.collectionSizeOrDefault(markDefs, 10));
+        ArrayList markDefList = new ArrayList(CollectionsKt.collectionSizeOrDefault(markDefs, 10));
         Iterator<ApiSanityMarkDefs> markDefIterator = markDefs.iterator();
         while (markDefIterator.hasNext()) {
             ApiSanityMarkDefs apiSanityMarkDefs = markDefIterator.next();

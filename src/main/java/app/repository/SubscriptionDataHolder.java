@@ -1,13 +1,13 @@
 package app.repository;
 
 import app.context.ContextSource;
-import hs.SubscriptionSource;
+import storage.ContextSourceStorage;
 
 /**
  * Keeps the source through its interface type; the constructor accepts only ContextSource.
  */
 public final class SubscriptionDataHolder {
-    public final SubscriptionSource source;
+    public final ContextSourceStorage source;
 
     public SubscriptionDataHolder(ContextSource source) {
         this.source = source;

@@ -3,18 +3,17 @@ package app.repository;
 import android.content.SharedPreferences;
 import app.context.TokenStore;
 import app.model2.Result;
-import hs.TokenSource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenStorage {
-    public final TokenSource tokenSource;
+    public final storage.TokenStorage tokenSource;
 
     public TokenStorage(TokenStore tokenSource) {
         this.tokenSource = tokenSource;
     }
 
     public final Result<String> getToken() {
-        TokenSource tokenSource = this.tokenSource;
+        storage.TokenStorage tokenSource = this.tokenSource;
         // An empty stored key counts as no token, so callers get Empty rather than a Success
         // holding an empty string.
         return ((TokenStore) tokenSource).getTokenKey().length() == 0 ? new Result.Empty<>() : new Result.Success<>(((TokenStore) tokenSource).getTokenKey());
@@ -22,7 +21,7 @@ public final class TokenStorage {
 
     public final void saveToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        TokenSource tokenSource = this.tokenSource;
+        storage.TokenStorage tokenSource = this.tokenSource;
         SharedPreferences sharedPreferences = ((TokenStore) tokenSource).context.getSharedPreferences("tokenPreferences", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // apply() writes in the background and returns at once; no write error reaches the caller.

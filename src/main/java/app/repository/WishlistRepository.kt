@@ -6,7 +6,7 @@ import app.mapper.ProductWishlistMapper
 import app.mapper.WishlistMapper
 import app.model2.Result
 import app.model2.Wishlist
-import app.response.map
+import app.util.map
 import com.torvatix.api.models.ApiAddItemWishlistItem
 import com.torvatix.api.models.ApiAddItemWishlistRequest
 import com.torvatix.api.models.ApiAddItemWishlistResponse
@@ -27,7 +27,7 @@ class WishlistRepository(
             is ApiResponse.ApiSuccess -> if ((it.data as? List<*>)?.isEmpty() == true)
                 Result.Empty()
             else
-                it.data?.let { data -> Result.Success(data.map(ProductWishlistMapper)) }
+                it.data?.let { data -> Result.Success(data.map { ProductWishlistMapper.INSTANCE.invoke(it) as Wishlist }) }
                     ?: Result.Loading()
             is ApiResponse.ApiError -> if (it.errorCode == 404)
                 Result.Loading()
@@ -107,7 +107,7 @@ class WishlistRepository(
         return api.addWishlistItem(
             id,
             ApiAddItemWishlistRequest(
-                data = (ApiAddItemWishlistItem(productId = productId))
+                wishlistItems = (ApiAddItemWishlistItem(id = productId))
                     .wrap()
             )
         ).map()

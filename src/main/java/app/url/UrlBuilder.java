@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.CountryConfiguration;
 
-import util.HashCombiner;
 
 public final class UrlBuilder {
 
@@ -35,7 +34,7 @@ public final class UrlBuilder {
     public final String buildMobileUrl(String path, CountryConfiguration countryConfiguration) {
         // Joins origin, path and the mobile-app flag in that order. No separator is added, so path
         // should supply its own leading slash. If the origin is empty, the result starts at path.
-        return HashCombiner.concat(resolveOrigin(countryConfiguration), path, "?mobileapp=1");
+        return resolveOrigin(countryConfiguration) + path + "?mobileapp=1";
     }
 
     // Scheme and host of the country's base URL, falling back to the environment's; empty if it cannot be parsed.

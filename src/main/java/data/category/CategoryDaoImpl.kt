@@ -2,8 +2,8 @@ package data.category
 
 import android.database.Cursor
 import android.os.CancellationSignal
-import com.google.android.play.core.assetpacks.s2_2
-import com.google.android.play.core.assetpacks.z0_2
+import androidx.room.CoroutinesRoom
+import androidx.room.getQueryDispatcher
 import com.torvatix.android.data.TorvatixDatabase
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import t6.p_2
+import androidx.room.RoomSQLiteQuery
 
 @Suppress("PrivatePropertyName", "FunctionName", "UNCHECKED_CAST")
 class CategoryDaoImpl(
@@ -25,37 +25,37 @@ class CategoryDaoImpl(
     val _deleteAdapter: DeleteAllMainCategoriesStatement = DeleteAllMainCategoriesStatement(__db)
 
     /**
-     * Runs the interface's default insert inside s2_2.l with this database rather than calling it
-     * directly.
+     * Runs InsertMainCategoriesCallable through CoroutinesRoom.execute, inside a transaction of
+     * this database.
      */
-    override suspend fun insert(list: Array<MainCategoryDataModel>): Any = s2_2.l(__db) {
-        super@CategoryDaoImpl.insert(list)
+    override suspend fun insert(list: Array<MainCategoryDataModel>) {
+        CoroutinesRoom.execute(__db, true, InsertMainCategoriesCallable(this, list))
     }
 
     /**
-     * Runs the interface's default deleteAll inside s2_2.l, in the same way as insert.
+     * Runs DeleteAllMainCategoriesCallable in the same way as insert.
      */
-    override suspend fun deleteAll(): Any = s2_2.l(__db) {
-        super@CategoryDaoImpl.deleteAll()
+    override suspend fun deleteAll() {
+        CoroutinesRoom.execute(__db, true, DeleteAllMainCategoriesCallable(this))
     }
 
     override suspend fun getAll(): List<MainCategoryDataModel> {
         val _sql: String = "SELECT * FROM mainCategoryDataModel"
-        val _statement: p_2 = p_2.c(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal = CancellationSignal()
         val _callable = Callable<List<MainCategoryDataModel>> {
-            val _cursor: Cursor = v6.b_2.b(__db, _statement, false)
+            val _cursor: Cursor = androidx.room.util.query(__db, _statement, false, _cancellationSignal)
             try {
                 // Columns are looked up by name once before the loop, so the column order of
                 // SELECT * does not matter.
-                val _columnIndexOfId: Int = v6.a_2.b(_cursor, "id")
-                val _columnIndexOfPosition: Int = v6.a_2.b(_cursor, "position")
-                val _columnIndexOfName: Int = v6.a_2.b(_cursor, "name")
-                val _columnIndexOfLogo: Int = v6.a_2.b(_cursor, "logo")
-                val _columnIndexOfHasChildren: Int = v6.a_2.b(_cursor, "has_children")
-                val _columnIndexOfLevel: Int = v6.a_2.b(_cursor, "level")
+                val _columnIndexOfId: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "id")
+                val _columnIndexOfPosition: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "position")
+                val _columnIndexOfName: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "name")
+                val _columnIndexOfLogo: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "logo")
+                val _columnIndexOfHasChildren: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "has_children")
+                val _columnIndexOfLevel: Int = androidx.room.util.getColumnIndexOrThrow(_cursor, "level")
                 val _columnIndexOfHasSubcategories: Int =
-                    v6.a_2.b(_cursor, "has_subcategories")
+                    androidx.room.util.getColumnIndexOrThrow(_cursor, "has_subcategories")
                 // An empty table yields an empty list, never null.
                 val _result: MutableList<MainCategoryDataModel> = ArrayList(_cursor.count)
                 while (_cursor.moveToNext()) {
@@ -88,17 +88,16 @@ class CategoryDaoImpl(
                 // The cursor is closed and the statement's d() is called even when reading a row
                 // throws.
                 _cursor.close()
-                _statement.d()
+                _statement.release()
             }
         }
         // When both m() and j() hold, the query runs at once on the calling thread and no
         // dispatcher is used.
-        if (__db.m() && __db.j()) {
+        if (__db.isOpenInternal && __db.inTransaction()) {
             return _callable.call()
         }
-        coroutineContext[androidx.room.g_2.b]
         // Runs the query on the database's query dispatcher; cancelling the caller cancels the query.
-        val _dispatcher: CoroutineDispatcher = z0_2.s(__db)
+        val _dispatcher: CoroutineDispatcher = __db.getQueryDispatcher()
         return suspendCancellableCoroutine { _continuation ->
             val _job = GlobalScope.launch(_dispatcher) {
                 try {

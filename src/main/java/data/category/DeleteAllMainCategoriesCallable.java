@@ -17,8 +17,8 @@ public final class DeleteAllMainCategoriesCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         CategoryDaoImpl categoryDaoImpl = this.dao;
-        SharedSQLiteStatement deleteStatement = categoryDaoImpl.deleteAdapter;
-        RoomDatabase database = categoryDaoImpl.database;
+        SharedSQLiteStatement deleteStatement = categoryDaoImpl.get_deleteAdapter();
+        RoomDatabase database = categoryDaoImpl.get__db();
         // Unlike the insert, the statement is taken before c(). The outer finally then passes it
         // to d() whether O(), p() or k() throws.
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();

@@ -20,12 +20,12 @@ public final class InsertMainCategoriesCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         CategoryDaoImpl categoryDaoImpl = this.dao;
-        RoomDatabase database = categoryDaoImpl.database;
+        RoomDatabase database = categoryDaoImpl.get__db();
         // p() is reached only after every row is bound and X1() has run. k() sits in finally, so
         // it also runs when a row throws.
         database.beginTransaction();
         try {
-            MainCategoryInsertAdapter mainCategoryInsertAdapter = categoryDaoImpl.insertAdapter;
+            MainCategoryInsertAdapter mainCategoryInsertAdapter = categoryDaoImpl.get_insertAdapter();
             MainCategoryDataModel[] mainCategoryDataModels = this.entities;
             mainCategoryInsertAdapter.getClass();
             Intrinsics.checkNotNullParameter(mainCategoryDataModels, "entities");

@@ -1,6 +1,7 @@
 package data.category;
 
-import app.categories.UpdateDatabaseContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -8,9 +9,9 @@ import java.util.List;
  * Each operation takes a continuation and returns Object instead of a typed result.
  */
 public interface MainCategoryDao {
-    Object insert(MainCategoryDataModel[] entities, UpdateDatabaseContinuation continuation);
+    Object insert(MainCategoryDataModel[] entities, Continuation<? super Unit> continuation);
 
-    Object deleteAll(UpdateDatabaseContinuation continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     Object getAll(kotlin.coroutines.Continuation<? super List<MainCategoryDataModel>> continuation);
 }

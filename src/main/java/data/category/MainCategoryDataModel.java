@@ -1,10 +1,6 @@
 package data.category;
 
-import app.camera.v0_2;
-
-import app.blog.ComponentProvider;
-
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +14,9 @@ public final class MainCategoryDataModel {
     public final int position;
 
     public MainCategoryDataModel(String id, int position, String name, String logo, boolean hasChildren, int level, boolean hasSubcategories) {
-        androidx.viewpager2.adapter.a_2.c(id, "id", name, "name", logo, "logo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.id = id;
         this.position = position;
         this.name = name;
@@ -46,10 +44,10 @@ public final class MainCategoryDataModel {
     public final int hashCode() {
         // Chains the same fields in the same order as equals with factor 31, so equal models hash
         // equal.
-        int positionHash = ComponentProvider.combineHash(this.position, this.id.hashCode() * 31, 31);
+        int positionHash = HashCombiner.combine(this.position, this.id.hashCode() * 31, 31);
         int logoHash = HashCombiner.combine(this.logo, HashCombiner.combine(this.name, positionHash, 31), 31);
         int hasChildrenHash = this.hasChildren ? 1 : 0;
-        int levelHash = ComponentProvider.combineHash(this.level, (logoHash + hasChildrenHash) * 31, 31);
+        int levelHash = HashCombiner.combine(this.level, (logoHash + hasChildrenHash) * 31, 31);
         int hasSubcategoriesHash = this.hasSubcategories ? 1 : 0;
         // The last boolean adds 1 or 0 with no further multiply.
         return levelHash + hasSubcategoriesHash;
@@ -58,8 +56,8 @@ public final class MainCategoryDataModel {
     @Override
     public final String toString() {
         // Prints every field, in declaration order.
-        return v0_2.g(new StringBuilder("MainCategoryDataModel(id=").append(this.id).append(", position=").append(this.position)
+        return new StringBuilder("MainCategoryDataModel(id=").append(this.id).append(", position=").append(this.position)
                 .append(", name=").append(this.name).append(", logo=").append(this.logo).append(", hasChildren=").append(this.hasChildren)
-                .append(", level=").append(this.level).append(", hasSubcategories="), this.hasSubcategories, ")");
+                .append(", level=").append(this.level).append(", hasSubcategories=").append(this.hasSubcategories).append(")").toString();
     }
 }

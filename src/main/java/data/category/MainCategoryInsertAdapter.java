@@ -4,7 +4,7 @@ import com.torvatix.android.data.TorvatixDatabase;
 
 public final class MainCategoryInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public MainCategoryInsertAdapter(TorvatixDatabase torvatixDatabase) {
-        super(torvatixDatabase, 1);
+        super(torvatixDatabase);
     }
 
     @Override

@@ -120,7 +120,7 @@ class CartOperation(
 
 
 
-    suspend operator fun invoke(): Result<Cart> {
+    suspend fun execute(): Result<Cart> {
         // Any token result other than Success falls back to the guest cart path.
         val cartResult: Result<Cart> = withContext(Dispatchers.IO) {
             val tokenResult = tokenRepository.getToken()

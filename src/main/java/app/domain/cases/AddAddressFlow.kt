@@ -26,16 +26,18 @@ class AddAddressFlow(
                     customer.addresses.isEmpty() || params.defaultBillingAddress
 
                 val address = Address(
-                    firstname = params.firstName,
-                    lastname = params.lastName,
-                    street = params.street,
-                    city = params.city,
-                    postcode = params.postalCode,
-                    telephone = params.phoneNumber,
-                    defaultShippingAddress = shippingInitial,
-                    defaultBillingAddress = billingInitial,
-                    vat = params.vatId,
-                    regionId = params.regionId
+                    null,
+                    params.firstName,
+                    params.lastName,
+                    params.street,
+                    params.city,
+                    params.postalCode,
+                    params.phoneNumber,
+                    shippingInitial,
+                    billingInitial,
+                    null,
+                    params.vatId,
+                    params.regionId
                 )
 
                 // Keeps a single default shipping address. Example: two saved addresses, one

@@ -16,14 +16,14 @@ class AddBillingAddress(private val useCase: AddBillingAddressUseCase, private v
                         if (address.id == params.id) {
                             address.copy(
                                 defaultBillingAddress = true,
-                                regionId = params.vat,
-                                vat = params.company
+                                companyName = params.company,
+                                vat = params.vat
                             )
                         } else {
                             address.copy(
                                 defaultBillingAddress = false,
                                 vat = null,
-                                regionId = null,
+                                companyName = null,
                             )
                         }
                     }

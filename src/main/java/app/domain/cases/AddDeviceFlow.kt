@@ -1,6 +1,6 @@
 package app.domain.cases
 
-import app.mapper.ApiResponseMapper
+import app.util.ApiResponseMapper
 import app.model2.Device
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * current Firebase token, that device is mapped and returned, and addDevice is not called.
  */
 internal class AddDeviceFlow(
-    private val dataSource: AddDevice,
+    private val dataSource: PushCustomerUseCases,
     private val deviceConfig: AddDeviceParams,
 ) {
     suspend fun execute(collector: FlowCollector<Result<Device>>) {
@@ -36,7 +36,7 @@ internal class AddDeviceFlow(
                                 deviceConfig.version,
                                 // An all-zero token is registered when notifications are disabled
                                 if (deviceConfig.notificationsEnabled) {
-                                    dataSource.pushRepository.getFirebaseToken()
+                                    dataSource.pushRepository.getFirebaseToken() ?: ""
                                 } else {
                                     "0000000000000000000000000000000000000000000000000000000000000000"
                                 },

@@ -1,6 +1,6 @@
 package app.domain.cases
 
-import app.domain.utils.toResult
+import app.util.toResult
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 

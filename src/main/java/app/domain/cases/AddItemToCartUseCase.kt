@@ -1,7 +1,7 @@
 package app.domain.cases
 
 import analytics.events.AddToCart
-import analytics.events.CartEntry
+import analytics.events.CartItem as CartEntry
 import analytics.events.EventDispatcher
 import analytics.events.Item
 import android.content.Context
@@ -19,6 +19,7 @@ import app.repository.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.text.NumberFormat
+import app.model2.valueOrNull
 
 /**
  * Adds a SKU to the logged-in user's cart, or to a guest cart when no token is available, then
@@ -50,9 +51,9 @@ class AddItemToCartUseCase(
 
     private fun buildAddToCartRequest(params: AddItemToCartParams, cartIdResult: Result.Success<String>): CartItem {
         return CartItem(
-            sku = params.sku,
-            quantity = params.quantity,
-            cartId = cartIdResult.value
+            null, null, params.sku,
+            params.quantity,
+            cartIdResult.value, 0, null, null, null, null, null, 4067
         )
     }
 
@@ -129,23 +130,23 @@ class AddItemToCartUseCase(
         }
 
         val addToCartEvent = AddToCart(
-            price = product.price,
-            currencyCode = currency,
-            list = list,
-            cartItems = listOf(
+            product.price,
+            currency,
+            list,
+            listOf(
                 CartEntry(
-                    item = Item(
-                        skuId = product.sku,
-                        name = product.name,
-                        brand = product.brand,
-                        price = product.price * params.quantity,
-                        category = product.categorySlug
+                    Item(
+                        product.sku,
+                        product.name,
+                        product.brand,
+                        product.price * params.quantity,
+                        product.categorySlug
                     ),
-                    quantity = params.quantity
+                    params.quantity
                 )
             )
         )
-        analytics.trackAddToCart(addToCartEvent)
+        analytics.observers.forEach { it.onViewPromotion(addToCartEvent) }
     }
 
     fun execute(params: AddItemToCartParams): Flow<Result<Product>> = flow {
@@ -175,16 +176,16 @@ class AddItemToCartUseCase(
                     val product = productRepository.getProduct(params.sku)
                     // Tracking and the Racoon event run only when valueOrNull yields a product.
                     // The product result is emitted either way.
-                    ResultHelper.valueOrNull(product)?.let {data ->
+                    product.valueOrNull()?.let {data ->
                         trackAddToCart(data, params)
                         racoonRepository.postEvent(
-                            isBuy = false,
-                            cartItems = data,
-                            list = emptyList(),
+                            isLoggedIn = false,
+                            product = data,
+                            products = emptyList(),
                             quantity = params.quantity,
-                            orderReference = "",
-                            orderValue = 0.0f,
-                            uiState = UiState.Idle
+                            transactionId = "",
+                            total = 0.0f,
+                            event = UiState.Idle
                         )
                     }
                     emit(product)
@@ -206,7 +207,7 @@ class AddItemToCartUseCase(
 
                     // Guest adds skip the stock operation and the Racoon event.
                     val product = productRepository.getProduct(params.sku)
-                    ResultHelper.valueOrNull(product)?.let { data ->
+                    product.valueOrNull()?.let { data ->
                         trackAddToCart(data, params)
                     }
                     emit(product)

@@ -3,7 +3,7 @@ package app.domain.cases
 import app.model2.Result
 import kotlinx.coroutines.flow.flow
 
-class AddItemToWishlistFlow(private val useCase:  AddItemToWishlist, private val params :  AddItemToWishlist.AddItemToWishlistParams) {
+class AddItemToWishlistFlow(private val useCase:  WishlistAddUseCase, private val params :  WishlistAddUseCase.AddItemToWishlistParams) {
 
     fun execute()= flow{
         val response=useCase.wishlistRepository.addItemToWishlist(params.wishlistId,params.productId)

@@ -44,7 +44,7 @@ class AddItemsToCartFlow(
 
         val cartResult = useCase.cartRepository.getCart()
         val cart = when (cartResult) {
-            is Result.Success -> cartResult.value
+            is Result.Success -> cartResult.value ?: return@flow emit(Result.Empty())
             is Result.ApiError -> {
                 emit(Result.ApiError(cartResult.message))
                 return@flow
@@ -67,9 +67,9 @@ class AddItemsToCartFlow(
                 val sku = request.skus.find { it == stock.sku || it == stock.pimSku }
                 // Each matched stock adds exactly one unit.
                 CartItem(
-                    sku = sku ?: return@mapNotNull null,
-                    quantity = 1,
-                    stockQuantity = cart.id.toString(),
+                    null, null, sku ?: return@mapNotNull null,
+                    1,
+                    cart.id.toString(), 0, null, null, null, null, null, 4067,
                 )
             }
         val newCart = cart.withItems(perCartItems)
@@ -79,7 +79,8 @@ class AddItemsToCartFlow(
         emit(
             when (updateCartResult) {
                 is Result.Empty -> Result.Success(true)
-                else -> updateCartResult
+                is Result.Success -> Result.Success(updateCartResult.value == true)
+                else -> updateCartResult.errorTo()
             },
         )
     }

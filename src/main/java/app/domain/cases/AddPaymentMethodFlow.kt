@@ -11,7 +11,7 @@ import java.text.NumberFormat
 import kotlinx.coroutines.flow.flow
 
 class AddPaymentMethodFlow (
-    private val useCase: AddPaymentMethod,
+    private val useCase: CheckoutCoordinator,
     private val params:  AddPaymentMethodParams
 ) {
     fun execute() = flow {
@@ -37,20 +37,21 @@ class AddPaymentMethodFlow (
     private suspend fun notifyCheckoutStep(checkout: Checkout, paymentMethod: String) {
         // Currency follows the default locale, not the checkout, and is empty when the locale has
         // none.
-        useCase.paymentProvider.notifyCheckoutStep(PaymentInfo(
-            price = checkout.cartTotals?.extraFee?.firstOrNull()?.value ?: 0f,
-            paymentType = paymentMethod,
-            currency = NumberFormat.getCurrencyInstance().currency?.currencyCode ?: "",
-            items = checkout.cart?.items?.map { CartItem(
-                item = Item(
-                    sku = it.sku,
-                    name = it.name ?: "",
-                    price = (it.price ?: 0f) * it.quantity.toFloat(),
-                    category = it.category ?: "",
-                    brand = it.brand ?: ""
+        val event = PaymentInfo(
+            checkout.cartTotals?.extraFee?.firstOrNull()?.value ?: 0f,
+            paymentMethod,
+            NumberFormat.getCurrencyInstance().currency?.currencyCode ?: "",
+            checkout.cart?.items?.map { CartItem(
+                Item(
+                    it.sku,
+                    it.name ?: "",
+                    it.brand ?: "",
+                    (it.price ?: 0f) * it.quantity.toFloat(),
+                    it.category ?: ""
                 ),
-                quantity = it.quantity
-            )} ?: listOf()
-        ))
+                it.quantity
+            )} ?: listOf<CartItem>()
+        )
+        useCase.paymentProvider.observers.forEach { it.onCheckoutStep(event) }
     }
 }

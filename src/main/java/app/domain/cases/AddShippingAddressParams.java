@@ -2,7 +2,7 @@ package app.domain.cases;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Input for adding a shipping address. firstName, lastName, street, postalCode and city are

@@ -29,10 +29,10 @@ class AddShippingMethodFlow(
             // still emitted.
             if (updatedCheckout != null) {
                 val event = ShippingInfo(
-                    value = updatedCheckout.shippingMethod?.price?.toFloat() ?: 0f,
-                    shippingTier = params.shippingMethod.methodCode,
-                    currency = NumberFormat.getCurrencyInstance().currency?.currencyCode ?: "",
-                    items = updatedCheckout.cart?.items?.map { item ->
+                    updatedCheckout.shippingMethod?.price?.toFloat() ?: 0f,
+                    params.shippingMethod.methodCode,
+                    NumberFormat.getCurrencyInstance().currency?.currencyCode ?: "",
+                    updatedCheckout.cart?.items?.map { item ->
                         val price = item.price ?: 0f
                         val name = item.name ?: ""
                         val category = item.category ?: ""
@@ -40,14 +40,14 @@ class AddShippingMethodFlow(
                         // The item price is the unit price times quantity: 12.5 × 3 gives 37.5.
                         // Missing name, brand or category become empty strings.
                         CartItem(
-                            item = Item(
-                                sku = item.sku,
-                                itemName = name,
-                                itemBrand = brand,
-                                price = price * item.quantity,
-                                itemCategory = category
+                            Item(
+                                item.sku,
+                                name,
+                                brand,
+                                price * item.quantity,
+                                category
                             ),
-                            quantity = item.quantity
+                            item.quantity
                         )
                     } ?: emptyList()
                 )

@@ -19,7 +19,7 @@ class AmastyLandingExecution(
                     is Result.Success -> {
                         when (val module = result.value) {
                             is Identifiable.Amasty -> {
-                                Result.Success(module)
+                                Result.Success<Identifiable>(module)
                             }
                             else -> Result.Loading()
                         }

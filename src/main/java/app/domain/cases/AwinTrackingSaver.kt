@@ -1,7 +1,7 @@
 package app.domain.cases
 
 import app.context.AwinTrackingStore
-import app.mapper.success
+import app.util.ApiResponseMapper.success
 import java.util.Calendar
 import kotlinx.coroutines.flow.flow
 

@@ -51,18 +51,18 @@ class CartUpdater(
         // The event value is the unit price, while the item price is multiplied by quantity. Price
         // 4.0 with quantity 2 gives a value of 4.0 and an item price of 8.0.
         val event = RemoveFromCart(
-            currency = NumberFormat.getCurrencyInstance().currency?.currencyCode ?: "",
-            value = price,
-            items = listOf(
+            NumberFormat.getCurrencyInstance().currency?.currencyCode ?: "",
+            price,
+            listOf(
                 CartItem(
-                    item = Item(
-                        sku = sku,
-                        itemName = name,
-                        itemBrand = brand,
-                        price = price * quantity,
-                        itemCategory = category,
+                    Item(
+                        sku,
+                        name,
+                        brand,
+                        price * quantity,
+                        category,
                     ),
-                    quantity = quantity
+                    quantity
                 )
             )
         )

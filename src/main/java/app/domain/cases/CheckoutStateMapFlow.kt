@@ -5,6 +5,7 @@ import app.model2.ResultHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.model2.Cart
 
 /**
  * Passes checkouts through, but swaps any checkout without a cart for a fresh Checkout holding a
@@ -25,7 +26,7 @@ class CheckoutStateMapFlow(
             // call and drops the other fields of the incoming checkout.
             if (checkout.cart == null) {
                 // Without a cart, start over from an empty checkout holding the freshly loaded cart
-                val cart = ResultHelper.valueOrNull(mapper.cartOperation.execute())
+                val cart = ResultHelper.valueOrNull(mapper.cartOperation.execute()) as Cart?
                 checkout = Checkout().copy(cart = cart)
             }
             collector.emit(checkout)

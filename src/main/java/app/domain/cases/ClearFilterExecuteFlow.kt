@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public final class ClearFilterExecuteFlow(
     val clearFilterUseCases: ClearFilterUseCases,
-    val params: ClearFilterUseCases.Params,
+    val params: ClearFilterUseCases.ClearFilterParams,
 ) {
 
     public suspend fun execute(flowCollector: FlowCollector<Result<*>>) {
@@ -29,7 +29,7 @@ public final class ClearFilterExecuteFlow(
                     // The group is replaced in place in ratingGroups. A group with null filters
                     // becomes one with an empty list.
                     groups[groups.indexOf(filterGroup)] =
-                        FilterGroup.withFilters(filterGroup, clearedFilters ?: emptyList())
+                        FilterGroup.withFilters(filterGroup, clearedFilters ?: emptyList<Filter>())
                 }
             }
         }

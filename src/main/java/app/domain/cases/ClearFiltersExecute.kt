@@ -19,7 +19,7 @@ class ClearFiltersExecute(
                 group.copy(filters = group.filters.map { filter ->
                     filter.copy(isSelected = false)
                 })
-            }?.toMutableList()
+            }?.toCollection(ArrayList())
         }
         collector.emit(Result.Success(Unit))
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Nulling the stored token has no failure path, so Success always follows.
  */
-internal fun ClearRacoonSession.clearRacoonSessionFlow(): Flow<Result<Unit>> = flow {
+internal fun RacoonUseCase2.clearRacoonSessionFlow(): Flow<Result<Unit>> = flow {
     racoonRepository.sessionStore.token = null
     emit(Result.Success(Unit))
 }

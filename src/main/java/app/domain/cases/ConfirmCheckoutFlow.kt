@@ -4,7 +4,7 @@ import app.model2.OrderConfirmation
 import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import mapper.ApiResponseMapper
+import app.util.ApiResponseMapper
 
 /**
  * Operation: confirm checkout, clear checkout on success.
@@ -12,8 +12,8 @@ import mapper.ApiResponseMapper
  * - Output: Flow<Result<OrderConfirmation>>
  * - Errors: mapped to Result.ApiError / Empty
  */
-fun ConfirmCheckout.confirmCheckoutFlow(
-    params: ConfirmCheckout.ConfirmCheckoutParams
+fun CheckoutUseCase2.confirmCheckoutFlow(
+    params: CheckoutUseCase2.ConfirmCheckoutParams
 ): Flow<Result<OrderConfirmation>> = flow {
     when (val result = checkoutRepository.confirmCheckout(params.token, params.payerId, params.cvc)) {
         is Result.Success -> {

@@ -2,7 +2,7 @@ package app.domain.cases
 
 import kotlinx.coroutines.flow.flow
 
-class ConfirmShippingInformationFlow(private val useCase: ConfirmShippingInformation) {
+class ConfirmShippingInformationFlow(private val useCase: CheckoutInfoUseCase) {
 
     /**
      * Cold flow: each collection calls confirmShipping once and emits its result unchanged.

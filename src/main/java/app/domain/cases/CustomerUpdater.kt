@@ -6,7 +6,7 @@ import app.model2.Result
 import app.repository.CustomerRepository
 
 class CustomerUpdater(
-    private val customerRepository: CustomerRepository
+    val customerRepository: CustomerRepository
 ) {
     suspend fun updateCustomer(result: Result.Success<Customer>, address: UpdateAddressParams)
             : Result<Address> {

@@ -9,17 +9,17 @@ import kotlinx.coroutines.withContext
 
 class DeleteCouponsExecution(private val useCase: ApplyCouponUseCase) {
 
-    fun execute(): Flow<Result<Any>> = flow {
+    fun execute(): Flow<Result<Boolean>> = flow {
         // Only the cart fetch runs on the IO dispatcher. Emits stay in the collector's context,
         // because a flow builder rejects emitting from another context.
         val cartResult = withContext(Dispatchers.IO) {
-            useCase.cartOperation.execute()
+            useCase.couponSource.execute()
         }
         if (cartResult is Result.Success<*>) {
             val cart = cartResult.value as Cart
             // Registered carts delete coupons through the account, while guest carts need their
             // cart id.
-            if (!cart.isGuest()) {
+            if (!cart.guest) {
                 emit(useCase.couponRepository.deleteCoupons())
             } else {
                 emit(useCase.couponRepository.deleteCouponsGuest(cart.id))

@@ -10,7 +10,7 @@ class DeleteCreditCardFlow(
     /**
      * Emits one value: the repository's delete result, passed through without mapping.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Boolean>>) {
         useCase
             .customerRepository
             .deleteCreditCard(creditCardId)

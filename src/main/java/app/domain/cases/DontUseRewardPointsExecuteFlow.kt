@@ -4,7 +4,7 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 public final class DontUseRewardPointsExecuteFlow(
-    val dontUseRewardPointsUseCases: DontUseRewardPointsUseCases,
+    val dontUseRewardPointsUseCases: PointsBalanceUseCases,
 ) {
 
     public suspend fun execute(flowCollector: FlowCollector<Result<*>>) {

@@ -2,16 +2,16 @@ package app.domain.cases;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.EnvironmentRepository;
+import app.repository.RepositoryDependencies;
 
 /**
  * Holds the environment repository, which must be non-null.
  */
 public final class EnvironmentUseCase
 {
-  public final EnvironmentRepository environmentRepository;
+  public final RepositoryDependencies environmentRepository;
   
-  public EnvironmentUseCase(EnvironmentRepository environmentRepository)
+  public EnvironmentUseCase(RepositoryDependencies environmentRepository)
   {
     Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
     this.environmentRepository = environmentRepository;

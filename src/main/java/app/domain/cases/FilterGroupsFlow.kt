@@ -3,6 +3,7 @@ package app.domain.cases
 import app.model2.FilterGroup
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
+import app.domain.cases.FilterUseCase.GetFilterGroupsParams
 
 class FilterGroupsFlow(
     private val useCase: FilterUseCase,
@@ -15,7 +16,7 @@ class FilterGroupsFlow(
     suspend operator fun invoke(collector: FlowCollector<Result<List<FilterGroup>>>) {
         useCase
             .filterRepository
-            .getFilterGroups(request.categoryId)
+            .getFilters(request.categoryId)
             .run { collector.emit(value = this) }
     }
 }

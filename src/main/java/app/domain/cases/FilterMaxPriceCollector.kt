@@ -2,6 +2,7 @@ package app.domain.cases
 
 import app.model2.Result
 import kotlinx.coroutines.flow.flow
+import app.domain.cases.FilterMaxPriceUseCase.GetFilterMaxPriceParams
 
 class FilterMaxPriceCollector(
     private val useCase: FilterMaxPriceUseCase,

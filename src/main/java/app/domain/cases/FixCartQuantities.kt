@@ -16,7 +16,7 @@ class FixCartQuantities(
         }
 
         // Check every cart item to fix the quantities
-        for (item in cart.value.items) {
+        for (item in cart.value?.items.orEmpty()) {
             // Stops at the first failed update. Items already lowered stay lowered, and later
             // items are left unchecked.
             val error = errorTryingToUpdateCartItem(item)
@@ -35,10 +35,10 @@ class FixCartQuantities(
         if (cartItem.quantity > cartItem.stockQuantity) {
             // Only the identifying fields are carried over; the rest take their defaults
             val newCartItem = CartItem(
-                itemId = cartItem.itemId,
-                sku = cartItem.sku,
-                quantity = cartItem.stockQuantity,
-                quoteId = cartItem.quoteId
+                cartItem.id, null,
+                cartItem.sku,
+                cartItem.stockQuantity,
+                cartItem.cartId, 0, null, null, null, null, null, 4066
             )
             val updateCartItemResult = cartRepository.updateCartItem(newCartItem)
             if (updateCartItemResult !is Result.Success) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * Any result other than Success, including Empty or Loading, is reported as an ApiError with a
  * fixed message, and the success value is dropped.
  */
-class FixCartQuantitiesExecution(private val useCase: FixCartQuantitiesUseCase) {
+class FixCartQuantitiesExecution(private val useCase: FixCartQuantities) {
     fun execute(): Flow<Result<Unit>> = flow {
         val result = useCase.fixCartQuantities()
         if (result is Result.Success) {

@@ -1,6 +1,6 @@
 package app.domain.cases
 
-import app.mapper.map
+import app.util.ApiResponseMapper.map
 import app.model2.CheckoutException
 import app.model2.Result
 import app.repository.CheckoutExceptionsRepository

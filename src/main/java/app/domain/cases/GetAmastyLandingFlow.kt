@@ -2,7 +2,7 @@ package app.domain.cases
 
 import kotlinx.coroutines.flow.flow
 
-class GetAmastyLandingFlow(private val useCase: GetAmastyLanding, private val request: GetAmastyParams) {
+class GetAmastyLandingFlow(private val useCase: AmastyLandingUseCase, private val request: GetAmastyParams) {
 
     /**
      * Emits the repository result for request.amastyLandingId unchanged, once per collection.

@@ -18,24 +18,24 @@ internal class GetAvailableCountries(private val configurationRepository: Config
         emit(
             ApiResponseMapper.toResult(
                 arrayOf(
-                    Market.AustraliaMarket,
-                    Market.BelgiumMarket,
-                    Market.CanadaMarket,
-                    Market.GermanyMarket,
-                    Market.SpainMarket,
-                    Market.FranceMarket,
-                    Market.ItalyMarket,
-                    Market.IrelandMarket,
-                    Market.LuxembourgMarket,
-                    Market.MexicoMarket,
-                    Market.NetherlandsMarket,
-                    Market.NewZealandMarket,
-                    Market.AustriaMarket,
-                    Market.PolandMarket,
-                    Market.PortugalMarket,
-                    Market.SwedenMarket,
-                    Market.UnitedKingdomMarket,
-                    Market.UnitedStatesMarket
+                    Market.AustraliaMarket.INSTANCE,
+                    Market.BelgiumMarket.INSTANCE,
+                    Market.CanadaMarket.INSTANCE,
+                    Market.GermanyMarket.INSTANCE,
+                    Market.SpainMarket.INSTANCE,
+                    Market.FranceMarket.INSTANCE,
+                    Market.ItalyMarket.INSTANCE,
+                    Market.IrelandMarket.INSTANCE,
+                    Market.LuxembourgMarket.INSTANCE,
+                    Market.MexicoMarket.INSTANCE,
+                    Market.NetherlandsMarket.INSTANCE,
+                    Market.NewZealandMarket.INSTANCE,
+                    Market.AustriaMarket.INSTANCE,
+                    Market.PolandMarket.INSTANCE,
+                    Market.PortugalMarket.INSTANCE,
+                    Market.SwedenMarket.INSTANCE,
+                    Market.UnitedKingdomMarket.INSTANCE,
+                    Market.UnitedStatesMarket.INSTANCE
                 ).toList()
             )
         )

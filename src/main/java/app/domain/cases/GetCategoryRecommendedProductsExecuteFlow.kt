@@ -5,17 +5,18 @@ import analytics.events.ViewItemList
 import app.model2.Result
 import app.model2.ResultHelper
 import kotlinx.coroutines.flow.FlowCollector
+import app.model2.valueOrNull
 
 public final class GetCategoryRecommendedProductsExecuteFlow(
     val racoonUseCases: RacoonUseCases,
-    val params: CategoryRecommendedProductsParams,
+    val params: GetCategoryRecommendedProductsParams,
 ) {
 
     public suspend fun execute(flowCollector: FlowCollector<Result<*>>) {
         val categoryRecommendedProducts =
-            racoonUseCases.racoonRepository.getCategoryRecommendedProducts(params.categoryId)
+            racoonUseCases.racoonRepository.getRecommendedProducts(params.category)
         // Only the first carousel is reported to analytics
-        val recommendedProductsCarousel = ResultHelper.valueOrNull(categoryRecommendedProducts)?.firstOrNull()
+        val recommendedProductsCarousel = categoryRecommendedProducts.valueOrNull()?.firstOrNull()
         // Analytics fires only for a Success holding at least one carousel. Errors and empty lists
         // skip tracking.
         if (recommendedProductsCarousel != null) {
@@ -31,8 +32,8 @@ public final class GetCategoryRecommendedProductsExecuteFlow(
             }
             // Tracking finishes before the emit, and the emitted value is the unchanged repository
             // result.
-            racoonUseCases.analyticsTracker.track(
-                ViewItemList(recommendedProductsCarousel.id, recommendedProductsCarousel.title, items)
+            racoonUseCases.analyticsService.dispatchViewItemList(
+                ViewItemList(recommendedProductsCarousel.id, recommendedProductsCarousel.title, ArrayList(items))
             )
         }
         flowCollector.emit(categoryRecommendedProducts)

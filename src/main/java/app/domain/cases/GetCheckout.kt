@@ -64,7 +64,7 @@ class GetCheckout(
         if (shippingExceptions.any {
                 // With no shipping method chosen, the code is empty, so only ALL exceptions or
                 // ones listing an empty code match.
-                it.type == ExceptionType.ALL || it.shippingMethods.contains(
+                it.type == ExceptionType.Wildcard || it.shippingMethods.contains(
                     checkout.shippingMethod?.code ?: ""
                 )
             }
@@ -86,7 +86,7 @@ class GetCheckout(
 
         // if type is ALL we should block the payment method too
         if (paymentExceptions.any {
-                it.type == ExceptionType.ALL || it.paymentMethods.contains(
+                it.type == ExceptionType.Wildcard || it.paymentMethods.contains(
                     checkout.paymentMethod?.code ?: ""
                 )
             }

@@ -3,13 +3,13 @@ package app.domain.cases
 import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import mapper.ApiResponseMapper
+import app.util.ApiResponseMapper
 
 /**
  * Operation: Get country code, repository call, output mapping (empty code -> Loading)
  */
-fun GetCountryCode.getCountryCodeFlow(): Flow<Result<String>> = flow {
-    val response = countryRepository.storage.getCountryCode()
+fun CountryUseCase.getCountryCodeFlow(): Flow<Result<String>> = flow {
+    val response = countryRepository.countryConfigurationStorage.getCountryCode()
     val final = when (val result = ApiResponseMapper.toResult(response)) {
         is Result.Success -> {
             // An empty code is emitted as Loading instead of Success, so collectors never get a

@@ -14,7 +14,7 @@ class GetCountryConfiguration(
     fun execute(params: NoArgParams): Flow<Result<CountryConfiguration>> = flow {
         // Always wraps the stored current configuration in success; this flow never emits Empty or
         // ApiError.
-        emit(ApiResponseMapper.success(configurationRepository.countryStorage.current()))
+        emit(ApiResponseMapper.success(configurationRepository.countryConfigurationStorage.getConfig()))
     }
 
 }

@@ -3,6 +3,8 @@ package app.domain.cases
 import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.domain.cases.FiltersUseCase.GetFiltersParams
+import app.model2.Filter
 
 class GetFiltersFlow(
     private val useCase: FiltersUseCase,

@@ -1,12 +1,12 @@
 package app.domain.cases
 
-import app.mapper.ApiResponseMapper
+import app.util.ApiResponseMapper
 import app.model2.Home
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetHomeFlow(
-    private val repository: GetHome,
+    private val repository: ConfigUseCases,
 ) {
     /**
      * The home request needs the configuration's code. When configuration loading fails, that
@@ -14,7 +14,7 @@ internal class GetHomeFlow(
      */
     suspend fun execute(collector: FlowCollector<Result<Home>>) {
         val configResult =
-            ApiResponseMapper.map(repository.configurationRepository.source.load())
+            ApiResponseMapper.toResult(repository.configurationRepository.countryConfigurationStorage.getConfig())
 
         val output: Result<Home> = when (configResult) {
             is Result.Success -> {

@@ -17,7 +17,7 @@ internal class GetOrdersExecution(private val useCase: OrderDetailsUseCase) {
                     response.value.sortedWith(Comparator { o1, o2 -> compareValues(o2.date, o1.date) })
                 Result.Success(orders)
             }
-            is Result.Error -> Result.Error(response.message)
+            is Result.ApiError -> Result.ApiError(response.message)
             is Result.Empty -> Result.Empty()
             is Result.Loading -> Result.Loading()
         }

@@ -3,7 +3,7 @@ package app.domain.cases;
 import android.support.v4.media.a_2;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Recommendation key for a product. sku and category are required, and brand may be null.

@@ -3,7 +3,7 @@ package app.domain.cases
 import kotlinx.coroutines.flow.flow
 
 class GetReviewsFlow(
-    private val useCase: GetReviews,
+    private val useCase: ReviewUseCase,
     private val productId: String,
     private val page: Int,
     private val pageSize: Int

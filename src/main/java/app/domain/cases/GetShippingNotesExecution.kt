@@ -4,7 +4,7 @@ import app.model2.Checkout
 import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import mapper.ApiResponseMapper
+import app.util.ApiResponseMapper
 
 class GetShippingNotesExecution(private val useCase: CheckoutUseCase) {
 

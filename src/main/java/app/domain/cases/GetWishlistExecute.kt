@@ -2,6 +2,7 @@ package app.domain.cases
 
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
+import app.model2.Wishlist
 
 class GetWishlistExecute(
     private val useCase: WishlistUseCases,

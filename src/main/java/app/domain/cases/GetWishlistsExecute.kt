@@ -2,6 +2,7 @@ package app.domain.cases
 
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
+import app.model2.Wishlist
 
 class GetWishlistsExecute(
     private val useCase: WishlistUseCase,
@@ -9,7 +10,7 @@ class GetWishlistsExecute(
     /**
      * Emits one value, the repository's result as is; a Success may hold null.
      */
-    suspend fun execute(collector: FlowCollector<Result<Wishlist?>>) {
+    suspend fun execute(collector: FlowCollector<Result<List<Wishlist>>>) {
         collector.emit(useCase.wishlistRepository.getWishlists())
     }
 }

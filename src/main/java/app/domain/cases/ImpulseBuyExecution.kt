@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.flow
 class ImpulseBuyExecution(
     private val useCase: ImpulseBuyUseCase,
 ) {
-    fun execute(): Flow<Result<ImpulseBuy>> = flow {
+    fun execute(): Flow<Result<ImpulseBuy?>> = flow {
         val result = useCase.impulseBuyRepository.getImpulseBuy()
 
         // A successful response with no products becomes Empty; errors and non-empty results pass
         // through unchanged.
-        if (result is Result.Success && result.value.products.isEmpty()) {
+        if (result is Result.Success && result.value?.products.isNullOrEmpty()) {
             emit(Result.Empty())
         } else {
             emit(result)

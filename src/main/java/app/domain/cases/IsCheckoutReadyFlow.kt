@@ -4,7 +4,7 @@ import app.model2.Result
 import app.util.ApiResponseMapper
 import kotlinx.coroutines.flow.flow
 
-class IsCheckoutReadyFlow(private val useCase: IsCheckoutReady) {
+class IsCheckoutReadyFlow(private val useCase: CheckoutTotalsUseCase) {
 
     fun execute() = flow {
 

@@ -4,8 +4,8 @@ import app.model2.Result
 import kotlinx.coroutines.flow.flow
 
 class IsSubscribedFlow(
-    private val useCase: IsSubscribed,
-    private val params:  IsSubscribed.IsSubscribedParams
+    private val useCase: SubscriptionUseCase2,
+    private val params:  SubscriptionUseCase2.IsSubscribedParams
 ) {
     fun execute() = flow {
         val customer = useCase.customerRepository.fetchCustomer()

@@ -3,12 +3,13 @@ package app.domain.cases
 import android.content.Context
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
+import app.context.ContextSource
 
 private class IsWelcomePopupShownContinuation(
     private val owner: WelcomePopupUseCase
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
-        val sharedPreferences = owner.welcomePopupRepository.contextSource.context.getSharedPreferences(
+        val sharedPreferences = (owner.welcomePopupRepository.source as ContextSource).context.getSharedPreferences(
             "welcomePopupPreferences",
             Context.MODE_PRIVATE
         )

@@ -5,6 +5,7 @@ import analytics.events.User
 import app.model2.Result
 import app.model2.ResultHelper
 import kotlinx.coroutines.flow.FlowCollector
+import app.model2.valueOrNull
 
 class LoginFlow(
     private val repository: AccountSyncUseCase,
@@ -26,25 +27,25 @@ class LoginFlow(
         }
 
         // Credentials stay saved even when this check fails.
-        when (val providerResult = repository.loginProvider.checkLogin()) {
+        when (val providerResult = repository.loginProvider.execute()) {
             is Result.Success -> {
                 if (!providerResult.value) {
                     repository.tokenRepository.clearToken()
                     // A false value means the provider rejected the login, reported as Empty.
                     return collector.emit(Result.Empty())
                 }
-                repository.eventTracker.trackEvent(Login("email"))
+                repository.eventTracker.dispatchAddToCart(Login("email"))
                 // The customer is fetched twice: the first success gates identify, the second
                 // supplies the User. Failures of either are ignored and login still succeeds.
-                ResultHelper.valueOrNull(repository.customerRepository.fetchCustomer())
+                repository.customerRepository.fetchCustomer().valueOrNull()
                     ?.apply {
-                        repository.eventTracker.identify(token)
+                        repository.eventTracker.dispatchSetUserId(token)
                         when (val customerResult = repository.customerRepository.fetchCustomer()) {
                             is Result.Success -> {
-                                repository.eventTracker.setUser(customerResult.value.run {
+                                repository.eventTracker.dispatchUser(customerResult.value.run {
                                     User(
-                                        customerId = dateFirstPurchase,
-                                        optInCommon = optinCommon
+                                        dateFirstPurchase,
+                                        optinCommon
                                     )
                                 })
                             }

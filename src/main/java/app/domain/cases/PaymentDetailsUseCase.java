@@ -4,7 +4,7 @@ import com.google.gson.internal.l_2;
 
 import app.repository.CheckoutRepository;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 public final class PaymentDetailsUseCase {
     public final CheckoutRepository checkoutRepository;

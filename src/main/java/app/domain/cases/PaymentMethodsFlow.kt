@@ -23,7 +23,7 @@ class PaymentMethodsFlow(
         override fun compare(first: PaymentMethod, second: PaymentMethod): Int {
             // Ascending by type code; equal codes compare as 0, and sortedWith is stable, so they
             // keep their repository order.
-            return compareValues(first.type.code, second.type.code)
+            return compareValues(first.type, second.type)
         }
     }
 }

@@ -2,6 +2,8 @@ package app.domain.cases
 
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
+import app.domain.cases.GetPaypalTokenUseCase.GetPaypalTokenParams
+import app.model2.PaypalToken
 
 class PaypalTokenFlow(
     private val useCase: GetPaypalTokenUseCase,
@@ -10,7 +12,7 @@ class PaypalTokenFlow(
     /**
      * Emits exactly one value: the repository result for the cart, passed on unchanged.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<String?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<PaypalToken>>) {
         val result = useCase.checkoutRepository.getPaypalToken(params.cartId)
         collector.emit(result)
     }

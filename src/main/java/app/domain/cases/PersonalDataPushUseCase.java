@@ -6,7 +6,7 @@ import app.repository.PersonalDataRepository;
 import app.repository.PushRepository;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ class ProductByEntityIdCollector(
                 // three is attached.
                 val product = productResult.value
                 // Fetch reviews and attach them to the product
-                when (val reviewsResult = useCase.reviewRepository.getReviews(product.sku, pageSize = 3, currentPage = 1)) {
+                when (val reviewsResult = useCase.reviewRepository.getReviews(product.sku, pageSize = 3, page = 1)) {
                     is Result.Success -> Result.Success(product.copy(reviews = reviewsResult.value))
                     else -> Result.Success(product) // Return product even if reviews fail
                 }

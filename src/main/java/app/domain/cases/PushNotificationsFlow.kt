@@ -1,6 +1,7 @@
 package app.domain.cases
 
 import kotlinx.coroutines.flow.flow
+import app.domain.cases.PushUseCase.GetPushNotificationsParams
 
 class PushNotificationsFlow(
     private val outer: PushUseCase,

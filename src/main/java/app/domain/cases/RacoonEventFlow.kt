@@ -11,7 +11,7 @@ class RacoonEventFlow(
      * Posts one event from every params field in this argument order, then emits the repository
      * result unchanged.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Unit>>) {
         useCase.racoonRepository
             .postEvent(
                 params.isRacoon,

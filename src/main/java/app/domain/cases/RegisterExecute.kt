@@ -23,7 +23,7 @@ class RegisterExecute(
             // One event instance is shared by all listeners.
             val signUpEvent = SignUp()
             // Notify every registered analytics listener of the new sign-up.
-            for (listener in useCase.analytics.listeners) {
+            for (listener in useCase.analyticsTracker.observers) {
                 listener.onSignUp(signUpEvent)
             }
         }

@@ -2,6 +2,7 @@ package app.domain.cases
 
 import app.model2.Result
 import kotlinx.coroutines.flow.flow
+import app.domain.cases.RemoveItemFromWishlistUseCase.RemoveItemFromWishlistParams
 
 class RemoveItemFromWishlistFlow(
     private val useCase: RemoveItemFromWishlistUseCase,
@@ -17,8 +18,8 @@ class RemoveItemFromWishlistFlow(
         val wishlistItem = wishlistResult.value.items.find { it.productId == item.productId }
         // When no item matches productId, removal still runs with an empty item id.
         val wishlistRemoveResult = useCase.wishlistRepository.removeItemFromWishlist(
-            wishlistId = item.wishlistId,
-            wishlistRemoveItemId = wishlistItem?.wishlistItemId.orEmpty(),
+            id = item.wishlistId,
+            productId = wishlistItem?.wishlistItemId.orEmpty(),
         )
         if (wishlistRemoveResult !is Result.Success) {
             emit(wishlistRemoveResult.toFailure())
@@ -64,7 +65,7 @@ class RemoveItemFromWishlistFlow(
      */
     private fun <T> Result<*>.toFailure(): Result<T> {
         return when (this) {
-            is Result.Error -> Result.Error(message)
+            is Result.ApiError -> Result.ApiError(message)
             is Result.Loading -> Result.Loading()
             is Result.Empty -> Result.Empty()
             is Result.Success -> throw IllegalStateException("Success cannot be converted to failure")

@@ -6,7 +6,7 @@ import app.repository.CustomerRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.WishlistRepository;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 public final class RemoveItemFromWishlistUseCase {
     public final CustomerRepository customerRepository;

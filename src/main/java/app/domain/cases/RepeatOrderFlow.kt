@@ -16,8 +16,8 @@ class RepeatOrderFlow(
                 is Result.Loading -> {
                     Result.Loading()
                 }
-                is Result.Error -> {
-                    Result.Error(result.message)
+                is Result.ApiError -> {
+                    Result.ApiError(result.message)
                 }
                 is Result.Empty -> {
                     Result.Empty()

@@ -3,6 +3,7 @@ package app.domain.cases
 import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.domain.cases.RequestInvoiceUseCase.RequestInvoiceParams
 
 class RequestInvoiceFlow(
     private val useCase: RequestInvoiceUseCase,

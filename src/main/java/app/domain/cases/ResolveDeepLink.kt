@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class ResolveDeepLink(private val repository: DeepLinkRepository) {
-    fun execute(params: OpenUrlParams): Flow<Result<Identifiable?>> {
+    fun execute(params: OpenUrlParams): Flow<Result<Identifiable>> {
         // The repository lookup runs only when the flow is collected, and runs again on each new
         // collection.
         return flow {

@@ -4,8 +4,8 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SaveFiltersFlow(
-    private val repository: SaveFilters,
-    private val request: SaveFilters.SaveFiltersParams,
+    private val repository: SaveFiltersUseCases,
+    private val request: SaveFiltersUseCases.SaveFiltersParams,
 ) {
     /**
      * Only the rating category is changed. Another category, null groups or an unknown code change

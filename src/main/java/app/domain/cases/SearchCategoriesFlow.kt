@@ -6,10 +6,10 @@ import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun SearchCategories.searchCategoriesFlow(params: SearchCategories.SearchCategoriesParams): Flow<Result<List<Category>>> = flow {
+internal fun CategoryUseCase.searchCategoriesFlow(params: CategoryUseCase.SearchCategoriesParams): Flow<Result<List<Category>>> = flow {
     // Explicit search params skip the root lookup entirely.
-    if (params.categories != null) {
-        emit(categoryRepository.searchCategories(params.categories))
+    if (params.search != null) {
+        emit(categoryRepository.searchCategories(params.search))
         return@flow
     }
 
@@ -25,8 +25,8 @@ internal fun SearchCategories.searchCategoriesFlow(params: SearchCategories.Sear
     emit(
         categoryRepository.searchCategories(
             CategorySearch(
-                categoryId = root.id,
-                level = root.level + 1
+                root.id,
+                root.level + 1
             )
         )
     )

@@ -12,7 +12,7 @@ import app.repository.CategoryFiltersRepository
 import app.repository.ConfigurationRepository
 import app.repository.ProductRepository
 import app.repository.SearchRepository
-import util.roundFloatToInt
+import kotlin.math.roundToInt
 
 class SearchProducts(
     val productRepository: ProductRepository,
@@ -38,7 +38,7 @@ class SearchProducts(
     // Rounded value of the selected option with the given label in the price filter group
     fun parseFilterValue(filters: Result.Success<List<FilterGroup>>, name: String): Int? =
         filters.value.firstOrNull { it.priceFilter }?.filters?.firstOrNull { it.label == name && it.selected }
-            ?.value?.toFloatOrNull()?.let { roundFloatToInt(it) }
+            ?.value?.toFloatOrNull()?.roundToInt()
 
     /**
      * Returns the repository result unchanged. Sending the analytics event is only a side effect.
@@ -59,17 +59,17 @@ class SearchProducts(
             // results send nothing. The list name is the string form of searchMode.
             resultChannel.dispatchViewItemList(
                 ViewItemList(
-                    id = id,
-                    name = "$searchMode",
-                    list = it.products.map { product ->
+                    id,
+                    "$searchMode",
+                    ArrayList(it.products.map { product ->
                         Item(
-                            id = product.sku,
-                            name = product.name,
-                            brand = product.brand,
-                            price = product.price,
-                            category = product.categorySlug
+                            product.sku,
+                            product.name,
+                            product.brand,
+                            product.price,
+                            product.categorySlug
                         )
-                    }
+                    })
                 )
             )
         }

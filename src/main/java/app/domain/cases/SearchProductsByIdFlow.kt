@@ -13,7 +13,7 @@ fun SearchProducts.searchProductsByIdFlow(
     params: SearchProducts.SearchProductsParams
 ): Flow<Result<ProductList>> = flow {
     // Any non-Success cache result falls back to the caller's search unchanged.
-    val cached = filterRepository.getCachedFiltersForCategory(categoryId)
+    val cached = filterRepository.getFilters(categoryId)
     if (cached is Result.Success) {
         // Core logic 1: cached filters path
         val price_min = parseFilterValue(cached, "minPrice")

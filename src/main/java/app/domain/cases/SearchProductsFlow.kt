@@ -2,11 +2,12 @@ package app.domain.cases
 
 import analytics.events.ViewItemList
 import app.filters.FilterUtils
-import app.mapper.map
+import app.util.ApiResponseMapper.map
 import app.model2.Product
 import app.model2.ProductList
 import app.model2.Result
 import kotlinx.coroutines.flow.flow
+import app.domain.cases.SearchProducts.SearchProductsParams
 
 class SearchProductsFlow(
     private val owner: SearchProducts,
@@ -18,7 +19,7 @@ class SearchProductsFlow(
     operator fun invoke() = flow {
         // If the configuration or its global section is absent, the search still runs, with an
         // empty token and hash.
-        val configuration = map(owner.configurationRepository.storage.read()).value
+        val configuration = map(owner.configurationRepository.countryConfigurationStorage.getConfig()).value
         val doofinderToken = configuration?.global?.doofinderToken ?: ""
         val hashId = configuration?.global?.doofinderHash ?: ""
         // Loading and Empty emit nothing, so the flow completes with no value.

@@ -13,8 +13,8 @@ class SelectCountry(
 
     fun execute(params: SelectCountryParams): Flow<Result<Unit>> = flow {
         // Storage is cleared before selecting, so the new code replaces any earlier selection.
-        configurationRepository.countryStorage.clear()
-        configurationRepository.countryStorage.select(params.countryCode)
+        configurationRepository.countryConfigurationStorage.clear()
+        configurationRepository.countryConfigurationStorage.setCountryCode(params.countryCode)
         // Success is emitted only after both storage calls return.
         emit(ApiResponseMapper.success(Unit))
     }

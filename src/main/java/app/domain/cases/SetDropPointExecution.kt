@@ -12,7 +12,7 @@ internal class SetDropPointExecution(
         // Any non-Success cart result, Empty and Loading included, becomes a generic error, and no
         // drop point is set.
         if (cart !is Result.Success) {
-            collector.emit(Result.Error("error getting cart"))
+            collector.emit(Result.ApiError<String>("error getting cart"))
             return
         }
 

@@ -1,19 +1,19 @@
 package app.domain.cases
 
 import android.content.Context
-import app.local.EnvironmentLocalSource
+import app.context.ContextHandle
 import app.model2.Result
 import kotlinx.coroutines.flow.flow
 
 class SetEnvironmentFlow(
-    private val useCase: SetEnvironment,
-    private val params:  SetEnvironment.SetEnvironmentParams
+    private val useCase: EnvironmentUseCase2,
+    private val params:  EnvironmentUseCase2.SetEnvironmentParams
 ) {
     /**
      * Throws ClassCastException unless localSource is an EnvironmentLocalSource.
      */
     fun execute() = flow {
-        (useCase.environmentRepository.localSource as EnvironmentLocalSource).context
+        (useCase.environmentRepository.localSource as ContextHandle).context
             .getSharedPreferences("environmentPreferences", Context.MODE_PRIVATE)
             .edit()
             .putString("key", params.environment.key)

@@ -1,6 +1,6 @@
 package app.domain.cases
 
-import app.mapper.toResult
+import app.util.toResult
 import app.model2.Result
 import app.model2.ShippingMethod
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,6 +7,7 @@ import app.model2.SocialProvider
 import app.model2.getOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import app.domain.cases.SocialLoginUseCase.SocialLoginParams
 
 class SocialLoginFlow(
     private val useCase: SocialLoginUseCase,
@@ -28,7 +29,7 @@ class SocialLoginFlow(
             // The token is stored before validateSession runs. Every non-success branch below
             // clears it again.
             useCase.tokenRepository.saveToken(loginResult.value)
-            when (val customerResult = useCase.loginProvider.validateSession()) {
+            when (val customerResult = useCase.mergeCartsOperation.execute()) {
                 is Result.Success -> {
                     // A false result means the session is rejected. The token is dropped, and the
                     // caller gets Empty instead of the token.
@@ -41,7 +42,7 @@ class SocialLoginFlow(
                     // Success is emitted before the customer fetches, so a failed fetch afterwards
                     // emits nothing more.
                     emit(loginResult)
-                    useCase.eventTracker.dispatchAddToCart(Login(loginMethod = params.type.name))
+                    useCase.eventTracker.dispatchAddToCart(Login(params.type.name))
 
                     // Without a customer, neither the user id nor the user properties are
                     // dispatched.
@@ -52,8 +53,8 @@ class SocialLoginFlow(
                     if (customerResult is Result.Success) {
                         useCase.eventTracker.dispatchUser(
                             User(
-                                dateFirstPurchase = customerResult.value.dateFirstPurchase,
-                                optinCommon = customerResult.value.optinCommon
+                                customerResult.value.dateFirstPurchase,
+                                customerResult.value.optinCommon
                             )
                         )
                     }

@@ -7,7 +7,7 @@ import analytics.events.EventDispatcher;
 import app.repository.CustomerRepository;
 import app.repository.TokenStorage;
 
-import entities.SocialLoginType;
+import app.model2.SocialProvider;
 
 import app.cart.operation.MergeCartsOperation;
 
@@ -39,10 +39,10 @@ public final class SocialLoginUseCase
     extends com.google.gson.internal.l_2
   {
     public final String token;
-    public final SocialLoginType type;
+    public final SocialProvider type;
     public final String redirectUrl;
     
-    public SocialLoginParams(String token, SocialLoginType type, String redirectUrl)
+    public SocialLoginParams(String token, SocialProvider type, String redirectUrl)
     {
       Intrinsics.checkNotNullParameter(token, "token");
       Intrinsics.checkNotNullParameter(type, "type");

@@ -12,7 +12,7 @@ class TrackNotification(private val notification: TrackNotificationUseCase.Track
         // With no url, nothing is tracked, but Success is still emitted.
         notification.url?.let { url ->
             val uri = URI.create(url)
-            val queries = mutableMapOf<String, String>()
+            val queries = linkedMapOf<String, String>()
             // A query parameter without "=" gets an empty value
             uri.query?.split("&")?.forEach {
                 val parts = it.split("=")

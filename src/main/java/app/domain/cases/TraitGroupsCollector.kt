@@ -3,6 +3,7 @@ package app.domain.cases
 import app.model2.Result
 import app.model2.TraitGroup
 import kotlinx.coroutines.flow.flow
+import app.domain.cases.TraitGroupsUseCase.GetTraitGroupsParams
 
 class TraitGroupsCollector(
     private val useCase: TraitGroupsUseCase,

@@ -2,6 +2,7 @@ package app.domain.cases
 
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
+import app.model2.Address
 
 class UpdateAddress(private val useCase: CustomerUpdater, private val params: UpdateAddressParams) {
     suspend fun execute(
@@ -14,7 +15,7 @@ class UpdateAddress(private val useCase: CustomerUpdater, private val params: Up
                 collector.emit(useCase.updateCustomer(result, params))
             }
 
-            else -> collector.emit(Result.ApiError("error getting customer"))
+            else -> collector.emit(Result.ApiError<Address>("error getting customer"))
         }
     }
 }

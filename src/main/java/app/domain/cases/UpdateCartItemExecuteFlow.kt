@@ -21,32 +21,32 @@ public final class UpdateCartItemExecuteFlow(
                 // The cart id is the value from fetchCartItemCount, which must be a String or the
                 // cast throws ClassCastException.
                 val updateCartItem = userDataFetcher.cartRepository.updateCartItem(
-                    CartItem(itemId = itemId, name = name, quantity = quantity, cartId = cartItemCount.value as String)
+                    CartItem(itemId, null, name, quantity, cartItemCount.value as String, 0, null, null, null, null, null, 4066)
                 )
                 // Result kinds other than Success and ApiError emit nothing, so the collector may
                 // get no value.
                 if (updateCartItem is Result.Success<*>) {
                     flowCollector.emit(Result.Success(updateCartItem.value))
                 } else if (updateCartItem is Result.ApiError<*>) {
-                    flowCollector.emit(Result.ApiError(updateCartItem.message))
+                    flowCollector.emit(Result.ApiError<Any>(updateCartItem.message))
                 }
             } else if (cartItemCount is Result.ApiError<*>) {
-                flowCollector.emit(Result.ApiError(cartItemCount.message))
+                flowCollector.emit(Result.ApiError<Any>(cartItemCount.message))
             }
         } else {
             // The guest path takes its cart id from fetchCart, with the same String cast.
             val cart = userDataFetcher.fetchCart()
             if (cart is Result.Success<*>) {
                 val updateGuestCartItem = userDataFetcher.cartRepository.updateGuestCartItem(
-                    CartItem(itemId = itemId, name = name, quantity = quantity, cartId = cart.value as String)
+                    CartItem(itemId, null, name, quantity, cart.value as String, 0, null, null, null, null, null, 4066)
                 )
                 if (updateGuestCartItem is Result.Success<*>) {
                     flowCollector.emit(Result.Success(updateGuestCartItem.value))
                 } else if (updateGuestCartItem is Result.ApiError<*>) {
-                    flowCollector.emit(Result.ApiError(updateGuestCartItem.message))
+                    flowCollector.emit(Result.ApiError<Any>(updateGuestCartItem.message))
                 }
             } else if (cart is Result.ApiError<*>) {
-                flowCollector.emit(Result.ApiError(cart.message))
+                flowCollector.emit(Result.ApiError<Any>(cart.message))
             }
         }
     }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.flow
 /**
  * Operation: Update customer, API update call wrapped in flow
  */
-fun UpdateCustomer.updateCustomerFlow(params: UpdateCustomerParams): Flow<Result<Customer>> =
+fun CustomerSimpleUseCase.updateCustomerFlow(params: UpdateCustomerParams): Flow<Result<Customer>> =
     flow { emit(customerRepository.updateCustomer(params.customer)) }

@@ -4,8 +4,8 @@ import app.model2.Result
 import kotlinx.coroutines.flow.flow
 
 class UpdateExtendedDataFlow(
-    private val useCase: UpdateExtendedData,
-    private val params:  UpdateExtendedData.UpdateExtendedDataParams
+    private val useCase: PersonalDataPushUseCase,
+    private val params:  PersonalDataPushUseCase.UpdateExtendedDataParams
 ) {
     fun execute() = flow {
         val customer = useCase.customerRepository.fetchCustomer()

@@ -11,11 +11,11 @@ class UpdateTopicExecution(
     private val value: Boolean
 ) {
 
-    fun execute(): Flow<Result<Boolean>> = flow {
+    fun execute(): Flow<Result<Unit>> = flow {
         val customerResult = useCase.customerRepository.fetchCustomer()
         // The topic update uses the fetched customer's token. Failure, Empty and Loading outcomes
         // are passed on without calling the personal-data repository.
-        val result = when (customerResult) {
+        val result: Result<Unit> = when (customerResult) {
             is Result.Success<*> -> {
                 // The cast assumes a Success always holds a Customer; anything else throws
                 // ClassCastException.
@@ -23,8 +23,8 @@ class UpdateTopicExecution(
                 useCase.personalDataRepository.updateTopic(topic, customer.token, value)
             }
             is Result.ApiError -> Result.ApiError(customerResult.message)
-            is Result.Empty -> Result.Empty() as Result<Boolean>
-            is Result.Loading -> Result.Loading() as Result<Boolean>
+            is Result.Empty -> Result.Empty()
+            is Result.Loading -> Result.Loading()
         }
         emit(result)
     }

@@ -3,10 +3,10 @@ package app.domain.cases
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
-import yr.ApiResponseMapper
+import app.util.ApiResponseMapper
 
 class UpdateTopicsCollector(
-    private val useCase: UpdateCommunicationPreferencesTopics,
+    private val useCase: PersonalDataUseCase2,
 ) {
 
     suspend operator fun invoke(
@@ -28,6 +28,6 @@ class UpdateTopicsCollector(
             }
         }
         collector.emit(result)
-        ApiResponseMapper.consume(Unit)
+        ApiResponseMapper.success(Unit)
     }
 }

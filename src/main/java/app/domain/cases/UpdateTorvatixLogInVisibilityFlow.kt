@@ -8,7 +8,7 @@ class UpdateTorvatixLogInVisibilityFlow(
     private val useCase: OnBoardingUseCase2
 ) {
     operator fun invoke() = flow {
-        val sharedPreferences = (useCase.onBoardingRepository.contextRef as ContextRef).context.getSharedPreferences(
+        val sharedPreferences = (useCase.onBoardingRepository.source as ContextRef).context.getSharedPreferences(
                 "onBoardingPreferences",
                 MODE_PRIVATE
             )

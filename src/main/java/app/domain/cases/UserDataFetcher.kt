@@ -5,8 +5,8 @@ import app.repository.CartRepository
 import app.repository.TokenStorage
 
 class UserDataFetcher(
-    private val tokenRepository: TokenStorage,
-    private val cartRepository: CartRepository,
+    val tokenRepository: TokenStorage,
+    val cartRepository: CartRepository,
 ) {
 
     /**
@@ -28,7 +28,7 @@ class UserDataFetcher(
             is Result.Loading -> Result.Loading()
             is Result.Empty -> Result.Empty()
             is Result.ApiError -> Result.ApiError(response.message)
-            is Result.Success -> Result.Success(response.value.id.toString())
+            is Result.Success -> Result.Success(response.value?.id?.toString())
         }
     }
 }

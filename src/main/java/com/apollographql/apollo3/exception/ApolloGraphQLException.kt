@@ -1,6 +1,6 @@
 package com.apollographql.apollo3.exception
 
-import graphql.GraphQLError
+import com.apollographql.apollo3.api.Error as GraphQLError
 
 /**
  * GraphQL error(s).

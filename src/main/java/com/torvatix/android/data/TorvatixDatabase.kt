@@ -1,6 +1,6 @@
 package com.torvatix.android.data
 
-import dao.AddressDao
+import data.category.MainCategoryDao as AddressDao
 import androidx.room.RoomDatabase
 
 /**

@@ -102,7 +102,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
             }
 
             @Override // t6.RoomOpenHelper.Delegate
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase supportsqlitedatabase) {
             }
 
             @Override // t6.RoomOpenHelper.Delegate
@@ -148,13 +148,13 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
     }
 
     @Override // t6.RoomDatabase
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared, so the list is always empty.
         return new ArrayList();
     }
 
     @Override // t6.RoomDatabase
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -166,8 +166,24 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
         return hashMap;
     }
 
+    /**
+     * Empties the table in one transaction.
+     */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            database.execSQL("DELETE FROM `MainCategoryDataModel`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
     @Override // com.torvatix.android.data.TorvatixDatabase
-    public final MainCategoryDao mainCategoryDao() {
+    public final MainCategoryDao getAddressDao() {
         CategoryDaoImpl categoryDaoImpl;
         // Double-checked lazy init. The volatile field gives a lock-free fast path, and the second
         // check under the lock ensures only one CategoryDaoImpl is ever created per database

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import binding.viewBinding
+import viewbinding.viewBinding
 import com.torvatix.android.R
-import com.torvatix.android.databinding.FragmentComposeBinding
+import app.binding.ComposeFragmentBinding as FragmentComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -35,7 +35,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.fragment_compo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.composeRoot.setContent {
+        binding.compose.setContent {
             NotificationsContent(fragment = this)
         }
 

@@ -6,10 +6,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.material.MaterialTheme
 import androidx.fragment.app.viewModels
 import com.torvatix.android.R
-import com.torvatix.android.databinding.FragmentComposeBinding
+import app.binding.ComposeFragmentBinding as FragmentComposeBinding
 import feature.points.ActionMyPointsFragmentToWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import viewbinding.viewBinding
 import domain.valueOrNull
 import formatting.PriceFormatter
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.torvatix.android.R
-import com.torvatix.android.databinding.FragmentComposeBinding
+import app.binding.ComposeFragmentBinding as FragmentComposeBinding
 import com.torvatix.android.feature.basket.AddedToBasketDialogFragment
 import com.torvatix.android.feature.checkout.CheckoutActivity
 import com.torvatix.android.feature.home.ToolbarCartViewModel

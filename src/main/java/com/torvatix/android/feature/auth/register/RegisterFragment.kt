@@ -23,8 +23,8 @@ import app.register.RegisterSecondaryClickListener
 import app.register.RegisterSubmitClickListener
 import app.register.SecondFieldFocusListener
 import com.torvatix.android.R
-import com.torvatix.android.binding.viewBinding
-import com.torvatix.android.databinding.FragmentRegisterBinding
+import viewbinding.viewBinding
+import app.binding.RegisterFormBinding as FragmentRegisterBinding
 import javax.inject.Inject
 
 class RegisterFragment : Hilt_RegisterFragment(0) {

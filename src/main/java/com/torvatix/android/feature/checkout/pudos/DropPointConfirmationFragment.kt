@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentDropPointConfirmationBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.droppoint.ConfirmationClickListener
 import app.droppoint.ConfirmationStateObserver
 import app.droppoint.DropPointConfirmationViewModel

@@ -3,7 +3,7 @@ package com.torvatix.android.feature.points.history
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.binding.viewBinding
+import viewbinding.viewBinding
 import app.format.PriceFormatter
 import app.network.ViewModelFactory
 import app.points.MovementsScreenContent
@@ -11,7 +11,7 @@ import app.points.OnViewReadySuspendLambda
 import app.points.RefreshEventHandler
 import app.points.RewardsViewModel
 import com.torvatix.android.R
-import com.torvatix.android.databinding.FragmentComposeBinding
+import app.binding.ComposeFragmentBinding as FragmentComposeBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

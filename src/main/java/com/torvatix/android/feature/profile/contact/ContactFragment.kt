@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.torvatix.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentContactBinding
-import delegate.viewBinding
+import viewbinding.viewBinding
 import di.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.torvatix.android.R
-import com.torvatix.android.databinding.FragmentComposeBinding
+import app.binding.ComposeFragmentBinding as FragmentComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import errors.ErrorMessage
 import flow.collectStateFlowAsState

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentForgotPasswordThanksBinding
 import app.clicks.navigation.NavigationClickHandler
-import delegate.viewBinding
+import viewbinding.viewBinding
 
 /**
  * A plain Fragment base is enough here because this screen has no injected fields and no view

@@ -6,7 +6,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.clicks.navigation.NavigationClickHandler
-import app.extensions.viewBinding
+import viewbinding.viewBinding
 import app.network.TorvatixViewModelFactory
 import app.payment.EventObserver
 import app.text.NotesTextWatcher

@@ -1,0 +1,249 @@
+package api
+
+import com.torvatix.api.models.ApiAddItemWishlistRequest
+import com.torvatix.api.models.ApiAddItemWishlistResponse
+import com.torvatix.api.models.ApiAddressRequest
+import com.torvatix.api.models.ApiAdyenPaymentMethodResponse
+import com.torvatix.api.models.ApiAmastyLanding
+import com.torvatix.api.models.ApiAnswersResponse
+import com.torvatix.api.models.ApiAppConfig
+import com.torvatix.api.models.ApiBizumOrderStatus
+import com.torvatix.api.models.ApiBrand
+import com.torvatix.api.models.ApiCart
+import com.torvatix.api.models.ApiCartItem
+import com.torvatix.api.models.ApiCartItemRequest
+import com.torvatix.api.models.ApiCartPaymentInformation
+import com.torvatix.api.models.ApiCartRequest
+import com.torvatix.api.models.ApiCartTotals
+import com.torvatix.api.models.ApiCategoriesSearchResult
+import com.torvatix.api.models.ApiCategory
+import com.torvatix.api.models.ApiCategoryProducts
+import com.torvatix.api.models.ApiCheckoutExceptionResponse
+import com.torvatix.api.models.ApiCountry
+import com.torvatix.api.models.ApiCreateAnswerRequest
+import com.torvatix.api.models.ApiCreateQuestionRequest
+import com.torvatix.api.models.ApiCreateWishlistRequest
+import com.torvatix.api.models.ApiCreditCard
+import com.torvatix.api.models.ApiCustomer
+import com.torvatix.api.models.ApiCustomerRequest
+import com.torvatix.api.models.ApiDeepLink
+import com.torvatix.api.models.ApiDropPointsRequest
+import com.torvatix.api.models.ApiDropPointsResponse
+import com.torvatix.api.models.ApiForgotPasswordRequest
+import com.torvatix.api.models.ApiImpulseBuy
+import com.torvatix.api.models.ApiLoginRequest
+import com.torvatix.api.models.ApiMergeCartRequest
+import com.torvatix.api.models.ApiNewPasswordRequest
+import com.torvatix.api.models.ApiOption
+import com.torvatix.api.models.ApiOrder
+import com.torvatix.api.models.ApiOrderSimplified
+import com.torvatix.api.models.ApiPaymentDetailsRequest
+import com.torvatix.api.models.ApiPaymentInformationRequest
+import com.torvatix.api.models.ApiPaymentMethod
+import com.torvatix.api.models.ApiPaymentStatus
+import com.torvatix.api.models.ApiPaypalToken
+import com.torvatix.api.models.ApiProduct
+import com.torvatix.api.models.ApiProductWishlist
+import com.torvatix.api.models.ApiProductsResponse
+import com.torvatix.api.models.ApiPromiseCartRequest
+import com.torvatix.api.models.ApiPromiseDate
+import com.torvatix.api.models.ApiPromiseProductRequest
+import com.torvatix.api.models.ApiQuestionsResponse
+import com.torvatix.api.models.ApiRegisterRequest
+import com.torvatix.api.models.ApiResponse
+import com.torvatix.api.models.ApiReviewResponse
+import com.torvatix.api.models.ApiRewardHistoryResponse
+import com.torvatix.api.models.ApiRewardPoints
+import com.torvatix.api.models.ApiSelectedPaymentMethod
+import com.torvatix.api.models.ApiSetDropPointRequest
+import com.torvatix.api.models.ApiShippingInformationRequest
+import com.torvatix.api.models.ApiShippingMethod
+import com.torvatix.api.models.ApiSocialLoginRequest
+import com.torvatix.api.models.ApiSocialLoginResponse
+import com.torvatix.api.models.ApiStocksResponse
+import com.torvatix.api.models.ApiTierPrice
+import com.torvatix.api.models.ApiUpdatePassword
+import com.torvatix.api.models.ApiUsePointsRequest
+import com.torvatix.api.models.ApiWishlist
+import service.ServiceType
+import java.util.LinkedHashMap
+
+/**
+ * The shop backend as the repositories see it (implemented by app.api.TorvatixRetrofitApi over
+ * the app, user and auth Retrofit services): every call answers an ApiResponse, ApiSuccess with
+ * the decoded body or ApiError with the HTTP status and the backend's message.
+ */
+interface ShopApi {
+
+    suspend fun getOrderDetails(orderId: Int): ApiResponse<Boolean>
+
+    suspend fun getAddresses(): ApiResponse<List<ApiCreditCard>>
+
+    suspend fun getProductInfo(sku: String): ApiResponse<Boolean>
+
+    suspend fun createCart(body: ApiCartRequest): ApiResponse<List<Any>>
+
+    suspend fun getProductReviews(productId: String): ApiResponse<ApiBizumOrderStatus>
+
+    suspend fun getWishlists(): ApiResponse<ApiCartTotals>
+
+    suspend fun getProductById(id: String): ApiResponse<ApiProduct>
+
+    suspend fun getCategoryProducts(urlKey: String): ApiResponse<ApiAmastyLanding>
+
+    suspend fun searchProducts(options: LinkedHashMap<String, Any>): ApiResponse<ApiQuestionsResponse>
+
+    suspend fun getProductList(sku: String, archived: Int, version: Int): ApiResponse<ApiReviewResponse>
+
+    suspend fun getCustomerOrders(customerId: String): ApiResponse<List<ApiProductWishlist>>
+
+    suspend fun setPaymentInformation(body: ApiPaymentInformationRequest): ApiResponse<String>
+
+    suspend fun getOrderStatus(orderId: Int): ApiResponse<Boolean>
+
+    suspend fun getOrderTracking(orderId: Int, orderNum: String): ApiResponse<Boolean>
+
+    fun getCartItems(): List<ServiceType>
+
+    suspend fun updateCustomerData(sku: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
+
+    suspend fun getFilteredProducts(filter: LinkedHashMap<String, Any>): ApiResponse<ApiQuestionsResponse>
+
+    suspend fun getProductFilters(token: String): ApiResponse<Boolean>
+
+    suspend fun getStore(storeId: String): ApiResponse<ApiOrder>
+
+    suspend fun getCustomer(): ApiResponse<ApiCustomer>
+
+    suspend fun getSession(): ApiResponse<ApiRewardPoints>
+
+    suspend fun setDropPoint(body: ApiSetDropPointRequest): ApiResponse<String>
+
+    suspend fun resetPassword(body: ApiNewPasswordRequest): ApiResponse<Boolean>
+
+    suspend fun getPromotion(categoryId: String): ApiResponse<ApiCategory>
+
+    suspend fun getNewsletter(orderId: String): ApiResponse<ApiWishlist>
+
+    suspend fun reorder(orderId: String): ApiResponse<ApiOrderSimplified>
+
+    suspend fun createWishlist(body: ApiCreateWishlistRequest): ApiResponse<String>
+
+    suspend fun forgotPassword(body: ApiForgotPasswordRequest): ApiResponse<Boolean>
+
+    suspend fun updatePassword(body: ApiUpdatePassword): ApiResponse<Boolean>
+
+    suspend fun getPage(sku: String): ApiResponse<List<ApiTierPrice>>
+
+    suspend fun logout(): ApiResponse<ApiCart>
+
+    suspend fun getOrderInvoice(id: String): ApiResponse<ApiCart>
+
+    suspend fun getDropPoints(body: ApiDropPointsRequest): ApiResponse<ApiDropPointsResponse>
+
+    suspend fun getQuestions(topicId: String): ApiResponse<Boolean>
+
+    suspend fun getRootCategory(): ApiResponse<ApiCategory>
+
+    suspend fun getConfig(): ApiResponse<Boolean>
+
+    suspend fun getNavigation(): ApiResponse<String>
+
+    suspend fun getSearchSuggestions(query: String): ApiResponse<ApiPaymentStatus>
+
+    suspend fun getBanners(): ApiResponse<ApiAppConfig>
+
+    suspend fun getMenu(): ApiResponse<Boolean>
+
+    suspend fun addPaymentDetails(body: ApiPaymentDetailsRequest): ApiResponse<ApiPaymentStatus>
+
+    suspend fun getSettings(): ApiResponse<List<ApiOption>>
+
+    suspend fun addCartItem(body: ApiCartItemRequest): ApiResponse<ApiCartItem>
+
+    suspend fun getReviews(id: String): ApiResponse<ApiCartTotals>
+
+    suspend fun postNewsletter(queries: LinkedHashMap<String, Any>): ApiResponse<ApiProductsResponse>
+
+    suspend fun promiseCart(body: ApiPromiseCartRequest): ApiResponse<ApiPromiseDate>
+
+    suspend fun createQuestion(body: ApiCreateQuestionRequest): ApiResponse<List<Any>>
+
+    suspend fun updateWishlist(wishlistId: String, body: ApiCreateWishlistRequest): ApiResponse<ApiWishlist>
+
+    suspend fun updateCartItem(id: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
+
+    suspend fun getStores(): ApiResponse<ApiSelectedPaymentMethod>
+
+    suspend fun getVariant(sku: String, optionId: String): ApiResponse<ApiAdyenPaymentMethodResponse>
+
+    suspend fun addWishlistItem(wishlistId: String, body: ApiAddItemWishlistRequest): ApiResponse<ApiAddItemWishlistResponse>
+
+    suspend fun getProfile(): ApiResponse<ApiImpulseBuy>
+
+    suspend fun login(body: ApiLoginRequest): ApiResponse<String>
+
+    suspend fun updateCartLine(cartId: String, itemId: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
+
+    suspend fun getShippingMethods(): ApiResponse<List<ApiOrder>>
+
+    suspend fun getTopics(): ApiResponse<List<ApiWishlist>>
+
+    suspend fun getTopic(alias: String): ApiResponse<ApiPaypalToken>
+
+    suspend fun updateCustomer(body: ApiCustomerRequest): ApiResponse<ApiCustomer>
+
+    suspend fun getAccount(id: String): ApiResponse<ApiBrand>
+
+    suspend fun subscribe(queries: LinkedHashMap<String, Any>): ApiResponse<ApiAnswersResponse>
+
+    suspend fun createAnswer(body: ApiCreateAnswerRequest): ApiResponse<List<Any>>
+
+    suspend fun getHome(): ApiResponse<Boolean>
+
+    suspend fun getFilteredPage(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
+
+    suspend fun updatePaymentInformation(body: ApiPaymentInformationRequest): ApiResponse<Boolean>
+
+    suspend fun updateSubscriptionPreferences(sku: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
+
+    suspend fun usePoints(body: ApiUsePointsRequest): ApiResponse<Boolean>
+
+    suspend fun getPoints(code: String): ApiResponse<ApiDeepLink>
+
+    suspend fun getWishlist(): ApiResponse<Int>
+
+    suspend fun mergeCart(id: String, body: ApiMergeCartRequest): ApiResponse<Boolean>
+
+    suspend fun register(body: ApiRegisterRequest): ApiResponse<ApiCustomer>
+
+    suspend fun getDeliveryOptions(wishlistId: String, itemId: String): ApiResponse<Boolean>
+
+    suspend fun setShippingInformation(body: ApiShippingInformationRequest): ApiResponse<ApiCartPaymentInformation>
+
+    suspend fun getSearchResults(queries: LinkedHashMap<String, Any>): ApiResponse<ApiReviewResponse>
+
+    suspend fun addAddress(body: ApiAddressRequest): ApiResponse<List<ApiShippingMethod>>
+
+    suspend fun getPageItems(id: String, archived: Int): ApiResponse<Boolean>
+
+    suspend fun postFeedback(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCheckoutExceptionResponse>
+
+    suspend fun promiseProduct(body: ApiPromiseProductRequest): ApiResponse<ApiPromiseDate>
+
+    suspend fun removeCartItem(id: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
+
+    suspend fun getHeaderData(): ApiResponse<List<ApiPaymentMethod>>
+
+    suspend fun getFilterOptions(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoriesSearchResult>
+
+    suspend fun getTrackingInfo(queries: LinkedHashMap<String, Any>): ApiResponse<ApiRewardHistoryResponse>
+
+    suspend fun socialLogin(body: ApiSocialLoginRequest): ApiResponse<ApiSocialLoginResponse>
+
+    suspend fun getArticle(sku: String): ApiResponse<ApiStocksResponse>
+
+    suspend fun getTeaser(id: String): ApiResponse<ApiCart>
+
+    suspend fun getCountry(code: String): ApiResponse<ApiCountry>
+}

@@ -1,0 +1,7 @@
+package app.api
+
+/**
+ * Common type of the shop's Retrofit services (app, user and auth), as handed out by the
+ * ServiceProvider holders.
+ */
+interface ApiBase

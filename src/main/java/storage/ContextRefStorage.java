@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Holds the application context (implemented by app.context.ContextRef).
+ */
+public interface ContextRefStorage {
+}

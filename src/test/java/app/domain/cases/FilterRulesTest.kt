@@ -1,0 +1,105 @@
+package app.domain.cases
+
+import app.model2.Filter
+import app.model2.FilterGroup
+import app.model2.Result
+import app.racoon.RatingEditor
+import app.repository.CategoryFiltersRepository
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Filter values and price ranges kept for the category being browsed. */
+class FilterRulesTest {
+
+    private fun editor(categoryId: String = "cat-1") = RatingEditor().apply {
+        ratingKey = categoryId
+        ratingGroups = arrayListOf(
+            FilterGroup(false, "Brand", listOf(Filter("Acme", "acme", 3, true), Filter("Bio", "bio", 1, true)), "brand"),
+            FilterGroup(false, "Diet", listOf(Filter("Vegan", "vegan", 2, true)), "diet"),
+            FilterGroup(true, "Price", listOf(Filter("minPrice", "1.0", 0, true)), "price"),
+        )
+    }
+
+    private fun <T> collect(block: suspend (FlowCollector<Result<T>>) -> Unit): Result<T> {
+        var last: Result<T>? = null
+        runBlocking { block(FlowCollector { last = it }) }
+        return last!!
+    }
+
+    @Test
+    fun clearingOneGroupLeavesTheOtherGroupsSelected() {
+        val source = editor()
+        runBlocking {
+            ClearFilterExecuteFlow(ClearFilterUseCases(CategoryFiltersRepository(source)),
+                ClearFilterUseCases.ClearFilterParams("cat-1", "brand")).execute(FlowCollector { })
+        }
+
+        assertTrue(source.ratingGroups[0].filters.none { it.selected })
+        assertTrue(source.ratingGroups[1].filters.all { it.selected })
+    }
+
+    @Test
+    fun clearingAllFiltersOfAnotherCategoryChangesNothing() {
+        val source = editor()
+        val result = collect<Unit> {
+            ClearFiltersExecute(ClearFiltersUseCases(CategoryFiltersRepository(source)),
+                ClearFiltersUseCases.ClearFiltersParams("cat-2")).execute(it)
+        }
+
+        assertTrue(result is Result.Success)
+        assertTrue(source.ratingGroups.all { group -> group.filters.all { it.selected } })
+    }
+
+    @Test
+    fun savedPriceRangeReplacesTheStoredBoundAndAddsTheOther() {
+        val source = editor()
+        collect<Unit> {
+            SavePriceFiltersExecute(PriceFilterUseCases(CategoryFiltersRepository(source)),
+                PriceFilterUseCases.SavePriceFilterParams("cat-1", 5f, 20f)).execute(it)
+        }
+
+        val price = source.ratingGroups.single { it.priceFilter }.filters
+        assertEquals(listOf("minPrice" to "5.0", "maxPrice" to "20.0"), price.map { it.label to it.value })
+        assertTrue(price.all { it.selected })
+    }
+
+    @Test
+    fun savedFiltersReplaceOnlyTheGroupWithTheirCode() {
+        val source = editor()
+        collect<Unit> {
+            SaveFiltersFlow(SaveFiltersUseCases(CategoryFiltersRepository(source)),
+                SaveFiltersUseCases.SaveFiltersParams("cat-1", "diet", listOf(Filter("Keto", "keto", 4, true)))).execute(it)
+        }
+
+        assertEquals(listOf("brand", "diet", "price"), source.ratingGroups.map { it.code })
+        assertEquals(listOf("keto"), source.ratingGroups[1].filters.map { it.value })
+        assertEquals(2, source.ratingGroups[0].filters.size)
+    }
+
+    @Test
+    fun filtersOfAnUnknownGroupComeBackEmpty() {
+        val result = runBlocking {
+            GetFiltersFlow(FiltersUseCase(CategoryFiltersRepository(editor())),
+                FiltersUseCase.GetFiltersParams("cat-1", "colour")).execute().first()
+        }
+
+        assertTrue(result is Result.Empty)
+    }
+
+    @Test
+    fun maximumPriceOfAnotherCategoryIsNotHandedOut() {
+        val source = editor().apply { rating = 42f }
+        val useCase = FilterMaxPriceUseCase(CategoryFiltersRepository(source))
+
+        val own = runBlocking { FilterMaxPriceCollector(useCase, FilterMaxPriceUseCase.GetFilterMaxPriceParams("cat-1")).execute().first() }
+        val other = runBlocking { FilterMaxPriceCollector(useCase, FilterMaxPriceUseCase.GetFilterMaxPriceParams("cat-2")).execute().first() }
+
+        assertEquals(42f, (own as Result.Success).value)
+        assertFalse(other is Result.Success)
+    }
+}
