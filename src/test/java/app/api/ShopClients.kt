@@ -35,6 +35,7 @@ class ShopClients(val context: Context, country: String) {
     val countryStore = CountryConfigStore(context, Gson(), AppConfigMapper())
 
     init {
+        stubs.DeviceKeyStore.install()
         countryStore.setCountryCode(country)
         val data = String(Files.readAllBytes(Paths.get(System.getProperty("stubs.data", "stubs/data/shop.json"))))
         System.setProperty("app.token", JsonParser.parseString(data).asJsonObject.get("appToken").asString)
