@@ -1,7 +1,7 @@
 package app.mapper
 
 import com.torvatix.api.models.ApiProductImage
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 
 // Captures the generic list type used to deserialize the product images
-class ProductImageListToken : TypeCapture<List<ApiProductImage>>()
+class ProductImageListToken : TypeToken<List<ApiProductImage>>()

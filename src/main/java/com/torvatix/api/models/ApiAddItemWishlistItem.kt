@@ -1,11 +1,11 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one product id; the request wraps these in a list.
  */
 data class ApiAddItemWishlistItem(
-    @c_2("product_id")
+    @SerializedName("product_id")
     val id: String
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields with no default, including nullable ones, must be passed explicitly when building an
@@ -13,17 +13,17 @@ data class ApiAddress(
     val street: List<String>,
     val city: String? = null,
     val postcode: String?,
-    @c_2("country_id")
+    @SerializedName("country_id")
     val countryId: String? = null,
-    @c_2("region_id")
+    @SerializedName("region_id")
     val regionId: Int?,
     val telephone: String? = null,
-    @c_2("default_shipping")
+    @SerializedName("default_shipping")
     val defaultShipping: Boolean,
-    @c_2("default_billing")
+    @SerializedName("default_billing")
     val defaultBilling: Boolean,
     val company: String?,
-    @c_2("vat_id")
+    @SerializedName("vat_id")
     val vat: String?
 ) {
 

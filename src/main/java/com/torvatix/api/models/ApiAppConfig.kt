@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only brandsMenu is nullable; every other section must be present to construct this.
@@ -10,12 +10,12 @@ data class ApiAppConfig(
     val global: ApiAppConfigGlobal,
     val urls: ApiAppConfigUrls,
     val contact: ApiAppConfigContact,
-    @c_2("bank_account")
+    @SerializedName("bank_account")
     val bankAccount: ApiAppconfigBankAccount,
-    @c_2("complementary_info")
+    @SerializedName("complementary_info")
     val info: ApiAppConfigInfo,
     val styles: List<ApiAppconfigColor>,
     val features: ApiAppConfigFeatures,
-    @c_2("brands_menu")
+    @SerializedName("brands_menu")
     val brandsMenu: ApiAppConfigBrandMenu?
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only domain is non-null; every contact channel here may be absent.
@@ -11,12 +11,12 @@ data class ApiAppConfigContact(
     val url: String?,
     val email: String?,
 
-    @field:JsonFieldName("wa_number")
+    @field:SerializedName("wa_number")
     val whatsapp: String?,
 
-    @field:JsonFieldName("phone_number")
+    @field:SerializedName("phone_number")
     val phoneNumber: String?,
 
-    @field:JsonFieldName("atc_hours")
+    @field:SerializedName("atc_hours")
     val atcHours: String?
 )

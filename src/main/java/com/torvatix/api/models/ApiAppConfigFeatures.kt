@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * points is bound to the enabled_reward_points key; every field except invoiceFromUrl is
@@ -10,18 +10,18 @@ data class ApiAppConfigFeatures(
 
     val pickup: Boolean,
 
-    @field:JsonFieldName("region_required")
+    @field:SerializedName("region_required")
     val regionRequired: Boolean,
 
-    @field:JsonFieldName("vat_required")
+    @field:SerializedName("vat_required")
     val vatRequired: Boolean,
 
-    @field:JsonFieldName("enabled_reward_points")
+    @field:SerializedName("enabled_reward_points")
     val points: Boolean,
 
-    @field:JsonFieldName("max_percentage_redeem_points")
+    @field:SerializedName("max_percentage_redeem_points")
     val maxPercentageRedeemPoints: Int,
 
-    @field:JsonFieldName("invoice_from_url")
+    @field:SerializedName("invoice_from_url")
     val invoiceFromUrl: String?
 )

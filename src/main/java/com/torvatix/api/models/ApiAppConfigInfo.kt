@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only returnDays and paymentImages are non-nullable. Free-shipping amounts and the fresh-delivery
@@ -8,27 +8,27 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class ApiAppConfigInfo(
 
-    @field:c_2("return_days")
+    @field:SerializedName("return_days")
     val returnDays: Int,
 
-    @field:c_2("free_shipping_amount_pickup")
+    @field:SerializedName("free_shipping_amount_pickup")
     val freeShippingAmountPickup: Int?,
 
-    @field:c_2("free_shipping_amount_delivery")
+    @field:SerializedName("free_shipping_amount_delivery")
     val freeShippingAmountDelivery: Int?,
 
-    @field:c_2("delivery_fresh_from")
+    @field:SerializedName("delivery_fresh_from")
     val deliveryFreshFrom: String?,
 
-    @field:c_2("delivery_fresh_to")
+    @field:SerializedName("delivery_fresh_to")
     val deliveryFreshTo: String?,
 
-    @field:c_2("fresh_tag")
+    @field:SerializedName("fresh_tag")
     val freshTag: String?,
 
-    @field:c_2("fresh_tag_id")
+    @field:SerializedName("fresh_tag_id")
     val freshId: String?,
 
-    @field:c_2("payment_images")
+    @field:SerializedName("payment_images")
     val paymentImages: List<String>
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * home is the only non-nullable link. Every other URL may be null and needs a check before use.
@@ -12,7 +12,7 @@ data class ApiAppConfigUrls(
     val offers: String?,
     val faqs: String?,
 
-    @field:c_2("who_we_are")
+    @field:SerializedName("who_we_are")
     val whoWeAre: String?,
 
     val returns: String?,
@@ -20,10 +20,10 @@ data class ApiAppConfigUrls(
     val conditions: String?,
     val legal: String?,
 
-    @field:c_2("faqs_reward_points")
+    @field:SerializedName("faqs_reward_points")
     val faqsReward: String?,
 
-    @field:c_2("loyalty_points")
+    @field:SerializedName("loyalty_points")
     val loyaltyPoints: String?,
 
     val welcome: String?

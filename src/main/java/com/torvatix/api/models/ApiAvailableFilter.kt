@@ -1,11 +1,11 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only a price filter list, which has no default and must be given.
  */
 data class ApiAvailableFilter(
-    @c_2("Price")
+    @SerializedName("Price")
     val price: List<ApiFilter>,
 )

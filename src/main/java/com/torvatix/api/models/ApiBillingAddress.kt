@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiBillingAddress(
     val firstname: String? = null,
@@ -8,12 +8,12 @@ data class ApiBillingAddress(
     val street: List<String>,
     val city: String? = null,
     val postcode: String,
-    @c_2("country_id")
+    @SerializedName("country_id")
     val countryId: String? = null,
-    @c_2("region_id")
+    @SerializedName("region_id")
     val regionId: String? = null,
     val telephone: String? = null,
-    @c_2("vat_id")
+    @SerializedName("vat_id")
     val vat: String? = null,
     val company: String? = null,
 ) {

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Recursive: each subcluster is itself a cluster, and an empty list ends the nesting.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class ApiBrandCluster(
     val name: String,
     val image: String,
-    @c_2("logical_product_sites")
+    @SerializedName("logical_product_sites")
     val logicalProductSites: List<String>,
     val subclusters: List<ApiBrandCluster>,
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model wrapping the title and link of a brand.
@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property brandLink The link of the brand.
  */
 data class ApiBrandItem(
-    @c_2("brand_title")
+    @SerializedName("brand_title")
     val brandTitle: String,
-    @c_2("brand_link")
+    @SerializedName("brand_link")
     val brandLink: String,
 )

@@ -1,16 +1,16 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiCart(
     val id: Int,
     val items: List<ApiCartItem>?,
-    @JsonFieldName("items_qty")
+    @SerializedName("items_qty")
     val itemsQty: Int? = null,
     val customer: ApiCustomer? = null,
-    @JsonFieldName("extension_attributes")
+    @SerializedName("extension_attributes")
     val extensionAttributes: ApiCartExtensionAttributes?,
-    @JsonFieldName("billing_address")
+    @SerializedName("billing_address")
     val billingAddress: ApiAddress? = null,
 ) {
 

@@ -1,11 +1,11 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lists the cart's shipping assignments; the list has no default, so it must be supplied.
  */
 data class ApiCartExtensionAttributes(
-    @field:JsonFieldName("shipping_assignments")
+    @field:SerializedName("shipping_assignments")
     val shippingAssignments: List<ApiCartShippingAssignment>
 )

@@ -1,15 +1,15 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Separate from ApiCartExtensionAttributes; every field here is non-null and has no default.
  */
 data class ApiCartExtensionsAttributes(
-    @field:JsonFieldName("listing_image")
+    @field:SerializedName("listing_image")
     val listingImage: String,
     val brand: String,
     val presentation: String,
-    @field:JsonFieldName("stock_qty")
+    @field:SerializedName("stock_qty")
     val stockQuantity: Int
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * item_id, name, price and extensionAttributes default to null, so sku, qty, quote_id and type
@@ -13,9 +13,9 @@ data class ApiCartItem(
     val qty: Int,
     val quote_id: String,
     val price: Float? = null,
-    @field:JsonFieldName("product_type")
+    @field:SerializedName("product_type")
     val type: String,
-    @field:JsonFieldName("extension_attributes")
+    @field:SerializedName("extension_attributes")
     val extensionAttributes: ApiCartExtensionsAttributes? = null
 ) {
     /**

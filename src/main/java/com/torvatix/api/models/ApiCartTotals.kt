@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Totals of an API cart
@@ -9,18 +9,18 @@ data class ApiCartTotals(
         /**
          * Grand total of all registered items
          */
-        @c_2("grand_total")
+        @SerializedName("grand_total")
         val grandTotal: Float,
         val subtotal: Float,
-        @c_2("subtotal_incl_tax")
+        @SerializedName("subtotal_incl_tax")
         val subtotalWithTaxes: Float,
-        @c_2("shipping_incl_tax")
+        @SerializedName("shipping_incl_tax")
         val shippingWithTaxes: Float,
-        @c_2("discount_amount")
+        @SerializedName("discount_amount")
         val discountAmount: Float,
-        @c_2("coupon_code")
+        @SerializedName("coupon_code")
         val couponCode: String?,
-        @c_2("total_segments")
+        @SerializedName("total_segments")
         val totalSegments: List<ApiCartTotalsSegment>
 ) {
     /**

@@ -1,14 +1,14 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result object returned from a search category query
  */
 data class ApiCategoriesSearchResult(
         val items: List<ApiCategory>,
-        @c_2("search_criteria")
+        @SerializedName("search_criteria")
         val searchCriteria: ApiSearchCriteria,
-        @c_2("total_count")
+        @SerializedName("total_count")
         val totalCount: Int
 )

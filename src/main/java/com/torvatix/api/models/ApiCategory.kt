@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A category
@@ -15,9 +15,9 @@ data class ApiCategory(
          */
         val children: String?,
         val name: String,
-        @c_2("custom_attributes")
+        @SerializedName("custom_attributes")
         val customAttributes: List<ApiCustomAttribute>?,
-        @c_2("include_in_menu")
+        @SerializedName("include_in_menu")
         val includeInMenu: Boolean
 ) {
     /**

@@ -1,12 +1,12 @@
 package com.torvatix.api.models
 
 import app.widget.support.getSecondOrNull
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiCategoryProducts(
     val filters: List<ApiProductFilterGroup>,
     val items: List<ApiProduct>,
-    @c_2("total_count")
+    @SerializedName("total_count")
     val totalCount: Int
 ) {
     // The price filter value holds a range written as "min-max"

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only street and postcode are required; every other field defaults to null.
@@ -11,8 +11,8 @@ data class ApiCheckoutAddress(
     val street: List<String>,
     val city: String? = null,
     val postcode: String,
-    @c_2("country_id") val countryId: String? = null,
-    @c_2("region_id") val regionId: Int? = null,
+    @SerializedName("country_id") val countryId: String? = null,
+    @SerializedName("region_id") val regionId: Int? = null,
     val telephone: String? = null
 ) {
     companion object {

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Checkout rule from the API. Only annotated fields use snake_case JSON keys. The others use the
@@ -11,16 +11,16 @@ data class ApiCheckoutException(
     val title: String,
     val message: String,
     val fee: Float,
-    @JsonFieldName("fee_title") val feeTitle: String,
-    @JsonFieldName("has_fee") val hasFee: Boolean,
-    @JsonFieldName("payment_methods") val paymentMethods: List<String>,
-    @JsonFieldName("product_tags") val productTags: List<String>,
-    @JsonFieldName("region_regex") val regionRegex: String,
-    @JsonFieldName("shipping_methods") val shippingMethods: List<String>,
+    @SerializedName("fee_title") val feeTitle: String,
+    @SerializedName("has_fee") val hasFee: Boolean,
+    @SerializedName("payment_methods") val paymentMethods: List<String>,
+    @SerializedName("product_tags") val productTags: List<String>,
+    @SerializedName("region_regex") val regionRegex: String,
+    @SerializedName("shipping_methods") val shippingMethods: List<String>,
     val status: Int,
-    @JsonFieldName("store_ids") val storeIds: List<String>,
+    @SerializedName("store_ids") val storeIds: List<String>,
     val type: String,
-    @JsonFieldName("css_message") val cssMessage: String
+    @SerializedName("css_message") val cssMessage: String
 ) {
     companion object {
         /**

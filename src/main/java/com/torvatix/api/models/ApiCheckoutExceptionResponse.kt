@@ -1,11 +1,11 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount is read from total_count, not derived from items.size.
  */
 data class ApiCheckoutExceptionResponse(
     val items: List<ApiCheckoutException>,
-    @JsonFieldName("total_count") val totalCount: Int
+    @SerializedName("total_count") val totalCount: Int
 )

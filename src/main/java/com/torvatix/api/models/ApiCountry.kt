@@ -1,8 +1,8 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Regions are read from the available_regions key, not regions.
  */
-data class ApiCountry(val id: String, @JsonFieldName("available_regions") val regions: List<ApiRegion>)
+data class ApiCountry(val id: String, @SerializedName("available_regions") val regions: List<ApiRegion>)

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * questionId keeps its camelCase key. isAnonymous is false unless the caller sets it.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 class ApiCreateAnswerRequest(
     val questionId: Int,
     val content: String,
-    @JsonFieldName("is_anonymous")
+    @SerializedName("is_anonymous")
     val isAnonymous: Boolean = false
 )

@@ -1,13 +1,13 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both IDs are kept as strings, and this class does no numeric parsing.
  */
 data class ApiMergeCartRequest(
-    @field:c_2("customer_id")
+    @field:SerializedName("customer_id")
     val customerId: String,
-    @field:c_2("store_id")
+    @field:SerializedName("store_id")
     val storeId: String
 )

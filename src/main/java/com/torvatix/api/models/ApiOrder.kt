@@ -1,25 +1,25 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only invoices, items, both addresses and pickings are nullable, so callers must handle their
  * absence; every other field is typed non-null.
  */
 data class ApiOrder (
-        @field:JsonFieldName("entity_id") val id: String,
-        @field:JsonFieldName("increment_id") val incrementId: String,
-        @field:JsonFieldName("products_qty") val productsQuantity: Int,
-        @field:JsonFieldName("created_at") val createdAt: String,
-        @field:JsonFieldName("promise_date") val promiseDate: String,
+        @field:SerializedName("entity_id") val id: String,
+        @field:SerializedName("increment_id") val incrementId: String,
+        @field:SerializedName("products_qty") val productsQuantity: Int,
+        @field:SerializedName("created_at") val createdAt: String,
+        @field:SerializedName("promise_date") val promiseDate: String,
         val status: String,
         val totals: ApiOrderTotals,
         val shipping: ApiOrderShipping,
         val payment: ApiOrderPayment,
         val invoices: List<ApiOrderInvoice>?,
         val items: List<ApiOrderItem>?,
-        @field:JsonFieldName("shipping_address") val shippingAddress: ApiOrderAddress?,
-        @field:JsonFieldName("billing_address") val billingAddress: ApiOrderAddress?,
+        @field:SerializedName("shipping_address") val shippingAddress: ApiOrderAddress?,
+        @field:SerializedName("billing_address") val billingAddress: ApiOrderAddress?,
         val pickings: List<ApiOrderPicking>?
 ) {
     /**
@@ -30,15 +30,15 @@ data class ApiOrder (
             val subtotal: Float,
             val shipping: Float,
             val discount: Float?,
-            @field:JsonFieldName("reward_acquired_points_purchase") val rewardAcquiredPoints: Int?,
-            @field:JsonFieldName("reward_discount") val rewardDiscount: Float?,
-            @field:JsonFieldName("discount_description") val discountDescription: String?,
-            @field:JsonFieldName("total_inc_tax") val total: Float,
-            @field:JsonFieldName("total_tax") val tax: Float
+            @field:SerializedName("reward_acquired_points_purchase") val rewardAcquiredPoints: Int?,
+            @field:SerializedName("reward_discount") val rewardDiscount: Float?,
+            @field:SerializedName("discount_description") val discountDescription: String?,
+            @field:SerializedName("total_inc_tax") val total: Float,
+            @field:SerializedName("total_tax") val tax: Float
     )
 
     data class ApiOrderShipping(
-            @field:JsonFieldName("tracking_url") val trackingUrl: String,
+            @field:SerializedName("tracking_url") val trackingUrl: String,
             val title: String,
             val method: String
     )
@@ -58,7 +58,7 @@ data class ApiOrder (
     )
 
     data class ApiOrderInvoice(
-            @field:JsonFieldName("invoice_url") val invoiceUrl: String
+            @field:SerializedName("invoice_url") val invoiceUrl: String
     )
 
     /**
@@ -66,8 +66,8 @@ data class ApiOrder (
      */
     data class ApiOrderItem(
             val name: String,
-            @field:JsonFieldName("price_incl_tax") val price: Float,
-            @field:JsonFieldName("image_url") val imageUrl: String,
+            @field:SerializedName("price_incl_tax") val price: Float,
+            @field:SerializedName("image_url") val imageUrl: String,
             val brand: String,
             val presentation: String,
             val sku: String?,
@@ -88,8 +88,8 @@ data class ApiOrder (
     data class ApiOrderPicking(
             val title: String,
             val tracking: String,
-            @field:JsonFieldName("date_delivered") val dateDelivered: String,
-            @field:JsonFieldName("date_sent") val dateSent: String,
+            @field:SerializedName("date_delivered") val dateDelivered: String,
+            @field:SerializedName("date_sent") val dateSent: String,
             val status: String,
             val products: List<ApiOrderItem>
     )

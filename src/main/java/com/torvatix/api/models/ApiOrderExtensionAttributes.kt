@@ -1,11 +1,11 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * promiseDate is nullable, so an order without promise_date still maps.
  */
 data class ApiOrderExtensionAttributes(
-    @JsonFieldName("promise_date")
+    @SerializedName("promise_date")
     val promiseDate: String?
 )

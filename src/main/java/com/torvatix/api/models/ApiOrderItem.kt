@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * quantity is read from qty_ordered; extensionAttributes is required for every item.
@@ -9,8 +9,8 @@ data class ApiOrderItem(
     val sku: String,
     val name: String,
     val price: Float,
-    @JsonFieldName("qty_ordered")
+    @SerializedName("qty_ordered")
     val quantity: Int,
-    @JsonFieldName("extension_attributes")
+    @SerializedName("extension_attributes")
     val extensionAttributes: ApiOrderItemExtensionAttributes
 )

@@ -1,11 +1,11 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation gives the key with its dot, exactly as written.
  */
 data class ApiPaymentDetailsPayloadChallengeDetails(
-    @JsonFieldName("threeds2.challengeResult")
+    @SerializedName("threeds2.challengeResult")
     val challengeResult: String
 )

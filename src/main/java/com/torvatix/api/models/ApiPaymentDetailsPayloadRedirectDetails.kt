@@ -1,12 +1,12 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single redirectResult string, which cannot be null.
  */
 data class ApiPaymentDetailsPayloadRedirectDetails(
 
-    @JsonFieldName("redirectResult")
+    @SerializedName("redirectResult")
     val redirectResult: String
 )

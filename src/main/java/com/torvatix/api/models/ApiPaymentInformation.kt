@@ -1,12 +1,12 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiPaymentInformation(
 
     val method: String,
 
-    @JsonFieldName("additional_data")
+    @SerializedName("additional_data")
     val additionalData: ApiPaymentInformationAdditionalData
 ) {
 

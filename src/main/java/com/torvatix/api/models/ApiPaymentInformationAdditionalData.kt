@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -11,22 +11,22 @@ data class ApiPaymentInformationAdditionalData(
 
     val stateData: String? = null,
 
-    @JsonFieldName("paypal_express_checkout_token")
+    @SerializedName("paypal_express_checkout_token")
     val payPalToken: String? = null,
 
-    @JsonFieldName("paypal_express_checkout_redirect_required")
+    @SerializedName("paypal_express_checkout_redirect_required")
     val payPalRedirect: Boolean? = null,
 
-    @JsonFieldName("paypal_express_checkout_payer_id")
+    @SerializedName("paypal_express_checkout_payer_id")
     val payPalPayerId: String? = null,
 
-    @JsonFieldName("brand_code")
+    @SerializedName("brand_code")
     val brandCode: String? = null,
 
-    @JsonFieldName("awin_code")
+    @SerializedName("awin_code")
     val awinCode: String? = null,
 
-    @JsonFieldName("bizumPhoneNumber")
+    @SerializedName("bizumPhoneNumber")
     val bizumPhoneNumber: String? = null,
 
     val customerDatetime: String

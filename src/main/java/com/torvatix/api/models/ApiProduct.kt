@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * These keys are private, so only code in this file can read them.
@@ -45,12 +45,12 @@ data class ApiProduct(
     val msrp: Float,
     val name: String,
     val brand: String?,
-    @JsonFieldName(value = "category_url_key") val categoryUrlKey: String?,
-    @JsonFieldName(value = "custom_attributes") val customAttributes: List<ApiProductCustomAttribute>,
-    @JsonFieldName(value = "stock") val stock: ApiProductStockItem?,
+    @SerializedName(value = "category_url_key") val categoryUrlKey: String?,
+    @SerializedName(value = "custom_attributes") val customAttributes: List<ApiProductCustomAttribute>,
+    @SerializedName(value = "stock") val stock: ApiProductStockItem?,
     val rating: ApiProductRating?,
     val promotions: ApiPromotions?,
-    @JsonFieldName(value = "product_url") val productUrl: String?
+    @SerializedName(value = "product_url") val productUrl: String?
 ) {
   /**
    * First attribute with a matching code wins; null when none matches.

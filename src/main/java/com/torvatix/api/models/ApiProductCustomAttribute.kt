@@ -1,11 +1,11 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value is untyped; ApiProduct casts it per code, e.g. presentation and tags as String.
  */
 data class ApiProductCustomAttribute(
-    @JsonFieldName(value = "attribute_code") val code: String,
+    @SerializedName(value = "attribute_code") val code: String,
     val value: Any
 )

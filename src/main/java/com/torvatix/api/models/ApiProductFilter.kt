@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One selectable entry of ApiProductFilterGroup.options.
@@ -9,5 +9,5 @@ data class ApiProductFilter(
     val label: String,
     val value: String,
     val count: Int,
-    @JsonFieldName(value = "is_selected") val isSelected: Boolean
+    @SerializedName(value = "is_selected") val isSelected: Boolean
 )

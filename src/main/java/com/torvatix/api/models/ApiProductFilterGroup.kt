@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * attributeId is kept as a String, not a number.
@@ -9,6 +9,6 @@ data class ApiProductFilterGroup(
     val label: String,
     val code: String,
     val type: String,
-    @JsonFieldName(value = "attribute_id") val attributeId: String,
+    @SerializedName(value = "attribute_id") val attributeId: String,
     val options: List<ApiProductFilter>
 )

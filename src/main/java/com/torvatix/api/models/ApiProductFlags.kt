@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so all three values must be present to build an instance.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as c_2
 data class ApiProductFlags(
     val name: String,
     val tooltip: String,
-    @c_2("mobile_image_file")
+    @SerializedName("mobile_image_file")
     val imageFile: String
 )

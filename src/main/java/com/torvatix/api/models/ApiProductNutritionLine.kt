@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * unit may be null, while nutritionFact is always required.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as c_2
 data class ApiProductNutritionLine(
     val unit: ApiProductInfoField?,
     val quantity: Float,
-    @c_2("nutrition_fact")
+    @SerializedName("nutrition_fact")
     val nutritionFact: ApiProductNutritionFact
 )

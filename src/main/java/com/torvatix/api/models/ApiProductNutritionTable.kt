@@ -1,14 +1,14 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * forEachUnit may be null while forEachQuantity is still set, and lines may be empty.
  */
 data class ApiProductNutritionTable(
     val lines: List<ApiProductNutritionLine>,
-    @c_2("for_each_unit")
+    @SerializedName("for_each_unit")
     val forEachUnit: ApiProductInfoField?,
-    @c_2("for_each_quantity")
+    @SerializedName("for_each_quantity")
     val forEachQuantity: Float
 )

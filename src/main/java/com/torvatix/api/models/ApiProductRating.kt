@@ -1,13 +1,13 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither reviewCount nor rating is range-checked here.
  */
 data class ApiProductRating(
-    @c_2("reviews_count")
+    @SerializedName("reviews_count")
     val reviewCount: Int,
-    @c_2("rating_summary")
+    @SerializedName("rating_summary")
     val rating: Float
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String. Only storageConditions carries a JsonFieldName key.
@@ -10,7 +10,7 @@ data class ApiProductRichDescriptiveContent(
     val indication: String,
     val posology: String,
     val precautions: String,
-    @JsonFieldName("storage_conditions")
+    @SerializedName("storage_conditions")
     val storageConditions: String,
     val composition: String,
     val certificate: String

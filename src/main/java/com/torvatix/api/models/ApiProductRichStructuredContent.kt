@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only nutritionFactTable is nullable. Every other section is a non-null list, so a section with
@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 data class ApiProductRichStructuredContent(
     val flags: List<ApiProductFlags>,
-    @JsonFieldName("nutrition_fact_table")
+    @SerializedName("nutrition_fact_table")
     val nutritionFactTable: ApiProductNutritionTable?,
     val allergens: List<ApiProductInfoField>,
-    @JsonFieldName("intake_modes")
+    @SerializedName("intake_modes")
     val intakeModes: List<ApiProductInfoField>,
-    @JsonFieldName("application_areas")
+    @SerializedName("application_areas")
     val applicationAreas: List<ApiProductInfoField>,
     val precautions: List<ApiProductInfoField>,
-    @JsonFieldName("storage_conditions")
+    @SerializedName("storage_conditions")
     val storageConditions: List<ApiProductInfoField>,
-    @JsonFieldName("main_components")
+    @SerializedName("main_components")
     val mainComponents: List<ApiProductInfoField>,
-    @JsonFieldName("age_segments")
+    @SerializedName("age_segments")
     val ageSegments: List<ApiProductInfoField>,
     val audiences: List<ApiProductInfoField>
 )

@@ -1,17 +1,17 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties isSalable to qty or thresholdQty.
  */
 data class ApiProductStockItem(
-    @JsonFieldName("stock_id")
+    @SerializedName("stock_id")
     val id: Int,
-    @JsonFieldName("salable_qty")
+    @SerializedName("salable_qty")
     val qty: Int,
-    @JsonFieldName("stock_threshold_qty")
+    @SerializedName("stock_threshold_qty")
     val thresholdQty: Int,
-    @JsonFieldName("is_salable")
+    @SerializedName("is_salable")
     val isSalable: Boolean
 )

@@ -1,14 +1,14 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a String, unlike the Int stock id. name may be null.
  */
 data class ApiProductWishlist(
-    @JsonFieldName("wishlist_id")
+    @SerializedName("wishlist_id")
     val id: String,
     val name: String?,
-    @JsonFieldName("is_in_wishlist")
+    @SerializedName("is_in_wishlist")
     val isInWishlist: Boolean
 )

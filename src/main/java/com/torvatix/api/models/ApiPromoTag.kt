@@ -1,13 +1,13 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated JSON keys differ from property names, so properties can be renamed but keys must stay.
  */
 data class ApiPromoTag(
-    @JsonFieldName("promo_main_message")
+    @SerializedName("promo_main_message")
     val message: String,
-    @JsonFieldName("promo_main_message_css_class")
+    @SerializedName("promo_main_message_css_class")
     val color: String,
 )

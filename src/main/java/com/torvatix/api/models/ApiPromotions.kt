@@ -1,13 +1,13 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; promoLabels is not sorted by priority here.
  */
 data class ApiPromotions(
-    @JsonFieldName("promo_text")
+    @SerializedName("promo_text")
     val promoTag: ApiPromoTag,
-    @JsonFieldName("promo_images")
+    @SerializedName("promo_images")
     val promoLabels: List<ApiPromoLabel>,
 )

@@ -3,10 +3,10 @@ package com.torvatix.api.models
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiPush(
-    @JsonFieldName("message_id")
+    @SerializedName("message_id")
     val id: String,
     val state: String,
     val title: String,
@@ -14,7 +14,7 @@ data class ApiPush(
 
     val url: String,
 
-    @JsonFieldName("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitting id leaves it null; environment defaults to "production".
@@ -9,7 +9,7 @@ data class ApiPushDevice(
     val id: String? = null,
     val kind: String,
     val version: String,
-    @JsonFieldName("device_uuid")
+    @SerializedName("device_uuid")
     val deviceUUID: String,
     val environment: String = "production",
 )

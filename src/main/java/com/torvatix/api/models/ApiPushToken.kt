@@ -1,11 +1,11 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the customer UUID, sent under the annotated key.
  */
 data class ApiPushToken(
-    @JsonFieldName("customer_uuid")
+    @SerializedName("customer_uuid")
     val customerUUID: String,
 )

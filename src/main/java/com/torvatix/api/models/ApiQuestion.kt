@@ -1,29 +1,29 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiQuestion(
     val id: Int,
     val uuid: String,
-    @field:JsonFieldName("product_sku")
+    @field:SerializedName("product_sku")
     val sku: String,
-    @field:JsonFieldName("product_id")
+    @field:SerializedName("product_id")
     val productId : String,
-    @field:JsonFieldName("customer_uuid")
+    @field:SerializedName("customer_uuid")
     val customerUUID : String,
-    @field:JsonFieldName("customer_id")
+    @field:SerializedName("customer_id")
     val customerID : Int,
     val signature : String,
     val language : String,
     val anonymous : Boolean,
-    @field:JsonFieldName("created_at")
+    @field:SerializedName("created_at")
     val createdAt : String,
-    @field:JsonFieldName("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt : String,
     val content : String,
     val answers : List<ApiAnswer>,
-    @field:JsonFieldName("answers_count")
+    @field:SerializedName("answers_count")
     val answersCount : Int,
-    @field:JsonFieldName("customer_name")
+    @field:SerializedName("customer_name")
     val customerName : String,
 )

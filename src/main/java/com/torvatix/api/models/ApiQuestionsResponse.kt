@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only search_criteria and total_count are renamed by annotation; items uses its property name as
@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 data class ApiQuestionsResponse(
     val items: List<ApiQuestion>,
-    @field:JsonFieldName("search_criteria")
+    @field:SerializedName("search_criteria")
     val searchCriteria: ApiSearchCriteria,
-    @field:JsonFieldName("total_count")
+    @field:SerializedName("total_count")
      val totalCount: Int
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pvpr and averageReview default to empty strings when omitted; every other field must be
@@ -19,16 +19,16 @@ data class ApiRacoonRecommendedProduct(
 
     val pvpr: String = "",
 
-    @c_2("n_reviews")
+    @SerializedName("n_reviews")
     val reviewsCount: Int,
 
-    @c_2("average_review_score")
+    @SerializedName("average_review_score")
     val averageReview: String = "",
 
     val link: String,
 
     val brand: String,
 
-    @c_2("image_link")
+    @SerializedName("image_link")
     val imageUrl: String
 )

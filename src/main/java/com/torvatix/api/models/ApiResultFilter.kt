@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every filter needs field, value and conditionType; none of them has a default.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as c_2
 data class ApiResultFilter(
     val field: String,
     val value: String,
-    @c_2("condition_type")
+    @SerializedName("condition_type")
     val conditionType: String
 )

@@ -3,22 +3,22 @@ package com.torvatix.api.models
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiReview(
-    @JsonFieldName("product_image")
+    @SerializedName("product_image")
     val productImage: String?,
-    @JsonFieldName("product_name")
+    @SerializedName("product_name")
     val productName: String?,
-    @JsonFieldName("product_brand")
+    @SerializedName("product_brand")
     val productBrand: String?,
-    @JsonFieldName("product_id")
+    @SerializedName("product_id")
     val productId: String?,
-    @JsonFieldName("product_sku")
+    @SerializedName("product_sku")
     val productSku: String?,
-    @JsonFieldName("product_presentation")
+    @SerializedName("product_presentation")
     val productPresentation: String?,
-    @JsonFieldName("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
     val nickname: String,
     val detail: String,

@@ -1,14 +1,14 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount and productRating are separate fields, not computed from items.
  */
 data class ApiReviewResponse(
-    @JsonFieldName("total_count")
+    @SerializedName("total_count")
     val totalCount: Int,
-    @JsonFieldName("product_rating")
+    @SerializedName("product_rating")
     val productRating: Float,
     val items: List<ApiReview>
 )

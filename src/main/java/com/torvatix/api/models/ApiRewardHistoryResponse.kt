@@ -1,14 +1,14 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount is a separate field and need not equal items.size.
  */
 data class ApiRewardHistoryResponse(
     val items: List<ApiReward>,
-    @JsonFieldName("total_count")
+    @SerializedName("total_count")
     val totalCount: Int,
-    @JsonFieldName("search_criteria")
+    @SerializedName("search_criteria")
     val searchCriteria: ApiSearchCriteria
 )

@@ -1,19 +1,19 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * These JSON keys use hyphens, unlike the snake_case keys elsewhere.
  */
 data class ApiRewardPoints(
-    @JsonFieldName("available-points-balance")
+    @SerializedName("available-points-balance")
     val availablePointsBalance: Int,
-    @JsonFieldName("available-points-balance-monetary")
+    @SerializedName("available-points-balance-monetary")
     val availableMoneyBalance: Float,
-    @JsonFieldName("current-balance")
+    @SerializedName("current-balance")
     val currentPointsBalance: Int,
-    @JsonFieldName("current-balance-monetary")
+    @SerializedName("current-balance-monetary")
     val currentMoneyBalance: Float,
-    @JsonFieldName("acquiring-points-purchase")
+    @SerializedName("acquiring-points-purchase")
     val acquiringPointsPurchase: Int
 )

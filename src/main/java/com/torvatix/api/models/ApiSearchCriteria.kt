@@ -1,12 +1,12 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ApiSearchCriteria(
-    @JsonFieldName("page_size")
+    @SerializedName("page_size")
     val pageSize: Int,
-    @JsonFieldName("current_page")
+    @SerializedName("current_page")
     val currentPage: Int,
-    @JsonFieldName("filter_groups")
+    @SerializedName("filter_groups")
     val filterGroups: List<ApiFilterGroup>
 )

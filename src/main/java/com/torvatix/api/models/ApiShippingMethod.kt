@@ -1,23 +1,23 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The price property maps to "price_incl_tax", so it holds the tax-inclusive amount. The extension
  * attributes are nullable and can be absent.
  */
 data class ApiShippingMethod(
-    @JsonFieldName("carrier_code")
+    @SerializedName("carrier_code")
     val carrierCode: String,
-    @JsonFieldName("method_code")
+    @SerializedName("method_code")
     val methodCode: String,
-    @JsonFieldName("carrier_title")
+    @SerializedName("carrier_title")
     val carrierTitle: String,
-    @JsonFieldName("method_title")
+    @SerializedName("method_title")
     val methodTitle: String,
-    @JsonFieldName("price_incl_tax")
+    @SerializedName("price_incl_tax")
     val price: Double,
     val available: Boolean,
-    @JsonFieldName("extension_attributes")
+    @SerializedName("extension_attributes")
     val extensionsAttributes: ApiShippingMethodExtensionAttributes?
 )

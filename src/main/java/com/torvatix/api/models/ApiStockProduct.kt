@@ -1,12 +1,12 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both SKUs may be null; pimSku is read from JSON field pim_sku.
  */
 data class ApiStockProduct (
         val sku: String?,
-        @JsonFieldName("pim_sku") val pimSku: String?,
+        @SerializedName("pim_sku") val pimSku: String?,
         val stock: ApiStockProductStock
 )

@@ -1,13 +1,13 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and lpSku are required; every other field defaults to null when absent.
  */
 data class ApiSubscriptionProduct(
     val id: String,
-    @c_2("lp_sku")
+    @SerializedName("lp_sku")
     val lpSku: String,
     val sku: String? = null,
     val name: String? = null,

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isCritical and defaultValue are Strings, not Booleans, so callers must compare them as text.
@@ -9,8 +9,8 @@ data class ApiTopic(
     val id: String,
     val name: String,
     val description: String,
-    @c_2("is_critical")
+    @SerializedName("is_critical")
     val isCritical: String,
-    @c_2("default_value")
+    @SerializedName("default_value")
     val defaultValue: String
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * resultCount is read from total_found, not counted from results.
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 data class DoofinderResponse(
     val facets: List<DoofinderFacet>,
     val results: List<DoofinderResult>,
-    @JsonFieldName("total_found") val resultCount: Int
+    @SerializedName("total_found") val resultCount: Int
 )

@@ -1,6 +1,6 @@
 package com.torvatix.api.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nullable fields may be missing from a result. averageReviewScore and nReviews are kept as
@@ -13,11 +13,11 @@ data class DoofinderResult(
     val availability: String,
     val presentacion: String,
     val price: Float,
-    @JsonFieldName("is_decatalogued") val isDecatalogued: Boolean?,
-    @JsonFieldName("average_review_score") val averageReviewScore: String?,
-    @JsonFieldName("n_reviews") val nReviews: String?,
-    @JsonFieldName("sale_price") val salePrice: Float?,
-    @JsonFieldName("image_link") val imageLink: String?,
-    @JsonFieldName("image_url") val imageUrl: String?,
-    @JsonFieldName("is_refrigerated") val isRefrigerated: Boolean?
+    @SerializedName("is_decatalogued") val isDecatalogued: Boolean?,
+    @SerializedName("average_review_score") val averageReviewScore: String?,
+    @SerializedName("n_reviews") val nReviews: String?,
+    @SerializedName("sale_price") val salePrice: Float?,
+    @SerializedName("image_link") val imageLink: String?,
+    @SerializedName("image_url") val imageUrl: String?,
+    @SerializedName("is_refrigerated") val isRefrigerated: Boolean?
 )
