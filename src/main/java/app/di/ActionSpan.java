@@ -5,21 +5,21 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 public final class ActionSpan extends ClickableSpan {
-    public final UnaryFunction<View, VoidResult> onClickAction;
+    public final Function1<View, Unit> onClickAction;
     public final boolean underlined;
     public final int color;
 
     @SuppressWarnings("unchecked")
-    public ActionSpan(UnaryFunction<? super View, VoidResult> onClickAction, boolean underlined, int color) {
+    public ActionSpan(Function1<? super View, Unit> onClickAction, boolean underlined, int color) {
         super();
         // The cast only narrows the wildcard: a function taking a supertype of View accepts any
         // View, so invoking it with the widget holds.
-        this.onClickAction = (UnaryFunction<View, VoidResult>) onClickAction;
+        this.onClickAction = (Function1<View, Unit>) onClickAction;
         this.underlined = underlined;
         this.color = color;
     }

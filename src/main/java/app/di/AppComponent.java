@@ -154,23 +154,24 @@ import com.torvatix.api.models.ApiSubscription;
 import com.torvatix.api.models.DoofinderResponse;
 
 import androidx.room.Room;
-import events.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 import inject.ProviderFactory;
 import interceptors.CacheInterceptor;
-import module.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import network.NetworkHelper;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import work.WorkerFactoryImpl;
 
 import java.util.List;
 
 public final class AppComponent extends ServiceComponentBase {
     public final AppComponent self = this;
-    public final ApplicationModule applicationModule;
+    public final ApplicationContextModule applicationModule;
     public final NavigationUtils activityModule;
     /**
      * The declared type and the id passed in the constructor say what a field yields; the field
@@ -275,12 +276,12 @@ public final class AppComponent extends ServiceComponentBase {
                     EnvironmentProviderImpl environment = this.component.createApiConfig();
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-                    gsonBuilder.g = true;
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                    gsonBuilder.serializeNulls();
                     // The base URL is read from the environment once, while this client is built.
                     // Retrofit keeps it fixed afterwards, so a later change seen by
                     // createApiConfig does not reach a client already built here.
-                    builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).baseUrl(environment.getApiUrl());
+                    builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).baseUrl(environment.getApiUrl());
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     // Application interceptors run in the order they are added. The user agent
                     // interceptor sees the request first. The cache interceptor is innermost, so
@@ -298,14 +299,14 @@ public final class AppComponent extends ServiceComponentBase {
                 case 3:
                     return (T) new ErrorViewModel();
                 case 4: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     // The context is checked before any object is built around it. Every case
                     // below that needs the context repeats the same check.
                     Preconditions.checkNotNull(context);
                     return (T) new CountryConfigStore(context, new Gson(), new AppConfigMapper());
                 }
                 case 5: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // A TokenStore is built fresh from the context for each TokenProviderImpl.
                     // Cases 5, 6 and 7 each make their own.
@@ -316,12 +317,12 @@ public final class AppComponent extends ServiceComponentBase {
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
                     ApiAppConfigBrandMenuDeserializer deserializer = new ApiAppConfigBrandMenuDeserializer();
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                     // Only this client's Gson is given the brand menu deserializer. The auth
                     // client in case 2 and the user client in case 6 are not given it.
-                    gsonBuilder.b(deserializer, ApiAppConfigBrandMenu.class);
-                    gsonBuilder.g = true;
-                    builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).baseUrl(environment.getApiUrl());
+                    gsonBuilder.registerTypeAdapter(ApiAppConfigBrandMenu.class, deserializer);
+                    gsonBuilder.serializeNulls();
+                    builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).baseUrl(environment.getApiUrl());
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     // Same order as case 2, with the app token interceptor in front instead of the
                     // plain user agent interceptor.
@@ -332,7 +333,7 @@ public final class AppComponent extends ServiceComponentBase {
                     return (T) new AppServiceProvider(retrofit, this.component.createApiConfig());
                 }
                 case 6: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     TokenProviderImpl tokenProvider = new TokenProviderImpl(new TokenStore(context), this.component.createApiConfig());
                     UserTokenInterceptor userTokenInterceptor = new UserTokenInterceptor(tokenProvider, new UserAgentProviderImpl());
@@ -346,14 +347,14 @@ public final class AppComponent extends ServiceComponentBase {
                     ApiAdyenPaymentMethodDeserializer adyenPaymentDeserializer = this.component.adyenPaymentDeserializer.get();
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-                    gsonBuilder.g = true;
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                    gsonBuilder.serializeNulls();
                     // Only this client's Gson is given the payment status and Adyen payment method
                     // deserializers. Both come from their own providers (ids 9 and 10), while the
                     // deserializer in case 5 is created inline.
-                    gsonBuilder.b(paymentStatusDeserializer, ApiPaymentStatus.class);
-                    gsonBuilder.b(adyenPaymentDeserializer, ApiAdyenPaymentMethodResponse.class);
-                    builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).baseUrl(environment.getApiUrl());
+                    gsonBuilder.registerTypeAdapter(ApiPaymentStatus.class, paymentStatusDeserializer);
+                    gsonBuilder.registerTypeAdapter(ApiAdyenPaymentMethodResponse.class, adyenPaymentDeserializer);
+                    builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).baseUrl(environment.getApiUrl());
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     // OkHttp calls the authenticator when a response comes back with 401, after
                     // the interceptors added below have handled the exchange.
@@ -367,12 +368,12 @@ public final class AppComponent extends ServiceComponentBase {
                     return (T) new UserServiceProvider(retrofit, this.component.createApiConfig());
                 }
                 case 7: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     return (T) new TokenStorage(new TokenStore(context));
                 }
                 case 8: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     return (T) new GoogleTokenStore(new EncryptedPrefsProvider(context));
                 }
@@ -383,14 +384,14 @@ public final class AppComponent extends ServiceComponentBase {
                 case 11:
                     return (T) new EnvironmentStore();
                 case 12: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // Two separate CheckoutExceptionMapper instances are made, one for the storage
                     // factory and one passed straight to the repository.
                     return (T) new CheckoutExceptionsRepository(new AppStorageFactory(context, new Gson(), new CheckoutExceptionMapper(), new LegacyViewAdapter()), this.component.countryConfigStorage.get(), new CheckoutExceptionMapper(), this.component.preferencesProvider.get());
                 }
                 case 13: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // Reads providers 14, 1, 15, 16 and 4. OAuthApiClient gets its own OAuth
                     // service, separate from the one given to TokenAuthenticator in case 6.
@@ -415,7 +416,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 21:
                     return (T) new LegacyCompatHolder();
                 case 22: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     return (T) new SessionStorage(context, new Gson());
                 }
@@ -439,7 +440,7 @@ public final class AppComponent extends ServiceComponentBase {
                     return (T) new PushApiImpl(pushService);
                 }
                 case 25: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // The context is used twice, for ContextBinding and for AwinTrackingStore.
                     // countryConfigStorage is read directly twice, once for the shipping mapper
@@ -459,7 +460,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 30:
                     return (T) new PaymentMethodsRepository(this.component.preferencesProvider.get(), this.component.categoryRepositoryProvider.get(), this.component.countryConfigStorage.get());
                 case 31: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // GuestCartStore is built fresh from the context every time this case runs.
                     // Reads providers 1, 26, 29, 27 and 32.
@@ -493,9 +494,9 @@ public final class AppComponent extends ServiceComponentBase {
                     clientBuilder.addInterceptor(headerInterceptor);
                     clientBuilder.addInterceptor(cacheInterceptor);
                     builder.client(clientBuilder.build());
-                    com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-                    gsonBuilder.g = true;
-                    RacoonApi racoonApi = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/")).build().create(RacoonApi.class);
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                    gsonBuilder.serializeNulls();
+                    RacoonApi racoonApi = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/")).build().create(RacoonApi.class);
                     return (T) new AnalyticsEventApi(racoonApi);
                 }
                 case 42:
@@ -505,7 +506,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 44:
                     return (T) new CategoryFiltersRepository(this.component.subscriptionLocalSourceProvider.get());
                 case 45: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // ContextHandle is built again here, separate from the one inside the
                     // EnvironmentProviderImpl that createApiConfig returns.
@@ -524,24 +525,24 @@ public final class AppComponent extends ServiceComponentBase {
                     clientBuilder.addInterceptor(subscriptionInterceptor);
                     clientBuilder.addInterceptor(cacheInterceptor);
                     builder.client(clientBuilder.build());
-                    com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-                    gsonBuilder.g = true;
-                    gsonBuilder.b(deserializer, ApiSubscription.class);
-                    SubscriptionService subscriptionService = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).addConverterFactory(GsonConverterFactory.create()).baseUrl(ServerSetting.url("https://ham.shop.example/ham/crm/api/")).build().create(SubscriptionService.class);
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                    gsonBuilder.serializeNulls();
+                    gsonBuilder.registerTypeAdapter(ApiSubscription.class, deserializer);
+                    SubscriptionService subscriptionService = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).addConverterFactory(GsonConverterFactory.create()).baseUrl(ServerSetting.url("https://ham.shop.example/ham/crm/api/")).build().create(SubscriptionService.class);
                     return (T) new SubscriptionApiClient(subscriptionService);
                 }
                 case 49: {
                     DoofinderResponseDeserializer deserializer = new DoofinderResponseDeserializer(new Gson());
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
                     Retrofit.Builder builder = new Retrofit.Builder();
-                    com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-                    gsonBuilder.g = true;
-                    gsonBuilder.b(deserializer, DoofinderResponse.class);
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                    gsonBuilder.serializeNulls();
+                    gsonBuilder.registerTypeAdapter(DoofinderResponse.class, deserializer);
                     // A bare host is accepted as a base URL because its path parses as "/". If a
                     // path is ever added, it must end in "/" or Retrofit's baseUrl throws. This
                     // client gets only the cache interceptor, with no user agent, header or token
                     // interceptor.
-                    DoofinderApi doofinderApi = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a())).client(new OkHttpClient.Builder().addInterceptor(cacheInterceptor).build()).baseUrl(ServerSetting.url("https://us1-search.doofinder.com")).build().create(DoofinderApi.class);
+                    DoofinderApi doofinderApi = builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).client(new OkHttpClient.Builder().addInterceptor(cacheInterceptor).build()).baseUrl(ServerSetting.url("https://us1-search.doofinder.com")).build().create(DoofinderApi.class);
                     return (T) new SearchRepository(new DoofinderApiClient(doofinderApi), new SearchResponseMapper());
                 }
                 case 50:
@@ -557,12 +558,12 @@ public final class AppComponent extends ServiceComponentBase {
                 case 54:
                     return (T) new QuestionsAnswersRepository(this.component.preferencesProvider.get());
                 case 55: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     return (T) new SubscriptionDataHolder(new ContextSource(context));
                 }
                 case 56: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     return (T) new ProductDataHolder(new AwinTrackingStore(context));
                 }
@@ -573,12 +574,12 @@ public final class AppComponent extends ServiceComponentBase {
                 case 58:
                     return (T) new SanityApiClient(AppComponent.createSanityService(this.component));
                 case 59: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     return (T) new CartDataHolder(new ContextRef(context));
                 }
                 case 60: {
-                    Context context = this.component.applicationModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // A new database object is built every time this case runs. How often that
                     // happens depends on the provider created for id 60.
@@ -594,14 +595,13 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     @Override
-    public final FullscreenState createComponentBuilder() {
+    public final FullscreenState retainedComponentBuilder() {
         return new FullscreenState(this.self);
     }
 
     @Override
-    public final com.google.common.collect.o_2 emptyImmutableList() {
-        int ignored = com.google.common.collect.i_2.d;
-        return com.google.common.collect.o_2.k;
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return com.google.common.collect.ImmutableSet.of();
     }
 
     /**
@@ -610,7 +610,7 @@ public final class AppComponent extends ServiceComponentBase {
      * id 0. get() reads the component's fields when it is called, and the constructor itself never
      * calls get(). Keep this order when adding a binding.
      */
-    public AppComponent(ApplicationModule applicationModule, NavigationUtils navigationUtils) {
+    public AppComponent(ApplicationContextModule applicationModule, NavigationUtils navigationUtils) {
         this.applicationModule = applicationModule;
         this.activityModule = navigationUtils;
         this.tokenStorage = ProviderFactory.create(this, 3);
@@ -682,15 +682,15 @@ public final class AppComponent extends ServiceComponentBase {
      * module context.
      */
     public final EventDispatcher createAnalyticsTracker() {
-        ApplicationModule applicationModule = this.applicationModule;
-        Context context = applicationModule.context;
+        ApplicationContextModule applicationModule = this.applicationModule;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
         Preconditions.checkNotNull(context);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
         FirebaseEventListener firebaseListener = new FirebaseEventListener(instance, this.countryConfigStorage.get());
-        Context loggerContext = applicationModule.context;
+        Context loggerContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
         Preconditions.checkNotNull(loggerContext);
-        EventLogger eventLogger = new EventLogger(loggerContext);
-        List list = ListUtils.listOf(new EventListener[]{firebaseListener, new FacebookEventListener(eventLogger)});
+        AppEventsLogger eventLogger = AppEventsLogger.newLogger(loggerContext);
+        List list = CollectionsKt.listOf(new EventListener[]{firebaseListener, new FacebookEventListener(eventLogger)});
         return new EventDispatcher(list);
     }
 
@@ -700,7 +700,7 @@ public final class AppComponent extends ServiceComponentBase {
      * service holder.
      */
     public final EnvironmentProviderImpl createApiConfig() {
-        Context context = this.applicationModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationModule);
         Preconditions.checkNotNull(context);
         ContextHandle contextHandle = new ContextHandle(context);
         return new EnvironmentProviderImpl(contextHandle, this.countryConfigStorage.get());
@@ -714,10 +714,10 @@ public final class AppComponent extends ServiceComponentBase {
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
         SanityResponseDeserializer deserializer = new SanityResponseDeserializer();
         Retrofit.Builder builder = new Retrofit.Builder();
-        com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-        gsonBuilder.g = true;
-        gsonBuilder.b(deserializer, ApiSanityResponse.class);
-        builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.a()));
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.serializeNulls();
+        gsonBuilder.registerTypeAdapter(ApiSanityResponse.class, deserializer);
+        builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addInterceptor(headerInterceptor);
         return builder.client(clientBuilder.build()).baseUrl(ServerSetting.url("https://YOUR_PROJECT_ID.apicdn.sanity.io/")).build().create(SanityApiService.class);
@@ -748,7 +748,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     @Override
-    public final MessagesBinder createModuleFactory() {
+    public final MessagesBinder serviceComponentBuilder() {
         return new MessagesBinder(this.self);
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.fragment.FragmentInjector;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the single fragment injector interface on its own.
  */
-public abstract class FragmentComponentBase implements FragmentInjector, ComponentMarker {}
+public abstract class FragmentComponentBase implements ViewWithFragmentComponent, GeneratedComponent {}

@@ -136,7 +136,7 @@ import app.image.GlideImageLoader;
 import javax.inject.Provider;
 import app.invite.InviteViewModel;
 import invoice.InvoiceViewModel;
-import app.lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import address.check.AddressValidator;
 import app.main.MainPresenter;
 import app.mapper.AdapterPair;
@@ -144,7 +144,7 @@ import app.mapper.CollectionAdapter;
 import app.mapper.EntryAdapter;
 import app.mapper.LegacyViewCompat;
 import app.movements.MovementsViewModel;
-import app.network.InjectingViewModelFactory;
+import app.network.TorvatixViewModelFactory;
 import app.network.RequestHeaders;
 import app.newcard.ui.CardDataFormatter;
 import app.newcard.ui.CardEncryptor;
@@ -603,47 +603,47 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Delegates to the module given to the constructor; this injector adds nothing to it.
      */
     @Override
-    public final ViewModelFactories.Source getEventSource() {
-        return fragmentModule.createViewModelFactoryBuilder();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return fragmentModule.getHiltInternalFactoryFactory();
     }
 
     @Override
     public void injectInvoiceFragment(InvoiceFragment invoiceFragment) {
-        invoiceFragment.viewModelFactory = new InjectingViewModelFactory<>(invoicePresenter);
+        invoiceFragment.viewModelFactory = new TorvatixViewModelFactory<>(invoicePresenter);
     }
 
     @Override
     public void injectPaymentMethodFragment(PaymentMethodFragment paymentMethodFragment) {
-        paymentMethodFragment.viewModelFactory = new InjectingViewModelFactory<>(paymentMethodPresenter);
+        paymentMethodFragment.viewModelFactory = new TorvatixViewModelFactory<>(paymentMethodPresenter);
     }
 
     @Override
     public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
-        forgotPasswordFragment.viewModelFactory = new InjectingViewModelFactory<>(forgotPasswordViewModel);
+        forgotPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(forgotPasswordViewModel);
     }
 
     @Override
     public void injectAddressListFragment(AddressListFragment addressListFragment) {
         ErrorViewModel errorViewModel = this.applicationComponent.tokenStorage.get();
         addressListFragment.errorViewModel = errorViewModel;
-        addressListFragment.viewModelFactory = new InjectingViewModelFactory<>(addressListPresenter);
+        addressListFragment.viewModelFactory = new TorvatixViewModelFactory<>(addressListPresenter);
     }
 
     @Override
     public void injectShippingAddressFragment(ShippingAddressFragment shippingAddressFragment) {
-        shippingAddressFragment.viewModelFactory = new InjectingViewModelFactory<>(shippingAddressPresenter);
+        shippingAddressFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingAddressPresenter);
     }
 
     @Override
     public void injectSubcategoriesFragment(SubcategoriesFragment subcategoriesFragment) {
         subcategoriesFragment.tracker = new GlideImageLoader();
         subcategoriesFragment.analytics = new a1_2();
-        subcategoriesFragment.viewModelFactory = new InjectingViewModelFactory<>(subcategoriesViewModel);
+        subcategoriesFragment.viewModelFactory = new TorvatixViewModelFactory<>(subcategoriesViewModel);
     }
 
     @Override
     public void injectInviteFragment(InviteFragment inviteFragment) {
-        inviteFragment.viewModelFactory = new InjectingViewModelFactory<>(invitePresenter);
+        inviteFragment.viewModelFactory = new TorvatixViewModelFactory<>(invitePresenter);
     }
 
     @Override
@@ -660,7 +660,7 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectFilterListFragment(FilterListFragment filterListFragment) {
-        filterListFragment.viewModelFactory = new InjectingViewModelFactory<>(filterListPresenter);
+        filterListFragment.viewModelFactory = new TorvatixViewModelFactory<>(filterListPresenter);
     }
 
     @Override
@@ -676,35 +676,35 @@ public final class FragmentInjector extends ScreenComponentBase {
         checkoutSummaryFragment.priceFormatter = new PriceFormatter();
         checkoutSummaryFragment.imageLoader = new GlideImageLoader();
         checkoutSummaryFragment.environmentProvider = this.applicationComponent.createApiConfig();
-        checkoutSummaryFragment.viewModelFactory = new InjectingViewModelFactory<>(checkoutSummaryPresenter);
+        checkoutSummaryFragment.viewModelFactory = new TorvatixViewModelFactory<>(checkoutSummaryPresenter);
         checkoutSummaryFragment.adyenComponentBuilder = new RedirectComponentFactory(this.applicationComponent.createApiConfig());
     }
 
     @Override
     public void injectMoreAnswersFragment(MoreAnswersFragment moreAnswersFragment) {
-        moreAnswersFragment.viewModelFactory = new InjectingViewModelFactory<>(moreAnswersPresenter);
+        moreAnswersFragment.viewModelFactory = new TorvatixViewModelFactory<>(moreAnswersPresenter);
     }
 
     @Override
     public void injectNewCardFragment(NewCardFragment newCardFragment) {
-        newCardFragment.viewModelFactory = new InjectingViewModelFactory<>(newCardPresenter);
+        newCardFragment.viewModelFactory = new TorvatixViewModelFactory<>(newCardPresenter);
     }
 
     @Override
     public void injectWishlistFragment(WishlistFragment wishlistFragment) {
-        wishlistFragment.viewModelFactory = new InjectingViewModelFactory<>(wishlistPresenter);
+        wishlistFragment.viewModelFactory = new TorvatixViewModelFactory<>(wishlistPresenter);
         wishlistFragment.layoutBinding = new PriceFormatter();
     }
 
     @Override
     public void injectProfileFragment(ProfileFragment profileFragment) {
-        profileFragment.viewModelFactory = new InjectingViewModelFactory<>(profilePresenter);
+        profileFragment.viewModelFactory = new TorvatixViewModelFactory<>(profilePresenter);
         createUrlBuilder();
     }
 
     @Override
     public void injectWishlistsFragment(WishlistsFragment wishlistsFragment) {
-        wishlistsFragment.viewModelFactory = new InjectingViewModelFactory<>(wishlistsPresenter);
+        wishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(wishlistsPresenter);
     }
 
     @Override
@@ -716,7 +716,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectContactFragment(ContactFragment contactFragment) {
         contactFragment.packageChecker = new PackageChecker();
-        contactFragment.viewModelFactory = new InjectingViewModelFactory<>(contactPresenter);
+        contactFragment.viewModelFactory = new TorvatixViewModelFactory<>(contactPresenter);
         createUrlBuilder();
     }
 
@@ -726,7 +726,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectCartFragment(CartFragment cartFragment) {
-        cartFragment.viewModelFactory = new InjectingViewModelFactory<>(cartPresenter);
+        cartFragment.viewModelFactory = new TorvatixViewModelFactory<>(cartPresenter);
         cartFragment.helpLayoutClickHandler = new FragmentNavigator(new UrlBuilder(this.applicationComponent.createApiConfig()));
         this.applicationComponent.tokenStorage.get();
         cartFragment.priceFormatter = new PriceFormatter();
@@ -735,7 +735,7 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectMoreQuestionsFragment(MoreQuestionsFragment moreQuestionsFragment) {
-        moreQuestionsFragment.viewModelFactory = new InjectingViewModelFactory<>(moreQuestionsPresenter);
+        moreQuestionsFragment.viewModelFactory = new TorvatixViewModelFactory<>(moreQuestionsPresenter);
     }
 
     /**
@@ -744,7 +744,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
-        homeFragment.viewModelFactory = new InjectingViewModelFactory<>(promosPresenter);
+        homeFragment.viewModelFactory = new TorvatixViewModelFactory<>(promosPresenter);
         homeFragment.helpLayoutClickHandler = new FragmentNavigator(new UrlBuilder(this.applicationComponent.createApiConfig()));
     }
 
@@ -752,71 +752,71 @@ public final class FragmentInjector extends ScreenComponentBase {
     public void injectCheckoutThanksFragment(CheckoutThanksFragment checkoutThanksFragment) {
         checkoutThanksFragment.imageLoader = new GlideImageLoader();
         checkoutThanksFragment.priceFormatter = new PriceFormatter();
-        checkoutThanksFragment.viewModelFactory = new InjectingViewModelFactory<>(checkoutThanksPresenter);
+        checkoutThanksFragment.viewModelFactory = new TorvatixViewModelFactory<>(checkoutThanksPresenter);
     }
 
     @Override
     public void injectFiltersFragment(FiltersFragment filtersFragment) {
         filtersFragment.binding = new PriceFormatter();
-        filtersFragment.viewModelFactory = new InjectingViewModelFactory<>(filtersPresenter);
+        filtersFragment.viewModelFactory = new TorvatixViewModelFactory<>(filtersPresenter);
     }
 
     @Override
     public void injectOnBoardingFragment(OnBoardingFragment onBoardingFragment) {
-        onBoardingFragment.viewModelFactory = new InjectingViewModelFactory<>(onBoardingPresenter);
+        onBoardingFragment.viewModelFactory = new TorvatixViewModelFactory<>(onBoardingPresenter);
     }
 
     @Override
     public void injectOrderFragment(OrderFragment orderFragment) {
         orderFragment.imageLoader = new GlideImageLoader();
         orderFragment.priceFormatter = new PriceFormatter();
-        orderFragment.viewModelFactory = new InjectingViewModelFactory<>(orderPresenter);
+        orderFragment.viewModelFactory = new TorvatixViewModelFactory<>(orderPresenter);
     }
 
     @Override
     public void injectOrdersFragment(OrdersFragment ordersFragment) {
         ordersFragment.errorViewModel = this.applicationComponent.tokenStorage.get();
         ordersFragment.database = new PriceFormatter();
-        ordersFragment.viewModelFactory = new InjectingViewModelFactory<>(ordersPresenter);
+        ordersFragment.viewModelFactory = new TorvatixViewModelFactory<>(ordersPresenter);
     }
 
     @Override
     public void injectMyPointsFragment(MyPointsFragment myPointsFragment) {
         myPointsFragment.priceFormatter = new PriceFormatter();
-        myPointsFragment.viewModelFactory = new InjectingViewModelFactory<>(myPointsPresenter);
+        myPointsFragment.viewModelFactory = new TorvatixViewModelFactory<>(myPointsPresenter);
     }
 
     @Override
     public void injectQuestionBottomSheetDialogFragment(QuestionBottomSheetDialogFragment questionBottomSheetDialogFragment) {
-        questionBottomSheetDialogFragment.viewModelFactory = new InjectingViewModelFactory<>(questionBottomSheetPresenter);
+        questionBottomSheetDialogFragment.viewModelFactory = new TorvatixViewModelFactory<>(questionBottomSheetPresenter);
     }
 
     @Override
     public void injectAnswerBottomSheetDialogFragment(AnswerBottomSheetDialogFragment answerBottomSheetDialogFragment) {
-        answerBottomSheetDialogFragment.viewModelFactory = new InjectingViewModelFactory<>(answerBottomSheetPresenter);
+        answerBottomSheetDialogFragment.viewModelFactory = new TorvatixViewModelFactory<>(answerBottomSheetPresenter);
     }
 
     @Override
     public void injectMovementsFragment(MovementsFragment movementsFragment) {
         movementsFragment.database = new PriceFormatter();
-        movementsFragment.viewModelFactory = new InjectingViewModelFactory<>(movementsPresenter);
+        movementsFragment.viewModelFactory = new TorvatixViewModelFactory<>(movementsPresenter);
     }
 
     @Override
     public void injectShippingMethodFragment(ShippingMethodFragment shippingMethodFragment) {
-        shippingMethodFragment.viewModelFactory = new InjectingViewModelFactory<>(shippingMethodPresenter);
+        shippingMethodFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingMethodPresenter);
         shippingMethodFragment.trackingHelper = new PriceFormatter();
     }
 
     @Override
     public void injectCheckoutCardListFragment(CheckoutCardListFragment checkoutCardListFragment) {
-        checkoutCardListFragment.viewModelFactory = new InjectingViewModelFactory<>(checkoutCardListPresenter);
+        checkoutCardListFragment.viewModelFactory = new TorvatixViewModelFactory<>(checkoutCardListPresenter);
     }
 
     @Override
     public void injectGalleryFragment(GalleryFragment galleryFragment) {
         galleryFragment.imageLoader = new GlideImageLoader();
-        galleryFragment.viewModelFactory = new InjectingViewModelFactory<>(galleryPresenter);
+        galleryFragment.viewModelFactory = new TorvatixViewModelFactory<>(galleryPresenter);
     }
 
     /**
@@ -826,7 +826,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectProductListFragment(ProductListFragment productListFragment) {
         productListFragment.priceFormatter = new PriceFormatter();
-        productListFragment.viewModelFactory = new InjectingViewModelFactory<>(productListPresenter);
+        productListFragment.viewModelFactory = new TorvatixViewModelFactory<>(productListPresenter);
         productListFragment.analyticsTracker = this.applicationComponent.createAnalyticsTracker();
     }
 
@@ -839,13 +839,13 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectEditNameFragment(EditNameFragment editNameFragment) {
-        editNameFragment.viewModelFactory = new InjectingViewModelFactory<>(editNamePresenter);
-        editNameFragment.sharedViewModelFactory = new InjectingViewModelFactory<>(personalDataEditorPresenter);
+        editNameFragment.viewModelFactory = new TorvatixViewModelFactory<>(editNamePresenter);
+        editNameFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataEditorPresenter);
     }
 
     @Override
     public void injectProfileCountrySelectorFragment(ProfileCountrySelectorFragment profileCountrySelectorFragment) {
-        profileCountrySelectorFragment.viewModelFactory = new InjectingViewModelFactory<>(profileCountrySelectorPresenter);
+        profileCountrySelectorFragment.viewModelFactory = new TorvatixViewModelFactory<>(profileCountrySelectorPresenter);
     }
 
     /**
@@ -867,17 +867,17 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectCommunicationPreferencesFragment(CommunicationPreferencesFragment communicationPreferencesFragment) {
-        communicationPreferencesFragment.viewModelFactory = new InjectingViewModelFactory<>(communicationPreferencesPresenter);
+        communicationPreferencesFragment.viewModelFactory = new TorvatixViewModelFactory<>(communicationPreferencesPresenter);
     }
 
     @Override
     public void injectShippingNotesFragment(ShippingNotesFragment shippingNotesFragment) {
-        shippingNotesFragment.viewModelFactory = new InjectingViewModelFactory<>(shippingNotesPresenter);
+        shippingNotesFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingNotesPresenter);
     }
 
     @Override
     public void injectCountrySelectorFragment(CountrySelectorFragment countrySelectorFragment) {
-        countrySelectorFragment.viewModelFactory = new InjectingViewModelFactory<>(countrySelectorPresenter);
+        countrySelectorFragment.viewModelFactory = new TorvatixViewModelFactory<>(countrySelectorPresenter);
     }
 
     @Override
@@ -887,12 +887,12 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectReviewsFragment(ReviewsFragment reviewsFragment) {
         this.applicationComponent.tokenStorage.get();
-        reviewsFragment.viewModelFactory = new InjectingViewModelFactory<>(reviewsPresenter);
+        reviewsFragment.viewModelFactory = new TorvatixViewModelFactory<>(reviewsPresenter);
     }
 
     @Override
     public void injectProductDetailWishlistsFragment(ProductDetailWishlistsFragment productDetailWishlistsFragment) {
-        productDetailWishlistsFragment.viewModelFactory = new InjectingViewModelFactory<>(productDetailWishlistsPresenter);
+        productDetailWishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(productDetailWishlistsPresenter);
     }
 
     /**
@@ -902,28 +902,28 @@ public final class FragmentInjector extends ScreenComponentBase {
     public void injectSearchFragment(SearchFragment searchFragment) {
         searchFragment.imageLoader = new GlideImageLoader();
         searchFragment.priceFormatter = new PriceFormatter();
-        searchFragment.viewModelFactory = new InjectingViewModelFactory<>(searchPresenter);
+        searchFragment.viewModelFactory = new TorvatixViewModelFactory<>(searchPresenter);
         searchFragment.navigator = this.applicationComponent.createAnalyticsTracker();
     }
 
     @Override
     public void injectProfilePersonalFragment(ProfilePersonalFragment profilePersonalFragment) {
-        profilePersonalFragment.viewModelFactory = new InjectingViewModelFactory<>(profilePersonalPresenter);
+        profilePersonalFragment.viewModelFactory = new TorvatixViewModelFactory<>(profilePersonalPresenter);
     }
 
     @Override
     public void injectPersonalMyProfileFragment(PersonalMyProfileFragment personalMyProfileFragment) {
-        personalMyProfileFragment.viewModelFactory = new InjectingViewModelFactory<>(personalMyProfilePresenter);
+        personalMyProfileFragment.viewModelFactory = new TorvatixViewModelFactory<>(personalMyProfilePresenter);
     }
 
     @Override
     public void injectNewPasswordFragment(NewPasswordFragment newPasswordFragment) {
-        newPasswordFragment.viewModelFactory = new InjectingViewModelFactory<>(newPasswordViewModel);
+        newPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(newPasswordViewModel);
     }
 
     @Override
     public void injectProductDetailSubscriptionsWithWishlistsFragment(ProductDetailSubscriptionsWithWishlistsFragment productDetailSubscriptionsWithWishlistsFragment) {
-        productDetailSubscriptionsWithWishlistsFragment.viewModelFactory = new InjectingViewModelFactory<>(productDetailSubscriptionsWithWishlistsPresenter);
+        productDetailSubscriptionsWithWishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(productDetailSubscriptionsWithWishlistsPresenter);
     }
 
     /**
@@ -931,7 +931,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectAuthFragment(AuthFragment authFragment) {
-        authFragment.viewModelFactory = new InjectingViewModelFactory<>(authHelper);
+        authFragment.viewModelFactory = new TorvatixViewModelFactory<>(authHelper);
     }
 
     @Override
@@ -944,13 +944,13 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectMainFragment(MainFragment mainFragment) {
-        mainFragment.viewModelFactory = new InjectingViewModelFactory<>(mainPresenter);
+        mainFragment.viewModelFactory = new TorvatixViewModelFactory<>(mainPresenter);
         mainFragment.mainNavigator = this.applicationComponent.createAnalyticsTracker();
     }
 
     @Override
     public void injectDropPointConfirmationFragment(DropPointConfirmationFragment dropPointConfirmationFragment) {
-        dropPointConfirmationFragment.viewModelFactory = new InjectingViewModelFactory<>(dropPointConfirmationPresenter);
+        dropPointConfirmationFragment.viewModelFactory = new TorvatixViewModelFactory<>(dropPointConfirmationPresenter);
     }
 
     @Override
@@ -959,13 +959,13 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectRegisterFragment(RegisterFragment registerFragment) {
-        registerFragment.viewModelFactory = new InjectingViewModelFactory<>(registerPresenter);
+        registerFragment.viewModelFactory = new TorvatixViewModelFactory<>(registerPresenter);
     }
 
     @Override
     public void injectCreditCardListFragment(CreditCardListFragment creditCardListFragment) {
         creditCardListFragment.errorViewModel = this.applicationComponent.tokenStorage.get();
-        creditCardListFragment.viewModelFactory = new InjectingViewModelFactory<>(creditCardListPresenter);
+        creditCardListFragment.viewModelFactory = new TorvatixViewModelFactory<>(creditCardListPresenter);
     }
 
     /**
@@ -974,7 +974,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
-        loginFragment.viewModelFactory = new InjectingViewModelFactory<>(loginPresenter);
+        loginFragment.viewModelFactory = new TorvatixViewModelFactory<>(loginPresenter);
         loginFragment.socialAuthHelper = new AuthDependencies();
     }
 
@@ -984,13 +984,13 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectEditPasswordFragment(EditPasswordFragment editPasswordFragment) {
-        editPasswordFragment.viewModelFactory = new InjectingViewModelFactory<>(editPasswordPresenter);
-        editPasswordFragment.sharedViewModelFactory = new InjectingViewModelFactory<>(personalDataEditorPresenter);
+        editPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(editPasswordPresenter);
+        editPasswordFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataEditorPresenter);
     }
 
     @Override
     public void injectPromosFragment(PromosFragment promosFragment) {
-        promosFragment.viewModelFactory = new InjectingViewModelFactory<>(promosPresenter);
+        promosFragment.viewModelFactory = new TorvatixViewModelFactory<>(promosPresenter);
         createUrlBuilder();
     }
 
@@ -1000,7 +1000,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectDropPointsFragment(DropPointsFragment dropPointsFragment) {
-        dropPointsFragment.viewModelFactory = new InjectingViewModelFactory<>(dropPointsPresenter);
+        dropPointsFragment.viewModelFactory = new TorvatixViewModelFactory<>(dropPointsPresenter);
         dropPointsFragment.dropPointModelMapper = new ValueFormatter();
     }
 
@@ -1012,28 +1012,28 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectPersonalDataFragment(PersonalDataFragment personalDataFragment) {
         personalDataFragment.errorViewModelFactory = this.applicationComponent.tokenStorage.get();
-        personalDataFragment.viewModelFactory = new InjectingViewModelFactory<>(personalDataPresenter);
-        personalDataFragment.sharedViewModelFactory = new InjectingViewModelFactory<>(personalDataEditorPresenter);
+        personalDataFragment.viewModelFactory = new TorvatixViewModelFactory<>(personalDataPresenter);
+        personalDataFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataEditorPresenter);
     }
 
     @Override
     public void injectAppWebViewFragment(AppWebViewFragment appWebViewFragment) {
-        appWebViewFragment.viewModelFactory = new InjectingViewModelFactory<>(appWebViewPresenter);
+        appWebViewFragment.viewModelFactory = new TorvatixViewModelFactory<>(appWebViewPresenter);
     }
 
     @Override
     public void injectWebViewFragment(WebViewFragment webViewFragment) {
-        webViewFragment.viewModelFactory = new InjectingViewModelFactory<>(webViewPresenter);
+        webViewFragment.viewModelFactory = new TorvatixViewModelFactory<>(webViewPresenter);
     }
 
     @Override
     public void injectProductDetailSubscriptionsFragment(ProductDetailSubscriptionsFragment productDetailSubscriptionsFragment) {
-        productDetailSubscriptionsFragment.viewModelFactory = new InjectingViewModelFactory<>(productDetailSubscriptionsPresenter);
+        productDetailSubscriptionsFragment.viewModelFactory = new TorvatixViewModelFactory<>(productDetailSubscriptionsPresenter);
     }
 
     @Override
     public void injectNewAddressFragment(NewAddressFragment newAddressFragment) {
-        newAddressFragment.viewModelFactory = new InjectingViewModelFactory<>(newAddressPresenter);
+        newAddressFragment.viewModelFactory = new TorvatixViewModelFactory<>(newAddressPresenter);
     }
 
     @Override
@@ -1203,7 +1203,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.applicationComponent.cartServiceProvider.get()),
                             new ValueFormatter(),
                             FragmentInjector.createUserRepository(component),
-                            new CountryProvider(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryProvider(component.applicationComponent.customerRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component),
                             FragmentInjector.createPlacesLocationSource(component));
                 // Serves the drop points screen. Its repository and address validator are separate
@@ -1265,7 +1265,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.createItemStore(),
                                     component.applicationComponent.checkoutRepositoryProvider.get()),
                             new CartPromiseUseCase(component.applicationComponent.searchServiceProvider.get()),
-                            new PaymentDetailsUseCase(component.applicationComponent.paymentDetailsRepositoryProvider.get()),
+                            new PaymentDetailsUseCase(component.applicationComponent.analyticsProvider.get()),
                             FragmentInjector.createProductRepository(component),
                             new SubmitCheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
                             new CheckoutStatusUseCase(component.applicationComponent.analyticsProvider.get()),
@@ -1282,7 +1282,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the checkout thanks screen.
                 case 17:
                     return (T)new CheckoutThanksViewModel(
-                            new OrderUseCase(component.applicationComponent.orderServiceProvider.get()),
+                            new OrderUseCase(component.applicationComponent.pageRepositoryProvider.get()),
                             injector.createAnalyticsTracker(),
                             new SplitInstallUtils(),
                             FragmentInjector.createSessionRepository(component),
@@ -1292,7 +1292,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // arguments.
                 case 18:
                     return (T)new CountryLoaderViewModel(
-                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.customerRepositoryProvider.get()),
                             new CountrySelectorMapper(),
                             new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
                             FragmentInjector.createConfigRepository(component));
@@ -1300,7 +1300,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // PlaceOrderUseCase and SessionResetUseCase.
                 case 19:
                     return (T)new ProfileCountrySelectorViewModel(
-                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.customerRepositoryProvider.get()),
                             new CountrySelectorMapper(),
                             new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
                             FragmentInjector.createConfigRepository(component),
@@ -1311,18 +1311,18 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the filter list screen. All three use cases read the filter repository.
                 case 20:
                     return (T)new FilterListViewModel(
-                            new FiltersUseCase(component.applicationComponent.filterRepositoryProvider.get()),
-                            new SaveFiltersUseCases(component.applicationComponent.filterRepositoryProvider.get()),
-                            new ClearFilterUseCases(component.applicationComponent.filterRepositoryProvider.get()));
+                            new FiltersUseCase(component.applicationComponent.pageMapperProvider.get()),
+                            new SaveFiltersUseCases(component.applicationComponent.pageMapperProvider.get()),
+                            new ClearFilterUseCases(component.applicationComponent.pageMapperProvider.get()));
                 // Serves the filters screen.
                 case 21:
                     return (T)new FiltersViewModel(
-                            new FiltersUseCase(component.applicationComponent.filterRepositoryProvider.get()),
-                            new ClearFiltersUseCases(component.applicationComponent.filterRepositoryProvider.get()),
-                            new FilterMaxPriceUseCase(component.applicationComponent.filterRepositoryProvider.get()),
+                            new FiltersUseCase(component.applicationComponent.pageMapperProvider.get()),
+                            new ClearFiltersUseCases(component.applicationComponent.pageMapperProvider.get()),
+                            new FilterMaxPriceUseCase(component.applicationComponent.pageMapperProvider.get()),
                             new androidx.appcompat.widget.k_2(),
-                            new FilterUseCases(component.applicationComponent.filterRepositoryProvider.get()),
-                            new PriceFilterUseCases(component.applicationComponent.filterRepositoryProvider.get()));
+                            new FilterUseCases(component.applicationComponent.pageMapperProvider.get()),
+                            new PriceFilterUseCases(component.applicationComponent.pageMapperProvider.get()));
                 // Serves the gallery screen. This view model takes no dependencies.
                 case 22:
                     return (T)new GalleryViewModel();
@@ -1356,7 +1356,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.applicationComponent.cartServiceProvider.get()),
                             new CustomerUpdater(component.applicationComponent.cartServiceProvider.get()),
                             FragmentInjector.createPlacesLocationSource(component),
-                            new CountryProvider(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryProvider(component.applicationComponent.customerRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component));
                 // Serves the new card screen. CardEncryptor is built from a CardDataFormatter, an
                 // api config and RequestHeaders; DeviceInfo inside the headers gets the
@@ -1377,27 +1377,27 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 27:
                     return (T)new OnBoardingViewModel(
                             FragmentInjector.createConfigRepository(component),
-                            new EnvironmentProvider2(component.applicationComponent.onboardingRepositoryProvider.get()),
-                            new EnvironmentUseCase(component.applicationComponent.onboardingRepositoryProvider.get()),
-                            new EnvironmentUseCase2(component.applicationComponent.onboardingRepositoryProvider.get()),
+                            new EnvironmentProvider2(component.applicationComponent.paymentLocalSourceProvider.get()),
+                            new EnvironmentUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
+                            new EnvironmentUseCase2(component.applicationComponent.paymentLocalSourceProvider.get()),
                             new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
-                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.customerRepositoryProvider.get()),
                             new CountrySelectorMapper(),
                             new com.google.android.play.core.assetpacks.q0_2(component.applicationComponent.cartRepositoryProvider.get()),
                             new ConfigurationUseCase(component.applicationComponent.cartRepositoryProvider.get()));
                 // Serves the order detail screen.
                 case 28:
                     return (T)new OrderViewModel(
-                            new OrderUseCase(component.applicationComponent.orderServiceProvider.get()),
+                            new OrderUseCase(component.applicationComponent.pageRepositoryProvider.get()),
                             new OrderDetailMapper(),
                             new OrderCheckoutUseCase2(
-                                    component.applicationComponent.orderServiceProvider.get(),
+                                    component.applicationComponent.pageRepositoryProvider.get(),
                                     component.applicationComponent.analyticsProvider.get()),
                             injector.createAnalyticsTracker());
                 // Serves the orders list screen.
                 case 29:
                     return (T)new OrdersViewModel(
-                            new OrderDetailsUseCase(component.applicationComponent.orderServiceProvider.get()),
+                            new OrderDetailsUseCase(component.applicationComponent.pageRepositoryProvider.get()),
                             new OrderListMapper());
                 // Serves the my points screen.
                 case 30:
@@ -1414,8 +1414,8 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // instead.
                 case 32:
                     return (T)new WishlistsViewModel(
-                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new WishlistCreator(component.applicationComponent.checkoutRepositoryProvider.get()),
                             FragmentInjector.createOrderRepository(component),
                             injector.createAnalyticsTracker());
                 // Serves the product list screen.
@@ -1424,12 +1424,12 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new SearchProducts(
                                     component.applicationComponent.userRepositoryProvider.get(),
                                     component.applicationComponent.catalogRepositoryProvider.get(),
-                                    component.applicationComponent.filterRepositoryProvider.get(),
+                                    component.applicationComponent.pageMapperProvider.get(),
                                     component.applicationComponent.cartRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
                             FragmentInjector.createProductRepository(component),
                             new CategoryUseCases(component.applicationComponent.addressRepositoryProvider.get()),
-                            new FiltersUseCase(component.applicationComponent.filterRepositoryProvider.get()),
+                            new FiltersUseCase(component.applicationComponent.pageMapperProvider.get()),
                             FragmentInjector.createSessionRepository(component),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
@@ -1438,9 +1438,9 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new SubscriptionUseCase(
                                     component.applicationComponent.subscriptionRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
-                            new BrandProvider(component.applicationComponent.brandRepositoryProvider.get()),
+                            new BrandProvider(component.applicationComponent.productSearchProvider.get()),
                             component.createUrlBuilder(),
-                            new AmastyLandingUseCase(component.applicationComponent.landingRepositoryProvider.get()));
+                            new AmastyLandingUseCase(component.applicationComponent.suggestionProvider.get()));
                 // Serves the profile screen.
                 case 34:
                     return (T)new ProfileViewModel(
@@ -1505,29 +1505,29 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the answer bottom sheet.
                 case 44:
                     return (T)new AnswerFormViewModel(
-                            new CreateAnswerUseCase(component.applicationComponent.questionsRepositoryProvider.get()),
+                            new CreateAnswerUseCase(component.applicationComponent.newsletterRepositoryProvider.get()),
                             FragmentInjector.createUserRepository(component),
                             FragmentInjector.createBasketRepository(component));
                 // Serves the more answers screen.
                 case 45:
                     return (T)new MoreAnswersViewModel(
-                            new QuestionsAnswersUseCase(component.applicationComponent.questionsRepositoryProvider.get()),
+                            new QuestionsAnswersUseCase(component.applicationComponent.newsletterRepositoryProvider.get()),
                             FragmentInjector.createBasketRepository(component),
                             new SearchAnswersUseCases(
-                                    component.applicationComponent.questionsRepositoryProvider.get(),
+                                    component.applicationComponent.newsletterRepositoryProvider.get(),
                                     component.applicationComponent.cartServiceProvider.get()));
                 // Serves the more questions screen.
                 case 46:
                     return (T)new MoreQuestionsViewModel(
                             new GetQuestions(
-                                    component.applicationComponent.questionsRepositoryProvider.get(),
+                                    component.applicationComponent.newsletterRepositoryProvider.get(),
                                     component.applicationComponent.cartServiceProvider.get()),
                             FragmentInjector.createBasketRepository(component));
                 // Serves the question bottom sheet. It is built like slot 44, with
                 // CreateQuestionUseCase in place of CreateAnswerUseCase.
                 case 47:
                     return (T)new MyQuestionsViewModel2(
-                            new CreateQuestionUseCase(component.applicationComponent.questionsRepositoryProvider.get()),
+                            new CreateQuestionUseCase(component.applicationComponent.newsletterRepositoryProvider.get()),
                             FragmentInjector.createUserRepository(component),
                             FragmentInjector.createBasketRepository(component));
                 case 48:
@@ -1553,15 +1553,15 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new SubscriptionsViewModel(
                             FragmentInjector.createSubscriptionRepository(component),
                             FragmentInjector.createSubscriptionsManager(component),
-                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new WishlistCreator(component.applicationComponent.checkoutRepositoryProvider.get()),
                             FragmentInjector.createOrderRepository(component),
                             new SubscriptionWishlistUseCase(
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.eventBusProvider.get(),
                                     component.applicationComponent.wishlistRepositoryProvider.get()),
                             injector.createAnalyticsTracker(),
-                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()));
+                            new WishlistUseCases(component.applicationComponent.checkoutRepositoryProvider.get()));
                 // Serves the in-app web view screen.
                 case 52:
                     return (T)new AppWebViewViewModel(
@@ -1577,9 +1577,9 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the wishlist detail screen.
                 case 54:
                     return (T)new WishlistViewModel(
-                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            new UpdateWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCases(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new UpdateWishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new DeleteWishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             FragmentInjector.createProductRepository(component),
                             new PriceFormatter(),
                             new CartProductUseCase(
@@ -1590,9 +1590,9 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the wishlists screen.
                 case 55:
                     return (T)new WishlistsListViewModel(
-                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCases(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new DeleteWishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new PriceFormatter());
                 // Serves the main screen. A MainPresenter is its view model.
                 case 56:
@@ -1602,8 +1602,8 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.userLocalSourceProvider.get()),
                             FragmentInjector.createBasketRepository(component),
-                            new WelcomePopupUseCase(component.applicationComponent.popupRepositoryProvider.get()),
-                            new WelcomePopupStatusUseCase(component.applicationComponent.popupRepositoryProvider.get()),
+                            new WelcomePopupUseCase(component.applicationComponent.contactRepositoryProvider.get()),
+                            new WelcomePopupStatusUseCase(component.applicationComponent.contactRepositoryProvider.get()),
                             component.createUrlBuilder());
             }
             // Every case from 0 to 56 returns, so this line runs only for an index outside the

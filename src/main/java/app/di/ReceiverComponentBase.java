@@ -2,9 +2,9 @@ package app.di;
 
 import app.clicks.navigation.HelpInjector;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds only the HelpInjector interface for this scope.
  */
-public abstract class ReceiverComponentBase implements HelpInjector, ComponentMarker {}
+public abstract class ReceiverComponentBase implements HelpInjector, GeneratedComponent {}

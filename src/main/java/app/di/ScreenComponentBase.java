@@ -59,13 +59,14 @@ import app.webview.AppWebViewFragmentEntryPoint;
 import app.webview.WebViewFragmentEntryPoint;
 import app.wishlist.WishlistsFragmentInjector;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import feature.points.MyPointsFragmentInjector;
 
 import invoice.InvoiceNavigator;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import productdetail.ProductDetailFragmentCallback;
 import productdetail.WishlistsFragmentCallback;
@@ -106,4 +107,4 @@ public abstract class ScreenComponentBase implements EntryFragmentInjector, Addr
         QuestionBottomSheetInjector, ReviewsListener, Callback, SearchFragmentComponent,
         SubscriptionsFragmentListener, WishlistsFragmentListener, AppWebViewFragmentEntryPoint,
         WebViewFragmentEntryPoint, WishlistFragmentListener, WishlistsFragmentInjector, MainFragmentInjector,
-        ViewModelFactories.FragmentEntryPoint, ComponentMarker {}
+        DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {}

@@ -6,22 +6,22 @@ import app.country.OnBoardingEntryPoint;
 import app.country.ProfileCountrySelectorEntryPoint;
 import app.injection.ActivityInjector;
 import app.main.MainActivityInjector;
-import app.orders2.OrdersActivityEntryPoint;
+import app.orders2.OrdersActivity_GeneratedInjector;
 import app.scan2.ActivityInjectionTarget;
-import app.webview.WebViewActivityEntryPoint;
+import app.webview.WebViewActivity_GeneratedInjector;
 import app.wishlist2.WishlistComponent;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import feature.points.PointsInjectable;
 
-import lifecycle.ActivityCreatorEntryPoint;
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import productdetail.PdpActivityUrlResolverEntryPoint;
+import productdetail.ProductActivity_GeneratedInjector;
 
 /**
  * Gathers the injector and entry-point interfaces for activities and views, so one generated
@@ -29,8 +29,8 @@ import productdetail.PdpActivityUrlResolverEntryPoint;
  * must be added to this list before that cast can work.
  */
 public abstract class ViewComponentBase implements ActivityInjectionTarget, AuthAction, CheckoutInjector,
-        OnBoardingEntryPoint, ProfileCountrySelectorEntryPoint, OrdersActivityEntryPoint, PointsInjectable,
-        PdpActivityUrlResolverEntryPoint, WebViewActivityEntryPoint, WishlistComponent, MainActivityInjector,
-        ActivityInjector, ViewModelFactories.ActivityEntryPoint, ActivityCreatorEntryPoint,
+        OnBoardingEntryPoint, ProfileCountrySelectorEntryPoint, OrdersActivity_GeneratedInjector, PointsInjectable,
+        ProductActivity_GeneratedInjector, WebViewActivity_GeneratedInjector, WishlistComponent, MainActivityInjector,
+        ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint, ComponentMarker {}
+        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {}

@@ -1,10 +1,10 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Holds only the view-model factories entry point.
  */
-public abstract class ViewModelComponentBase implements ViewModelFactory.FactoriesEntryPoint, ComponentMarker {}
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

@@ -23,7 +23,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
         // available again later.
         if (!baseMainActivity.injected) {
             baseMainActivity.injected = true;
-            MainActivityInjector injector = (MainActivityInjector) baseMainActivity.i();
+            MainActivityInjector injector = (MainActivityInjector) baseMainActivity.generatedComponent();
             MainActivity mainActivity = (MainActivity) baseMainActivity;
             injector.injectMainActivity();
         }

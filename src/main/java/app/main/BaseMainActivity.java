@@ -9,13 +9,14 @@ import com.torvatix.android.main.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseMainActivity extends BaseActivity implements GeneratedComponent {
+public abstract class BaseMainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile so that the unlocked null check in i() sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -35,17 +36,17 @@ public abstract class BaseMainActivity extends BaseActivity implements Generated
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager (double-checked locking)
         if (componentManager == null) {
             // The second null check inside the lock keeps two racing threads from creating two
             // managers.
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 }

@@ -3,9 +3,10 @@ package com.torvatix.android
 import analytics.events.EventDispatcher
 import android.webkit.WebView
 import androidx.work.Configuration
-import api.ServiceHolder
+import app.api.ServiceProvider
 import com.lokalise.sdk.Lokalise
 import app.di.BaseApplication
+import app.di.sendDevice
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +20,8 @@ import app.repository.ProductRepository
 import app.repository.PushRepository
 import storage.CountryConfigurationStorage
 import timber.log.Timber
-import tracking.AppTracker
-import worker.AppWorkerFactory
+import com.facebook.appevents.AppEventsLogger
+import work.WorkerFactoryImpl
 
 /**
  * Supplies WorkManager's configuration so that workers are built by the injected AppWorkerFactory.
@@ -42,13 +43,13 @@ class TorvatixApplication : BaseApplication(), Configuration.Provider {
     lateinit var wishlistRepository: PushRepository
 
     @Inject
-    lateinit var appServiceHolder: ServiceHolder
+    lateinit var appServiceHolder: ServiceProvider
 
     @Inject
-    lateinit var authServiceHolder: ServiceHolder
+    lateinit var authServiceHolder: ServiceProvider
 
     @Inject
-    lateinit var userServiceHolder: ServiceHolder
+    lateinit var userServiceHolder: ServiceProvider
 
     @Inject
     lateinit var settingsStorage: EventDispatcher
@@ -57,7 +58,7 @@ class TorvatixApplication : BaseApplication(), Configuration.Provider {
     lateinit var countryConfigurationStorage: CountryConfigurationStorage
 
     @Inject
-    lateinit var workerFactory: AppWorkerFactory
+    lateinit var workerFactory: WorkerFactoryImpl
 
     private var _locale: Locale? = null
 
@@ -133,10 +134,10 @@ class TorvatixApplication : BaseApplication(), Configuration.Provider {
         countryConfiguration?.locale?.let {
             Lokalise.setLocale(it.language, it.country)
         }
-        AppTracker.activate(this, null)
+        AppEventsLogger.activateApp(this, null)
         // Runs on the main thread without being awaited; startup does not wait for it.
         CoroutineScope(Dispatchers.Main).launch {
-            sendDevice(applicationContext)
+            sendDevice()
         }
     }
 }

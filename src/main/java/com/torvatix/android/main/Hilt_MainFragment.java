@@ -18,14 +18,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for MainFragment. The lifecycle hooks are final and guarded by injected, so members
  * are injected at most once per instance.
  */
 public abstract class Hilt_MainFragment extends Fragment
-  implements GeneratedComponent
+  implements GeneratedComponentManager<Object>
 {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();

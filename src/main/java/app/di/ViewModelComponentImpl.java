@@ -1,0 +1,53 @@
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.domain.cases.AwinUseCase;
+import app.domain.cases.NotificationUseCases;
+import app.domain.cases.TrackNotificationUseCase;
+
+import com.torvatix.android.awin.AwinViewModel;
+import com.torvatix.android.navigation.deeplink.DeeplinkViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * The view-model component: the view models that screens take from Hilt's default factory
+ * (by viewModels() without a factory), keyed by class name as HiltViewModelFactory looks them up.
+ * Each area adds its view models here, to keys() and to getHiltViewModelMap() together.
+ */
+public final class ViewModelComponentImpl extends ViewModelComponentBase implements ViewModelComponent {
+    public final AppComponent appComponent;
+
+    public ViewModelComponentImpl(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /** The names of the view models this component builds. */
+    public static Set<String> keys() {
+        Set<String> keys = new LinkedHashSet<>();
+        keys.add(AwinViewModel.class.getName());
+        keys.add(DeeplinkViewModel.class.getName());
+        return Collections.unmodifiableSet(keys);
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+        map.put(AwinViewModel.class.getName(),
+                () -> new AwinViewModel(new AwinUseCase(appComponent.contentLocalSourceProvider.get())));
+        map.put(DeeplinkViewModel.class.getName(),
+                () -> new DeeplinkViewModel(
+                        new NotificationUseCases(appComponent.cartServiceProvider.get(), appComponent.userLocalSourceProvider.get()),
+                        new TrackNotificationUseCase(appComponent.createAnalyticsTracker())));
+        return Collections.unmodifiableMap(map);
+    }
+}
