@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Resumes one continuation with either a failure or the access token string.
  */
-public final class FacebookTokenCallback implements AccessToken.a_2 {
+public final class FacebookTokenCallback implements AccessToken.AccessTokenRefreshCallback {
     public final Continuation<String> continuation;
 
     public FacebookTokenCallback(SafeContinuation continuation) {
@@ -22,7 +22,7 @@ public final class FacebookTokenCallback implements AccessToken.a_2 {
     }
 
     @Override
-    public final void a(FacebookException exception) {
+    public final void OnTokenRefreshFailed(FacebookException exception) {
         Continuation<String> continuation  = this.continuation;
         // The Facebook exception is wrapped as a failed result, so the suspended caller sees it
         // thrown.
@@ -31,8 +31,8 @@ public final class FacebookTokenCallback implements AccessToken.a_2 {
     }
 
     @Override
-    public final void b(AccessToken accessToken) {
-        String token = accessToken.f;
+    public final void OnTokenRefreshed(AccessToken accessToken) {
+        String token = accessToken.getToken();
         Continuation<String> continuation  = this.continuation;
         // The caller receives the token string, not the AccessToken object.
         continuation.resumeWith(token);

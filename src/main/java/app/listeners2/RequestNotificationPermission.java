@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class RequestNotificationPermission extends Lambda implements Function0 {
 
-    public final androidx.activity.result.b_2<String> launcher;
+    public final androidx.activity.result.ActivityResultLauncher<String> launcher;
 
-    public RequestNotificationPermission(androidx.activity.result.b_2<String> permissionLauncher) {
+    public RequestNotificationPermission(androidx.activity.result.ActivityResultLauncher<String> permissionLauncher) {
         super(0);
         launcher = permissionLauncher;
     }
@@ -18,7 +18,7 @@ public final class RequestNotificationPermission extends Lambda implements Funct
     @Override
     public final Object invoke() {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (API 33).
-        launcher.a("android.permission.POST_NOTIFICATIONS");
+        launcher.launch("android.permission.POST_NOTIFICATIONS");
         return Unit.INSTANCE;
     }
 }

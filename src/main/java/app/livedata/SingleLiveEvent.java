@@ -22,12 +22,12 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        if (e()) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // The observer is always wrapped, so the pending check applies even when the warning above
         // is logged.
-        super.f(owner, new SingleEventObserver(this, observer));
+        super.observe(owner, new SingleEventObserver(this, observer));
     }
 
 
@@ -35,7 +35,20 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final void setValue(T t) {
         // Set before calling super so the wrapper already sees true when it is notified.
         this.pending.set(true);
-        super.k(t);
+        super.setValue(t);
+    }
+
+    /** Sends one event to the observer (callers name it send, dispatch or sendAction). */
+    public final void send(T value) {
+        setValue(value);
+    }
+
+    public final void dispatch(T value) {
+        setValue(value);
+    }
+
+    public final void sendAction(T value) {
+        setValue(value);
     }
 
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sdk.AppContextHolder;
+import appcontext.AppContextHolder;
 import sdk.LoggingLevel;
 
 public final class Logger {
@@ -22,16 +22,16 @@ public final class Logger {
 			LoggerConfig config = Logger.config;
 			config.getClass();
 			// With no context the app counts as not debuggable, so nothing is logged.
-			Context context = AppContextHolder.instance.getContext();
+			Context context = AppContextHolder.getContext();
 			// flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
 			int debuggable = (context == null || (context.getApplicationInfo().flags & 2) == 0) ? 0 : 1;
 			String result = "";
 			if (debuggable != 0) {
 				if (config.loggingLevel == LoggingLevel.Verbose) {
 					if (throwable != null) {
-						Log.d("KlarnaMobileSDK", com.google.android.play.core.appupdate.d_2.f(from, message), throwable);
+						Log.d("KlarnaMobileSDK", withSource(from, message), throwable);
 					} else {
-						Log.d("KlarnaMobileSDK", com.google.android.play.core.appupdate.d_2.f(from, message));
+						Log.d("KlarnaMobileSDK", withSource(from, message));
 					}
 					result = "debug, " + config.accessLevel.name() + ", " + message;
 				}
@@ -67,9 +67,9 @@ public final class Logger {
 			String result = "";
 			if (config.loggingLevel != LoggingLevel.Off) {
 				if (throwable != null) {
-					Log.e("KlarnaMobileSDK", com.google.android.play.core.appupdate.d_2.f(from, message), throwable);
+					Log.e("KlarnaMobileSDK", withSource(from, message), throwable);
 				} else {
-					Log.e("KlarnaMobileSDK", com.google.android.play.core.appupdate.d_2.f(from, message));
+					Log.e("KlarnaMobileSDK", withSource(from, message));
 				}
 				result = "error, " + config.accessLevel.name() + ", " + message;
 			}
@@ -81,5 +81,12 @@ public final class Logger {
 		Intrinsics.checkNotNullParameter(from, "from");
 		Intrinsics.checkNotNullParameter(message, "message");
 		LoggerImpl.errorLog(from, message, null);
+	}
+
+	/**
+	 * The logged text: the simple class name of the object that logs, then the message.
+	 */
+	static String withSource(Object from, String message) {
+		return from.getClass().getSimpleName() + ": " + message;
 	}
 }

@@ -1,8 +1,6 @@
 package app.product;
 
-import androidx.fragment.app.q0_2;
-
-import ak.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +72,7 @@ public final class PopularProductItemViewModel {
      */
     @Override
     public final int hashCode() {
-        int partialHash = HashCombiner.combine(this.price, HashCombiner.combine(this.ratingCount, q0_2.d(this.rating, HashCombiner.combine(this.presentation, HashCombiner.combine(this.name, HashCombiner.combine(this.brand, HashCombiner.combine(this.imageUrl, this.sku.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        int partialHash = HashCombiner.combine(this.price, HashCombiner.combine(this.ratingCount, HashCombiner.combine(this.rating, HashCombiner.combine(this.presentation, HashCombiner.combine(this.name, HashCombiner.combine(this.brand, HashCombiner.combine(this.imageUrl, this.sku.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
         String original = this.originalPrice;
         // A null originalPrice adds 0. available adds 1 or 0 and is then multiplied by 31 twice,
         // so true raises the result by 961, wrapping on int overflow.

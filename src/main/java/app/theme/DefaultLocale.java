@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns Locale.getDefault() on every call, so it follows later changes to the default rather
  * than caching one.
  */
-public final class DefaultLocale extends Lambda implements Function0<Locale> {
+public final class DefaultLocale extends Lambda<Locale> implements Function0<Locale> {
     public static final DefaultLocale INSTANCE = new DefaultLocale();
 
     public DefaultLocale() {

@@ -1,10 +1,12 @@
 package app.util3;
 
-import app.scan.NavigationUtils;
+import app.logging.Logger;
 
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +14,11 @@ public final class JsonUtils {
     /**
      * Both Gson instances come from lazy holders wrapping the two providers.
      */
-    public static final Lazy gson$delegate = NavigationUtils.createUnsafeLazy(DefaultGsonProvider.INSTANCE);
+    public static final Lazy gson$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DefaultGsonProvider.INSTANCE);
     public static final JsonUtils instance = new JsonUtils();
-    public static final Lazy gsonPretty$delegate = NavigationUtils.createUnsafeLazy(PrettyGsonProvider.INSTANCE);
+    /** The same shared instance, under the name Kotlin gives a companion object. */
+    public static final JsonUtils Companion = instance;
+    public static final Lazy gsonPretty$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, PrettyGsonProvider.INSTANCE);
 
     public static Gson getGson() {
         Object value = gson$delegate.getValue();
@@ -45,7 +49,7 @@ public final class JsonUtils {
                 str = getGson().toJson(src);
             }
         } catch (Throwable th) {
-            com.google.android.play.core.appupdate.d_2.o(this, "Failed to serialize object to string with Gson: " + th.getMessage(), null, 6);
+            Logger.LoggerImpl.errorLog(this, "Failed to serialize object to string with Gson: " + th.getMessage(), null);
         }
         return str;
     }

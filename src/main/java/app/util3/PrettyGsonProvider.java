@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  * Builds the Gson used when pretty is true. It matches DefaultGsonProvider except that k is also
  * set.
  */
-public final class PrettyGsonProvider extends Lambda implements Function0<Gson> {
+public final class PrettyGsonProvider extends Lambda<Gson> implements Function0<Gson> {
     public static final PrettyGsonProvider INSTANCE = new PrettyGsonProvider();
 
     @Override
     public final Gson invoke() {
         JsonUtils jsonUtils = JsonUtils.instance;
-        com.google.gson.d_2 builder = new com.google.gson.d_2();
-        builder.g = true;
-        builder.k = true;
-        return builder.a();
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.serializeNulls();
+        builder.setPrettyPrinting();
+        return builder.create();
     }
 
     public PrettyGsonProvider() {

@@ -37,7 +37,7 @@ public abstract class InjectableHelpLayout extends ConstraintLayout implements G
     @Override
     public final Object generatedComponent() {
         if(this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -12,7 +12,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import extensions.resolveIntent
+import app.di.DeepLinkIntents.resolveIntent
 import org.json.JSONObject
 
 @SuppressLint("SetJavaScriptEnabled")

@@ -14,14 +14,14 @@ import transcoding.SvgDrawableTranscoder
 
 import java.io.InputStream
 
-import mc.f_2
+import com.caverock.androidsvg.SVG
 
 class SvgGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // The transcoder turns mc.f_2 into PictureDrawable, and the decoder builds mc.f_2 from
         // InputStream.
-        registry.register(mc.f_2::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-            .c(SvgDecoder(), InputStream::class.java, mc.f_2::class.java, "legacy_append")
+        registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
+            .append("legacy_append", InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 }

@@ -45,24 +45,24 @@ class CouponsLayout(context: Context, attrs: AttributeSet?) : FrameLayout(contex
      * shows exactly one of them.
      */
     fun showCouponInput() {
-        hide(binding.couponListView)
-        show(binding.couponInputView)
-        hide(binding.couponDisabledWarning.root)
+        binding.couponListView.hide()
+        binding.couponInputView.show()
+        binding.couponDisabledWarning.root.hide()
         // Clears the previously applied coupon so it does not reappear when switching back to list
         // mode.
         binding.tvAppliedCoupon.text = ""
     }
 
     fun showDisabledWarning() {
-        show(binding.couponDisabledWarning.root)
-        hide(binding.couponListView)
-        hide(binding.couponInputView)
+        binding.couponDisabledWarning.root.show()
+        binding.couponListView.hide()
+        binding.couponInputView.hide()
     }
 
     fun setCouponListMode(coupon: String) {
-        hide(binding.couponInputView)
-        show(binding.couponListView)
-        hide(binding.couponDisabledWarning.root)
+        binding.couponInputView.hide()
+        binding.couponListView.show()
+        binding.couponDisabledWarning.root.hide()
         binding.tvAppliedCoupon.text = coupon
     }
 }

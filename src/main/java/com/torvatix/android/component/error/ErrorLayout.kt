@@ -7,19 +7,19 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.setPadding
 import com.torvatix.android.R
-import app.binding.ListItemBinding
+import app.binding.LayoutErrorBinding
 import extensions.gone
 import extensions.visible
 
 class ErrorLayout(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
 
-    private val binding: ListItemBinding
+    private val binding: LayoutErrorBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_error, this)
 
-        binding = ListItemBinding.bind(this).apply {
+        binding = LayoutErrorBinding.bind(this).apply {
             setPadding(context.resources.getDimensionPixelSize(R.dimen.small))
             setBackgroundResource(android.R.color.white)
 

@@ -1,0 +1,11 @@
+package app.error
+
+/**
+ * The error events that ErrorInterceptor posts to ErrorViewModel: an I/O failure of a request
+ * (NetworkError) or any other failure (GenericError).
+ */
+sealed class NativeBrowserCallback {
+    object NetworkError : NativeBrowserCallback()
+
+    object GenericError : NativeBrowserCallback()
+}

@@ -1,0 +1,60 @@
+package com.torvatix.android.component
+
+import android.view.View
+import android.widget.TextView
+import com.torvatix.android.R
+import com.torvatix.android.component.error.ErrorLayout
+import com.torvatix.android.component.toolbar.ActionsToolbar
+import androidx.core.content.res.ResourcesCompat
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The shared toolbar's cart badge (hidden at 0, "9+" above 9) and the error layout's network and
+ * generic states, on views inflated from their layouts under the app theme.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SharedComponentsTest {
+
+    private val context = RuntimeEnvironment.getApplication().apply { setTheme(R.style.AppTheme) }
+
+    @Test
+    fun cartBadgeHidesZeroAndCapsAtNine() {
+        val toolbar = ActionsToolbar(context, null)
+        val badge = toolbar.findViewById<TextView>(R.id.cartBadge)!!
+        toolbar.setBadge(12)
+        assertEquals("9+", badge.text.toString())
+        assertEquals(View.VISIBLE, badge.visibility)
+        toolbar.setBadge(3)
+        assertEquals("3", badge.text.toString())
+        toolbar.setBadge(0)
+        assertEquals(View.GONE, badge.visibility)
+    }
+
+    @Test
+    fun networkErrorHidesTheTitleUntilAGenericError() {
+        val layout = ErrorLayout(context, null)
+        val title = layout.findViewById<TextView>(R.id.tvTitle)!!
+        layout.showNetworkError()
+        assertEquals(View.GONE, title.visibility)
+        assertEquals(context.getString(R.string.error_layout_network_subtitle),
+            layout.findViewById<TextView>(R.id.subtitle)!!.text.toString())
+        layout.showGenericError()
+        assertEquals(View.VISIBLE, title.visibility)
+        assertEquals(context.getString(R.string.error_layout_generic_title), title.text.toString())
+    }
+
+    @Test
+    fun themeFontsAndSpacingResolve() {
+        assertNotNull(ResourcesCompat.getFont(context, R.font.work_sans_regular))
+        assertNotNull(ResourcesCompat.getFont(context, R.font.work_sans_bold))
+        assertEquals(2 * context.resources.getDimensionPixelSize(R.dimen.small),
+            context.resources.getDimensionPixelSize(R.dimen.medium))
+    }
+}
