@@ -48,10 +48,10 @@ interface AnalyticsApi {
         site: String,
         pageType: String,
         session: String,
-        category: String,
-        brand: String,
-        sku: String,
-        customer: String,
-        homeIds: String
+        categories: String = "",
+        brand: String = "",
+        identifier: String = "",
+        customerEmail: String? = "",
+        contextKey: String = ""
     ): ApiResponse<ApiRacoonRecommendedResponse>
 }

@@ -24,5 +24,5 @@ interface PushDeviceApi {
     suspend fun getPushDevice(token: String, deviceId: String): ApiResponse<Response<Unit>>
 
     /** One page (counted from 0) of the customer's notifications in the given state. */
-    suspend fun sendPushNotification(token: String, page: Int, state: String): ApiResponse<ApiPushResponse>
+    suspend fun sendPushNotification(token: String, page: Int, state: String?): ApiResponse<ApiPushResponse>
 }

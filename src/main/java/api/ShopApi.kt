@@ -163,7 +163,7 @@ interface ShopApi {
 
     suspend fun getReviews(id: String): ApiResponse<ApiCartTotals>
 
-    suspend fun postNewsletter(queries: LinkedHashMap<String, Any>): ApiResponse<ApiProductsResponse>
+    suspend fun postNewsletter(request: LinkedHashMap<String, Any>): ApiResponse<ApiProductsResponse>
 
     suspend fun promiseCart(body: ApiPromiseCartRequest): ApiResponse<ApiPromiseDate>
 
@@ -205,7 +205,7 @@ interface ShopApi {
 
     suspend fun updatePaymentInformation(body: ApiPaymentInformationRequest): ApiResponse<Boolean>
 
-    suspend fun updateSubscriptionPreferences(sku: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
+    suspend fun updateSubscriptionPreferences(categoryId: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
 
     suspend fun usePoints(body: ApiUsePointsRequest): ApiResponse<Boolean>
 

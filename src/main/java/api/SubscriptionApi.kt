@@ -16,15 +16,15 @@ import retrofit2.Response
 interface SubscriptionApi {
 
     /** The opt-in channels of the communication preferences (GET optinmatrix). */
-    suspend fun getSubscriptions(token: String, language: String): ApiResponse<List<ApiChannel>>
+    suspend fun getSubscriptions(token: String?, language: String?): ApiResponse<List<ApiChannel>>
 
     /** Deletes one product subscription. */
     suspend fun getSubscriptionTopics(token: String, subscriptionId: String): ApiResponse<Int>
 
     /** Sets one opt-in channel (PUT optinmatrix/{id}). */
-    suspend fun updateTopicValue(optinId: String, token: String, value: ApiTopicValue): ApiResponse<Unit>
+    suspend fun updateTopicValue(optinId: String, token: String?, value: ApiTopicValue): ApiResponse<Unit>
 
-    suspend fun updateExtendedData(token: String, data: ApiExtendedData): ApiResponse<Response<Unit>>
+    suspend fun updateExtendedData(token: String?, data: ApiExtendedData): ApiResponse<Response<Unit>>
 
     /** Creates a product subscription. */
     suspend fun updateSubscription(token: String, request: ApiSubscriptionUpdateRequest): ApiResponse<Int>
@@ -33,7 +33,7 @@ interface SubscriptionApi {
     suspend fun getTopicValues(token: String): ApiResponse<List<ApiSubscription>>
 
     /** The trait groups of the extended profile (GET traitgroups). */
-    suspend fun getSubscription(token: String, language: String): ApiResponse<List<ApiTraitGroup>>
+    suspend fun getSubscription(token: String?, language: String?): ApiResponse<List<ApiTraitGroup>>
 
     /** Changes one product subscription (PUT productsubscription/{id}). */
     suspend fun updateSubscriptionStatus(
@@ -43,5 +43,5 @@ interface SubscriptionApi {
     ): ApiResponse<Int>
 
     /** The extended profile (GET extendedprofile). */
-    suspend fun deleteSubscription(token: String, language: String): ApiResponse<ApiExtendedData>
+    suspend fun deleteSubscription(token: String?, language: String?): ApiResponse<ApiExtendedData>
 }

@@ -33,7 +33,7 @@ interface PushService {
       Response<Unit>
 
   @GET("push-notification/")
-  suspend fun getPushNotifications(@Header("Authorization") token: String, @Query("page") page: Int, @Query("state") state: String):
+  suspend fun getPushNotifications(@Header("Authorization") token: String, @Query("page") page: Int, @Query("state") state: String?):
       ApiPushResponse
 
   @PATCH("track-push-open/{nid}/")

@@ -11,7 +11,7 @@ class RacoonRecommendedProductsCall(
     private val pageNumber: String,
     private val sessionId: String,
     private val userId: String,
-    private val locale: String,
+    private val locale: String?,
     private val currency: String
 ) {
     /**
@@ -28,7 +28,7 @@ class RacoonRecommendedProductsCall(
         pageNumber,
         sessionId,
         userId,
-        locale,
+        locale.orEmpty(),
         currency
     )
 }

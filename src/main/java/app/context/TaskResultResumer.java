@@ -15,7 +15,7 @@ public final class TaskResultResumer<TResult> implements com.google.android.gms.
      * The continuation must be resumed once only, so onComplete must not run twice for the same
      * instance.
      */
-    public TaskResultResumer(SafeContinuation continuation) {
+    public TaskResultResumer(Continuation continuation) {
         this.continuation = continuation;
     }
 

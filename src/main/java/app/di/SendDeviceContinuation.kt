@@ -6,24 +6,24 @@ import app.model2.Result
 import com.torvatix.android.TorvatixApplication
 
 suspend fun TorvatixApplication.sendDevice(){
-    val cus = customerRepository.fetchCustomer()
+    val cus = analyticsRepository.fetchCustomer()
     // Any non-success fetch logs out every delegate and sends nothing else.
     if (cus !is Result.Success) {
-        for (delegate in logger.delegates) {
-            delegate.dispatchLogout()
+        for (delegate in settingsStorage.observers) {
+            delegate.onLogout()
         }
         return
     }
     val customer = cus.value
-    logger.dispatchSetUserId(customer.token)
-    val d_cus = customerRepository.fetchCustomer()
+    settingsStorage.dispatchSetUserId(customer.token)
+    val d_cus = analyticsRepository.fetchCustomer()
     (d_cus as? Result.Success)?.let {
-        logger.dispatchUser(User(it.value.dateFirstPurchase, it.value.optinCommon))
+        settingsStorage.dispatchUser(User(it.value.dateFirstPurchase, it.value.optinCommon))
     }
-    val deviceToken = pushRepository.getFirebaseToken()
+    val deviceToken = wishlistRepository.getFirebaseToken()
     // Device registration is skipped while the push token is empty.
-    if (deviceToken.isNotEmpty()) {
-       pushRepository.addDevice(
+    if (!deviceToken.isNullOrEmpty()) {
+       wishlistRepository.addDevice(
             customer.token,
             Build.VERSION.SDK_INT.toString(),
             deviceToken

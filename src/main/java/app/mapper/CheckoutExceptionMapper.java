@@ -17,7 +17,7 @@ public final class CheckoutExceptionMapper extends com.google.gson.internal.l_2 
      * A null type throws NullPointerException at the switch. An unknown type yields EmptyException
      * rather than an error.
      */
-    public static CheckoutException map(ApiCheckoutException source) {
+    public CheckoutException map(ApiCheckoutException source) {
         String type = source.getType();
         // This empty list fills the reasons slot that each exception kind carries on its own.
         List emptyList = EmptyList.INSTANCE;

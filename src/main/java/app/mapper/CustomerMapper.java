@@ -17,7 +17,7 @@ public final class CustomerMapper {
      * Extension attributes must be present, or the first access throws. Null first name, last
      * name, store id and first-purchase date all become "".
      */
-    public static Customer map(ApiCustomer apiCustomer) {
+    public Customer map(ApiCustomer apiCustomer) {
         String id = apiCustomer.getId();
         String email = apiCustomer.getEmail();
         String firstname = apiCustomer.getFirstname();

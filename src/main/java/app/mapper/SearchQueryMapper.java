@@ -11,12 +11,10 @@ import search.criteria.CustomCriteria;
 import search.criteria.FilterCriteria;
 import search.criteria.PriceCriteria;
 import search.criteria.SearchCriteria;
-import criteria.SortDirection;
+import search.criteria.SortDirection;
 import search.criteria.SortingCriteria;
-import criteria.SortingField;
+import search.criteria.SortingField;
 
-import app.camera.Strings;
-import collections.AmastyConditionLookup;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +29,7 @@ public final class SearchQueryMapper extends com.google.gson.internal.l_2 {
     /**
      * Every filter key becomes its own group, holding one criterion per value of that key.
      */
-    public static SearchCriteria toSearchQuery(Search source) {
+    public SearchCriteria toSearchQuery(Search source) {
         Intrinsics.checkNotNullParameter(source, "source");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -44,7 +42,7 @@ public final class SearchQueryMapper extends com.google.gson.internal.l_2 {
             for (String value : iterable) {
                 arrayList3.add(new CustomCriteria(entry.getKey(), value));
             }
-            arrayList.add(AmastyConditionLookup.toCriteria(arrayList3));
+            arrayList.add(arrayList3);
         }
         Integer num = source.minPrice;
         Integer num2 = source.maxPrice;
@@ -53,7 +51,7 @@ public final class SearchQueryMapper extends com.google.gson.internal.l_2 {
         // when both are null.
         if (num != null || num2 != null) {
             String str = num != null ? num.toString() : "";
-            String concat = Strings.concat(str, "-");
+            String concat = str + "-";
             if (num2 != null) {
                 concat = concat + num2;
             }

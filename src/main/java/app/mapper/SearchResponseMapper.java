@@ -21,7 +21,7 @@ public final class SearchResponseMapper extends com.google.gson.internal.l_2 {
      * Facets and results are iterated directly, so the response must supply both lists, even if
      * they are empty. Facet and product order follow the response.
      */
-    public static SearchResult toSearchResponse(DoofinderResponse response) {
+    public SearchResult toSearchResponse(DoofinderResponse response) {
         Iterable<DoofinderFacet> iterable = (Iterable) response.getFacets();
         ArrayList facets = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DoofinderFacet doofinderFacet : iterable) {

@@ -3,7 +3,7 @@ package app.model2;
 /**
  * A closed set of sign-in kinds. Each is a stateless subclass with a shared INSTANCE.
  */
-public abstract class AuthProvider {
+public abstract sealed class AuthProvider permits AuthProvider.Apple, AuthProvider.Email, AuthProvider.Facebook, AuthProvider.Google {
 
     /**
      * No constructor is declared, so the implicit public one allows new Apple(). equals tests the

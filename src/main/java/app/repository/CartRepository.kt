@@ -33,7 +33,7 @@ import com.torvatix.api.models.ApiResponse.ApiSuccess
  */
 class CartRepository(
     private val torvatixApi: ShopApi,
-    private val guestCartStorage: GuestCartStore,
+    val guestCartStorage: GuestCartStore,
     private val cartMapper: CartMapper,
     private val cartTotalsMapper: CartTotalsMapper,
     private val promiseDateMapper: PromiseDateMapper,

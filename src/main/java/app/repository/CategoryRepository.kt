@@ -11,6 +11,7 @@ import search.criteria.IncludeInMenuCriteria
 import search.criteria.LevelCriteria
 import search.criteria.ParentIdCriteria
 import search.criteria.SearchCriteria
+import search.criteria.SortingCriteria
 import util.FilterUtils
 
 class CategoryRepository(
@@ -23,7 +24,7 @@ class CategoryRepository(
      * is null.
      */
     suspend fun getRootCategory(): Result<Category> {
-        return when (val response = torvatixApi.getCategories()) {
+        return when (val response = torvatixApi.getRootCategory()) {
             is ApiResponse.ApiSuccess -> {
                 // The Empty check applies only when data is a List; any other non-null payload is
                 // converted as a success.
@@ -73,7 +74,7 @@ class CategoryRepository(
      */
     suspend fun searchCategories(categorySearch: CategorySearch): Result<List<Category>> {
         val filter = mutableListOf<List<FilterCriteria>>()
-        val sort = mutableListOf<List<FilterCriteria>>()
+        val sort = mutableListOf<SortingCriteria>()
 
         val levelCriteria =
             FilterUtils.criteriaList(LevelCriteria(categorySearch.level))
@@ -85,7 +86,7 @@ class CategoryRepository(
             filter.add(FilterUtils.criteriaList(parentIdCriteria))
         }
 
-        IncludeInMenuCriteria.instance?.let {
+        IncludeInMenuCriteria.INSTANCE?.let {
             if (filter.isNotEmpty()) {
                 filter.add(FilterUtils.criteriaList(it))
             }

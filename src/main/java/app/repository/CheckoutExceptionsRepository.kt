@@ -13,6 +13,7 @@ import app.util.ApiResponseMapper
 import search.criteria.CustomCriteria
 import search.criteria.FilterCriteria
 import search.criteria.SearchCriteria
+import search.criteria.SortingCriteria
 import search.criteria.StoresCriteria
 import storage.CountryConfigurationStorage
 import storage.ExceptionStorage
@@ -43,9 +44,9 @@ class CheckoutExceptionsRepository(
 
     suspend fun updateExceptions(): Result<Unit> {
         // Without a stored configuration this returns Loading and no request is made.
-        val config = countryConfigurationStorage.getConfiguration() ?: return Result.Loading()
+        val config = countryConfigurationStorage.getConfig() ?: return Result.Loading()
         val filter = mutableListOf<List<FilterCriteria>>()
-        val sort = mutableListOf<List<FilterCriteria>>()
+        val sort = mutableListOf<SortingCriteria>()
         filter.add(FilterUtils.criteriaList(CustomCriteria("status", "1")))
         val id = config.global.storeId
 
@@ -73,7 +74,7 @@ class CheckoutExceptionsRepository(
                     } else {
                         // The cache is rewritten only on a non-empty success. Empty results, null
                         // data and errors leave the stored exceptions unchanged.
-                        exceptionStorage.persistExceptions(data.items.map { exceptionMapper.map(it) })
+                        exceptionStorage.persistExceptions(data.items)
                         Result.Success(Unit)
                     }
                 }

@@ -18,7 +18,7 @@ import com.torvatix.api.models.GoogleAccessTokenRequest
 import com.torvatix.api.models.GoogleTokenResponse
 import api.ShopApi
 import api.callApi
-import app.api.ApiDelegateC
+import app.api.GoogleApiImpl
 import app.api.GoogleAccessTokenCall
 import app.api.GoogleRevokeCall
 import app.context.EncryptedPrefsProvider
@@ -31,16 +31,16 @@ import app.model2.Result
 import app.racoon.SettingsHolder
 import app.util.ApiResponseMapper
 import app.response.CustomerFetcher
-import app.storage.CountryConfigurationStorage
-import app.util2.GeneralUtils
+import storage.CountryConfigurationStorage
+import app.mapper.AddressMapper
 
 class CustomerRepository(
     private val customerDataSource: SettingsHolder,
     private val torvatixApi: ShopApi,
     private val customerMapper: CustomerMapper,
-    private val addressMapper: GeneralUtils,
+    private val addressMapper: AddressMapper,
     private val creditCardMapper: LegacyPathCompat,
-    private val torvatixDataSource: ApiDelegateC,
+    private val torvatixDataSource: GoogleApiImpl,
     private val credentialStorage: EncryptedPrefsProvider,
     private val countryConfigurationStorage: CountryConfigurationStorage
 ) {
@@ -92,7 +92,7 @@ class CustomerRepository(
 
     suspend fun loginWithGoogle(exchangeToken: String, idToken: String): Result<String> {
         val googleResponse = callApi {
-            GoogleAccessTokenCall(torvatixDataSource, GoogleAccessTokenRequest(exchangeToken = exchangeToken)).invoke()
+            GoogleAccessTokenCall(torvatixDataSource, GoogleAccessTokenRequest(code = exchangeToken)).call()
         }
 
         if (googleResponse !is ApiResponse.ApiSuccess) {
@@ -109,13 +109,13 @@ class CustomerRepository(
 
         // No refresh token was issued: revoke the access token and request the tokens again
         callApi {
-            GoogleRevokeCall(torvatixDataSource, googleResponse.data.accessToken).invoke()
+            GoogleRevokeCall(torvatixDataSource, googleResponse.data.accessToken).call()
         }
 
         // The same exchange token is sent a second time. The revoke call's outcome is not checked
         // before this request.
         val firebaseGoogleResponse = callApi {
-            GoogleAccessTokenCall(torvatixDataSource, GoogleAccessTokenRequest(exchangeToken = exchangeToken)).invoke()
+            GoogleAccessTokenCall(torvatixDataSource, GoogleAccessTokenRequest(code = exchangeToken)).call()
         }
 
         if (firebaseGoogleResponse !is ApiResponse.ApiSuccess) {
@@ -184,7 +184,7 @@ class CustomerRepository(
         return when (val response = torvatixApi.forgotPassword(
             ApiForgotPasswordRequest(
                 email = email,
-                templateId = "email_reset"
+                template = "email_reset"
             )
         )) {
             is ApiResponse.ApiError -> Result.ApiError(response.errorMessage ?: "")
@@ -195,9 +195,9 @@ class CustomerRepository(
     suspend fun setPassword(token: String, password: String, confirmPassword: String): Result<Boolean> {
         return when (val response = torvatixApi.resetPassword(
             ApiNewPasswordRequest(
-                testKey = token,
-                password = password,
-                confirmPassword = confirmPassword
+                resetToken = token,
+                newPassword = password,
+                email = confirmPassword
             )
         )) {
             is ApiResponse.ApiError -> Result.ApiError(response.errorMessage ?: "")
@@ -217,8 +217,8 @@ class CustomerRepository(
     ): Result<String> {
         return when (val socialLoginResponse = torvatixApi.socialLogin(
             ApiSocialLoginRequest(
-                accessToken = googleTokenResponse.data.accessToken,
-                idToken = obtainedIdToken
+                token = googleTokenResponse.data.accessToken,
+                type = obtainedIdToken
             )
         )) {
             is ApiResponse.ApiError -> {
@@ -226,7 +226,7 @@ class CustomerRepository(
                 // returned. The revoke result is ignored, and the caller gets the social login
                 // error message.
                 callApi {
-                    GoogleRevokeCall(torvatixDataSource, googleTokenResponse.data.accessToken).invoke()
+                    GoogleRevokeCall(torvatixDataSource, googleTokenResponse.data.accessToken).call()
                 }
                 Result.ApiError(socialLoginResponse.errorMessage ?: "")
             }
@@ -251,8 +251,8 @@ class CustomerRepository(
     suspend fun socialLogin(socialToken: String, type: String): Result<String> {
         return when (val socialLoginResponse = torvatixApi.socialLogin(
             ApiSocialLoginRequest(
-                accessToken = socialToken,
-                idToken = type
+                token = socialToken,
+                type = type
             )
         )) {
             is ApiResponse.ApiError -> Result.ApiError(socialLoginResponse.errorMessage ?: "")
@@ -286,17 +286,17 @@ class CustomerRepository(
                 defaultShipping = it.defaultShippingAddress,
                 defaultBilling = it.defaultBillingAddress,
                 company = it.companyName ?: "",
-                vatId = it.vat ?: ""
+                vat = it.vat ?: ""
             )
         }
         // Maps each AuthProvider to the backend login type name, with Email becoming "magento".
         // The when is exhaustive, so a new provider will not compile until it is mapped here.
         val loginType = customer.loginTypes.map {
             when (it) {
-                AuthProvider.Email -> "magento"
-                AuthProvider.Facebook -> "facebook"
-                AuthProvider.Google -> "google"
-                AuthProvider.Apple -> "apple"
+                is AuthProvider.Email -> "magento"
+                is AuthProvider.Facebook -> "facebook"
+                is AuthProvider.Google -> "google"
+                is AuthProvider.Apple -> "apple"
             }
         }
 
@@ -307,8 +307,8 @@ class CustomerRepository(
                 customer = ApiCustomer(
                     id = customer.id,
                     email = customer.email,
-                    firstName = customer.firstname,
-                    lastName = customer.lastname,
+                    firstname = customer.firstname,
+                    lastname = customer.lastname,
                     websiteId = customer.websiteId,
                     storeId = customer.storeId,
                     addresses = emptyList(),
@@ -317,20 +317,20 @@ class CustomerRepository(
                         isSubscribed = customer.isSubscribed,
                         dateFirstPurchase = customer.dateFirstPurchase,
                         optinCommon = customer.optinCommon == "1",
-                        hasCustomPassword = customer.hasPassword,
-                        loginType = loginType
+                        hasPassword = customer.hasPassword,
+                        logins = loginType
                     ),
                     customAttributes = listOf(
                         ApiCustomAttribute(
-                            attributeCode = "is_subscribed_sms",
+                            code = "is_subscribed_sms",
                             value = if (customer.isSubscribedSms) "1" else "0"
                         ),
                         ApiCustomAttribute(
-                            attributeCode = "is_subscribed_postalmail",
+                            code = "is_subscribed_postalmail",
                             value = if (customer.isSubscribedPostal) "1" else "0"
                         ),
                         ApiCustomAttribute(
-                            attributeCode = "uuid",
+                            code = "uuid",
                             value = customer.token
                         )
                     )

@@ -6,7 +6,7 @@ import app.model2.DropPoint
 import app.model2.DropPointHolidays
 import app.model2.DropPointScheduleItem
 import app.model2.Result
-import app.model2.WeekDay
+import app.model2.ContentKind
 import app.util.ApiResponseMapper
 import com.torvatix.api.models.ApiDropPointsRequest
 import com.torvatix.api.models.ApiResponse
@@ -58,7 +58,7 @@ class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
                                 if (this.mondayStatus == "1") {
                                     it.add(
                                         DropPointScheduleItem(
-                                            day = WeekDay.Monday,
+                                            day = ContentKind.ContentKindOne.INSTANCE,
                                             openingTime = mondayOpen,
                                             closeTime = mondayClose,
                                             closeForLunch = mondayCloseForRest == "1",
@@ -70,7 +70,7 @@ class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
                                 if (this.tuesdayStatus == "1") {
                                     it.add(
                                         DropPointScheduleItem(
-                                            day = WeekDay.Tuesday,
+                                            day = ContentKind.ContentKindTwo.INSTANCE,
                                             openingTime = tuesdayOpen,
                                             closeTime = tuesdayClose,
                                             closeForLunch = tuesdayCloseForRest == "1",
@@ -82,7 +82,7 @@ class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
                                 if (this.wednesdayStatus == "1") {
                                     it.add(
                                         DropPointScheduleItem(
-                                            day = WeekDay.Wednesday,
+                                            day = ContentKind.ContentKindThree.INSTANCE,
                                             openingTime = wednesdayOpen,
                                             closeTime = wednesdayClose,
                                             closeForLunch = wednesdayCloseForRest == "1",
@@ -94,7 +94,7 @@ class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
                                 if (this.thursdayStatus == "1") {
                                     it.add(
                                         DropPointScheduleItem(
-                                            day = WeekDay.Thursday,
+                                            day = ContentKind.ContentKindFour.INSTANCE,
                                             openingTime = thursdayOpen,
                                             closeTime = thursdayClose,
                                             closeForLunch = thursdayCloseForRest == "1",
@@ -106,7 +106,7 @@ class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
                                 if (this.fridayStatus == "1") {
                                     it.add(
                                         DropPointScheduleItem(
-                                            day = WeekDay.Friday,
+                                            day = ContentKind.ContentKindFive.INSTANCE,
                                             openingTime = fridayOpen,
                                             closeTime = fridayClose,
                                             closeForLunch = fridayCloseForRest == "1",
@@ -118,7 +118,7 @@ class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
                                 if (this.saturdayStatus == "1") {
                                     it.add(
                                         DropPointScheduleItem(
-                                            day = WeekDay.Saturday,
+                                            day = ContentKind.ContentKindSix.INSTANCE,
                                             openingTime = saturdayOpen,
                                             closeTime = saturdayClose,
                                             closeForLunch = saturdayCloseForRest == "1",
@@ -130,7 +130,7 @@ class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
                                 if (this.sundayStatus == "1") {
                                     it.add(
                                         DropPointScheduleItem(
-                                            day = WeekDay.Sunday,
+                                            day = ContentKind.ContentKindSeven.INSTANCE,
                                             openingTime = sundayOpen,
                                             closeTime = sundayClose,
                                             closeForLunch = sundayCloseForRest == "1",
@@ -182,7 +182,7 @@ class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
      */
     suspend fun setDropPoint(carrierCode: String, id: Int, storeId: String): Result<String> {
         val apiRequest = ApiSetDropPointRequest(
-            dropPointId = id, carrierCode = carrierCode, dropPointStoreId = storeId
+            quoteId = id, carrier = carrierCode, carrierCode = storeId
         )
 
         val apiResponse = torvatixApi.setDropPoint(apiRequest)

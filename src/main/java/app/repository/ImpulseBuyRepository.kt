@@ -4,13 +4,13 @@ import api.ShopApi
 import app.mapper.ImpulseBuyMapper
 import app.model2.ImpulseBuy
 import app.model2.Result
-import app.util.FilterUtils
+import util.FilterUtils
 import com.torvatix.api.models.ApiImpulseBuy
 import com.torvatix.api.models.ApiResponse
 
 class ImpulseBuyRepository(val torvatixApi: ShopApi, val mapper: ImpulseBuyMapper) {
     suspend fun getImpulseBuy(): Result<ImpulseBuy?> =
-        when (val apiResponse = torvatixApi.getImpulseBuy()) {
+        when (val apiResponse = torvatixApi.getProfile()) {
             is ApiResponse.ApiError -> {
                 // A 404 is reported as Loading, not as an error. A null error message falls back
                 // to a fixed text.

@@ -1,18 +1,19 @@
 package app.repository
 
 import api.ShopApi
-import app.datasource.CheckoutDataSource
+import app.racoon.CheckoutStore
 import app.model2.PaymentMethod
 import app.model2.PaymentType
 import app.util.ApiResponseMapper
-import app.storage.CountryConfigurationStorage
+import storage.CountryConfigurationStorage
+import app.model2.Result
 import com.torvatix.api.models.ApiPaymentMethodCodes
 import com.torvatix.api.models.ApiResponse
 import javax.inject.Inject
 
 class PaymentMethodsRepository @Inject constructor(
     private val torvatixApi: ShopApi,
-    private val checkoutDataSource: CheckoutDataSource,
+    private val checkoutDataSource: CheckoutStore,
     private val configurationStorage: CountryConfigurationStorage,
 
     ) {
@@ -47,8 +48,8 @@ class PaymentMethodsRepository @Inject constructor(
 
     suspend fun getPaymentMethods(): Result<List<PaymentMethod>> {
         // Without a cart id, the quote id falls back to an empty string and is still sent.
-        val quoteId = checkoutDataSource.getSnapshot().cart?.id?.toString() ?: ""
-        val storeId = configurationStorage.locale()
+        val quoteId = checkoutDataSource.currentState.cart?.id?.toString() ?: ""
+        val storeId = configurationStorage.getCountryCode()
         val variantsPaymentMethodsApiResponse = torvatixApi.getVariant(quoteId, storeId)
         // A failure returns at once with the same code and message, so the second request is never
         // made.
@@ -68,7 +69,7 @@ class PaymentMethodsRepository @Inject constructor(
         val variantsPaymentMethodsList =
             variantsPaymentMethods.paymentMethods.filter { methodFilter ->
                 // Klarna methods are only offered when the grand total is above 35
-                (if (checkoutDataSource.getSnapshot().totals?.grandTotal?.let { it > 35 } == true) {
+                (if (checkoutDataSource.currentState.cartTotals?.grandTotal?.let { it > 35 } == true) {
                     ApiPaymentMethodCodes.klarnaMethods + ApiPaymentMethodCodes.availableMethods
                 } else {
                     ApiPaymentMethodCodes.availableMethods

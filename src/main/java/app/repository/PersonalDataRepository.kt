@@ -72,7 +72,7 @@ class PersonalDataRepository(
                         it.id,
                         it.name,
                         it.description,
-                        it.traits.map { data -> TraitGroupOption(data.id, data.name)}
+                        ArrayList(it.traits.map { data -> TraitGroupOption(data.id, data.name)})
                     )
                 })
             }

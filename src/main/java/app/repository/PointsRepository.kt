@@ -45,7 +45,7 @@ class PointsRepository(private val torvatixApi: ShopApi) {
                     // When the server gives no message, a fixed fallback text is used, so the
                     // message is never null.
                     Result.ApiError(
-                        message = response.errorMessage
+                        response.errorMessage
                                 ?: "Unknown api error"
                     )
                 }
@@ -107,7 +107,7 @@ class PointsRepository(private val torvatixApi: ShopApi) {
                     Result.Loading()
                 } else {
                     Result.ApiError(
-                        message = response.errorMessage
+                        response.errorMessage
                                 ?: "Unknown api error"
                     )
                 }
@@ -118,7 +118,7 @@ class PointsRepository(private val torvatixApi: ShopApi) {
     suspend fun usePoints(enable: Boolean): Result<Boolean> {
         // The flag is sent as 1 or 0, not as a boolean.
         val usePointsRequest = ApiUsePointsRequest(
-            enable = if (enable) 1 else 0
+            usePoints = if (enable) 1 else 0
         )
 
         return torvatixApi.usePoints(usePointsRequest).map()

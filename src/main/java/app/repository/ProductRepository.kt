@@ -17,7 +17,7 @@ import app.model2.Tier
 import app.racoon.RatingEditor
 import app.util.toResult
 import app.storage.TagOptionsStorage
-import app.util.FilterUtils
+import util.FilterUtils
 import com.torvatix.api.models.ApiCategoryProducts
 import com.torvatix.api.models.ApiPromiseProductRequest
 import com.torvatix.api.models.ApiResponse
@@ -243,19 +243,19 @@ class ProductRepository(
         // The same mapped groups feed both ratingGroups and filterGroups.
         val groups = data.filters.map(filterGroupMapper::toFilterGroup)
         filtersDataSource.run {
-            key = id
+            ratingKey = id
             // toMutableList makes a separate list, so changes to ratingGroups do not alter the
             // list in filterGroups.
-            ratingGroups = groups.toMutableList()
-            filterGroups = groups
+            ratingGroups = ArrayList(groups)
+            this.groups = groups
             // With a price filter selected, both bounds are stored under this id. Otherwise only
             // minPrice is set, from firstPrice.
             if (data.isFilterPriceSelected) {
-                setPriceRatings(data.firstPrice, id, "minPrice")
-                setPriceRatings(data.secondPrice, id, "maxPrice")
+                setRating(data.firstPrice, id, "minPrice")
+                setRating(data.secondPrice, id, "maxPrice")
             } else {
-                if (id == key) {
-                    minPrice = data.firstPrice
+                if (id == ratingKey) {
+                    rating = data.firstPrice
                 }
             }
         }

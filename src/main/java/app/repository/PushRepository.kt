@@ -7,8 +7,7 @@ import app.model2.Push
 import app.model2.PushNotifications
 import app.model2.Result
 import app.util.ApiResponseMapper.map as toResponseResult
-import app.tasks.TaskResultListener
-import app.widget.support.WidgetSupport
+import app.context.TaskResultResumer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.torvatix.api.models.ApiPushDevice
 import com.torvatix.api.models.ApiResponse
@@ -18,11 +17,10 @@ import retrofit2.Response
 class PushRepository(
     private val crmApi: PushDeviceApi,
     private val deviceMapper: PushDeviceMapper,
-    private val pushTokenSource: WidgetSupport
 ) {
     // Suspends until the Firebase token task reports back through the listener
     suspend fun getFirebaseToken(): String? = suspendCoroutine { continuation ->
-        FirebaseMessaging.getInstance().token.c(TaskResultListener(continuation))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskResultResumer(continuation))
     }
 
     suspend fun addDevice(
@@ -33,9 +31,9 @@ class PushRepository(
         // The type is always "android". The protocol goes out as registrationId and deviceToken as
         // deviceId.
         val body = ApiPushDevice(
-            type = "android",
-            registrationId = protocol,
-            deviceId = deviceToken
+            kind = "android",
+            version = protocol,
+            deviceUUID = deviceToken
         )
         return when (val apiResponse = crmApi.updatePushDevice(token, body)) {
             is ApiResponse.ApiSuccess -> {
@@ -64,10 +62,10 @@ class PushRepository(
         token: String,
         deviceToken: String
     ): Result<Response<Unit>> =
-        toResponseResult(crmApi.deletePushDevice(token, deviceToken))
+        toResponseResult(crmApi.getPushDevice(token, deviceToken))
 
     suspend fun getDevices(token: String): Result<List<Device>> =
-        when (val apiResponse = crmApi.getPushDevice(token)) {
+        when (val apiResponse = crmApi.deletePushDevice(token)) {
             is ApiResponse.ApiSuccess -> {
                 // An empty list gives Empty rather than Success with no devices. A null payload
                 // gives Loading.
@@ -100,7 +98,7 @@ class PushRepository(
     suspend fun getPushes(
         token: String,
         limit: Int,
-        pagination: String
+        pagination: String?
     ): Result<PushNotifications> =
         when (val apiResponse = crmApi.sendPushNotification(token, limit, pagination)) {
             is ApiResponse.ApiSuccess -> {

@@ -23,7 +23,7 @@ import app.model2.Answers
 import app.model2.Question
 import app.model2.Questions
 import app.model2.QuestionsSearch
-import model.Result
+import app.model2.Result
 import app.util.ApiResponseMapper
 
 /**
@@ -59,7 +59,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
 
         // The inner when narrows the page to its first item, or to null when no item came back, so
         // an empty page ends as Loading rather than Empty.
-        return when(val apiResponse = when (val answer = torvatixApi.getAnswers(requestSearch.toQueryMap())) {
+        return when(val apiResponse = when (val answer = torvatixApi.subscribe(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> ApiResponse.ApiSuccess(
                     answer.data.items.firstOrNull())
             is ApiResponse.ApiError -> ApiResponse.ApiError(answer.errorCode, answer.errorMessage)
@@ -103,7 +103,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), 1, 1)
 
-        return when (val apiResponse = torvatixApi.getAnswers(requestSearch.toQueryMap())) {
+        return when (val apiResponse = torvatixApi.subscribe(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data != null) {
                     if ((apiResponse.data as? List<*>)?.isEmpty() == true) {
@@ -133,7 +133,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), pageNumber, search.pageSize)
 
-        return when (val apiResponse = torvatixApi.getAnswers(requestSearch.toQueryMap())) {
+        return when (val apiResponse = torvatixApi.subscribe(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data != null) {
                     if ((apiResponse.data as? List<*>)?.isEmpty() == true) {
@@ -164,7 +164,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), pageNumber, pageSize)
 
-        return when (val apiResponse = torvatixApi.getMyQuestions(requestSearch.toQueryMap())) {
+        return when (val apiResponse = torvatixApi.getFilteredProducts(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data != null) {
                     if ((apiResponse.data as? List<*>)?.isEmpty() == true) {
@@ -195,7 +195,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
         val pageNumber = search.currentPage + 1
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), pageNumber, search.pageSize)
-        return when (val apiResponse = when (val answer = torvatixApi.getQuestions(requestSearch.toQueryMap())) {
+        return when (val apiResponse = when (val answer = torvatixApi.searchProducts(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> ApiResponse.ApiSuccess(
                     answer.data.items.firstOrNull())
 
@@ -231,7 +231,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
         val pageNumber = search.currentPage + 1
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), pageNumber, search.pageSize)
-        return when (val apiResponse = torvatixApi.getQuestions(requestSearch.toQueryMap())) {
+        return when (val apiResponse = torvatixApi.searchProducts(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data != null) {
                     if ((apiResponse.data as? List<*>)?.isEmpty() == true) {

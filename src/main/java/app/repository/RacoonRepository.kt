@@ -10,7 +10,7 @@ import app.model2.valueOrNull
 import app.racoon.DataRacoonSession
 import app.racoon.SessionHolder
 import app.racoon.SettingsHolder
-import app.storage.CountryConfigurationStorage
+import storage.CountryConfigurationStorage
 import com.torvatix.api.models.AddToCartContent
 import com.torvatix.api.models.AddToCartEvent
 import com.torvatix.api.models.AddToCartHarvest
@@ -57,13 +57,13 @@ class RacoonRepository(
 
 
     suspend fun getHomeRecommendedProducts(id: String): Result<List<RecommendedProductsCarousel>> {
-        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()
+        val getCountryConfiguration = countryConfigurationStorage.getConfig()
             ?: return Result.Loading()
         // The session is fetched only after the country configuration is confirmed, so no session
         // request is made when the configuration is absent. If getSession gives no value, this
         // returns Loading.
         val session = getSession().valueOrNull() ?: return Result.Loading()
-        val countryConfig = customerDataSource.getConfig()
+        val countryConfig = customerDataSource.config
         val analytics = getCountryConfiguration.global
         // The home page type sends the id as contextKey, not as identifier. The email is optional
         // here, unlike in postEvent.
@@ -86,11 +86,11 @@ class RacoonRepository(
         sku: String,
         brand: String
     ): Result<List<RecommendedProductsCarousel>> {
-        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()
+        val getCountryConfiguration = countryConfigurationStorage.getConfig()
             ?: return Result.Loading()
         val session = getSession().valueOrNull() ?: return Result.Loading()
         val analytics = getCountryConfiguration.global
-        val countryConfig = customerDataSource.getConfig()
+        val countryConfig = customerDataSource.config
         // The product page type sends the sku as identifier and the id as categories.
         return racoonApi.sendAnalyticsEvent(
             analytics.analyticsContainerId,
@@ -108,11 +108,11 @@ class RacoonRepository(
     }
 
     suspend fun getRecommendedProducts(id: String): Result<List<RecommendedProductsCarousel>> {
-        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()
+        val getCountryConfiguration = countryConfigurationStorage.getConfig()
             ?: return Result.Loading()
         val session = getSession().valueOrNull() ?: return Result.Loading()
         val analytics = getCountryConfiguration.global
-        val countryConfig = customerDataSource.getConfig()
+        val countryConfig = customerDataSource.config
         // The category page type sends the id as identifier, with no brand or categories.
         return racoonApi.sendAnalyticsEvent(
             analytics.analyticsContainerId,
@@ -131,17 +131,17 @@ class RacoonRepository(
     suspend fun getSession(): Result<DataRacoonSession> {
         // A stored session is returned without any network call, so one session lasts until the
         // holder is cleared.
-        racoonSessionDataSource.getSessionData()?.let {
+        racoonSessionDataSource.session?.let {
             return Result.Success(it)
         }
-        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()?.global
+        val getCountryConfiguration = countryConfigurationStorage.getConfig()?.global
         return if (getCountryConfiguration != null) {
             // A new session needs only the site id. Without a country configuration it returns
             // Loading and stores nothing.
             racoonApi.trackEvent(getCountryConfiguration.racoonSiteId).toCustomResult {
                 // The session is stored only when the request succeeds, so later calls reuse it
                 // instead of requesting another.
-                DataRacoonSession(it.sid, it.stk).also { session -> racoonSessionDataSource.setSessionData(session) }
+                DataRacoonSession(it.sid, it.stk).also { session -> racoonSessionDataSource.session = session }
             }
         } else Result.Loading()
 
@@ -161,29 +161,29 @@ class RacoonRepository(
         quantity: Int,
         transactionId: String,
         total: Float,
-        event: RacoonEvent
+        event: UiState
     ): Result<Unit> {
         // Unlike the recommendation calls, events need customer settings. They are checked before
         // getSession, so a missing setting never triggers a session request.
-        val settings = customerDataSource.getConfig() ?: return Result.Loading()
-        val getCountryConfiguration = countryConfigurationStorage.getCountryConfiguration()
+        val settings = customerDataSource.config ?: return Result.Loading()
+        val getCountryConfiguration = countryConfigurationStorage.getConfig()
             ?: return Result.Loading()
         val session = getSession().valueOrNull() ?: return Result.Loading()
         val global = getCountryConfiguration.global
         // Every branch posts to a different endpoint with the same container, token, site and
         // session, and the response body is reduced to Unit.
         return when (event) {
-            is RacoonEvent.ProductClick -> racoonApi.trackProductClick(
+            is UiState.Loading -> racoonApi.trackProductClick(
                 global.analyticsContainerId,
                 session.token,
                 global.racoonSiteId,
                 session.session,
                 ProductClickEvent(
                     harvest = ProductClickHarvest(
-                        customerEmail = settings.email,
+                        customer = settings.email,
                         currencyCode = global.currency,
-                        content = ProductClickContent(
-                            isLoggedIn = isLoggedIn,
+                        click = ProductClickContent(
+                            isRacoon = isLoggedIn,
                             product = ApiRacoonProduct(
                                 product.sku,
                                 product.name,
@@ -196,43 +196,43 @@ class RacoonRepository(
                 )
             )
 
-            is RacoonEvent.AddToCart -> racoonApi.trackAddToCart(
+            is UiState.Idle -> racoonApi.trackAddToCart(
                 global.analyticsContainerId,
                 session.token,
                 global.racoonSiteId,
                 session.session,
                 AddToCartEvent(
                     harvest = AddToCartHarvest(
-                        customerEmail = settings.email,
+                        customer = settings.email,
                         currencyCode = global.currency,
-                        content = AddToCartContent(
-                            isLoggedIn = isLoggedIn,
+                        add = AddToCartContent(
+                            isRacoon = isLoggedIn,
                             product = ApiRacoonProduct(
                                 sku = product.sku,
                                 title = product.name,
                                 price = product.price,
                                 brand = product.brand,
-                                format = product.presentation ?: ""
+                                presentation = product.presentation ?: ""
                             ),
-                            order = quantity
+                            qty = quantity
                         )
                     )
                 )
             )
 
-            is RacoonEvent.Transaction -> racoonApi.trackTransaction(
+            is UiState.Failure -> racoonApi.trackTransaction(
                 global.analyticsContainerId,
                 session.token,
                 global.racoonSiteId,
                 session.session,
                 TransactionEvent(
                     harvest = TransactionHarvest(
-                        customerEmail = settings.email,
+                        customer = settings.email,
                         currencyCode = global.currency,
-                        content = TransactionContent(
-                            transactionId = transactionId,
-                            total = total,
-                            products = products.map {
+                        txn = TransactionContent(
+                            code = transactionId,
+                            revenue = total,
+                            items = products.map {
                                 // Each line item carries its own quantity from the Product, not
                                 // the quantity argument. A null presentation is sent as an empty
                                 // format.
@@ -241,8 +241,8 @@ class RacoonRepository(
                                     title = it.name,
                                     price = it.price,
                                     brand = it.brand,
-                                    format = it.presentation ?: "",
-                                    quantity = it.quantity
+                                    presentation = it.presentation ?: "",
+                                    qty = it.quantity
                                 )
                             }
                         )

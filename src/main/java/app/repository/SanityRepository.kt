@@ -14,6 +14,8 @@ import app.model2.SanityImages
 import app.model2.SanityList
 import app.model2.SanityReviews
 import app.model2.Section
+import app.repository.SanityMapper.mapBanner
+import app.repository.SanityMapper.mapText
 import com.torvatix.api.models.ApiResponse
 import com.torvatix.api.models.ApiSanityComponent
 import java.text.SimpleDateFormat
@@ -69,7 +71,7 @@ class SanityRepository(
      */
     private fun mapSection(data: ApiSanityComponent) = when (data) {
         is ApiSanityComponent.ApiSanityAppBannerComponent -> {
-            Section.AppBannerSection(
+            AppBannerSection(
                 appStoreUrl = data.appStoreUrl,
                 createdAt = data.createdAt,
                 enabled = data.enabled,
@@ -86,7 +88,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityBenefitsComponent -> {
-            Section.BenefitsSection(
+            BenefitsSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -106,7 +108,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityBrandsComponent -> {
-            Section.BrandsSection(
+            BrandsSection(
                 createdAt = data.createdAt,
                 enabled = data.enabled,
                 id = data.id,
@@ -142,7 +144,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityDiscoverBannersComponent -> {
-            Section.DiscoverBannersSection(
+            DiscoverBannersSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -158,7 +160,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityDiscoverScheduledBannersComponent -> {
-            Section.DiscoverScheduledBannersSection(
+            DiscoverScheduledBannersSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -183,7 +185,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityFeaturedCategoriesComponent -> {
-            Section.FeaturedCategoriesSection(
+            FeaturedCategoriesSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -203,7 +205,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityHomeH1Component -> {
-            Section.HomeH1Section(
+            HomeH1Section(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -217,7 +219,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityHomeNewsComponent -> {
-            Section.HomeNewsSection(
+            HomeNewsSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -242,7 +244,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityPhotoslurpComponent -> {
-            Section.PhotoslurpSection(
+            PhotoslurpSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -256,7 +258,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityPromoBarComponent -> {
-            Section.PromoBarSection(
+            PromoBarSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -269,7 +271,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityRacoonComponent -> {
-            Section.RacoonSection(
+            RacoonSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -283,7 +285,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanityReviewsComponent -> {
-            Section.ReviewsSection(
+            ReviewsSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,
@@ -320,7 +322,7 @@ class SanityRepository(
             )
         }
         is ApiSanityComponent.ApiSanitySliderComponent -> {
-            Section.SliderSection(
+            SliderSection(
                 createdAt = data.createdAt,
                 id = data.id,
                 rev = data.rev,

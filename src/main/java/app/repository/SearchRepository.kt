@@ -1,8 +1,8 @@
 package app.repository
 
 import app.api.DoofinderSearchCall
-import app.api.DoofinderSearchContinuation
-import app.api.SearchApi
+import app.api.doofinderSearchContinuation
+import app.api.SearchApiImpl
 import app.api.safeApiCall
 import app.mapper.SearchResponseMapper
 import app.model2.Result
@@ -11,7 +11,7 @@ import com.torvatix.api.models.ApiResponse
 import com.torvatix.api.models.DoofinderResponse
 
 class SearchRepository(
-    private val apiDelegate: SearchApi,
+    private val apiDelegate: SearchApiImpl,
     private val searchResponseMapper: SearchResponseMapper
 ) {
     suspend fun searchProducts(
@@ -29,7 +29,7 @@ class SearchRepository(
 
         val response = safeApiCall(
             apiCall = {
-                DoofinderSearchCall(apiDelegate, query, color, variations, filter, page, pageSize)()
+                DoofinderSearchCall(apiDelegate, query, color, variations, filter, page, pageSize)
             }
         )
 
@@ -78,7 +78,7 @@ class SearchRepository(
     ): Result<SearchResult> {
         val response = safeApiCall(
             apiCall = {
-                DoofinderSearchContinuation(variations, apiDelegate, query, color)()
+                doofinderSearchContinuation(variations, apiDelegate, query, color)
             }
         )
 

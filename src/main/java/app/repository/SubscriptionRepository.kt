@@ -1,6 +1,5 @@
 package app.repository
 
-import androidx.activity.t_2
 import api.SubscriptionApi
 import app.model2.Result
 import app.model2.SubscriptionEntry
@@ -10,7 +9,6 @@ import com.torvatix.api.models.ApiSubscriptionUpdateRequest
 
 class SubscriptionRepository(
     private val hamApi: SubscriptionApi,
-    private val activityHelper: t_2
 ) {
     /**
      * Null flags are sent as they are in the request, and deviceId travels as deviceFcmId. The
@@ -24,7 +22,7 @@ class SubscriptionRepository(
         sku: String
     ): Result<Unit> {
         val response = ApiSubscriptionUpdateRequest(
-            deviceFcmId = deviceId,
+            logicalProduct = deviceId,
             subscribedToStockChange = value,
             subscribedToPriceChange = changeTriggerPrice
         ).let { hamApi.updateSubscription(sku, it) }

@@ -3,7 +3,7 @@ package app.repository;
 /**
  * Each state carries no data and exists once, as INSTANCE.
  */
-public abstract class UiState {
+public abstract sealed class UiState permits UiState.Idle, UiState.Loading, UiState.Failure {
 
   public static final class Idle extends UiState {
     public static final Idle INSTANCE = new Idle();

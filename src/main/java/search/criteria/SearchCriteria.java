@@ -1,6 +1,5 @@
 package search.criteria;
 
-import androidx.appcompat.app.b0_2;
 
 import com.torvatix.api.models.ApiAmastyLandingCondition;
 
@@ -30,7 +29,7 @@ public final class SearchCriteria {
     /**
      * page and pageSize are passed on with no range check. Either list may be empty.
      */
-    public SearchCriteria(ArrayList filterGroups, ArrayList sortingCriterias, int page, int pageSize) {
+    public SearchCriteria(List<List<FilterCriteria>> filterGroups, List<SortingCriteria> sortingCriterias, int page, int pageSize) {
         Intrinsics.checkNotNullParameter(filterGroups, "filterGroups");
         Intrinsics.checkNotNullParameter(sortingCriterias, "sortingCriterias");
         this.filterGroups = filterGroups;
@@ -41,7 +40,7 @@ public final class SearchCriteria {
 
     // Builds the searchCriteria query parameters: one field/value/condition_type triple per filter
     // of every non-empty group, then the sort orders and the paging values.
-    public final LinkedHashMap toQueryMap() {
+    public final LinkedHashMap<String, Object> toQueryMap() {
         // A LinkedHashMap keeps insertion order. Each filter adds field, value and condition_type
         // in that order, then the sort orders follow, then paging.
         LinkedHashMap params = new LinkedHashMap();
@@ -70,7 +69,7 @@ public final class SearchCriteria {
 
                         // For example, group 1, filter 0 gives
                         // "searchCriteria[filter_groups][1][filters][0][field]".
-                        String fieldKey = app.camera.KeyStrings.concat("searchCriteria[filter_groups][", groupIndex, "][filters][", filterIndex, "][field]");
+                        String fieldKey = "searchCriteria[filter_groups][" + groupIndex + "][filters][" + filterIndex + "][field]";
                         String field;
                         // The field, value and condition-type chains must each list every
                         // FilterCriteria subclass, or toQueryMap throws
@@ -156,12 +155,12 @@ public final class SearchCriteria {
                             for (String cluster : ((ClusterCriteria) filterCriteria).clusters) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    q2.IndexGuards.throwIndexOverflow();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String joined = cluster;
                                 if (index != 0) {
-                                    joined = ak.StringConcat.concat(value, ",", cluster);
+                                    joined = value + "," + cluster;
                                 }
                                 value = joined;
                                 index = nextIndex;
@@ -173,12 +172,12 @@ public final class SearchCriteria {
                             for (String sku : ((SkusCriteria) filterCriteria).skus) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    q2.IndexGuards.throwIndexOverflow();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String joined = sku;
                                 if (index != 0) {
-                                    joined = ak.StringConcat.concat(value, ",", sku);
+                                    joined = value + "," + sku;
                                 }
                                 value = joined;
                                 index = nextIndex;
@@ -191,13 +190,13 @@ public final class SearchCriteria {
                             for (String questionId : ((AllowAnswerIdCriteria) filterCriteria).questionsId) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    q2.IndexGuards.throwIndexOverflow();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (index == 0) {
                                     value = questionId;
                                 } else {
-                                    value = ak.StringConcat.concat(value, ", ", questionId);
+                                    value = value + ", " + questionId;
                                 }
                                 index = nextIndex;
                             }
@@ -259,13 +258,13 @@ public final class SearchCriteria {
                         params.put(conditionTypeKey, conditionType);
                         filterIndex = nextFilterIndex;
                     } else {
-                        q2.IndexGuards.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
                 groupIndex = nextGroupIndex;
             } else {
-                q2.IndexGuards.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -275,11 +274,11 @@ public final class SearchCriteria {
         for (SortingCriteria sortingCriteria : this.sortingCriterias) {
             int nextSortIndex = sortIndex + 1;
             if (sortIndex >= 0) {
-                params.put(app.blog.Outlines.concat("searchCriteria[sortOrders][", sortIndex, "][field]"), sortingCriteria.field.value);
+                params.put("searchCriteria[sortOrders][" + sortIndex + "][field]", sortingCriteria.field.value);
                 params.put("searchCriteria[sortOrders][" + sortIndex + "][direction]", sortingCriteria.direction.value);
                 sortIndex = nextSortIndex;
             } else {
-                q2.IndexGuards.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -306,7 +305,7 @@ public final class SearchCriteria {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.pageSize) + app.blog.Outlines.hashStep(this.page, b0_2.i(this.sortingCriterias, this.filterGroups.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.pageSize) + ((Integer.hashCode(this.page) + ((this.sortingCriterias.hashCode() + (this.filterGroups.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.gson.internal.l_2;
  */
 public final class SortingCriteria extends l_2 {
 
-    public final SortField field;
+    public final SortingField field;
 
     public final SortDirection direction;
 
@@ -16,7 +16,7 @@ public final class SortingCriteria extends l_2 {
      * Neither argument is checked, but hashCode and toQueryMap dereference both, so they must be
      * non-null.
      */
-    public SortingCriteria(SortField field, SortDirection direction) {
+    public SortingCriteria(SortingField field, SortDirection direction) {
         super(0);
         this.field = field;
         this.direction = direction;

@@ -20,7 +20,7 @@ class SearchResponseMapperTest {
             listOf(DoofinderFacet("brand", "Brand", listOf(DoofinderBucket("Acme", 3)))),
             listOf(result("in stock", "4.5", "12", "http://127.0.0.1/link.png", null, 7.5f)), 1)
 
-        val mapped = SearchResponseMapper.toSearchResponse(response)
+        val mapped = SearchResponseMapper().toSearchResponse(response)
 
         assertEquals(1, mapped.resultCount)
         assertEquals("Acme", mapped.facets[0].terms[0].key)
@@ -35,7 +35,7 @@ class SearchResponseMapperTest {
 
     @Test
     fun missingOrUnreadableValuesFallBack() {
-        val product = SearchResponseMapper.toSearchResponse(DoofinderResponse(listOf(),
+        val product = SearchResponseMapper().toSearchResponse(DoofinderResponse(listOf(),
             listOf(result("out of stock", "n/a", null, null, null, null)), 1)).products[0]
 
         assertFalse(product.stock)

@@ -8,4 +8,8 @@ public abstract class l_2 {
 
     public l_2() {
     }
+
+    /** The form R8's merged subclasses call (the int marks the merged class and is unused). */
+    public l_2(int unused) {
+    }
 }

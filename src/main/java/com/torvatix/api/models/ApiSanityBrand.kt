@@ -10,7 +10,7 @@ data class ApiSanityBrand(
      * Builds the promotion from the brand's target URL and image with the fixed
      * "banner_home_brands" name.
      */
-    fun getPromotion(): ApiSanityPromotion = buildPromotion(
+    val promotion: ApiSanityPromotion get() = buildPromotion(
         brand.targetUrl,
         brand.image,
         "banner_home_brands"

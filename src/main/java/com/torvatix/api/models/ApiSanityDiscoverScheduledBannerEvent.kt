@@ -11,7 +11,7 @@ data class ApiSanityDiscoverScheduledBannerEvent(
     /**
      * Promotion uses the image URL and always the fixed "banner_home_discover" label.
      */
-    fun getPromotion(): ApiSanityPromotion {
+    val promotion: ApiSanityPromotion get() {
         return buildPromotion(
             targetUrl,
             image.url,
