@@ -55,7 +55,7 @@ class MergeCartsOperation(private val cartRepository: CartRepository) {
             is Result.Success -> {
                 // Only a guest cart with items leads to the user cart lookup. An empty or missing
                 // guest cart just has its stored ID cleared.
-                if (guestCartId.value.items.isNotEmpty()) {
+                if (guestCartId.value?.items.orEmpty().isNotEmpty()) {
                     checkLoggedCart()
                 } else {
                     ignoreGuestCartAndReturn()
@@ -77,16 +77,16 @@ class MergeCartsOperation(private val cartRepository: CartRepository) {
         return Result.Success(true)
     }
 
-    suspend fun mergeCarts(loggedCart: Result.Success<Cart>): Result<Boolean> {
+    suspend fun mergeCarts(loggedCart: Result.Success<Cart?>): Result<Boolean> {
         val guestCartId = cartRepository.getGuestCartId()
         // An Empty ID means there is nothing to merge and gives Success(true). Any other
         // non-success gives Success(false) and keeps the stored ID.
         if (guestCartId !is Result.Success) return Result.Success(guestCartId is Result.Empty)
 
         // A null customerId or storeId is sent as an empty string.
-        val customerToken = loggedCart.value.customerId.orEmpty()
-        val storeId = loggedCart.value.storeId.orEmpty()
-        val mergeResult = cartRepository.mergeCart(guestCartId.value, customerToken, storeId)
+        val customerToken = loggedCart.value?.customerId.orEmpty()
+        val storeId = loggedCart.value?.storeId.orEmpty()
+        val mergeResult = cartRepository.mergeCart(guestCartId.value.orEmpty(), customerToken, storeId)
         // The guest cart ID is cleared only after a successful merge.
         if (mergeResult !is Result.Success) return Result.Success(mergeResult is Result.Empty)
 

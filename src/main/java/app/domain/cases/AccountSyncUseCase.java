@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,5 +36,17 @@ public final class AccountSyncUseCase
     this.credentialsRepository = credentialsRepository;
     this.loginProvider = loginProvider;
     this.eventTracker = eventTracker;
+  }
+
+  /**
+   * Signs in with e-mail and password (LoginFlow): saves the token and the credentials, brings
+   * the guest cart into the customer's cart and emits the token.
+   */
+  public final Flow<Result<String>> execute(String username, String password) {
+    return UseCaseFlows.collectorFlow((collector, continuation) -> new LoginFlow(this, username, password).invoke(collector, continuation));
+  }
+
+  public final Flow<Result<String>> invoke(String username, String password) {
+    return execute(username, password);
   }
 }

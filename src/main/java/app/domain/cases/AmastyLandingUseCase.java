@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.AmastyLanding;
 
 import app.repository.AmastyLandingRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,5 +15,10 @@ public final class AmastyLandingUseCase {
     public AmastyLandingUseCase(AmastyLandingRepository amastyLandingRepository) {
         Intrinsics.checkNotNullParameter(amastyLandingRepository, "amastyLandingRepository");
         this.amastyLandingRepository = amastyLandingRepository;
+    }
+
+    /** The Amasty landing params.amastyLandingId (GetAmastyLandingFlow). */
+    public final Flow<Result<AmastyLanding>> execute(GetAmastyParams params) {
+        return new GetAmastyLandingFlow(this, params).execute();
     }
 }

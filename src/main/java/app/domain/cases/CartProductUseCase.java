@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import app.repository.CartRepository;
 import app.repository.ProductRepository;
@@ -19,4 +21,8 @@ public final class CartProductUseCase {
         this.productRepository = productRepository;
     }
 
+    /** Adds the products of params to the cart (AddItemsToCartFlow). */
+    public final Flow<Result<Boolean>> execute(AddItemsToCartParams params) {
+        return new AddItemsToCartFlow(this, params).invoke();
+    }
 }

@@ -1,4 +1,5 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
 
 import app.repository.CartRepository;
 
@@ -47,5 +48,10 @@ public final class CartPromiseUseCase {
         public final String toString() {
             return android.support.v4.media.b_2.a(new StringBuilder("GetCartPromiseDateParams(id="), this.id, ")");
         }
+    }
+
+    /** The promised delivery date of the cart params.id (GetCartPromiseDate). */
+    public final Flow<Object> execute(GetCartPromiseDateParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new GetCartPromiseDate(this, params).execute(collector, continuation));
     }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.CartTotals;
 
 import app.repository.CartRepository;
 import app.repository.TokenStorage;
@@ -16,5 +19,10 @@ public final class CartTokenUseCase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.tokenRepository = tokenRepository;
         this.cartRepository = cartRepository;
+    }
+
+    /** The totals of the customer's cart, or of the guest cart when nobody is signed in. */
+    public final Flow<Result<CartTotals>> execute() {
+        return new CartTotalsCollector(this).execute();
     }
 }

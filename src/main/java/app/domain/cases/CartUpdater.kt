@@ -10,8 +10,8 @@ import app.repository.TokenStorage
 import java.text.NumberFormat
 
 class CartUpdater(
-    private val tokenRepository: TokenStorage,
-    private val cartRepository: CartRepository,
+    val tokenRepository: TokenStorage,
+    val cartRepository: CartRepository,
     private val listeners: EventDispatcher
 ) {
 
@@ -33,7 +33,7 @@ class CartUpdater(
      */
     suspend fun copyResultAsString(): Result<String> {
         return when (val result = cartRepository.getCart()) {
-            is Result.Success -> Result.Success(result.value.id.toString())
+            is Result.Success -> Result.Success(result.value!!.id.toString())
             is Result.ApiError -> Result.ApiError(result.message)
             is Result.Loading -> Result.Loading()
             is Result.Empty -> Result.Empty()

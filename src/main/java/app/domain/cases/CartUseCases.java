@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.Cart;
 
 import app.repository.CartRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,5 +16,10 @@ public final class CartUseCases {
         super();
         Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
+    }
+
+    /** Reactivates the cart params.cartId (ReactivateCartFlow). */
+    public final Flow<Result<Cart>> execute(ReactivateCartParams params) {
+        return new ReactivateCartFlow(this, params).execute();
     }
 }

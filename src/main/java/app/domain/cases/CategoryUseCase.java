@@ -1,4 +1,8 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import java.util.List;
+import app.model2.Category;
 
 import app.model2.CategorySearch;
 import app.repository.CategoryRepository;
@@ -53,5 +57,10 @@ public final class CategoryUseCase {
         public final String toString() {
             return "SearchCategoriesParams(search=" + search + ")";
         }
+    }
+
+    /** The categories that params.search finds (searchCategoriesFlow). */
+    public final Flow<Result<List<Category>>> execute(SearchCategoriesParams params) {
+        return SearchCategoriesFlowKt.searchCategoriesFlow(this, params);
     }
 }

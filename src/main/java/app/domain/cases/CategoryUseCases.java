@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.Category;
 
 import app.repository.CategoryRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,5 +16,10 @@ public final class CategoryUseCases {
         super();
         Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
         this.categoryRepository = categoryRepository;
+    }
+
+    /** The category categoryId (GetCategoryFlow). */
+    public final Flow<Result<Category>> execute(String categoryId) {
+        return new GetCategoryFlow(this, categoryId).execute();
     }
 }

@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import app.repository.CustomerRepository;
 
@@ -12,5 +14,10 @@ public final class CustomerAccountUseCase {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.customerRepository = customerRepository;
+    }
+
+    /** Deletes the stored card creditCardId (DeleteCreditCardFlow). */
+    public final Flow<Result<Boolean>> execute(String creditCardId) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new DeleteCreditCardFlow(this, creditCardId).invoke(collector, continuation));
     }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.Customer;
 
 import analytics.events.EventDispatcher;
 import app.repository.CustomerRepository;
@@ -15,5 +18,10 @@ public final class CustomerCartUseCase {
         Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.customerRepository = customerRepository;
         this.analyticsTracker = analyticsTracker;
+    }
+
+    /** Registers a customer and signs them in (RegisterExecute). */
+    public final Flow<Result<Customer>> execute(String email, String password, String firstName, String lastName, boolean subscribed) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new RegisterExecute(this, email, password, firstName, lastName, subscribed).execute(collector, continuation));
     }
 }

@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import app.repository.CustomerRepository;
 import app.repository.PushRepository;
@@ -18,5 +20,10 @@ public final class CustomerPushUseCases {
         Intrinsics.checkNotNullParameter(pushRepository, "pushRepository");
         this.customerRepository = customerRepository;
         this.pushRepository = pushRepository;
+    }
+
+    /** The number of unread notifications of the customer (UnreadNotificationsCountFlow). */
+    public final Flow<Result<Integer>> execute() {
+        return new UnreadNotificationsCountFlow(this).execute();
     }
 }

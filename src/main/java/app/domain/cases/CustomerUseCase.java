@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import app.repository.CustomerRepository;
 
@@ -12,5 +14,10 @@ public final class CustomerUseCase {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.customerRepository = customerRepository;
+    }
+
+    /** Asks for a password reset mail for email (RequestResetPasswordExecution). */
+    public final Flow<Result<Boolean>> execute(String email) {
+        return new RequestResetPasswordExecution(this, email).execute();
     }
 }

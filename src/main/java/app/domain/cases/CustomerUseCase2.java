@@ -1,4 +1,8 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import java.util.List;
+import app.model2.Address;
 
 import app.repository.CustomerRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,5 +16,10 @@ public final class CustomerUseCase2 {
     public CustomerUseCase2(CustomerRepository customerRepository) {
         Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.customerRepository = customerRepository;
+    }
+
+    /** Removes the address params.addressId from the customer (RemoveAddressFlow). */
+    public final Flow<Result<List<Address>>> execute(AddressIdParams params) {
+        return new RemoveAddressFlow(this, params).invoke();
     }
 }

@@ -13,7 +13,7 @@ private class DeleteCartItemContinuation(
     private val storeId: Int,
     private val sessionToken: String
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Boolean?>>) {
         // Only a Success token takes the customer path; any other token result takes the guest
         // path.
         if (useCase.tokenRepository.getToken() is Result.Success) {

@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import app.repository.WishlistRepository;
 
@@ -48,5 +50,14 @@ public final class DeleteWishlistUseCase {
         public final String toString() {
             return android.support.v4.media.a_2.d(new StringBuilder("DeleteWishlistParams(id="), this.id, ")");
         }
+    }
+
+    /** Deletes the wishlist named by params.id (DeleteWishlistCollector). */
+    public final Flow<Result<Boolean>> execute(DeleteWishlistParams params) {
+        return new DeleteWishlistCollector(this, params).execute();
+    }
+
+    public final Flow<Result<Boolean>> invoke(DeleteWishlistParams params) {
+        return execute(params);
     }
 }

@@ -1,4 +1,8 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import java.util.List;
+import app.model2.FilterGroup;
 
 import app.repository.CategoryFiltersRepository;
 
@@ -47,5 +51,14 @@ public final class FilterUseCase {
         public final String toString() {
             return android.support.v4.media.a_2.d(new StringBuilder("GetFilterGroupsParams(categoryId="), this.categoryId, ")");
         }
+    }
+
+    /** The filter groups of params.categoryId (FilterGroupsFlow). */
+    public final Flow<Result<List<FilterGroup>>> execute(GetFilterGroupsParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new FilterGroupsFlow(this, params).invoke(collector, continuation));
+    }
+
+    public final Flow<Result<List<FilterGroup>>> invoke(GetFilterGroupsParams params) {
+        return execute(params);
     }
 }

@@ -18,7 +18,7 @@ class GetEnvironmentFlow(
         if (environmentProvider.isUndefined()) {
             emit(Result.Loading())
         } else {
-            emit(Result.Success(value = Environment2(environmentProvider.getEnvironment().value)))
+            emit(Result.Success(Environment2(environmentProvider.getEnvironment().value)))
         }
     }
 }

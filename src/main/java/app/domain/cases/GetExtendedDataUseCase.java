@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.ExtendedData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,5 +66,10 @@ public final class GetExtendedDataUseCase
     {
       return android.support.v4.media.a_2.d(new StringBuilder("GetExtendedDataParams(language="), this.language, ")");
     }
+  }
+
+  /** The customer's extended data in params.language (GetExtendedDataExecution). */
+  public final Flow<Result<ExtendedData>> execute(GetExtendedDataParams params) {
+    return new GetExtendedDataExecution(this, params).execute();
   }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.ImpulseBuy;
 
 import app.repository.ImpulseBuyRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,5 +15,10 @@ public final class ImpulseBuyUseCase {
     public ImpulseBuyUseCase(ImpulseBuyRepository impulseBuyRepository) {
         Intrinsics.checkNotNullParameter(impulseBuyRepository, "impulseBuyRepository");
         this.impulseBuyRepository = impulseBuyRepository;
+    }
+
+    /** The impulse-buy offer; Empty when it has no products (ImpulseBuyExecution). */
+    public final Flow<Result<ImpulseBuy>> execute() {
+        return new ImpulseBuyExecution(this).execute();
     }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import kotlin.Unit;
 
 import app.repository.CustomerRepository;
 import app.repository.PushRepository;
@@ -58,5 +61,10 @@ public final class NotificationUseCases {
         public String toString() {
             return "ReadNotificationParams(id=" + this.id + ")";
         }
+    }
+
+    /** Marks the notification params.id as read (ReadNotificationExecute). */
+    public final Flow<Result<Unit>> execute(ReadNotificationParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new ReadNotificationExecute(this, params).execute(collector, continuation));
     }
 }

@@ -1,4 +1,5 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
 
 import app.repository.CartDataHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,5 +14,14 @@ public final class OnBoardingUseCase {
     public OnBoardingUseCase(CartDataHolder onBoardingRepository) {
         Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
+    }
+
+    /** Whether the log-in wall was already shown (LogInVisibilityFlow). */
+    public final Flow<Boolean> execute() {
+        return new LogInVisibilityFlow(this).invoke();
+    }
+
+    public final Flow<Boolean> invoke() {
+        return execute();
     }
 }

@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 import app.repository.CartDataHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,4 +14,8 @@ public final class OnBoardingUseCase2 {
         this.onBoardingRepository = cartDataHolder;
     }
 
+    /** Marks the log-in wall as shown (UpdateTorvatixLogInVisibilityFlow). */
+    public final Flow<Unit> execute() {
+        return new UpdateTorvatixLogInVisibilityFlow(this).invoke();
+    }
 }

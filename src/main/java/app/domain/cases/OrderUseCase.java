@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.Order;
 
 import android.support.v4.media.a_2;
 import app.repository.OrderRepository;
@@ -50,5 +53,14 @@ public final class OrderUseCase {
         public final String toString() {
             return a_2.d(new StringBuilder("GetOrderParams(id="), id, ")");
         }
+    }
+
+    /** The order named by params.id (GetOrderFlow), fetched anew on each collection. */
+    public final Flow<Result<Order>> execute(GetOrderParams params) {
+        return new GetOrderFlow(this, params).invoke();
+    }
+
+    public final Flow<Result<Order>> invoke(GetOrderParams params) {
+        return execute(params);
     }
 }

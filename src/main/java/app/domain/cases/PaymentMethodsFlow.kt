@@ -1,6 +1,7 @@
 package app.domain.cases
 
 import app.model2.PaymentMethod
+import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class PaymentMethodsFlow(
@@ -10,9 +11,9 @@ class PaymentMethodsFlow(
     override suspend fun invoke(collector: FlowCollector<Result<List<PaymentMethod>>>) {
         val paymentMethods = repository.paymentMethodsRepository.getPaymentMethods()
         // Failures are emitted unchanged; only a successful list is sorted.
-        if (paymentMethods.isSuccess) {
+        if (paymentMethods is Result.Success) {
             val orderedMethods =
-                Result.success(paymentMethods.getOrThrow().sortedWith(PaymentMethodComparator()))
+                Result.Success(paymentMethods.value.sortedWith(PaymentMethodComparator()))
             collector.emit(orderedMethods)
         } else {
             collector.emit(paymentMethods)

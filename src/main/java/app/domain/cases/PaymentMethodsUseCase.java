@@ -1,4 +1,8 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import java.util.List;
+import app.model2.PaymentMethod;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,5 +19,10 @@ public final class PaymentMethodsUseCase
   {
     Intrinsics.checkNotNullParameter(paymentMethodsRepository, "paymentMethodsRepository");
     this.paymentMethodsRepository = paymentMethodsRepository;
+  }
+
+  /** The payment methods of the cart, ordered by type (PaymentMethodsFlow). */
+  public final Flow<Result<List<PaymentMethod>>> execute() {
+    return UseCaseFlows.collectorFlow((collector, continuation) -> new PaymentMethodsFlow(this).invoke(collector, continuation));
   }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import kotlin.Unit;
 
 import app.repository.CustomerRepository;
 import app.repository.PersonalDataRepository;
@@ -16,5 +19,10 @@ public final class PersonalDataUseCase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalDataRepository, "personalDataRepository");
         this.customerRepository = customerRepository;
         this.personalDataRepository = personalDataRepository;
+    }
+
+    /** Sets the communication topic to value (UpdateTopicExecution). */
+    public final Flow<Result<Unit>> execute(String topic, boolean value) {
+        return new UpdateTopicExecution(this, topic, value).execute();
     }
 }

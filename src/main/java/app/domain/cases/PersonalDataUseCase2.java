@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import kotlin.Unit;
 
 import app.repository.CustomerRepository;
 import app.repository.PersonalDataRepository;
@@ -19,4 +22,12 @@ public final class PersonalDataUseCase2 {
         this.customerRepository = customerRepository;
     }
 
+    /** Brings the customer's communication topics up to date (UpdateTopicsCollector). */
+    public final Flow<Result<Unit>> execute() {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new UpdateTopicsCollector(this).invoke(collector, continuation));
+    }
+
+    public final Flow<Result<Unit>> updateTopics() {
+        return execute();
+    }
 }

@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import android.support.v4.media.b_2;
 import app.repository.PointsRepository;
@@ -54,5 +56,10 @@ public final class PointsUseCase {
             return b_2.a(new StringBuilder("GetRewardHistoryParams(page=").append(page)
                     .append(", pageSize="), pageSize, ")");
         }
+    }
+
+    /** One page of the customer's reward history (GetRewardHistoryExecution). */
+    public final Flow<Result<?>> execute(GetRewardHistoryParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new GetRewardHistoryExecution(this, params).execute(collector, continuation));
     }
 }

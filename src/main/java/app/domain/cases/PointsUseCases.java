@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import app.repository.PointsRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,5 +17,10 @@ public final class PointsUseCases {
     public PointsUseCases(PointsRepository pointsRepository) {
         Intrinsics.checkNotNullParameter(pointsRepository, "pointsRepository");
         this.pointsRepository = pointsRepository;
+    }
+
+    /** Uses the customer's reward points on the cart (RewardPointsCollector). */
+    public final Flow<Result<Boolean>> execute() {
+        return new RewardPointsCollector(this).execute();
     }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.Product;
 
 import app.repository.ProductRepository;
 import app.repository.ReviewRepository;
@@ -17,5 +20,10 @@ public final class ProductDetailUseCase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
         this.productRepository = productRepository;
         this.reviewRepository = reviewRepository;
+    }
+
+    /** The product with the entity id params.id (ProductByEntityIdCollector). */
+    public final Flow<Result<Product>> execute(GetProductByEntityIdParams params) {
+        return new ProductByEntityIdCollector(this, params).execute();
     }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.Product;
 
 import app.repository.ProductRepository;
 import app.repository.ReviewRepository;
@@ -16,5 +19,10 @@ public final class ProductReviewUseCase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
         this.productRepository = productRepository;
         this.reviewRepository = reviewRepository;
+    }
+
+    /** The product productId with its first reviews (ProductFlow). */
+    public final Flow<Result<Product>> execute(String productId) {
+        return UseCaseFlows.producerFlow((channel, continuation) -> new ProductFlow(this, productId).invoke(channel, continuation));
     }
 }

@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import app.repository.ProductRepository;
 import com.google.gson.internal.l_2;
@@ -49,5 +51,10 @@ public final class ProductUseCases {
         public String toString() {
             return "GetProductPromiseDateParams(id=" + this.id + ")";
         }
+    }
+
+    /** The promised delivery date of the product params.id (GetProductPromiseDateExecuteFlow). */
+    public final Flow<Result<?>> execute(GetProductPromiseDateParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new GetProductPromiseDateExecuteFlow(this, params).execute(collector, continuation));
     }
 }

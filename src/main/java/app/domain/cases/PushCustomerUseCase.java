@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import kotlin.Unit;
 
 import app.repository.CustomerRepository;
 import app.repository.PushRepository;
@@ -17,5 +20,10 @@ public final class PushCustomerUseCase {
         Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.pushRepository = pushRepository;
         this.customerRepository = customerRepository;
+    }
+
+    /** Removes this device from the customer's push devices (RemoveDeviceExecution). */
+    public final Flow<Result<Unit>> execute() {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new RemoveDeviceExecution(this).execute(collector, continuation));
     }
 }

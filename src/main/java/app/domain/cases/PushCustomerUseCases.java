@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.Device;
 
 import app.repository.CustomerRepository;
 import app.repository.PushRepository;
@@ -20,5 +23,14 @@ public final class PushCustomerUseCases {
         Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.pushRepository = pushRepository;
         this.customerRepository = customerRepository;
+    }
+
+    /** Registers this device for the customer's pushes (AddDeviceFlow). */
+    public final Flow<Result<Device>> execute(AddDeviceParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new AddDeviceFlow(this, params).execute(collector, continuation));
+    }
+
+    public final Flow<Result<Device>> invoke(AddDeviceParams params) {
+        return execute(params);
     }
 }

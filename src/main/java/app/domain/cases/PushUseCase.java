@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.PushNotifications;
 
 import android.support.v4.media.b_2;
 import app.repository.CustomerRepository;
@@ -52,5 +55,10 @@ public final class PushUseCase {
         public final String toString() {
             return b_2.a(new StringBuilder("GetPushNotificationsParams(page="), page, ")");
         }
+    }
+
+    /** The customer's push notifications, page params.page (PushNotificationsFlow). */
+    public final Flow<Result<PushNotifications>> execute(GetPushNotificationsParams params) {
+        return new PushNotificationsFlow(this, params).invoke();
     }
 }

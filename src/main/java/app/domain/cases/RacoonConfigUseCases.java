@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import analytics.events.EventDispatcher;
 import app.repository.RacoonRepository;
@@ -18,5 +20,10 @@ public final class RacoonConfigUseCases {
         Intrinsics.checkNotNullParameter(racoonRepository, "racoonRepository");
         this.racoonRepository = racoonRepository;
         this.analyticsService = analyticsService;
+    }
+
+    /** The recommended-product carousels of a product (GetProductRecommendedProductsExecuteFlow). */
+    public final Flow<Result<?>> execute(GetProductRecommendedProductsParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new GetProductRecommendedProductsExecuteFlow(this, params).execute(collector, continuation));
     }
 }

@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import app.repository.RacoonRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,5 +15,10 @@ public final class RacoonStatusUseCases {
         super();
         Intrinsics.checkNotNullParameter(racoonRepository, "racoonRepository");
         this.racoonRepository = racoonRepository;
+    }
+
+    /** The recommended-product carousels of the home page (GetHomeRecommendedProductsExecuteFlow). */
+    public final Flow<Result<?>> execute(GetHomeRecommendedProductsParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new GetHomeRecommendedProductsExecuteFlow(this, params).execute(collector, continuation));
     }
 }

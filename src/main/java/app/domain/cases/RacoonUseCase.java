@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import kotlin.Unit;
 
 import app.repository.RacoonRepository;
 
@@ -12,5 +15,10 @@ public final class RacoonUseCase {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(racoonRepository, "racoonRepository");
         this.racoonRepository = racoonRepository;
+    }
+
+    /** Posts one tracking event (RacoonEventFlow). */
+    public final Flow<Result<Unit>> execute(PostRacoonEventParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new RacoonEventFlow(this, params).invoke(collector, continuation));
     }
 }

@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import analytics.events.EventDispatcher;
 import app.repository.RacoonRepository;
@@ -18,5 +20,10 @@ public final class RacoonUseCases {
         this.racoonRepository = racoonRepository;
         this.analyticsService = analyticsService;
 
+    }
+
+    /** The recommended-product carousels of a category (GetCategoryRecommendedProductsExecuteFlow). */
+    public final Flow<Result<?>> execute(GetCategoryRecommendedProductsParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new GetCategoryRecommendedProductsExecuteFlow(this, params).execute(collector, continuation));
     }
 }

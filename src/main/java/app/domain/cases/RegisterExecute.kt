@@ -15,7 +15,7 @@ class RegisterExecute(
 ) {
     suspend fun execute(collector: FlowCollector<Result<Customer>>) {
         val result = useCase.customerRepository.register(
-            email, password, firstName, lastName, subscribed,
+            firstName, lastName, email, password, subscribed,
         )
         // Analytics fire only after a successful registration. The result is emitted unchanged
         // either way, so failures reach the collector without events.

@@ -39,7 +39,6 @@ public final class RemoveItemFromWishlistUseCase {
             // wishlistId and productId are required, while subscriptionId may be null.
             Intrinsics.checkNotNullParameter(wishlistId, "wishlistId");
             Intrinsics.checkNotNullParameter(productId, "productId");
-            super();
             this.wishlistId = wishlistId;
             this.productId = productId;
             this.subscriptionId = subscriptionId;

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.SearchResult;
 
 import analytics.events.EventDispatcher;
 import app.repository.ConfigurationRepository;
@@ -36,5 +39,14 @@ public final class SearchUseCases {
             Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
+    }
+
+    /** The search results for params.query (DoSearchFlow). */
+    public final Flow<Result<SearchResult>> execute(SearchParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new DoSearchFlow(this, params).execute(collector, continuation));
+    }
+
+    public final Flow<Result<SearchResult>> searchFlow(SearchParams params) {
+        return execute(params);
     }
 }

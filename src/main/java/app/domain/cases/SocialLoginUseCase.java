@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,5 +94,14 @@ public final class SocialLoginUseCase
       return android.support.v4.media.a_2.d(new StringBuilder("SocialLoginParams(token=").append(this.token)
           .append(", type=").append(this.type).append(", redirectUrl="), this.redirectUrl, ")");
     }
+  }
+
+  /** Signs in with a Google or Facebook token (SocialLoginFlow); emits the customer token. */
+  public final Flow<Result<String>> execute(SocialLoginParams params) {
+    return new SocialLoginFlow(this, params).execute();
+  }
+
+  public final Flow<Result<String>> invoke(SocialLoginParams params) {
+    return execute(params);
   }
 }

@@ -1,4 +1,8 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import java.util.List;
+import app.model2.DropPoint;
 
 import com.google.gson.internal.l_2;
 
@@ -25,5 +29,10 @@ public final class StoreLocator {
      */
     public StoreLocator(DropPointRepository dropPointRepository) {
         this.repository = dropPointRepository;
+    }
+
+    /** The pick-up points around params (GetDropPointsFlow). */
+    public final Flow<Result<List<DropPoint>>> execute(Coordinates params) {
+        return new GetDropPointsFlow(this, params).execute();
     }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import kotlin.Unit;
 
 import analytics.events.EventDispatcher;
 
@@ -48,5 +51,10 @@ public final class TrackNotificationUseCase {
         public final String toString() {
             return android.support.v4.media.a_2.d(new StringBuilder("TrackNotificationParams(url="), this.url, ")");
         }
+    }
+
+    /** Reports the opened notification's url to the observers (TrackNotification). */
+    public final Flow<Result<Unit>> execute(TrackNotificationParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new TrackNotification(params, this).execute(collector, continuation));
     }
 }

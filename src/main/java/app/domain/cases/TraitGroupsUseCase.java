@@ -1,4 +1,8 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import java.util.List;
+import app.model2.TraitGroup;
 
 import app.repository.CustomerRepository;
 import app.repository.PersonalDataRepository;
@@ -53,5 +57,10 @@ public final class TraitGroupsUseCase {
         public final String toString() {
             return android.support.v4.media.a_2.d(new StringBuilder("GetTraitGroupsParams(language="), this.language, ")");
         }
+    }
+
+    /** The trait groups in params.language (TraitGroupsCollector). */
+    public final Flow<Result<List<TraitGroup>>> execute(GetTraitGroupsParams params) {
+        return new TraitGroupsCollector(this, params).execute();
     }
 }

@@ -1,4 +1,5 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
 
 import app.repository.WishlistRepository;
 
@@ -54,5 +55,10 @@ public final class UpdateWishlistUseCase {
         public final String toString() {
             return android.support.v4.media.a_2.d(new StringBuilder("UpdateWishlistParams(id=").append(this.id).append(", name="), this.name, ")");
         }
+    }
+
+    /** Renames the wishlist params.id to params.name (UpdateWishlist); emits the repository result. */
+    public final Flow<Object> execute(UpdateWishlistParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new UpdateWishlist(this, params).execute(collector, continuation));
     }
 }

@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import kotlin.Unit;
 
 import android.support.v4.media.a_2;
 import app.repository.WishlistRepository;
@@ -61,5 +64,10 @@ public final class WishlistAddUseCase {
             return a_2.d(new StringBuilder("AddItemToWishlistParams(wishlistId=").append(wishlistId)
                     .append(", productId="), productId, ")");
         }
+    }
+
+    /** Adds params.productId to the wishlist params.wishlistId (AddItemToWishlistFlow). */
+    public final Flow<Result<Unit>> execute(AddItemToWishlistParams params) {
+        return new AddItemToWishlistFlow(this, params).execute();
     }
 }

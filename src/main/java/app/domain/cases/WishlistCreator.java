@@ -1,4 +1,6 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
 
 import com.google.gson.internal.l_2;
 
@@ -24,7 +26,6 @@ public final class WishlistCreator {
          */
         public CreateWishlistParams(String name) {
             Intrinsics.checkNotNullParameter(name, "name");
-            super();
             this.name = name;
         }
 
@@ -54,5 +55,10 @@ public final class WishlistCreator {
         public String toString() {
             return android.support.v4.media.a_2.d(new StringBuilder("CreateWishlistParams(name="), this.name, ")");
         }
+    }
+
+    /** Creates a wishlist named params.name (CreateWishlistFlow); emits the new wishlist's id. */
+    public final Flow<Result<String>> execute(CreateWishlistParams params) {
+        return new CreateWishlistFlow(this, params).invoke();
     }
 }

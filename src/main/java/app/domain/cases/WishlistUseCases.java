@@ -1,4 +1,7 @@
 package app.domain.cases;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Result;
+import app.model2.Wishlist;
 
 import app.repository.WishlistRepository;
 import com.google.gson.internal.l_2;
@@ -50,5 +53,14 @@ public final class WishlistUseCases {
         public String toString() {
             return "GetWishlistParams(id=" + this.id + ")";
         }
+    }
+
+    /** The wishlist named by params.id (GetWishlistExecute), once per collection. */
+    public final Flow<Result<Wishlist>> execute(GetWishlistParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new GetWishlistExecute(this, params).execute(collector, continuation));
+    }
+
+    public final Flow<Result<Wishlist>> invoke(GetWishlistParams params) {
+        return execute(params);
     }
 }
