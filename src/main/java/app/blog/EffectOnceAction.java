@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * fresh instance made by create.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvatix.android.blog.presentation.composables.BlogPostListKt$BlogPostList$3$1$2$1$1", f = "BlogPostList.kt", l = {}, m = "invokeSuspend")
-public final class EffectOnceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EffectOnceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onEffect;
 
     public EffectOnceAction(kotlin.jvm.functions.Function0<kotlin.Unit> onEffect, kotlin.coroutines.Continuation<? super EffectOnceAction> continuation) {

@@ -37,8 +37,14 @@ public final class GetMenuItemsQuery implements Query<GetMenuItemsQuery.Data> {
     return "getMenuItems";
   }
 
+  /** The operation's root field ("data" of the schema's query type RootQuery), as Apollo's normalized cache reads it. */
   @Override
-  @NotNull public ObjectAdapter<GetMenuItemsQuery.Data> a() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("RootQuery").build()).build();
+  }
+
+  @Override
+  @NotNull public ObjectAdapter<GetMenuItemsQuery.Data> adapter() {
     // Results are built by BlogMenuAdapter.INSTANCE. A new wrapper is returned on each call.
     return new ObjectAdapter<GetMenuItemsQuery.Data>(BlogMenuAdapter.INSTANCE, false);
   }

@@ -40,8 +40,14 @@ public final class GetPostQuery implements Query<GetPostQuery.PostData> {
     return "getPost";
   }
 
+  /** The operation's root field ("data" of the schema's query type RootQuery), as Apollo's normalized cache reads it. */
   @Override
-  @NotNull public ObjectAdapter<GetPostQuery.PostData> a() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("RootQuery").build()).build();
+  }
+
+  @Override
+  @NotNull public ObjectAdapter<GetPostQuery.PostData> adapter() {
     return new ObjectAdapter<GetPostQuery.PostData>(PostWrapperAdapter.INSTANCE, false);
   }
 

@@ -1,6 +1,6 @@
 package app.blog.graphql;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 
 import app.blog.graphql2.AllPostsAdapter;
 import app.blog.graphql2.QueryVariablesAdapter;
@@ -65,7 +65,7 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters)
       throws IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    QueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this);
+    QueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this);
   }
 
   @Override
@@ -86,6 +86,12 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
     return "getPosts";
   }
 
+  /** The operation's root field ("data" of the schema's query type RootQuery), as Apollo's normalized cache reads it. */
+  @Override
+  public com.apollographql.apollo3.api.CompiledField rootField() {
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("RootQuery").build()).build();
+  }
+
   @Override
   public final boolean equals(Object other) {
     if (this == other) return true;
@@ -104,8 +110,8 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
   @Override
   public final int hashCode() {
     int result = where.hashCode() * 31;
-    result = b0_2.h(limit, result, 31);
-    result = b0_2.h(sort, result, 31);
+    result = HashCombiner.combine(limit, result, 31);
+    result = HashCombiner.combine(sort, result, 31);
     return Integer.hashCode(offset) + result;
   }
 

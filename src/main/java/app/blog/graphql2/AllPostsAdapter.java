@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public final class AllPostsAdapter implements com.apollographql.apollo3.api.Adapter<GetPostsQuery.Data> {
     public static final AllPostsAdapter INSTANCE = new AllPostsAdapter();
-    public static final List<String> RESPONSE_NAMES = q2.c_2.F("allPost");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("allPost");
 
     @Override
     public GetPostsQuery.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AssetUrlAdapter implements com.apollographql.apollo3.api.Adapter<GetPostsQuery.Asset> {
     public static final AssetUrlAdapter INSTANCE = new AssetUrlAdapter();
-    public static final List<String> RESPONSE_NAMES = q2.c_2.F("url");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     @Override
     public GetPostsQuery.Asset fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

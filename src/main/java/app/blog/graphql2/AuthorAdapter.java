@@ -12,7 +12,7 @@ public final class AuthorAdapter implements com.apollographql.apollo3.api.Adapte
     /**
      * Index 0 is "name" and index 1 is "image". The read branches rely on this order.
      */
-    public static final List<String> RESPONSE_NAMES = q2.c_2.G(new String[]{"name", "image"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "image"});
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AuthorNameAdapter implements com.apollographql.apollo3.api.Adapter<GetPostsQuery.Author> {
     public static final AuthorNameAdapter INSTANCE = new AuthorNameAdapter();
-    public static final List<String> RESPONSE_NAMES = q2.c_2.F("name");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public GetPostsQuery.Author fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

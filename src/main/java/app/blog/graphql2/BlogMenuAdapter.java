@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class BlogMenuAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final BlogMenuAdapter INSTANCE = new BlogMenuAdapter();
-    public static final List<String> RESPONSE_NAMES = q2.c_2.F("allBlogMenu");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("allBlogMenu");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        ArrayList list = null;
         // If "allBlogMenu" appears more than once, a fresh list replaces the earlier one, so only
         // the last occurrence survives.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

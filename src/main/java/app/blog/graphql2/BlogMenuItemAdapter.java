@@ -13,7 +13,7 @@ public final class BlogMenuItemAdapter implements com.apollographql.apollo3.api.
      * The read branches follow positions in this list: index 0 fills the id and index 1 the
      * categories. Reordering the list swaps them.
      */
-    public static final List<String> RESPONSE_NAMES = q2.c_2.G(new String[]{"_id", "categories"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"_id", "categories"});
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class CategoriesAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CategoriesAdapter INSTANCE = new CategoriesAdapter();
-    public static final List<String> RESPONSE_NAMES = q2.c_2.F("categories");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("categories");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

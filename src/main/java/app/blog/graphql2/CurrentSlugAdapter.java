@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class CurrentSlugAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final CurrentSlugAdapter INSTANCE = new CurrentSlugAdapter();
-    public static final List<String> RESPONSE_NAMES = q2.c_2.F("current");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("current");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -9,15 +9,15 @@ import java.util.List;
  */
 public final class MainImageAdapter implements com.apollographql.apollo3.api.Adapter<GetPostQuery.MainImage> {
     public static final MainImageAdapter INSTANCE = new MainImageAdapter();
-    public static final List<String> RESPONSE_NAMES = q2.c_2.F("asset");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("asset");
 
     @Override
     public GetPostQuery.MainImage fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        GetPostQuery.Asset asset = null;
+        GetPostQuery.UrlAsset asset = null;
         // Loops while the key is index 0. An absent key leaves asset null, and a repeated one
         // keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            asset = (GetPostQuery.Asset) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            asset = (GetPostQuery.UrlAsset) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(UrlAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new GetPostQuery.MainImage(asset);
     }

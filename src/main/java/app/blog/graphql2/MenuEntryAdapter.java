@@ -13,7 +13,7 @@ public final class MenuEntryAdapter implements com.apollographql.apollo3.api.Ada
     /**
      * Index 0 is "category" and index 1 is "menuChildren". The read branches depend on this order.
      */
-    public static final List<String> RESPONSE_NAMES = q2.c_2.G(new String[]{"category", "menuChildren"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"category", "menuChildren"});
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -11,7 +11,7 @@ public final class PostAdapter implements com.apollographql.apollo3.api.Adapter<
      * every later case.
      */
     public static final List<String> RESPONSE_NAMES =
-            q2.c_2.G(new String[]{"_id", "publishedAt", "excerpt", "title",
+            kotlin.collections.CollectionsKt.listOf(new String[]{"_id", "publishedAt", "excerpt", "title",
                     "author", "mainImage", "bodyRaw"});
 
     @Override

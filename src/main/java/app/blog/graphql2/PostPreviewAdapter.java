@@ -13,7 +13,7 @@ public final class PostPreviewAdapter implements com.apollographql.apollo3.api.A
     /**
      * The read branches are keyed to these positions, from 0 "_id" through 3 "thumbnail".
      */
-    public static final List<String> RESPONSE_NAMES = q2.c_2.G(new String[]{"_id", "title", "slug", "thumbnail"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"_id", "title", "slug", "thumbnail"});
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

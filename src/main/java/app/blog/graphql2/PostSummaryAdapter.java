@@ -14,7 +14,7 @@ public final class PostSummaryAdapter implements com.apollographql.apollo3.api.A
      * The read branches for indices 0 to 3 follow this order, so changing it sends values to the
      * wrong fields.
      */
-    public static final List<String> RESPONSE_NAMES = q2.c_2.G(new String[]{"_id", "title", "slug", "thumbnail"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"_id", "title", "slug", "thumbnail"});
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

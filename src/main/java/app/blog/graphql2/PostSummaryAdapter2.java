@@ -11,7 +11,7 @@ public final class PostSummaryAdapter2 implements com.apollographql.apollo3.api.
      * is excerpt. Keep the list and the switch in step.
      */
     public static final List<String> RESPONSE_NAMES =
-            q2.c_2.G(new String[]{"_id", "publishedAt", "title", "excerpt",
+            kotlin.collections.CollectionsKt.listOf(new String[]{"_id", "publishedAt", "title", "excerpt",
                     "author", "mainImage"});
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class UrlAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final UrlAdapter INSTANCE = new UrlAdapter();
-    public static final List<String> RESPONSE_NAMES = q2.c_2.F("url");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {

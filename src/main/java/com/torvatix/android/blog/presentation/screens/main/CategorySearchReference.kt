@@ -23,11 +23,11 @@ class CategorySearchReference(
             viewModel.resetState()
             // With no category left selected, the list falls back to recent posts from offset 0.
             if (newCategory != null) {
-                viewModel.getPostByCategory(newCategory.categoryId)
+                viewModel.getPostByCategory(newCategory.id)
             } else {
                 viewModel.mainState.update {
                     MainBlogState.PostsLoaded(
-                        posts = viewModel.blogRepository.getRecentPosts(offset = 0)
+                        viewModel.blogRepository.getPosts(offset = 0)
                     )
                 }
             }

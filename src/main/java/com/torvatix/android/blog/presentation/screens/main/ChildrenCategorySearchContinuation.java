@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * finishes with Unit.
  */
 @DebugMetadata(c = "com.torvatix.android.blog.presentation.screens.main.MainBlogViewModel$onChildrenCategorySearch$2", f = "MainBlogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChildrenCategorySearchContinuation extends SuspendLambda implements Function2 {
+public final class ChildrenCategorySearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BlogPostCategoryChildrenMenuModel $query;
     public final MainBlogViewModel this$0;
@@ -55,17 +55,17 @@ public final class ChildrenCategorySearchContinuation extends SuspendLambda impl
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
         // The state is reset before any lookup. When neither id is present, the screen stays reset
         // and no request is made.
-        MainBlogViewModel.resetState(this.this$0);
+        this.this$0.resetState();
         // A non-null child query takes priority over the selected parent.
         if (this.$query != null) {
-            MainBlogViewModel.getPostByCategory(this.this$0, this.$query.id);
+            this.this$0.getPostByCategory(this.$query.id);
             return Unit.INSTANCE;
         }
         // Without a child category, fall back to the currently selected parent
-        BlogPostMenuItemModel parent = this.this$0.extraState.getValue().item;
+        BlogPostMenuItemModel parent = this.this$0.extraState.getValue().getSelectedCategory();
         String parentId = parent != null ? parent.id : null;
         if (parentId != null) {
-            MainBlogViewModel.getPostByCategory(this.this$0, parentId);
+            this.this$0.getPostByCategory(parentId);
             return Unit.INSTANCE;
         }
         // There is neither a query nor a selected parent id, so nothing is loaded.

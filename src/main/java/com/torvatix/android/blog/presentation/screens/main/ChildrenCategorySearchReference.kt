@@ -21,7 +21,7 @@ class ChildrenCategorySearchReference(
         }
         viewModel.viewModelScope.launch {
             // A deselection passes null here, so it also goes through the continuation.
-            ChildrenCategorySearchContinuation(viewModel, newChildren)()
+            ChildrenCategorySearchContinuation(viewModel, newChildren, null).invoke(this, null)
         }
     }
 }

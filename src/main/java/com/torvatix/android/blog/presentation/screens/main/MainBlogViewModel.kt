@@ -20,19 +20,23 @@ import app.model.BlogPostSummaryModel
 import app.blog2.BlogRepository
 import app.widget.support.WidgetSupport
 
-internal class MainBlogViewModel(
-    private val blogRepository: BlogRepository,
+class MainBlogViewModel(
+    val blogRepository: BlogRepository,
 ) : ViewModel() {
 
     /**
      * Menu selection for the categories menu; both fields are null until something is chosen.
      */
-    private data class BlogPostExtraData(
+    data class BlogPostExtraData(
         val selectedCategory: BlogPostMenuItemModel? = null,
         val selectedChildren: BlogPostCategoryChildrenMenuModel? = null,
     )
 
     private val _extraState = MutableStateFlow(BlogPostExtraData())
+
+    /** The menu selection, as the category and sub-category click handlers read and set it. */
+    @JvmField
+    val extraState: MutableStateFlow<BlogPostExtraData> = _extraState
 
     private val _categories = MutableStateFlow<List<BlogPostMenuItemModel>>(listOf())
 
@@ -52,10 +56,11 @@ internal class MainBlogViewModel(
         started = SharingStarted.Eagerly
     )
 
-    private val _mainState = MutableStateFlow<MainBlogStateViewModel>(MainBlogStateViewModel.Loading)
-    val mainState: StateFlow<MainBlogStateViewModel> = _mainState
+    private val _mainState = MutableStateFlow<MainBlogState>(MainBlogState.Loading.INSTANCE)
+    val mainState: MutableStateFlow<MainBlogState> = _mainState
     val _loading = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = _loading
+    val isLoading: MutableStateFlow<Boolean> get() = _loading
 
     val filterState = MutableStateFlow(BlogPostPageModel())
     val isMenuOpen = MutableStateFlow(false)
@@ -65,11 +70,11 @@ internal class MainBlogViewModel(
         // getCategories throws, the page-0 posts are never requested and mainState stays Loading.
         viewModelScope.launch {
             _categories.update {
-                blogRepository.getCategories()
+                blogRepository.getMenuItems()
             }
             _mainState.update {
-                MainBlogStateViewModel.Data(
-                    blogRepository.getRecentPosts(0)
+                MainBlogState.PostsLoaded(
+                    blogRepository.getPosts(0)
                 )
             }
         }
@@ -80,8 +85,8 @@ internal class MainBlogViewModel(
      * off.
      */
     fun resetState() {
-        _mainState.update { MainBlogStateViewModel.Data(listOf()) }
-        _mainState.update { MainBlogStateViewModel.Loading }
+        _mainState.update { MainBlogState.PostsLoaded(listOf()) }
+        _mainState.update { MainBlogState.Loading.INSTANCE }
         _loading.update { false }
     }
 
@@ -92,7 +97,7 @@ internal class MainBlogViewModel(
     fun getPostByCategory(categoryName: String) {
         viewModelScope.launch {
             _mainState.update {
-                MainBlogStateViewModel.Data(
+                MainBlogState.PostsLoaded(
                     blogRepository.getPostByCategory(categoryName = categoryName, pageSize = 25)
                 )
             }
@@ -100,25 +105,30 @@ internal class MainBlogViewModel(
     }
 
     private fun BlogPostSummaryModel.toPostItem() = BlogPostListItem(
-        postId = postId,
-        name = name,
-        title = title,
-        url = url ?: "",
-        date = WidgetSupport.formatIsoDate(date) ?: "",
-        imageUrl = featuredMedia
+        postId,
+        featuredMedia,
+        title,
+        name,
+        url ?: "",
+        WidgetSupport.formatIsoDate(date) ?: "",
     )
 
+    /** A search result as a post list row (the search coroutines' form). */
+    @JvmName("postItemOf")
+    fun toPostItem(post: BlogPostSummaryModel) = post.toPostItem()
+
     /**
-     * Category clicks and child clicks both reload posts by the clicked name.
+     * Category clicks and child clicks go to CategorySearchReference / ChildrenCategorySearchReference,
+     * which toggle the selection and reload posts by the chosen category's id.
      */
     private fun BlogPostExtraData.toMainItem(categoriesMenuData: List<BlogPostMenuItemModel>): BlogPostMainComposeItem {
         return BlogPostMainComposeItem(
             BlogPostCategoriesMenuComposeItem(
-                categories = categoriesMenuData,
-                selectedCategory = selectedCategory,
-                selectedChildren = selectedChildren,
-                onCategoryClick = { getPostByCategory(it) },
-                onChildrenClick = { getPostByCategory(it) })
+                categoriesMenuData,
+                selectedCategory,
+                selectedChildren,
+                CategorySearchReference(this@MainBlogViewModel),
+                ChildrenCategorySearchReference(this@MainBlogViewModel))
         )
     }
 }

@@ -9,11 +9,11 @@ class PageLoadingVisibleAppend(
     suspend operator fun invoke() {
         // The offset is the number of posts already shown, e.g. 20 loaded posts fetch from offset
         // 20.
-        val newPosts = viewModel.blogRepository.getRecentPosts(offset = currentState.posts.size)
+        val newPosts = viewModel.blogRepository.getPosts(offset = currentState.posts.size)
         if (currentState.posts.isNotEmpty()) {
             viewModel.mainState.update {
                 // New posts are placed before the existing ones.
-                MainBlogState.PostsLoaded(posts = newPosts + currentState.posts)
+                MainBlogState.PostsLoaded(newPosts + currentState.posts)
             }
         } else {
             viewModel.mainState.update { viewModel.mainState.value }

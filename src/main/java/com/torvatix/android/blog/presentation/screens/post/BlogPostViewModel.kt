@@ -8,7 +8,7 @@ public class BlogPostViewModel(public val blogRepository: BlogRepository) : View
     /**
      * Starts as PostLoading, so the screen shows its empty state until a post is set.
      */
-    internal val mutableState: MutableStateFlow<BlogPostViewModelState> = MutableStateFlow(BlogPostViewModelState.PostLoading)
+    internal val mutableState: MutableStateFlow<PostState> = MutableStateFlow(PostState.PostLoading.INSTANCE)
 
-    public val state: MutableStateFlow<BlogPostViewModelState> = mutableState
+    public val state: MutableStateFlow<PostState> = mutableState
 }

@@ -1,0 +1,49 @@
+package app.blog2
+
+import app.api.SanityApiService
+import app.api2.ApiClient
+import app.api2.BlogMapper
+import app.blog.graphql.GetMenuItemsQuery
+import app.blog.graphql.GetPostQuery
+import app.model.BlogPostListItem
+import app.model.BlogPostMenuItemModel
+import app.model.Post
+import com.apollographql.apollo3.ApolloClient
+import java.net.URLEncoder
+
+/**
+ * The blog's data: the category menu and a post from the CMS's GraphQL API (Apollo, ApiClient),
+ * post lists (recent ones a page at a time, or those of one category) from its query API.
+ */
+class BlogRepository @JvmOverloads constructor(
+    private val blogMapper: BlogMapper,
+    private val sanityApiService: SanityApiService,
+    private val apolloClient: ApolloClient = ApiClient.apiConfig,
+) {
+
+    /** The newest posts from the given offset, one page of POSTS_PAGE_SIZE. */
+    suspend fun getPosts(offset: Int): List<BlogPostListItem> =
+        blogMapper.toPostItems(sanityApiService.getBlogPosts(postsQuery("", offset, offset + POSTS_PAGE_SIZE)))
+
+    /** Every blog menu's entries, in menu order. */
+    suspend fun getMenuItems(): List<BlogPostMenuItemModel> =
+        blogMapper.toMenuItems(apolloClient.query(GetMenuItemsQuery()).execute().dataAssertNoErrors)
+
+    /** The newest posts (at most pageSize) that reference the category with this id. */
+    suspend fun getPostByCategory(categoryName: String, pageSize: Int): List<BlogPostListItem> =
+        blogMapper.toPostItems(sanityApiService.getBlogPosts(postsQuery(" && references(\"$categoryName\")", 0, pageSize)))
+
+    /** One post with its body; fails when no post has this id. */
+    suspend fun getPost(postId: String): Post =
+        blogMapper.toPost(apolloClient.query(GetPostQuery(postId)).execute().dataAssertNoErrors)
+
+    private fun postsQuery(filter: String, from: Int, to: Int): String {
+        val groq = "*[_type == \"post\"$filter] | order(publishedAt desc) [$from...$to]" +
+            "{_id, title, excerpt, publishedAt, mainImage{asset->{url}}, author->{name, image{asset->{url}}}}"
+        return "v2021-10-21/data/query/production?query=" + URLEncoder.encode(groq, "UTF-8")
+    }
+
+    private companion object {
+        const val POSTS_PAGE_SIZE = 20
+    }
+}
