@@ -1,6 +1,6 @@
 package adapters.input;
 
-import a1.w0_2;
+import util.StringFormatter;
 import sanity.filter.SlugFilter;
 
 import java.io.IOException;
@@ -22,19 +22,19 @@ public final class CurrentSourceInputAdapter implements com.apollographql.apollo
       SlugFilter value = (SlugFilter) input;
       // Unset fields are skipped. The fields key and type go out as "_key" and "_type".
       if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
 
       if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
 
       if (value.current instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "current", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
+         StringFormatter.optional(writer, "current", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
       }
 
       if (value.source instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "source", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
+         StringFormatter.optional(writer, "source", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
       }
 
    }

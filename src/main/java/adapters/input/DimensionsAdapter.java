@@ -1,6 +1,7 @@
 package adapters.input;
 
-import app.util.StringFormatter;
+import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+import util.StringFormatter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -18,14 +19,14 @@ import sanity.filter.StringFilter;
  */
 public final class DimensionsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final DimensionsAdapter INSTANCE = new DimensionsAdapter();
-    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * Writes _key and _type with StringFilterInputAdapter2, then height, width and aspectRatio
      * with DoubleAdapter. aspectRatio is passed through as given, not computed from height and
      * width. A field whose holder is not an s_2.b_2, null included, is left out.
      */
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageDimensionsFilter sanityImageDimensionsFilter = (SanityImageDimensionsFilter) value; { Optional<StringFilter> key = sanityImageDimensionsFilter._key; if (key instanceof Optional.Present) { StringFormatter.fieldAdapter(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
-    { Optional<StringFilter> _type = sanityImageDimensionsFilter._type; if (_type instanceof Optional.Present) { StringFormatter.fieldAdapter(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageDimensionsFilter sanityImageDimensionsFilter = (SanityImageDimensionsFilter) value; { Optional<StringFilter> key = sanityImageDimensionsFilter._key; if (key instanceof Optional.Present) { StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<StringFilter> _type = sanityImageDimensionsFilter._type; if (_type instanceof Optional.Present) { StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
     { Optional<FloatFilter> height = sanityImageDimensionsFilter.height; if (height instanceof Optional.Present) { writer.name("height"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)height); }
     { Optional<FloatFilter> width = sanityImageDimensionsFilter.width; if (width instanceof Optional.Present) { writer.name("width"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)width); }
     { Optional<FloatFilter> aspectRatio = sanityImageDimensionsFilter.aspectRatio; if (aspectRatio instanceof Optional.Present) { writer.name("aspectRatio"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)aspectRatio); } } } } } } }

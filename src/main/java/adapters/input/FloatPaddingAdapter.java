@@ -13,7 +13,7 @@ import sanity.filter.SourceType;
  */
 public final class FloatPaddingAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final FloatPaddingAdapter INSTANCE = new FloatPaddingAdapter();
-    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * All six fields, _key through right, use SourceTypeAdapter through
      * android.support.v4.media.a_2.a rather than a separate field-name call. The order is fixed as

@@ -13,7 +13,7 @@ import sanity.filter.SourceType;
  */
 public final class FloatRectAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final FloatRectAdapter INSTANCE = new FloatRectAdapter();
-    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * Every field, _key, _type, x, y, height and width, goes through SourceTypeAdapter in that
      * order. A holder that is not an s_2.b_2, null included, writes nothing for that field. Any

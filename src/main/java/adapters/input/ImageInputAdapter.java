@@ -1,5 +1,6 @@
 package adapters.input;
 
+import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

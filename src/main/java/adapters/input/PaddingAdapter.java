@@ -1,6 +1,7 @@
 package adapters.input;
 
-import app.util.StringFormatter;
+import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+import util.StringFormatter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -18,15 +19,15 @@ import sanity.filter.StringFilter;
  */
 public final class PaddingAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PaddingAdapter INSTANCE = new PaddingAdapter();
-    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * Writes _key, _type, then top, bottom, left and right, in that order. Each field is skipped
      * unless its holder is an s_2.b_2, and a null holder is skipped too. The two string fields use
      * StringFilterInputAdapter2 and the four edges use DoubleAdapter. A value of another type
      * throws ClassCastException.
      */
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageCropFilter sanityImageCropFilter = (SanityImageCropFilter) value; { Optional<StringFilter> key = sanityImageCropFilter._key; if (key instanceof Optional.Present) { StringFormatter.fieldAdapter(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
-    { Optional<StringFilter> _type = sanityImageCropFilter._type; if (_type instanceof Optional.Present) { StringFormatter.fieldAdapter(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageCropFilter sanityImageCropFilter = (SanityImageCropFilter) value; { Optional<StringFilter> key = sanityImageCropFilter._key; if (key instanceof Optional.Present) { StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<StringFilter> _type = sanityImageCropFilter._type; if (_type instanceof Optional.Present) { StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
     { Optional<FloatFilter> top = sanityImageCropFilter.top; if (top instanceof Optional.Present) { writer.name("top"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)top); }
     { Optional<FloatFilter> bottom = sanityImageCropFilter.bottom; if (bottom instanceof Optional.Present) { writer.name("bottom"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)bottom); }
     { Optional<FloatFilter> left = sanityImageCropFilter.left; if (left instanceof Optional.Present) { writer.name("left"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)left); }

@@ -1,6 +1,6 @@
 package adapters.input;
 
-import a1.w0_2;
+import util.StringFormatter;
 import sanity.filter.SanityImagePaletteFilter;
 
 import java.io.IOException;
@@ -25,11 +25,11 @@ public final class PaletteInputAdapter implements com.apollographql.apollo3.api.
       // Fields that are not ga.s_2.b_2 instances are skipped, so they add no key at all. Keys come
       // out in this order, with "_key" and "_type" first.
       if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
 
       if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
 
       if (value.darkMuted instanceof com.apollographql.apollo3.api.Optional.Present) {

@@ -1,6 +1,7 @@
 package adapters.input;
 
-import app.util.StringFormatter;
+import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+import util.StringFormatter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -17,14 +18,14 @@ import sanity.filter.StringFilter;
  */
 public final class RectAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final RectAdapter INSTANCE = new RectAdapter();
-    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw androidx.appcompat.widget.x_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"); }
+    @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * The order is _key, _type, x, y, height, width. The local named _y still writes the field
      * name "y". Numeric fields use DoubleAdapter and string fields use StringFilterInputAdapter2.
      * Any field whose holder is not an s_2.b_2, null included, is omitted.
      */
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageHotspotFilter sanityImageHotspotFilter = (SanityImageHotspotFilter) value; { Optional<StringFilter> key = sanityImageHotspotFilter._key; if (key instanceof Optional.Present) { StringFormatter.fieldAdapter(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
-    { Optional<StringFilter> _type = sanityImageHotspotFilter._type; if (_type instanceof Optional.Present) { StringFormatter.fieldAdapter(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageHotspotFilter sanityImageHotspotFilter = (SanityImageHotspotFilter) value; { Optional<StringFilter> key = sanityImageHotspotFilter._key; if (key instanceof Optional.Present) { StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<StringFilter> _type = sanityImageHotspotFilter._type; if (_type instanceof Optional.Present) { StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
     { Optional<FloatFilter> x = sanityImageHotspotFilter.x; if (x instanceof Optional.Present) { writer.name("x"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)x); }
     { Optional<FloatFilter> _y = sanityImageHotspotFilter.y; if (_y instanceof Optional.Present) { writer.name("y"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)_y); }
     { Optional<FloatFilter> height = sanityImageHotspotFilter.height; if (height instanceof Optional.Present) { writer.name("height"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)height); }

@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.IDFilter;
+import sanity.filter.StringFilter;
 
 /**
  * Writes an IDFilter, whatever the class name says. Any other value type throws ClassCastException
@@ -54,5 +55,52 @@ public final class StringFilterInputAdapter implements Adapter {
             writer.name("nin");
             new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ListAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) nin);
         }
+    }
+
+    // The StringFilter adapter, which the other input adapters name StringFilterInputAdapter2.
+    /**
+     * Every string field of the other filter adapters goes through this one INSTANCE.
+     */
+    public static final class StringFilterInputAdapter2 implements com.apollographql.apollo3.api.Adapter {
+       public static final StringFilterInputAdapter2 INSTANCE = new StringFilterInputAdapter2();
+
+       @Override
+       public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+          throw new IllegalStateException("Input type used in output position".toString());
+       }
+
+       @Override
+       public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
+          StringFilter value = (StringFilter) input;
+          if (value.eq instanceof com.apollographql.apollo3.api.Optional.Present) {
+             // Wire keys are short operator names: equal is "eq", notEqual "neq", oneOf "in", notOneOf
+             // "nin".
+             writer.name("eq");
+             new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.eq);
+          }
+
+          if (value.neq instanceof com.apollographql.apollo3.api.Optional.Present) {
+             writer.name("neq");
+             new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.neq);
+          }
+
+          if (value.matches instanceof com.apollographql.apollo3.api.Optional.Present) {
+             writer.name("matches");
+             new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.matches);
+          }
+
+          if (value.in instanceof com.apollographql.apollo3.api.Optional.Present) {
+             writer.name("in");
+             // Both "in" and "nin" wrap ga.d_2.a in ga.n_2. The eq, neq and matches values use
+             // ga.d_2.d instead.
+             new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(com.apollographql.apollo3.api.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.in);
+          }
+
+          if (value.nin instanceof com.apollographql.apollo3.api.Optional.Present) {
+             writer.name("nin");
+             new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(com.apollographql.apollo3.api.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.nin);
+          }
+
+       }
     }
 }

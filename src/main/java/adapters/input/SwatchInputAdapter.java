@@ -1,6 +1,6 @@
 package adapters.input;
 
-import a1.w0_2;
+import util.StringFormatter;
 import sanity.filter.SanityImagePaletteSwatchFilter;
 
 import java.io.IOException;
@@ -23,21 +23,21 @@ public final class SwatchInputAdapter implements com.apollographql.apollo3.api.A
       // Any other input type fails here with ClassCastException.
       SanityImagePaletteSwatchFilter value = (SanityImagePaletteSwatchFilter) input;
       if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
 
       if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
 
       // background, foreground and title are string filters. Only population takes a different
       // path.
       if (value.background instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "background", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.background);
+         StringFormatter.optional(writer, "background", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.background);
       }
 
       if (value.foreground instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "foreground", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.foreground);
+         StringFormatter.optional(writer, "foreground", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.foreground);
       }
 
       if (value.population instanceof com.apollographql.apollo3.api.Optional.Present) {
@@ -47,7 +47,7 @@ public final class SwatchInputAdapter implements com.apollographql.apollo3.api.A
       }
 
       if (value.title instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "title", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.title);
+         StringFormatter.optional(writer, "title", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.title);
       }
 
    }

@@ -1,6 +1,6 @@
 package adapters.input;
 
-import a1.w0_2;
+import util.StringFormatter;
 import sanity.filter.YoutubeFilter;
 
 import java.io.IOException;
@@ -22,15 +22,15 @@ public final class UrlInputAdapter implements com.apollographql.apollo3.api.Adap
       // Unset fields emit nothing. The fields key and type are renamed "_key" and "_type" on
       // output.
       if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
 
       if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
 
       if (value.url instanceof com.apollographql.apollo3.api.Optional.Present) {
-         w0_2.b(writer, "url", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
+         StringFormatter.optional(writer, "url", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
       }
 
    }

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.livedata.SingleLiveEvent;
 
-import app.scan.NavigationUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.gson.internal.l_2;
 
@@ -26,12 +27,12 @@ public abstract class BaseViewModel<A extends l_2> extends ViewModel {
     /**
      * The lazily created store.
      */
-    public final Lazy store = NavigationUtils.createUnsafeLazy(StoreInitializer.INSTANCE);
+    private final Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, StoreInitializer.INSTANCE);
 
     /**
      * The view model scope.
      */
-    public final Lazy scope = NavigationUtils.createUnsafeLazy(ScopeInitializer.INSTANCE);
+    private final Lazy scope = LazyKt.lazy(LazyThreadSafetyMode.NONE, ScopeInitializer.INSTANCE);
 
     /**
      * Gets the store.
@@ -41,6 +42,14 @@ public abstract class BaseViewModel<A extends l_2> extends ViewModel {
         // Unchecked cast: the lazy holds a raw SingleLiveEvent, and every caller shares it as
         // SingleLiveEvent<A>.
         return (SingleLiveEvent) this.store.getValue();
+    }
+
+    /**
+     * The same event store under the name the Kotlin callers use (`viewModel.state`).
+     * @return the store.
+     */
+    public final SingleLiveEvent<A> getState() {
+        return getStore();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.categories
 
-import app.util.toResult
 import com.torvatix.api.models.ApiCategoriesSearchResult
 import com.torvatix.api.models.ApiResponse
 import kotlinx.coroutines.flow.Flow
@@ -23,20 +22,20 @@ class CategoriesFlowCoroutine(private val repository: MainCategoriesRepository) 
         emit(Result.success(cachedCategories))
         // Children of the returned category are requested one level deeper. A root at level 1
         // gives level 2 children.
-        val apiResponse: ApiResponse<ApiCategoriesSearchResult> = when (val firstItem = repository.torvatixApi.getCategories()) {
+        val apiResponse: ApiResponse<ApiCategoriesSearchResult> = when (val firstItem = repository.torvatixApi.getRootCategory()) {
             is ApiResponse.ApiSuccess -> {
                 // Only page 1 with 20 items is requested, so at most 20 categories are returned.
                 repository.torvatixApi.getFilterOptions(
                     SearchCriteria(
                         // Each criterion forms its own filter group
-                        filters = listOf(
-                            listOf(LevelCriteria(level = firstItem.data.level + 1)),
-                            listOf(ParentIdCriteria(parentId = firstItem.data.id)),
-                            listOf(IncludeInMenuCriteria.instance)
+                        listOf(
+                            listOf(LevelCriteria(firstItem.data.level + 1)),
+                            listOf(ParentIdCriteria(firstItem.data.id)),
+                            listOf(IncludeInMenuCriteria.INSTANCE)
                         ),
-                        sortOrders = mutableListOf(),
-                        page = 1,
-                        productsPerPage = 20
+                        mutableListOf(),
+                        1,
+                        20
                     ).toQueryMap()
                 )
             }
@@ -50,19 +49,22 @@ class CategoriesFlowCoroutine(private val repository: MainCategoriesRepository) 
         }
         // Items not flagged includeInMenu are dropped, and the rest are sorted by ascending
         // position.
-        val result = apiResponse.toResult().map {
+        val result = when (apiResponse) {
+            is ApiResponse.ApiSuccess -> Result.success(apiResponse.data)
+            is ApiResponse.ApiError -> Result.failure(Exception(apiResponse.errorMessage ?: "Unknown api error"))
+        }.map {
             it.items.filter { it.includeInMenu }
                 .map {
                     // hasSubcategories holds only below level 4. Level 3 with children is true,
                     // level 4 is false.
                     MainCategoryModel(
-                        id = it.id,
-                        position = it.position,
-                        name = it.name,
-                        logo = it.logo,
-                        hasChildren = it.hasChildren(),
-                        level = it.level,
-                        hasSubcategories = it.hasChildren() && it.level < 4
+                        it.id,
+                        it.position,
+                        it.name,
+                        it.logo,
+                        it.hasChildren(),
+                        it.level,
+                        it.hasChildren() && it.level < 4
                     )
                 }
                 .sortedWith { a, b -> compareValues(a.position, b.position) }

@@ -9,6 +9,12 @@ class MainCategoriesRepository(
     val database: TorvatixDatabase
 ) {
 
+    /**
+     * The main categories: the cached list first, then the list fetched from the shop (see
+     * [CategoriesFlowCoroutine]).
+     */
+    fun categoriesFlow() = CategoriesFlowCoroutine(this)()
+
     suspend fun cacheCategories(categories: List<MainCategoryModel>?) {
         // Null means the fetch failed, and the stored categories stay untouched.
         categories ?: return
@@ -16,7 +22,7 @@ class MainCategoriesRepository(
         with(categoriesDao){
             // Deleting first replaces the whole set. An empty list leaves the cache empty.
             deleteAll()
-            insert(*categories.map {
+            insert(categories.map {
                 MainCategoryDataModel(it.id, it.position, it.name, it.logo, it.hasChildren, it.level, it.hasSubcategories)
             }.toTypedArray())
         }

@@ -1,6 +1,6 @@
 package app.categories;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 
 import app.categories2.Brand;
 
@@ -45,7 +45,7 @@ public final class MainCategoriesUIModel {
     public int hashCode() {
         // Fields are folded in the same order equals compares them, multiplying by 31 at each
         // step. A boolean adds 1 when true and 0 when false.
-        int result = (b0_2.i(brands, categories.hashCode() * 31, 31) + (error ? 1 : 0)) * 31;
+        int result = (HashCombiner.combine(brands, categories.hashCode() * 31, 31) + (error ? 1 : 0)) * 31;
         int loadingHash = 1;
         if (!loading) {
             loadingHash = 0;

@@ -1,8 +1,6 @@
 package app.categories;
 
-import app.blog.ComponentProvider;
-import app.camera.AppHelper;
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +26,7 @@ public final class MainCategoryModel {
             int level,
             boolean hasSubcategories
     ) {
-        androidx.viewpager2.adapter.a_2.c(id, "id", name, "name", logo, "logo");
+        Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(name, "name"); Intrinsics.checkNotNullParameter(logo, "logo");
         this.id = id;
         this.position = position;
         this.name = name;
@@ -72,13 +70,13 @@ public final class MainCategoryModel {
     public int hashCode() {
         // Hash chain with multiplier 31, starting from id. id.hashCode() is called directly, so a
         // null id throws NullPointerException here.
-        int iC = ComponentProvider.combineHash(position, id.hashCode() * 31, 31);
+        int iC = HashCombiner.combine(position, id.hashCode() * 31, 31);
         int iSU = HashCombiner.combine(name, iC, 31);
         int iSU2 = HashCombiner.combine(logo, iSU, 31);
         // Booleans fold in as 1 or 0 before the next multiply by 31, so flipping hasChildren
         // changes the hash.
         int iHashCode = hasChildren ? 1 : 0;
-        int iC2 = ComponentProvider.combineHash(level, (iSU2 + iHashCode) * 31, 31);
+        int iC2 = HashCombiner.combine(level, (iSU2 + iHashCode) * 31, 31);
         return (hasSubcategories ? 1 : 0) + iC2;
     }
 
@@ -97,6 +95,6 @@ public final class MainCategoryModel {
         sb.append(", level=");
         sb.append(level);
         sb.append(", hasSubcategories=");
-        return AppHelper.appendBooleanString(sb, hasSubcategories, ")");
+        return sb.append(hasSubcategories).append(")").toString();
     }
 }

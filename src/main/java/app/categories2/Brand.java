@@ -23,11 +23,11 @@ public abstract class Brand {
 
     public static final class BrandFilter {
         // Keeps the known brands whose display name is in the given list.
-        public static ArrayList filterBySlugs(List names) {
+        public static ArrayList<Brand> filterBySlugs(List<String> names) {
             // Only these four singletons can ever match, so a new brand must be added here.
             // Matching uses name, not slug, so callers must pass exact display names. An empty
             // list yields an empty result.
-            Iterable brands = (Iterable) q2.c_2.G(new Brand[]{EssentialsBrand.INSTANCE, ZeuticsBrand.INSTANCE, ZentrityBrand.INSTANCE, WomentsBrand.INSTANCE});
+            Iterable brands = (Iterable) kotlin.collections.CollectionsKt.listOf(new Brand[]{EssentialsBrand.INSTANCE, ZeuticsBrand.INSTANCE, ZentrityBrand.INSTANCE, WomentsBrand.INSTANCE});
             ArrayList filtered = new ArrayList<>();
             for (Object brand : brands) {
                 if (names.contains(((Brand) brand).name)) {
@@ -43,7 +43,7 @@ public abstract class Brand {
 
         public EssentialsBrand() {
             // This slug has no "b/" prefix, unlike the other three brands.
-            super("Vendora Essentials", "vendora-essentials", R.drawable.ic_torvatix_brand, cx.c_2.j(4292932584L));
+            super("Vendora Essentials", "vendora-essentials", R.drawable.ic_torvatix_brand, androidx.compose.ui.graphics.ColorKt.Color(4292932584L));
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Brand {
         }
 
         public ZeuticsBrand() {
-            super("Zeutics", "b/zeutics-by-vendora", R.drawable.ic_zeutics, cx.c_2.j(4294240455L));
+            super("Zeutics", "b/zeutics-by-vendora", R.drawable.ic_zeutics, androidx.compose.ui.graphics.ColorKt.Color(4294240455L));
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Brand {
         }
 
         public ZentrityBrand() {
-            super("Zentrity", "b/zentrity-by-vendora", R.drawable.ic_zentrity, cx.c_2.j(4293715948L));
+            super("Zentrity", "b/zentrity-by-vendora", R.drawable.ic_zentrity, androidx.compose.ui.graphics.ColorKt.Color(4293715948L));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Brand {
         }
 
         public WomentsBrand() {
-            super("Woments", "b/woments", R.drawable.ic_woments, cx.c_2.j(4294503405L));
+            super("Woments", "b/woments", R.drawable.ic_woments, androidx.compose.ui.graphics.ColorKt.Color(4294503405L));
         }
     }
 }

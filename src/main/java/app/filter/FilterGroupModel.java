@@ -1,11 +1,8 @@
 package app.filter;
 
-import app.camera.AppHelper;
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import app.model2.Filter;
 
-import androidx.appcompat.app.b0_2;
-import androidx.fragment.app.q0_2;
 
 import java.util.List;
 
@@ -55,7 +52,7 @@ public final class FilterGroupModel {
     @Override
     public final int hashCode() {
         // The hash combines the same fields as equals, so equal groups always hash alike.
-        return (this.priceGroup ? 1 : 0) + q0_2.d(this.selectedMaxRange, q0_2.d(this.selectedMinRange, (b0_2.i(this.filters, HashCombiner.combine(this.code, this.label.hashCode() * 31, 31), 31) + (this.collapsed ? 1 : 0)) * 31, 31), 31);
+        return (this.priceGroup ? 1 : 0) + HashCombiner.combine(this.selectedMaxRange, HashCombiner.combine(this.selectedMinRange, (HashCombiner.combine(this.filters, HashCombiner.combine(this.code, this.label.hashCode() * 31, 31), 31) + (this.collapsed ? 1 : 0)) * 31, 31), 31);
     }
 
     @Override
@@ -73,7 +70,7 @@ public final class FilterGroupModel {
         sb.append(", selectedMaxRange=");
         sb.append(this.selectedMaxRange);
         sb.append(", priceGroup=");
-        return AppHelper.appendBooleanString(sb, this.priceGroup, ")");
+        return sb.append(this.priceGroup).append(")").toString();
     }
 
     /**

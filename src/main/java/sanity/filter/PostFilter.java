@@ -1,6 +1,6 @@
 package sanity.filter;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class PostFilter {
     public java.lang.String toString() {
         // The labels print docFilter as "_docfilter" and put an underscore before id, type,
         // createdAt, updatedAt, rev and key, so the output does not match the Java field names.
-        return a1.c_2.c(new StringBuilder("PostFilter(_docfilter=").append(docFilter).append(", _id=").append(id)
+        return android.support.v4.media.b_2.b(new StringBuilder("PostFilter(_docfilter=").append(docFilter).append(", _id=").append(id)
                 .append(", _type=").append(type).append(", _createdAt=").append(createdAt).append(", _updatedAt=").append(updatedAt)
                 .append(", _rev=").append(rev).append(", _key=").append(key).append(", title=").append(title).append(", slug=")
                 .append(slug).append(", mainImage=").append(mainImage).append(", excerpt=").append(excerpt).append(", youtube=")
@@ -61,18 +61,18 @@ public final class PostFilter {
         // publishedAt is added last without a multiplier. Reordering these calls changes every
         // hash value.
         int result = docFilter.hashCode() * 31;
-        result = b0_2.h(id, result, 31);
-        result = b0_2.h(type, result, 31);
-        result = b0_2.h(createdAt, result, 31);
-        result = b0_2.h(updatedAt, result, 31);
-        result = b0_2.h(rev, result, 31);
-        result = b0_2.h(key, result, 31);
-        result = b0_2.h(title, result, 31);
-        result = b0_2.h(slug, result, 31);
-        result = b0_2.h(mainImage, result, 31);
-        result = b0_2.h(excerpt, result, 31);
-        result = b0_2.h(youtube, result, 31);
-        result = b0_2.h(author, result, 31);
+        result = HashCombiner.combine(id, result, 31);
+        result = HashCombiner.combine(type, result, 31);
+        result = HashCombiner.combine(createdAt, result, 31);
+        result = HashCombiner.combine(updatedAt, result, 31);
+        result = HashCombiner.combine(rev, result, 31);
+        result = HashCombiner.combine(key, result, 31);
+        result = HashCombiner.combine(title, result, 31);
+        result = HashCombiner.combine(slug, result, 31);
+        result = HashCombiner.combine(mainImage, result, 31);
+        result = HashCombiner.combine(excerpt, result, 31);
+        result = HashCombiner.combine(youtube, result, 31);
+        result = HashCombiner.combine(author, result, 31);
         return publishedAt.hashCode() + result;
     }
     

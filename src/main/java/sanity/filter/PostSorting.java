@@ -1,6 +1,6 @@
 package sanity.filter;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class PostSorting {
     public java.lang.String toString() {
         // The labels "_id" through "_key" name the first six fields, which carry no underscore in
         // Java.
-        return a1.c_2.c(new StringBuilder("PostSorting(_id=").append(id).append(", _type=").append(type)
+        return android.support.v4.media.b_2.b(new StringBuilder("PostSorting(_id=").append(id).append(", _type=").append(type)
                 .append(", _createdAt=").append(createdAt).append(", _updatedAt=").append(updatedAt).append(", _rev=").append(rev)
                 .append(", _key=").append(key).append(", title=").append(title).append(", slug=").append(slug)
                 .append(", mainImage=").append(mainImage).append(", excerpt=").append(excerpt).append(", youtube=").append(youtube)
@@ -63,16 +63,16 @@ public final class PostSorting {
         // Fields are chained in declaration order: id times 31 seeds the result and publishedAt is
         // added last. Moving a field here without matching equals and toString changes every hash.
         int result = id.hashCode() * 31;
-        result = b0_2.h(type, result, 31);
-        result = b0_2.h(createdAt, result, 31);
-        result = b0_2.h(updatedAt, result, 31);
-        result = b0_2.h(rev, result, 31);
-        result = b0_2.h(key, result, 31);
-        result = b0_2.h(title, result, 31);
-        result = b0_2.h(slug, result, 31);
-        result = b0_2.h(mainImage, result, 31);
-        result = b0_2.h(excerpt, result, 31);
-        result = b0_2.h(youtube, result, 31);
+        result = HashCombiner.combine(type, result, 31);
+        result = HashCombiner.combine(createdAt, result, 31);
+        result = HashCombiner.combine(updatedAt, result, 31);
+        result = HashCombiner.combine(rev, result, 31);
+        result = HashCombiner.combine(key, result, 31);
+        result = HashCombiner.combine(title, result, 31);
+        result = HashCombiner.combine(slug, result, 31);
+        result = HashCombiner.combine(mainImage, result, 31);
+        result = HashCombiner.combine(excerpt, result, 31);
+        result = HashCombiner.combine(youtube, result, 31);
         return publishedAt.hashCode() + result;
     }
     

@@ -1,6 +1,6 @@
 package sanity.filter;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class SanityAssetSourceDataFilter {
     
     @java.lang.Override
     public java.lang.String toString() {
-        return a1.c_2.c(new StringBuilder("SanityAssetSourceDataFilter(_key=").append(_key).append(", _type=").append(_type)
+        return android.support.v4.media.b_2.b(new StringBuilder("SanityAssetSourceDataFilter(_key=").append(_key).append(", _type=").append(_type)
                 .append(", name=").append(name).append(", id=").append(id).append(", url="), url, ")");
     }
     
@@ -35,9 +35,9 @@ public final class SanityAssetSourceDataFilter {
         // _key times 31 seeds the chain and url is added last. A new field has to go into this
         // chain, equals and toString alike.
         int result = _key.hashCode() * 31;
-        result = b0_2.h(_type, result, 31);
-        result = b0_2.h(name, result, 31);
-        result = b0_2.h(id, result, 31);
+        result = HashCombiner.combine(_type, result, 31);
+        result = HashCombiner.combine(name, result, 31);
+        result = HashCombiner.combine(id, result, 31);
         return url.hashCode() + result;
     }
     

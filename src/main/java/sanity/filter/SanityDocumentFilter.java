@@ -1,18 +1,18 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Unlike the other filters here, both fields hold plain values, a String and a Boolean, rather
  * than nested filter objects. Both start Absent.
  */
 public final class SanityDocumentFilter {
-    public final Field<String> references;
-    public final Field<Boolean> is_draft;
+    public final Optional<String> references;
+    public final Optional<Boolean> is_draft;
 
     public SanityDocumentFilter() {
-        this.references = Field.Absent.INSTANCE;
-        this.is_draft = Field.Absent.INSTANCE;
+        this.references = Optional.Absent.INSTANCE;
+        this.is_draft = Optional.Absent.INSTANCE;
     }
 
     @Override public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package sanity.filter;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +69,7 @@ public final class SanityImageAssetFilter {
     
     @java.lang.Override
     public java.lang.String toString() {
-        return a1.c_2.c(new StringBuilder("SanityImageAssetFilter(_docfilter=").append(_docfilter).append(", _id=").append(_id)
+        return android.support.v4.media.b_2.b(new StringBuilder("SanityImageAssetFilter(_docfilter=").append(_docfilter).append(", _id=").append(_id)
                 .append(", _type=").append(_type).append(", _createdAt=").append(_createdAt).append(", _updatedAt=").append(_updatedAt)
                 .append(", _rev=").append(_rev).append(", _key=").append(_key).append(", originalFilename=").append(originalFilename)
                 .append(", label=").append(label).append(", title=").append(title).append(", description=").append(description)
@@ -85,26 +85,26 @@ public final class SanityImageAssetFilter {
         // added last without a multiplier. Adding a field means inserting it here, in equals and
         // in toString, in the same position.
         int result = _docfilter.hashCode() * 31;
-        result = b0_2.h(_id, result, 31);
-        result = b0_2.h(_type, result, 31);
-        result = b0_2.h(_createdAt, result, 31);
-        result = b0_2.h(_updatedAt, result, 31);
-        result = b0_2.h(_rev, result, 31);
-        result = b0_2.h(_key, result, 31);
-        result = b0_2.h(originalFilename, result, 31);
-        result = b0_2.h(label, result, 31);
-        result = b0_2.h(title, result, 31);
-        result = b0_2.h(description, result, 31);
-        result = b0_2.h(altText, result, 31);
-        result = b0_2.h(sha1hash, result, 31);
-        result = b0_2.h(extension, result, 31);
-        result = b0_2.h(mimeType, result, 31);
-        result = b0_2.h(size, result, 31);
-        result = b0_2.h(assetId, result, 31);
-        result = b0_2.h(uploadId, result, 31);
-        result = b0_2.h(path, result, 31);
-        result = b0_2.h(url, result, 31);
-        result = b0_2.h(metadata, result, 31);
+        result = HashCombiner.combine(_id, result, 31);
+        result = HashCombiner.combine(_type, result, 31);
+        result = HashCombiner.combine(_createdAt, result, 31);
+        result = HashCombiner.combine(_updatedAt, result, 31);
+        result = HashCombiner.combine(_rev, result, 31);
+        result = HashCombiner.combine(_key, result, 31);
+        result = HashCombiner.combine(originalFilename, result, 31);
+        result = HashCombiner.combine(label, result, 31);
+        result = HashCombiner.combine(title, result, 31);
+        result = HashCombiner.combine(description, result, 31);
+        result = HashCombiner.combine(altText, result, 31);
+        result = HashCombiner.combine(sha1hash, result, 31);
+        result = HashCombiner.combine(extension, result, 31);
+        result = HashCombiner.combine(mimeType, result, 31);
+        result = HashCombiner.combine(size, result, 31);
+        result = HashCombiner.combine(assetId, result, 31);
+        result = HashCombiner.combine(uploadId, result, 31);
+        result = HashCombiner.combine(path, result, 31);
+        result = HashCombiner.combine(url, result, 31);
+        result = HashCombiner.combine(metadata, result, 31);
         return source.hashCode() + result;
     }
     

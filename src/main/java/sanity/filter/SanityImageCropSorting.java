@@ -1,6 +1,6 @@
 package sanity.filter;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class SanityImageCropSorting {
     
     @java.lang.Override
     public java.lang.String toString() {
-        return a1.c_2.c(new StringBuilder("SanityImageCropSorting(_key=").append(_key).append(", _type=").append(_type)
+        return android.support.v4.media.b_2.b(new StringBuilder("SanityImageCropSorting(_key=").append(_key).append(", _type=").append(_type)
                 .append(", top=").append(top).append(", bottom=").append(bottom).append(", left=").append(left).append(", right="),
                 right, ")");
     }
@@ -38,10 +38,10 @@ public final class SanityImageCropSorting {
         // _key times 31 seeds the chain and right is added last. A field added to equals must also
         // be added here.
         int result = _key.hashCode() * 31;
-        result = b0_2.h(_type, result, 31);
-        result = b0_2.h(top, result, 31);
-        result = b0_2.h(bottom, result, 31);
-        result = b0_2.h(left, result, 31);
+        result = HashCombiner.combine(_type, result, 31);
+        result = HashCombiner.combine(top, result, 31);
+        result = HashCombiner.combine(bottom, result, 31);
+        result = HashCombiner.combine(left, result, 31);
         return right.hashCode() + result;
     }
     

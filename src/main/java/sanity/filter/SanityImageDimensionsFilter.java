@@ -1,24 +1,24 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
- * The only constructor assigns Field.Absent.INSTANCE to all five final fields. Every instance
+ * The only constructor assigns Optional.Absent.INSTANCE to all five final fields. Every instance
  * therefore carries the same values, and none can change after construction.
  */
 public final class SanityImageDimensionsFilter {
-    public final Field<StringFilter> _key;
-    public final Field<StringFilter> _type;
-    public final Field<FloatFilter> height;
-    public final Field<FloatFilter> width;
-    public final Field<FloatFilter> aspectRatio;
+    public final Optional<StringFilter> _key;
+    public final Optional<StringFilter> _type;
+    public final Optional<FloatFilter> height;
+    public final Optional<FloatFilter> width;
+    public final Optional<FloatFilter> aspectRatio;
 
     public SanityImageDimensionsFilter() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.height = Field.Absent.INSTANCE;
-        this.width = Field.Absent.INSTANCE;
-        this.aspectRatio = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.height = Optional.Absent.INSTANCE;
+        this.width = Optional.Absent.INSTANCE;
+        this.aspectRatio = Optional.Absent.INSTANCE;
     }
 
     @Override public boolean equals(Object other) {

@@ -1,26 +1,26 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
- * The only constructor sets all six final fields to Field.Absent.INSTANCE, so no two instances can
+ * The only constructor sets all six final fields to Optional.Absent.INSTANCE, so no two instances can
  * differ after construction.
  */
 public final class SanityImageHotspotFilter {
-    public final Field<StringFilter> _key;
-    public final Field<StringFilter> _type;
-    public final Field<FloatFilter> x;
-    public final Field<FloatFilter> y;
-    public final Field<FloatFilter> height;
-    public final Field<FloatFilter> width;
+    public final Optional<StringFilter> _key;
+    public final Optional<StringFilter> _type;
+    public final Optional<FloatFilter> x;
+    public final Optional<FloatFilter> y;
+    public final Optional<FloatFilter> height;
+    public final Optional<FloatFilter> width;
 
     public SanityImageHotspotFilter() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.x = Field.Absent.INSTANCE;
-        this.y = Field.Absent.INSTANCE;
-        this.height = Field.Absent.INSTANCE;
-        this.width = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.x = Optional.Absent.INSTANCE;
+        this.y = Optional.Absent.INSTANCE;
+        this.height = Optional.Absent.INSTANCE;
+        this.width = Optional.Absent.INSTANCE;
     }
 
     @Override public boolean equals(Object other) {

@@ -1,26 +1,26 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * This class has the same six names as SanityImageHotspotFilter, but each entry is a
- * Field<SourceType> rather than a nested filter. The only constructor leaves all six Absent.
+ * Optional<SourceType> rather than a nested filter. The only constructor leaves all six Absent.
  */
 public final class SanityImageHotspotSorting {
-    public final Field<SourceType> _key;
-    public final Field<SourceType> _type;
-    public final Field<SourceType> x;
-    public final Field<SourceType> y;
-    public final Field<SourceType> height;
-    public final Field<SourceType> width;
+    public final Optional<SourceType> _key;
+    public final Optional<SourceType> _type;
+    public final Optional<SourceType> x;
+    public final Optional<SourceType> y;
+    public final Optional<SourceType> height;
+    public final Optional<SourceType> width;
 
     public SanityImageHotspotSorting() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.x = Field.Absent.INSTANCE;
-        this.y = Field.Absent.INSTANCE;
-        this.height = Field.Absent.INSTANCE;
-        this.width = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.x = Optional.Absent.INSTANCE;
+        this.y = Optional.Absent.INSTANCE;
+        this.height = Optional.Absent.INSTANCE;
+        this.width = Optional.Absent.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Some fields nest other filter types: location, dimensions and palette each take their own. lqip
@@ -8,26 +8,26 @@ import input.Field;
  * fields start Absent and stay that way.
  */
 public final class SanityImageMetadataFilter {
-    public final Field<StringFilter> _key;
-    public final Field<StringFilter> _type;
-    public final Field<GeopointFilter> location;
-    public final Field<SanityImageDimensionsFilter> dimensions;
-    public final Field<SanityImagePaletteFilter> palette;
-    public final Field<StringFilter> lqip;
-    public final Field<StringFilter> blurHash;
-    public final Field<BooleanFilter> hasAlpha;
-    public final Field<BooleanFilter> isOpaque;
+    public final Optional<StringFilter> _key;
+    public final Optional<StringFilter> _type;
+    public final Optional<GeopointFilter> location;
+    public final Optional<SanityImageDimensionsFilter> dimensions;
+    public final Optional<SanityImagePaletteFilter> palette;
+    public final Optional<StringFilter> lqip;
+    public final Optional<StringFilter> blurHash;
+    public final Optional<BooleanFilter> hasAlpha;
+    public final Optional<BooleanFilter> isOpaque;
 
     public SanityImageMetadataFilter() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.location = Field.Absent.INSTANCE;
-        this.dimensions = Field.Absent.INSTANCE;
-        this.palette = Field.Absent.INSTANCE;
-        this.lqip = Field.Absent.INSTANCE;
-        this.blurHash = Field.Absent.INSTANCE;
-        this.hasAlpha = Field.Absent.INSTANCE;
-        this.isOpaque = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.location = Optional.Absent.INSTANCE;
+        this.dimensions = Optional.Absent.INSTANCE;
+        this.palette = Optional.Absent.INSTANCE;
+        this.lqip = Optional.Absent.INSTANCE;
+        this.blurHash = Optional.Absent.INSTANCE;
+        this.hasAlpha = Optional.Absent.INSTANCE;
+        this.isOpaque = Optional.Absent.INSTANCE;
     }
 
     @Override public boolean equals(Object other) {

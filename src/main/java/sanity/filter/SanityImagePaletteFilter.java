@@ -1,6 +1,6 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Seven swatch slots share SanityImagePaletteSwatchFilter as their type and differ only by name. A
@@ -8,26 +8,26 @@ import input.Field;
  * final fields to Absent.
  */
 public final class SanityImagePaletteFilter {
-    public final Field<StringFilter> _key;
-    public final Field<StringFilter> _type;
-    public final Field<SanityImagePaletteSwatchFilter> darkMuted;
-    public final Field<SanityImagePaletteSwatchFilter> lightVibrant;
-    public final Field<SanityImagePaletteSwatchFilter> darkVibrant;
-    public final Field<SanityImagePaletteSwatchFilter> vibrant;
-    public final Field<SanityImagePaletteSwatchFilter> dominant;
-    public final Field<SanityImagePaletteSwatchFilter> lightMuted;
-    public final Field<SanityImagePaletteSwatchFilter> muted;
+    public final Optional<StringFilter> _key;
+    public final Optional<StringFilter> _type;
+    public final Optional<SanityImagePaletteSwatchFilter> darkMuted;
+    public final Optional<SanityImagePaletteSwatchFilter> lightVibrant;
+    public final Optional<SanityImagePaletteSwatchFilter> darkVibrant;
+    public final Optional<SanityImagePaletteSwatchFilter> vibrant;
+    public final Optional<SanityImagePaletteSwatchFilter> dominant;
+    public final Optional<SanityImagePaletteSwatchFilter> lightMuted;
+    public final Optional<SanityImagePaletteSwatchFilter> muted;
 
     public SanityImagePaletteFilter() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.darkMuted = Field.Absent.INSTANCE;
-        this.lightVibrant = Field.Absent.INSTANCE;
-        this.darkVibrant = Field.Absent.INSTANCE;
-        this.vibrant = Field.Absent.INSTANCE;
-        this.dominant = Field.Absent.INSTANCE;
-        this.lightMuted = Field.Absent.INSTANCE;
-        this.muted = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.darkMuted = Optional.Absent.INSTANCE;
+        this.lightVibrant = Optional.Absent.INSTANCE;
+        this.darkVibrant = Optional.Absent.INSTANCE;
+        this.vibrant = Optional.Absent.INSTANCE;
+        this.dominant = Optional.Absent.INSTANCE;
+        this.lightMuted = Optional.Absent.INSTANCE;
+        this.muted = Optional.Absent.INSTANCE;
     }
 
     @Override public boolean equals(Object other) {

@@ -1,26 +1,26 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * population is the only numeric criterion and takes FloatFilter. background, foreground and title
- * use StringFilter. The only constructor sets all six final fields to Field.Absent.INSTANCE.
+ * use StringFilter. The only constructor sets all six final fields to Optional.Absent.INSTANCE.
  */
 public final class SanityImagePaletteSwatchFilter {
-    public final Field<StringFilter> _key;
-    public final Field<StringFilter> _type;
-    public final Field<StringFilter> background;
-    public final Field<StringFilter> foreground;
-    public final Field<FloatFilter> population;
-    public final Field<StringFilter> title;
+    public final Optional<StringFilter> _key;
+    public final Optional<StringFilter> _type;
+    public final Optional<StringFilter> background;
+    public final Optional<StringFilter> foreground;
+    public final Optional<FloatFilter> population;
+    public final Optional<StringFilter> title;
 
     public SanityImagePaletteSwatchFilter() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.background = Field.Absent.INSTANCE;
-        this.foreground = Field.Absent.INSTANCE;
-        this.population = Field.Absent.INSTANCE;
-        this.title = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.background = Optional.Absent.INSTANCE;
+        this.foreground = Optional.Absent.INSTANCE;
+        this.population = Optional.Absent.INSTANCE;
+        this.title = Optional.Absent.INSTANCE;
     }
 
     @Override public boolean equals(Object other) {

@@ -1,22 +1,22 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
- * This holds four StringFilter criteria. All are final and set to Field.Absent.INSTANCE by the
+ * This holds four StringFilter criteria. All are final and set to Optional.Absent.INSTANCE by the
  * only constructor.
  */
 public final class SlugFilter {
-    public final Field<StringFilter> _key;
-    public final Field<StringFilter> _type;
-    public final Field<StringFilter> current;
-    public final Field<StringFilter> source;
+    public final Optional<StringFilter> _key;
+    public final Optional<StringFilter> _type;
+    public final Optional<StringFilter> current;
+    public final Optional<StringFilter> source;
 
     public SlugFilter() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.current = Field.Absent.INSTANCE;
-        this.source = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.current = Optional.Absent.INSTANCE;
+        this.source = Optional.Absent.INSTANCE;
     }
 
     /**

@@ -1,22 +1,22 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * This is the sorting counterpart of SlugFilter and uses the same four names, each a
- * Field<SourceType>. All start Absent.
+ * Optional<SourceType>. All start Absent.
  */
 public final class SlugSorting {
-    public final Field<SourceType> _key;
-    public final Field<SourceType> _type;
-    public final Field<SourceType> current;
-    public final Field<SourceType> source;
+    public final Optional<SourceType> _key;
+    public final Optional<SourceType> _type;
+    public final Optional<SourceType> current;
+    public final Optional<SourceType> source;
 
     public SlugSorting() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.current = Field.Absent.INSTANCE;
-        this.source = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.current = Optional.Absent.INSTANCE;
+        this.source = Optional.Absent.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.List;
 
@@ -8,22 +8,22 @@ import java.util.List;
  * Filter options for `string` fields
  */
 public final class StringFilter {
-    public final Field<String> eq;
-    public final Field<String> neq;
-    public final Field<String> matches;
-    public final Field<List<String>> in;
-    public final Field<List<String>> nin;
+    public final Optional<String> eq;
+    public final Optional<String> neq;
+    public final Optional<String> matches;
+    public final Optional<List<String>> in;
+    public final Optional<List<String>> nin;
 
     /**
      * eq, neq, matches, in and nin all begin Absent. Because they are final, they keep that value
      * for the object's whole life.
      */
     public StringFilter() {
-        this.eq = Field.Absent.INSTANCE;
-        this.neq = Field.Absent.INSTANCE;
-        this.matches = Field.Absent.INSTANCE;
-        this.in = Field.Absent.INSTANCE;
-        this.nin = Field.Absent.INSTANCE;
+        this.eq = Optional.Absent.INSTANCE;
+        this.neq = Optional.Absent.INSTANCE;
+        this.matches = Optional.Absent.INSTANCE;
+        this.in = Optional.Absent.INSTANCE;
+        this.nin = Optional.Absent.INSTANCE;
     }
 
     @Override public boolean equals(Object other) {

@@ -1,20 +1,20 @@
 package sanity.filter;
 
-import input.Field;
+import com.apollographql.apollo3.api.Optional;
 
 /**
- * This holds three StringFilter criteria. The only constructor sets each to Field.Absent.INSTANCE,
+ * This holds three StringFilter criteria. The only constructor sets each to Optional.Absent.INSTANCE,
  * and all are final.
  */
 public final class YoutubeFilter {
-    public final Field<StringFilter> _key;
-    public final Field<StringFilter> _type;
-    public final Field<StringFilter> url;
+    public final Optional<StringFilter> _key;
+    public final Optional<StringFilter> _type;
+    public final Optional<StringFilter> url;
 
     public YoutubeFilter() {
-        this._key = Field.Absent.INSTANCE;
-        this._type = Field.Absent.INSTANCE;
-        this.url = Field.Absent.INSTANCE;
+        this._key = Optional.Absent.INSTANCE;
+        this._type = Optional.Absent.INSTANCE;
+        this.url = Optional.Absent.INSTANCE;
     }
 
     @Override public boolean equals(Object other) {

@@ -7,8 +7,8 @@ public final class ActionDelegate extends kotlin.jvm.internal.Lambda implements 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
     public ActionDelegate(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
-        this.action = function0;
         super(0);
+        this.action = function0;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.product.list;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +92,8 @@ public final class ClusterItemModel {
     public final int hashCode() {
         // The fields fold in with multiplier 31 in the order imageUrl, name, selected (1 or 0),
         // universalIds, subClusters.
-        int hashCode = (HashCombiner.c(this.name, this.imageUrl.hashCode() * 31, 31) + (this.selected ? 1 : 0)) * 31;
-        return this.subClusters.hashCode() + androidx.appcompat.app.b0_2.i(this.universalIds, hashCode, 31);
+        int hashCode = (HashCombiner.combine(this.name, this.imageUrl.hashCode() * 31, 31) + (this.selected ? 1 : 0)) * 31;
+        return this.subClusters.hashCode() + HashCombiner.combine(this.universalIds, hashCode, 31);
     }
 
     @Override

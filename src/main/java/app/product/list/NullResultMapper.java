@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content type of a recommended item; always null.
  */
-public final class NullResultMapper extends Lambda implements Function1<Object, Object> {
+public final class NullResultMapper extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * Ignores its argument, so every element, even null, maps to null.
      */

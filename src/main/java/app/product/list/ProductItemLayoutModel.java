@@ -136,23 +136,23 @@ public final  class ProductItemLayoutModel {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = ak.a_2.c(this.brand, result, 31);
-        result = ak.a_2.c(this.title, result, 31);
-        result = ak.a_2.c(this.presentation, result, 31);
-        result = co.a_2.a(this.ratingCount, result, 31);
-        result = androidx.fragment.app.q0_2.d(this.ratingValue, result, 31);
-        result = ak.a_2.c(this.price, result, 31);
-        result = ak.a_2.c(this.originalPrice, result, 31);
+        result = hashing.HashCombiner.combine(this.brand, result, 31);
+        result = hashing.HashCombiner.combine(this.title, result, 31);
+        result = hashing.HashCombiner.combine(this.presentation, result, 31);
+        result = hashing.HashCombiner.combine(this.ratingCount, result, 31);
+        result = hashing.HashCombiner.combine(this.ratingValue, result, 31);
+        result = hashing.HashCombiner.combine(this.price, result, 31);
+        result = hashing.HashCombiner.combine(this.originalPrice, result, 31);
         result = (result + (this.hasDiscount ? 1 : 0)) * 31;
-        result = ak.a_2.c(this.discount, result, 31);
-        result = ak.a_2.c(this.imageUrl, result, 31);
+        result = hashing.HashCombiner.combine(this.discount, result, 31);
+        result = hashing.HashCombiner.combine(this.imageUrl, result, 31);
         result = (result + (this.available ? 1 : 0)) * 31;
         // state can be dereferenced directly because the constructor rejects a null state.
         result = (this.state.hashCode() + result) * 31;
         result = (this.promoTag.hashCode() + result) * 31;
         result = (result + (this.hasPromoTag ? 1 : 0)) * 31;
         result = (result + (this.decatalogued ? 1 : 0)) * 31;
-        result = ak.a_2.c(this.category, result, 31);
+        result = hashing.HashCombiner.combine(this.category, result, 31);
         // The last field is added without the trailing multiply by 31.
         return result + (this.isFresco ? 1 : 0);
     }

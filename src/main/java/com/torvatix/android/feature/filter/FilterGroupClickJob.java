@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * filter list with its label and code.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.filter.FiltersViewModel$onFilterGroupClicked$1", f = "FiltersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FilterGroupClickJob extends SuspendLambda implements Function2 {
+public final class FilterGroupClickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterGroupModel $group;
     public final FiltersViewModel this$0;
 

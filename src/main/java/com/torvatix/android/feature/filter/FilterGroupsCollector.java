@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.filter;
 
-import actions.ActionStore;
+import app.livedata.SingleLiveEvent;
 
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model2.Filter;
 import app.model2.FilterGroup;
-import model.Result;
+import app.model2.Result;
 import app.model2.ResultHelper;
 
 /**
@@ -38,7 +38,7 @@ public final class FilterGroupsCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Result result = (Result) obj;
-        ActionStore<FiltersAction> store = this.viewModel.getStore();
+        SingleLiveEvent<FiltersAction> store = this.viewModel.getStore();
         // maxPrice may be null here. The groups are still shown with a null price.
         Float maxPrice = (Float) ResultHelper.valueOrNull(result);
         // source must be a Result.Success, otherwise this cast throws. KeywordSearchCollector
@@ -54,7 +54,7 @@ public final class FilterGroupsCollector<T> implements FlowCollector {
             String label = filterGroup.label;
             String code = filterGroup.code;
             List<Filter> filters = filterGroup.filters;
-            boolean priceGroup = filterGroup.priceGroup;
+            boolean priceGroup = filterGroup.priceFilter;
             list.add(new FilterGroupModel(label, code, filters, priceGroup, priceGroup));
         }
         store.send(new FiltersAction.ShowFilterGroups(maxPrice, list));

@@ -41,7 +41,7 @@ public final class FilterListViewModel extends BaseViewModel<FilterListAction> {
     public static final Object access$searchFilters(FilterListViewModel filterListViewModel, String str, String str2, Continuation continuation) {
         FiltersUseCase.GetFiltersParams params = new FiltersUseCase.GetFiltersParams(str, str2);
         FiltersUseCase filterRepository = filterListViewModel.filterRepository;
-        Object result = FlowKt.flow(new GetFiltersFlow(filterRepository, params, null)).collect(new SearchResultCollector<>(filterListViewModel), continuation);
+        Object result = new GetFiltersFlow(filterRepository, params).execute().collect(new SearchResultCollector<>(filterListViewModel), continuation);
         // If collection suspends, the suspension marker is returned so the caller resumes later.
         // Otherwise this returns Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

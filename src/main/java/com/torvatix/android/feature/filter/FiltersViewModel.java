@@ -15,7 +15,7 @@ import app.domain.cases.FilterGroupsFlow;
 import app.domain.cases.FilterMaxPriceUseCase;
 import app.domain.cases.FilterUseCase;
 import app.domain.cases.FilterUseCases;
-import usecases.FilterUseCasesFlow;
+import app.domain.cases.ApplyFiltersCollector;
 import app.domain.cases.PriceFilterUseCases;
 
 /**
@@ -26,11 +26,11 @@ public final class FiltersViewModel extends BaseViewModel<FiltersAction> {
     public final ClearFiltersUseCases brandRepository;
     public final FilterUseCase filterRepository;
     public final FilterUseCases groupRepository;
-    public final androidx.appcompat.widget.k_2 searchHelper;
+    public final Object searchHelper;
     public final FilterMaxPriceUseCase keywordRepository;
     public final PriceFilterUseCases preferences;
 
-    public FiltersViewModel(FilterUseCase filterUseCase, FilterUseCases filterUseCases, ClearFiltersUseCases clearFiltersUseCases, androidx.appcompat.widget.k_2 searchHelper, FilterMaxPriceUseCase filterMaxPriceUseCase, PriceFilterUseCases priceFilterUseCases) {
+    public FiltersViewModel(FilterUseCase filterUseCase, FilterUseCases filterUseCases, ClearFiltersUseCases clearFiltersUseCases, Object searchHelper, FilterMaxPriceUseCase filterMaxPriceUseCase, PriceFilterUseCases priceFilterUseCases) {
         this.filterRepository = filterUseCase;
         this.groupRepository = filterUseCases;
         this.brandRepository = clearFiltersUseCases;
@@ -43,7 +43,7 @@ public final class FiltersViewModel extends BaseViewModel<FiltersAction> {
         FilterUseCases groupRepository = filtersViewModel.groupRepository;
         // This only ever sends ShowLoadingState, once per emitted value. It never shows the groups
         // itself.
-        Object result = FlowKt.flow(new FilterUseCasesFlow(groupRepository, null)).collect(new FiltersStateCollector<>(filtersViewModel), continuation);
+        Object result = new ApplyFiltersCollector(groupRepository).execute().collect(new FiltersStateCollector<>(filtersViewModel), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
@@ -53,7 +53,7 @@ public final class FiltersViewModel extends BaseViewModel<FiltersAction> {
         FilterUseCase filterRepository = filtersViewModel.filterRepository;
         // The keyword goes both to the group query and to the collector, so the follow-up
         // max-price query uses the same keyword.
-        Object result = FlowKt.flow(new FilterGroupsFlow(filterRepository, params, null)).collect(new KeywordSearchCollector<>(filtersViewModel, str), continuation);
+        Object result = filterRepository.execute(params).collect(new KeywordSearchCollector<>(filtersViewModel, str), continuation);
         // A suspended collection hands back the marker so the caller resumes once it completes.
         // Otherwise this returns Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

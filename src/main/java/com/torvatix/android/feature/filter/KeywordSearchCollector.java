@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-import model.Result;
+import app.model2.Result;
 
-import usecases.FilterMaxPriceFlow;
+import app.domain.cases.FilterMaxPriceCollector;
 import app.domain.cases.FilterMaxPriceUseCase;
 
 /**
@@ -34,7 +34,7 @@ public final class KeywordSearchCollector<T> implements FlowCollector {
         if (result instanceof Result.Success) {
             FiltersViewModel filtersViewModel = this.viewModel;
             FilterMaxPriceUseCase filterMaxPriceUseCase = filtersViewModel.keywordRepository;
-            Flow flow = FlowKt.flow(new FilterMaxPriceFlow(filterMaxPriceUseCase, new FilterMaxPriceUseCase.GetFilterMaxPriceParams(this.keyword), null));
+            Flow flow = new FilterMaxPriceCollector(filterMaxPriceUseCase, new FilterMaxPriceUseCase.GetFilterMaxPriceParams(this.keyword)).execute();
             Object collect = flow.collect(new FilterGroupsCollector<>(this.viewModel, result), continuation);
             // Returns the suspension marker so the caller waits until price collection finishes.
             return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * no suspension points, so it finishes in one invokeSuspend call.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.filter.FilterListViewModel$onSearchBarUpdated$1", f = "FilterListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchBarUpdateJob extends SuspendLambda implements Function2 {
+public final class SearchBarUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $keyword;
     public final FilterListViewModel this$0;
 

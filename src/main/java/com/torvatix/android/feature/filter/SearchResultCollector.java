@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import model.Result;
+import app.model2.Result;
 
 /**
  * Turns each search Result into a list action. Success shows its value as the filter list; any

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.search
 
 import com.torvatix.android.feature.search.SearchState.*
-import model.Result
+import app.model2.Result
 import app.domain.cases.AddItemToCartUseCase
 import kotlinx.coroutines.flow.collect
 
@@ -14,8 +14,8 @@ internal suspend fun addProductCoroutine(
     viewModel.dataSource.execute(
         AddItemToCartUseCase.AddItemToCartParams(
             sku = model.sku,
-            qty = 1,
-            actionType = AddItemToCartUseCase.ButtonCartType.DoofinderAddToCart,
+            quantity = 1,
+            buttonCartType = AddItemToCartUseCase.ButtonCartType.DoofinderAddToCart,
         ),
     ).collect { result ->
         when (result) {
@@ -25,7 +25,7 @@ internal suspend fun addProductCoroutine(
 
             else -> {
                 viewModel.state.send(ShowItemBaseAction(model.sku))
-                viewModel.state.send(EmptyState)
+                viewModel.state.send(EmptyState.INSTANCE)
             }
         }
     }

@@ -6,7 +6,7 @@ internal class InitialSearchCoroutine(
 
     suspend operator fun invoke() {
         // The state starts from ClearState before the first empty-query search fills it.
-        viewModel.store.setValue(SearchState.ClearState)
+        viewModel.store.setValue(SearchState.ClearState.INSTANCE)
         viewModel.runSearch("")
     }
 }

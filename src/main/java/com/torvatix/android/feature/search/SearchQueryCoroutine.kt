@@ -8,7 +8,7 @@ internal class SearchQueryCoroutine(
     suspend operator fun invoke() {
         // The state is reset before searching, so results from the previous query are not shown
         // next to the new query.
-        viewModel.store.setValue(SearchState.ClearState)
+        viewModel.store.setValue(SearchState.ClearState.INSTANCE)
         viewModel.runSearch(query)
     }
 }

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.search;
 
 import com.torvatix.android.R;
 
-import domain.Result;
+import app.model2.Result;
 import app.model2.SearchFacet;
 import app.model2.SearchProduct;
 import app.model2.SearchResult;
@@ -41,7 +41,7 @@ public final class SearchResultCollector<T> implements FlowCollector {
         Result result = (Result) obj;
         // This is posted before any branch, so every result first posts AddAllSucceeded, including
         // an unhandled type.
-        this.viewModel.getStore().setValue(SearchState.AddAllSucceeded.INSTANCE);
+        this.viewModel.getStore().setValue(SearchState.HideState.INSTANCE);
 
         if (result instanceof Result.Success) {
             SearchResult searchResult = (SearchResult) ((Result.Success) result).value;
@@ -66,7 +66,7 @@ public final class SearchResultCollector<T> implements FlowCollector {
                         int nextIndex = index + 1;
                         // index can only turn negative after passing Integer.MAX_VALUE terms.
                         if (index < 0) {
-                            q2.c_2.W();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SearchTerm searchTerm = (SearchTerm) element;
@@ -107,7 +107,7 @@ public final class SearchResultCollector<T> implements FlowCollector {
             this.viewModel.getStore().setValue(new SearchState.ShowEmptyScreen(this.query));
         } else if (result instanceof Result.ApiError) {
             // An API error posts RemoveItemFailed; any other Result type posts nothing more.
-            this.viewModel.getStore().setValue(SearchState.RemoveItemFailed.INSTANCE);
+            this.viewModel.getStore().setValue(SearchState.ClearState.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.search;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import model.ItemState;
 
@@ -75,25 +75,25 @@ public abstract class SearchResultItem {
             // one must go into the other, so equal items hash alike. Each boolean adds exactly 1
             // or 0 before the next multiply by 31.
             int hashCode = sku.hashCode() * 31;
-            int brandHash = ak.a_2.c(brand, hashCode, 31);
-            int titleHash = ak.a_2.c(title, brandHash, 31);
-            int presentationHash = ak.a_2.c(presentation, titleHash, 31);
-            int priceHash = q0_2.d(price, presentationHash, 31);
-            int salePriceHash = q0_2.d(salePrice, priceHash, 31);
+            int brandHash = HashCombiner.combine(brand, hashCode, 31);
+            int titleHash = HashCombiner.combine(title, brandHash, 31);
+            int presentationHash = HashCombiner.combine(presentation, titleHash, 31);
+            int priceHash = HashCombiner.combine(price, presentationHash, 31);
+            int salePriceHash = HashCombiner.combine(salePrice, priceHash, 31);
             int stockBit = stock ? 1 : 0;
             int stockHash = (salePriceHash + (stockBit != 0 ? 1 : stockBit)) * 31;
 
 
-            int imageUrlHash = ak.a_2.c(imageUrl, stockHash, 31);
-            int discountHash = ak.a_2.c(discount, imageUrlHash, 31);
+            int imageUrlHash = HashCombiner.combine(imageUrl, stockHash, 31);
+            int discountHash = HashCombiner.combine(discount, imageUrlHash, 31);
             int ribbonBit = showDiscountRibbon ? 1 : 0;
-            int ratingHash = q0_2.d(rating, (discountHash + (ribbonBit != 0 ? 1 : ribbonBit)) * 31, 31);
-            int reviewCountHash = co.a_2.a(reviewCount, ratingHash, 31);
+            int ratingHash = HashCombiner.combine(rating, (discountHash + (ribbonBit != 0 ? 1 : ribbonBit)) * 31, 31);
+            int reviewCountHash = HashCombiner.combine(reviewCount, ratingHash, 31);
             int decataloguedBit = decatalogued ? 1 : 0;
             int decataloguedHash = (reviewCountHash + (decataloguedBit != 0 ? 1 : decataloguedBit)) * 31;
 
             // status uses the enum's identity hash, which matches equals comparing it with !=.
-            return ((ak.a_2.c(category, ((decataloguedHash + status.hashCode()) * 31), 31)) + (isFresco ? 1 : 0));
+            return ((HashCombiner.combine(category, ((decataloguedHash + status.hashCode()) * 31), 31)) + (isFresco ? 1 : 0));
 
         }
 
@@ -289,7 +289,7 @@ public abstract class SearchResultItem {
 
         @Override
         public final int hashCode() {
-            int countHash = ak.a_2.c(count, ak.a_2.c(text, key.hashCode() * 31, 31), 31);
+            int countHash = HashCombiner.combine(count, HashCombiner.combine(text, key.hashCode() * 31, 31), 31);
             int hashCode = visible ? 1 : 0;
             return countHash + (hashCode != 0 ? 1 : hashCode);
 

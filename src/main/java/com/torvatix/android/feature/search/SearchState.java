@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.search;
 
-import searchmodule.SearchResultModel;
+import model.SearchResultModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class SearchState extends com.google.gson.internal.l_2 {
                 return false;
             }
             ((GoToProductDetail) obj).getClass();
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         public final int hashCode() {

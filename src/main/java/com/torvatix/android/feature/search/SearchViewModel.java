@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.search;
 
-import usecase.AddItemToCartUseCase;
+import app.domain.cases.AddItemToCartUseCase;
 import app.domain.cases.SearchUseCases;
 
 import kotlin.Unit;
@@ -14,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import usecase.SearchFlow;
 
 public final class SearchViewModel extends BaseViewModel<SearchState> {
     public final SearchUseCases searchUseCase;
@@ -36,7 +35,7 @@ public final class SearchViewModel extends BaseViewModel<SearchState> {
         SearchUseCases.SearchParams searchParams = new SearchUseCases.SearchParams(query);
         SearchUseCases searchUseCases = searchViewModel.searchUseCase;
         searchUseCases.getClass();
-        Object obj = FlowKt.flow(new SearchFlow(searchUseCases, searchParams, null)).collect(new SearchResultCollector(searchViewModel, query), continuation);
+        Object obj = searchUseCases.execute(searchParams).collect(new SearchResultCollector(searchViewModel, query), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED is passed back so the caller suspends too. Any other value means the
         // collection finished, and Unit is returned.

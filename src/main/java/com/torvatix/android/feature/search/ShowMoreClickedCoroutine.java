@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * call runs it to the end.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.search.SearchViewModel$onShowMoreClicked$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowMoreClickedCoroutine extends SuspendLambda implements Function2 {
+public final class ShowMoreClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean expanded;
     public final SearchViewModel viewModel;
 

@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.events.EventDispatcher
 import analytics.events.Screen
-import app.categories.Category
+import app.categories.MainCategoryModel
 import app.categories.MainCategoriesRepository
-import app.categories.MainCategoriesUiState
-import app.categories2.BrandFilter
+import app.categories.MainCategoriesUIModel
+import app.categories.copy
+import app.categories2.Brand.BrandFilter
 import app.domain.cases.GetCountryConfiguration
+import app.domain.cases.NoArgParams
 import app.domain.cases.ResolveDeepLink
 import app.model2.CountryConfiguration
 import app.model2.Result
@@ -32,17 +34,17 @@ class MainCategoriesViewModel @Inject constructor(
     eventDispatcher: EventDispatcher
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(MainCategoriesUiState())
-    val state: MutableStateFlow<MainCategoriesUiState> = uiState
+    private val uiState = MutableStateFlow(MainCategoriesUIModel())
+    val state: MutableStateFlow<MainCategoriesUIModel> = uiState
 
     private class StateCollector(
         private val model: MainCategoriesViewModel
-    ) : FlowCollector<kotlin.Result<List<Category>>> {
+    ) : FlowCollector<kotlin.Result<List<MainCategoryModel>>> {
         /**
          * Collecting the country configuration inside emit suspends this collector, so the next
          * categories emission waits until that configuration flow completes.
          */
-        override suspend fun emit(result: kotlin.Result<List<Category>>) {
+        override suspend fun emit(result: kotlin.Result<List<MainCategoryModel>>) {
             val categories = result.getOrNull()
             when {
                 // On failure the previous categories and brands are kept; only loading and error
@@ -57,7 +59,7 @@ class MainCategoriesViewModel @Inject constructor(
                         )
                     }
                     // Brands are loaded only after the categories arrived
-                    model.countryConfiguration()
+                    model.countryConfiguration.execute(NoArgParams())
                         .collect(CategoriesCollector(model))
                 }
             }
@@ -94,9 +96,9 @@ class MainCategoriesViewModel @Inject constructor(
         // Sent once per ViewModel instance, so it is not repeated when the fragment is recreated
         // while the same ViewModel is kept.
         eventDispatcher.dispatchScreen(
-            screen = Screen(
-                name = "category",
-                screenClass = MainCategoriesViewModel::class.java.name
+            Screen(
+                "category",
+                MainCategoriesViewModel::class.java.name
             )
         )
     }
