@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.errors.Analytics;
+import com.facebook.internal.CallbackManagerImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class AnalyticsFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new Analytics();
+        return new CallbackManagerImpl();
     }
 }

@@ -2,7 +2,8 @@ package app.auth;
 
 import app.domain.cases.UseCaseParams;
 
-import app.scan.NavigationUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
@@ -16,7 +17,7 @@ public final class AuthDependencies implements UseCaseParams {
 
     public AuthDependencies() {
         // The factories run only when each value is first read, not in this constructor.
-        this.analytics$delegate = NavigationUtils.createUnsafeLazy(AnalyticsFactory.INSTANCE);
-        this.loginManager$delegate = NavigationUtils.createUnsafeLazy(LoginManagerFactory.INSTANCE);
+        this.analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, AnalyticsFactory.INSTANCE);
+        this.loginManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, LoginManagerFactory.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.forgotpassword
 
-import app.model2.Resource
+import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * 1) request the password reset for the given email
  * 2) if the request was successful, show success confirmation message
  */
-internal suspend fun ForgotPasswordViewModel.OnSendButtonClickedContinuation(
+internal suspend fun ForgotPasswordPresenter.OnSendButtonClickedContinuation(
     email: String
 ) {
     // Collection suspends until the request flow completes; every emitted Resource is handed to
     // SendResultCollector in order.
-    app.domain.cases.RequestResetPasswordExecution(email = email)
+    interactor.execute(email)
         .collect(SendResultCollector(presenter = this))
 }
 
@@ -22,18 +22,18 @@ internal suspend fun ForgotPasswordViewModel.OnSendButtonClickedContinuation(
  * else do nothing
  */
 private class SendResultCollector(
-    private val presenter: ForgotPasswordViewModel
-) : FlowCollector<Resource<Unit>> {
+    private val presenter: ForgotPasswordPresenter
+) : FlowCollector<Result<Boolean>> {
     /**
      * Only a Success changes the state. Any other Resource leaves the state unchanged, so a
      * failure shows nothing from here.
      */
-    override suspend fun emit(value: Resource<Unit>) {
+    override suspend fun emit(value: Result<Boolean>) {
         // if the request was successful
-        if (value is Resource.Success<Unit>) {
+        if (value is Result.Success<Boolean>) {
             // show  success confirmation message
             presenter.store.value =
-                ForgotPasswordState.Success
+                ForgotPasswordState.Success.INSTANCE
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.orders;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import app.orders2.OrderStatus;
 
@@ -57,7 +57,7 @@ public final class OrderItemModel {
     public int hashCode() {
         // This combines the same seven fields as equals. status and promiseDate are dereferenced
         // without a null check, which relies on the constructor's checks.
-        return promiseDate.hashCode() + ((status.hashCode() + q0_2.d(price, ak.a_2.c(date, co.a_2.a(itemCount, ak.a_2.c(incrementId, id.hashCode() * 31, 31), 31), 31), 31)) * 31);
+        return promiseDate.hashCode() + ((status.hashCode() + HashCombiner.combine(price, HashCombiner.combine(date, HashCombiner.combine(itemCount, HashCombiner.combine(incrementId, id.hashCode() * 31, 31), 31), 31), 31)) * 31);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.points;
 
-import app.domain.model.RewardPoints;
+import app.model2.RewardPoints;
 
 import kotlin.jvm.internal.Intrinsics;
 

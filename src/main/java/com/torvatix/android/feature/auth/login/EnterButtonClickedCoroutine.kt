@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.auth.login
 
-import model.Result
+import app.model2.Result
 
 internal suspend fun LoginViewModel.enterButtonClickedCoroutine(
     username: String,
@@ -9,17 +9,17 @@ internal suspend fun LoginViewModel.enterButtonClickedCoroutine(
 ) {
     // Both actions reach the store before the login request starts, so they always precede any
     // HideProgress.
-    store.send(LoginAction.LoginStarted)
-    store.send(LoginAction.DismissLogin)
+    store.send(LoginAction.LoginStarted.INSTANCE)
+    store.send(LoginAction.DismissLogin.INSTANCE)
     loginUseCase(
         username,
         password
     ).collect {
-        store.send(LoginAction.HideProgress)
+        store.send(LoginAction.HideProgress.INSTANCE)
         if (it is Result.Success<*>) {
-            store.send(if (isValidRemember) LoginAction.ShowGoogleLogin else LoginAction.GoogleLoginFailed)
+            store.send(if (isValidRemember) LoginAction.ShowGoogleLogin.INSTANCE else LoginAction.GoogleLoginFailed.INSTANCE)
         } else {
-            store.send(LoginAction.FinishLogin)
+            store.send(LoginAction.FinishLogin.INSTANCE)
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
     l = {},
     m = "invokeSuspend",
     c = "com.torvatix.android.feature.auth.login.LoginViewModel$onGoogleFailed$1")
-public final class GoogleFailedCoroutine extends SuspendLambda implements Function2 {
+public final class GoogleFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LoginViewModel viewModel;
 
   public GoogleFailedCoroutine(LoginViewModel viewModel, Continuation<? super GoogleFailedCoroutine> completion) {

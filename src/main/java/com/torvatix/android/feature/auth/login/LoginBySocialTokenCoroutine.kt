@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.auth.login
 
 import app.domain.cases.SocialLoginUseCase
-import model.Result
+import app.model2.Result
 import app.model2.SocialProvider
 
 internal suspend fun LoginViewModel.loginBySocialTokenCoroutine(
@@ -18,11 +18,11 @@ internal suspend fun LoginViewModel.loginBySocialTokenCoroutine(
     // Progress is hidden on every emitted result, before the follow-up action, whatever the
     // outcome.
     socialLoginUseCase(params).collect {
-        store.send(LoginAction.HideProgress)
+        store.send(LoginAction.HideProgress.INSTANCE)
         if (it is Result.Success<*>) {
-            store.send(if (isValidRemember) LoginAction.ShowGoogleLogin else LoginAction.GoogleLoginFailed)
+            store.send(if (isValidRemember) LoginAction.ShowGoogleLogin.INSTANCE else LoginAction.GoogleLoginFailed.INSTANCE)
         } else {
-            store.send(LoginAction.FinishLogin)
+            store.send(LoginAction.FinishLogin.INSTANCE)
         }
     }
 }

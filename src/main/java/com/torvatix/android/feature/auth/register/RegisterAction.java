@@ -59,7 +59,7 @@ public abstract class RegisterAction extends com.google.gson.internal.l_2 {
         public final boolean equals(Object o) {
             if (this == o) return true;
             if (!(o instanceof GoToLegal)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, null)) return false;
             return true;
         }
 

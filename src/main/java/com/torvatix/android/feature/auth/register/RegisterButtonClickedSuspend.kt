@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.auth.register
 
-import model.Result
+import app.model2.Result
 
 /**
  * Handles register button click.
@@ -19,19 +19,19 @@ suspend fun RegisterViewModel.onRegisterButtonClicked(
     isVerifiedAuthFlow: Boolean
 ) {
     // Dispatched before the registration request starts.
-    store.dispatch(RegisterAction.RefreshData)
+    store.dispatch(RegisterAction.ShowLoading.instance)
 
     // The email doubles as the login username.
     val username = email
 
-    registerExecute.invoke(
-        firstname = firstname,
-        lastname = lastname,
-        email = email,
-        password = password,
+    userRepository.execute(
+        email,
+        password,
+        firstname,
+        lastname,
         isVerifiedAuthFlow
     ).collect { result ->
-        store.dispatch(RegisterAction.DeleteAccount)
+        store.dispatch(RegisterAction.HideLoading.instance)
 
         // DeleteAccount is dispatched for every result, before branching on it.
         when (result) {
@@ -46,9 +46,9 @@ suspend fun RegisterViewModel.onRegisterButtonClicked(
             is Result.Success -> {
                 // Login runs only after successful registration, with the same password; its
                 // errors use the same ShowError action.
-                loginFlow.invoke(
-                    username = username,
-                    password = password
+                tokenStorage.invoke(
+                    username,
+                    password
                 ).collect { loginResult ->
                     when (loginResult) {
                         is Result.ApiError -> {

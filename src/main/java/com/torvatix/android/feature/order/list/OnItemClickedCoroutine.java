@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body of OrdersViewModel.onItemClicked: sends a GoToOrderDetail event for the clicked order id.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.order.list.OrdersViewModel$onItemClicked$1", f = "OrdersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnItemClickedCoroutine extends SuspendLambda implements Function2 {
+public final class OnItemClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Captured when the coroutine is built. create passes both fields to every new instance.
     public final String $itemId;
     public final OrdersViewModel this$0;

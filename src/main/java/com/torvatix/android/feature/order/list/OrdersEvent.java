@@ -47,7 +47,7 @@ public abstract class OrdersEvent extends l_2 {
          * contents, so the caller must not change the list after building the event, and it must
          * be non-null.
          */
-        public ShowOrders(ArrayList orders) {
+        public ShowOrders(List orders) {
             this.orders = orders;
         }
 

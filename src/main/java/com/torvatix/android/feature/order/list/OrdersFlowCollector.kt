@@ -3,7 +3,7 @@ package com.torvatix.android.feature.order.list
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.Notice
 import app.model2.Order
-import model.Result
+import app.model2.Result
 import app.orders.OrderItemModel
 import app.orders2.OrderStatus
 import java.text.SimpleDateFormat
@@ -11,11 +11,11 @@ import java.util.Locale
 
 class OrdersFlowCollector(
     private val viewModel: OrdersViewModel
-) : FlowCollector<Result> {
+) : FlowCollector<Result<List<Order>>> {
 
-    override suspend fun emit(value: Result) {
+    override suspend fun emit(value: Result<List<Order>>) {
         // Sent for every emitted value, ahead of the result-specific event.
-        viewModel.store.send(OrdersEvent.Refresh)
+        viewModel.store.send(OrdersEvent.Refresh.INSTANCE)
         when (value) {
             is Result.Success -> viewModel.store.send(
                 OrdersEvent.ShowOrders(
@@ -27,12 +27,12 @@ class OrdersFlowCollector(
                             SimpleDateFormat("dd MMM yy", Locale.getDefault()).format(it.date),
                             it.price,
                             when (val status = it.status) {
-                                is Notice.Empty -> OrderStatus.PendingStatus
-                                is Notice.Idle -> OrderStatus.SentStatus
-                                is Notice.Error -> OrderStatus.PartSentStatus
-                                is Notice.Dismissed -> OrderStatus.PreparingStatus
-                                is Notice.Success -> OrderStatus.DeliveredStatus
-                                is Notice.Pending -> OrderStatus.CanceledStatus
+                                is Notice.Empty -> OrderStatus.PendingStatus.INSTANCE
+                                is Notice.Idle -> OrderStatus.SentStatus.INSTANCE
+                                is Notice.Error -> OrderStatus.PartSentStatus.INSTANCE
+                                is Notice.Dismissed -> OrderStatus.PreparingStatus.INSTANCE
+                                is Notice.Success -> OrderStatus.DeliveredStatus.INSTANCE
+                                is Notice.Pending -> OrderStatus.CanceledStatus.INSTANCE
                                 is Notice.Custom -> OrderStatus.CustomStatus(status.message)
                                 else -> OrderStatus.CustomStatus("")
                             },
@@ -41,7 +41,8 @@ class OrdersFlowCollector(
                     }
                 )
             )
-            is Result.Empty -> viewModel.store.send(OrdersEvent.Retry)
+            is Result.Empty -> viewModel.store.send(OrdersEvent.Retry.INSTANCE)
+            else -> {}
         }
     }
 }

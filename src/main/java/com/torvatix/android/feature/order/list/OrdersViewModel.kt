@@ -15,23 +15,23 @@ class OrdersViewModel(
     fun onViewCreated() {
         // Every call starts a new collection, so each view recreation loads the orders again.
         scope.launch {
-            store.send(OrdersEvent.Error)
+            store.send(OrdersEvent.Error.INSTANCE)
             repository.getOrders().collect(OrdersFlowCollector(this@OrdersViewModel))
         }
     }
 
-    override fun onGenericError() {
+    override fun onRetry() {
         scope.launch {
             // Sent in one coroutine, so Refresh always arrives before the follow-up event.
-            store.send(OrdersEvent.Refresh)
-            store.send(OrdersEvent.Empty)
+            store.send(OrdersEvent.Refresh.INSTANCE)
+            store.send(OrdersEvent.Empty.INSTANCE)
         }
     }
 
-    override fun onNetworkError() {
+    override fun onDismiss() {
         scope.launch {
-            store.send(OrdersEvent.Refresh)
-            store.send(OrdersEvent.Done)
+            store.send(OrdersEvent.Refresh.INSTANCE)
+            store.send(OrdersEvent.Done.INSTANCE)
         }
     }
 }
