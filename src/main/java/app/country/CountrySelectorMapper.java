@@ -13,7 +13,7 @@ public final class CountrySelectorMapper extends com.google.gson.internal.l_2 {
      * @param source The market object.
      * @return The country selector object mapped.
      */
-    public static CountrySelectorModel toCountrySelectorModel(Market source) {
+    public CountrySelectorModel toCountrySelectorModel(Market source) {
         // A null source.locale would throw NullPointerException at getCountry() below.
         Intrinsics.checkNotNullParameter(source, "source");
         Country target;

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.Date;
 

@@ -21,7 +21,7 @@ class NotificationsPagingSource(private val getPushNotifications: PushUseCase) :
         // Pages only append: there is no previous key, and the next page is requested only while
         // more notifications remain. Any non-success result becomes a load error.
         return when (val result =
-            getPushNotifications.flow(PushUseCase.PushNotificationsFlow(page)).single()
+            getPushNotifications.execute(PushUseCase.GetPushNotificationsParams(page)).single()
         ) {
             is Result.Success -> LoadResult.Page(
                 data = result.value.data.map {

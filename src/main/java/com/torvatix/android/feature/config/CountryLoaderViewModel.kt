@@ -7,21 +7,24 @@ import app.country.CountrySelectorMapper
 import app.domain.cases.CountryUseCase
 import app.domain.cases.GetAvailableCountries
 import app.domain.cases.SelectCountry
+import app.domain.cases.NoArgParams
 import app.model2.Market
+import app.model2.Result
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import java.util.Locale
 
-class CountryLoaderViewModel(
+class CountryLoaderViewModel internal constructor(
 	val preferences: CountryUseCase,
 	val mapper: CountrySelectorMapper,
 	val countryRepository: SelectCountry,
-	val sessionStore: GetAvailableCountries,
+	internal val sessionStore: GetAvailableCountries,
 ) : BaseViewModel<CountrySelectorAction>() {
 
 	/**
 	 * Starts as Failed until something else sets a state.
 	 */
-	val mutableState = MutableLiveData<CountrySelectorState>(CountrySelectorState.Failed)
+	val mutableState = MutableLiveData<CountrySelectorState>(CountrySelectorState.Failed.INSTANCE)
 	val state: LiveData<CountrySelectorState> = mutableState
 
 	/**
@@ -30,8 +33,23 @@ class CountryLoaderViewModel(
 	 */
 	suspend fun fetchCountry(country: Market?) {
 		country?.let {
-			countryRepository.execute(SelectCountry.SelectCountryParams(country = country.locale.country)).collect()
+			countryRepository.execute(SelectCountry.SelectCountryParams(countryCode = country.locale.country)).collect()
 			store.value = CountrySelectorAction.RecreateChangingLanguage(it.locale)
+		}
+	}
+
+	/**
+	 * Loads the markets the app serves into Data, unselected; any other result shows Failed.
+	 * The onboarding country screen calls this each time its view is created.
+	 */
+	fun loadCountries() {
+		scope.launch {
+			sessionStore.execute(NoArgParams()).collect { result ->
+				mutableState.value = when (result) {
+					is Result.Success -> CountrySelectorState.Data(result.value.map { mapper.toCountrySelectorModel(it) }, false)
+					else -> CountrySelectorState.Failed.INSTANCE
+				}
+			}
 		}
 	}
 }

@@ -15,16 +15,16 @@ import app.model2.Result
 import kotlinx.coroutines.flow.collect
 import java.util.Locale
 
-class ProfileCountrySelectorViewModel(
+class ProfileCountrySelectorViewModel internal constructor(
 	val preferences: CountryUseCase,
 	val mapper: CountrySelectorMapper,
 	val countryRepository: SelectCountry,
-	val sessionStore: GetAvailableCountries,
+	internal val sessionStore: GetAvailableCountries,
 	val countryDao: PlaceOrderUseCase,
 	val localeRepository: PushCustomerUseCase,
 ) : BaseViewModel<ProfileCountrySelectorAction>() {
 
-	val mutableState = MutableLiveData<ProfileCountrySelectorState>(ProfileCountrySelectorState.Failed)
+	val mutableState = MutableLiveData<ProfileCountrySelectorState>(ProfileCountrySelectorState.Failed.INSTANCE)
 	val state: LiveData<ProfileCountrySelectorState> = mutableState
 
 	/**
@@ -43,13 +43,13 @@ class ProfileCountrySelectorViewModel(
 						// A market is marked selected only when its whole Locale equals the
 						// default. For example, es_ES does not match a default of es or es_419.
 						CountrySelectorModel.withSelected(
-							model = mapper.toCountrySelectorModel(it),
-							selection = it.locale == currentLocale
+							mapper.toCountrySelectorModel(it),
+							it.locale == currentLocale
 						)
 					}
-				mutableState.value = ProfileCountrySelectorState.Loaded(countryList, summon = false)
+				mutableState.value = ProfileCountrySelectorState.Data(countryList, false)
 			}
-			else -> mutableState.value = ProfileCountrySelectorState.Initial
+			else -> mutableState.value = ProfileCountrySelectorState.Initial.INSTANCE
 		}
 	}
 
@@ -58,7 +58,7 @@ class ProfileCountrySelectorViewModel(
 	 */
 	suspend fun fetchCountry(country: Market?) {
 		country?.let {
-			countryRepository.execute(SelectCountry.SelectCountryParams(country = country.locale.country)).collect()
+			countryRepository.execute(SelectCountry.SelectCountryParams(countryCode = country.locale.country)).collect()
 			store.value = ProfileCountrySelectorAction.RecreateChangingLanguage(it.locale)
 		}
 	}

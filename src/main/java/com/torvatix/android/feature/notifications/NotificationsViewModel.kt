@@ -23,7 +23,7 @@ class NotificationsViewModel(
 
     private var pagingDataSource : NotificationsPagingSource? = null
     // Global State
-    val uiState = MutableLiveData<NotificationsAction>(NotificationsAction.RefreshAction)
+    val uiState = MutableLiveData<NotificationsAction>(NotificationsAction.RefreshAction.INSTANCE)
     /**
      * This is the same LiveData object as uiState, not a copy, so writes through either name are
      * seen by both.
@@ -41,12 +41,12 @@ class NotificationsViewModel(
         scope.launch {
             userSessionRepository.execute().collect { isLogged ->
                 if (!isLogged) {
-                    uiState.value = NotificationsAction.MarkReadAction
+                    uiState.value = NotificationsAction.MarkReadAction.INSTANCE
                     // This ends handling of only this emission; later values from execute() are
                     // still collected.
                     return@collect
                 }
-                uiState.value = NotificationsAction.RefreshAction
+                uiState.value = NotificationsAction.RefreshAction.INSTANCE
             }
         }
     }
@@ -74,10 +74,10 @@ class NotificationsViewModel(
         scope.launch {
             userSessionRepository.execute().collect { isLogged ->
                 if (!isLogged) {
-                    uiState.value = NotificationsAction.MarkReadAction
+                    uiState.value = NotificationsAction.MarkReadAction.INSTANCE
                     return@collect
                 }
-                uiState.value = NotificationsAction.LoadAction
+                uiState.value = NotificationsAction.LoadAction.INSTANCE
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.webview
 
-import model.Result
+import app.model2.Result
 import app.domain.cases.PathParams
 
 class GenericLinkClickCollectorJob(
-    private val viewModel: AppWebViewViewModel,
+    private val viewModel: WebViewViewModel,
     private val url: String
 ) {
     suspend fun run() {
@@ -13,7 +13,7 @@ class GenericLinkClickCollectorJob(
         return viewModel.settings(PathParams(url)).collect {
             when(it) {
                 is Result.Success -> {
-                    viewModel.store.value = WebViewEvent.GoToAmastyLanding(landingId = it.value.id)
+                    viewModel.store.value = WebViewEvent.GoToAmastyLanding(it.value.id)
                 }
                 else -> {
                     // Do nothing

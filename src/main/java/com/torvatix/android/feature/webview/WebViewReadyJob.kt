@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.webview
 
-import androidx.appcompat.app.b0_2
-import model.valueOrNull
+import app.domain.cases.NoArgParams
+import app.model2.valueOrNull
 
 class WebViewReadyJob(
-    private val viewModel: AppWebViewViewModel,
+    private val viewModel: WebViewViewModel,
     private val url: String,
     private val baseUrl: String,
     private val loginUrl: String,
@@ -12,14 +12,14 @@ class WebViewReadyJob(
 ) {
     suspend fun run() {
         // Nothing loads until the config emits a value, and null values are skipped.
-        return b0_2.l(viewModel.repository).collect { it ->
+        return viewModel.repository.execute(NoArgParams()).collect { it ->
             it.valueOrNull()?.let { config ->
                 when (url) {
                     baseUrl -> {
-                        viewModel.store.value = WebViewEvent.LoadUrl(viewModel.tracker.resolve(config.urls.offers, config))
+                        viewModel.store.value = WebViewEvent.LoadUrl(viewModel.tracker.buildMobileUrl(config.urls.offers, config))
                     }
                     loginUrl -> {
-                        viewModel.store.value = WebViewEvent.LoadUrl(viewModel.tracker.resolve(config.urls.loyaltyPoints, config))
+                        viewModel.store.value = WebViewEvent.LoadUrl(viewModel.tracker.buildMobileUrl(config.urls.loyaltyPoints, config))
                     }
                     checkoutUrl -> {
                         // The flag is added with "?", so a checkout url "/checkout" becomes
