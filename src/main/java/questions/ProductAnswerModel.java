@@ -20,7 +20,7 @@ public final class ProductAnswerModel {
      * be null or empty; AnswerItem shows its row only for an integer above 1.
      */
     public ProductAnswerModel(String subtitle, String userInfo, String dateInfo, String seeMoreAnswerQuantity) {
-        androidx.viewpager2.adapter.a_2.c(subtitle, "subtitle", userInfo, "userInfo", dateInfo, "dateInfo");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle"); Intrinsics.checkNotNullParameter(userInfo, "userInfo"); Intrinsics.checkNotNullParameter(dateInfo, "dateInfo");
         this.subtitle = subtitle;
         this.userInfo = userInfo;
         this.dateInfo = dateInfo;

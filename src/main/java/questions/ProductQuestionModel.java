@@ -77,7 +77,7 @@ public final class ProductQuestionModel {
 
     @Override
     public int hashCode() {
-        int hash = androidx.appcompat.app.b0_2.i(this.answers, ak.a_2.c(this.dateInfo, ak.a_2.c(this.userInfo, ak.a_2.c(this.title, ak.a_2.c(this.uuid, ak.a_2.c(this.productId, Integer.hashCode(this.questionId) * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F);
+        int hash = hashing.HashCombiner.combine(this.answers, hashing.HashCombiner.combine(this.dateInfo, hashing.HashCombiner.combine(this.userInfo, hashing.HashCombiner.combine(this.title, hashing.HashCombiner.combine(this.uuid, hashing.HashCombiner.combine(this.productId, Integer.hashCode(this.questionId) * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F);
         // allowAnswer adds 31 to the result. With hash 10 and answersCount 3, true gives 3 + 11 *
         // 31 = 344 and false gives 3 + 10 * 31 = 313.
         return this.allowAnswer ? Integer.hashCode(this.answersCount) + (hash + 1) * 0x1F : Integer.hashCode(this.answersCount) + hash * 0x1F;

@@ -1,7 +1,7 @@
 package questions;
 
-import app.repository.AnswerRepository;
-import app.repository.QuestionAnalytics;
+import app.domain.cases.GetCustomer;
+import app.domain.cases.IsLogged;
 import app.questions.CreateAnswerUseCase;
 import app.base.BaseViewModel;
 
@@ -13,13 +13,13 @@ import com.torvatix.android.feature.questions.AnswerEvent;
  */
 public final class QuestionsViewModel extends BaseViewModel<AnswerEvent> {
     public final CreateAnswerUseCase questionRepository;
-    public final AnswerRepository answerRepository;
-    public final QuestionAnalytics questionAnalytics;
+    public final GetCustomer answerRepository;
+    public final IsLogged questionAnalytics;
 
     public QuestionsViewModel(
             final CreateAnswerUseCase questionRepository,
-            final AnswerRepository answerRepository,
-            final QuestionAnalytics questionAnalytics
+            final GetCustomer answerRepository,
+            final IsLogged questionAnalytics
     ) {
         this.questionRepository = questionRepository;
         this.answerRepository = answerRepository;

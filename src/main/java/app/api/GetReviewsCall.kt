@@ -6,5 +6,5 @@ package app.api
 class GetReviewsCall(private val api: TorvatixRetrofitApi,
                      private val productId: String, private val page: Int, private val pageSize: Int) {
 
-    suspend operator fun invoke() = TorvatixRetrofitApi.getAppService(api).getReviews(productId, page, pageSize)
+    suspend operator fun invoke() = TorvatixRetrofitApi.getAppService(api).getReviews(productId, pageSize, page)
 }

@@ -60,7 +60,7 @@ public final class QuestionColumnItemModel {
      * alike.
      */
     public final int hashCode() {
-        return this.numQuestions.hashCode() + ak.a_2.c(this.dateInfo, ak.a_2.c(this.userInfo, ak.a_2.c(this.questionContent, Integer.hashCode(this.questionId) * 31, 31), 31), 31);
+        return this.numQuestions.hashCode() + hashing.HashCombiner.combine(this.dateInfo, hashing.HashCombiner.combine(this.userInfo, hashing.HashCombiner.combine(this.questionContent, Integer.hashCode(this.questionId) * 31, 31), 31), 31);
     }
 
     public final String toString() {

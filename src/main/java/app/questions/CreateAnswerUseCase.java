@@ -12,4 +12,9 @@ public final class CreateAnswerUseCase {
         Intrinsics.checkNotNullParameter(questionsAnswersRepository, "questionsAnswersRepository");
         this.repository = questionsAnswersRepository;
     }
+
+    /** Sends the answer params.content to the question params.questionId (CreateAnswerFlow). */
+    public final kotlinx.coroutines.flow.Flow<app.model2.Result<java.util.List<Object>>> execute(CreateAnswerUseCaseParams params) {
+        return new CreateAnswerFlow(this, params).execute();
+    }
 }

@@ -3,7 +3,7 @@ package app.questions
 import kotlinx.coroutines.flow.flow
 
 class CreateQuestionFlow(
-    private val useCase: CreateQuestionUseCase,
+    private val useCase: QuestionsAnswersUseCase,
     private val params: CreateQuestionUseCaseParams,
 ) {
     /**

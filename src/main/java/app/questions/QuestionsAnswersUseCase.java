@@ -12,4 +12,9 @@ public final class QuestionsAnswersUseCase {
         Intrinsics.checkNotNullParameter(questionsAnswersRepository, "questionsAnswersRepository");
         this.repository = questionsAnswersRepository;
     }
+
+    /** Sends the question params.content about the product params.productId (CreateQuestionFlow). */
+    public final kotlinx.coroutines.flow.Flow<app.model2.Result<java.util.List<Object>>> invoke(CreateQuestionUseCaseParams params) {
+        return new CreateQuestionFlow(this, params).execute();
+    }
 }

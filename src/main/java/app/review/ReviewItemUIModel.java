@@ -1,6 +1,6 @@
 package app.review;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,9 +56,9 @@ public final class ReviewItemUIModel {
     @Override
     public final int hashCode() {
         int hashCode = Float.hashCode(this.rating) * 31;
-        int c = HashCombiner.c(this.stateText, hashCode, 31);
+        int c = HashCombiner.combine(this.stateText, hashCode, 31);
         int hashCode2 = (this.state.hashCode() + c) * 31;
-        int c2 = HashCombiner.c(this.text, hashCode2, 31);
+        int c2 = HashCombiner.combine(this.text, hashCode2, 31);
         ReviewProductUIModel reviewProductUIModel = this.product;
         // A null product adds 0 to the hash, so it cannot collide with a failed lookup.
         return c2 + (reviewProductUIModel == null ? 0 : reviewProductUIModel.hashCode());

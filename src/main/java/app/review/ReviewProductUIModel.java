@@ -1,6 +1,6 @@
 package app.review;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,10 +67,10 @@ public final class ReviewProductUIModel {
         // Uses the same six fields as equals, in declaration order. Changing the field set means
         // changing both methods together.
         int hashCode = this.name.hashCode() * 31;
-        int c = HashCombiner.c(this.brand, hashCode, 31);
-        int c2 = HashCombiner.c(this.image, c, 31);
-        int c3 = HashCombiner.c(this.presentation, c2, 31);
-        int c4 = HashCombiner.c(this.sku, c3, 31);
+        int c = HashCombiner.combine(this.brand, hashCode, 31);
+        int c2 = HashCombiner.combine(this.image, c, 31);
+        int c3 = HashCombiner.combine(this.presentation, c2, 31);
+        int c4 = HashCombiner.combine(this.sku, c3, 31);
         return this.id.hashCode() + c4;
     }
 

@@ -1,10 +1,9 @@
 package app.wishlist2;
 
-import androidx.appcompat.app.b0_2;
 
 import java.util.List;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +70,7 @@ public final class WishlistsItemModel {
     public final int hashCode() {
         // Combined in order id, title, editable, main, products and totalPrice, with 31 as the
         // multiplier between steps.
-        int c = HashCombiner.c(this.title, this.id.hashCode() * 31, 31);
+        int c = HashCombiner.combine(this.title, this.id.hashCode() * 31, 31);
         boolean z = this.editable;
         int i = 1;
         int i2 = z ? 1 : 0;
@@ -81,7 +80,7 @@ public final class WishlistsItemModel {
         if (!z2) {
             i = z2 ? 1 : 0;
         }
-        return Float.hashCode(this.totalPrice) + b0_2.i(this.products, (i3 + i) * 31, 31);
+        return Float.hashCode(this.totalPrice) + HashCombiner.combine(this.products, (i3 + i) * 31, 31);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package app.wishlist2;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import app.product.list.SubscriptionState;
 
-import ak.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,17 +135,17 @@ public final class WishlistsItemProductModel {
      */
     @Override
     public int hashCode() {
-        int skuHash = HashCombiner.c(this.sku, this.id.hashCode() * 31, 31);
-        int nameHash = HashCombiner.c(this.name, skuHash, 31);
-        int brandHash = HashCombiner.c(this.brand, nameHash, 31);
-        int priceHash = HashCombiner.c(this.price, brandHash, 31);
-        int msrpHash = HashCombiner.c(this.msrp, priceHash, 31);
-        int presentationHash = HashCombiner.c(this.presentation, msrpHash, 31);
-        int imageUrlHash = HashCombiner.c(this.imageUrl, presentationHash, 31);
+        int skuHash = HashCombiner.combine(this.sku, this.id.hashCode() * 31, 31);
+        int nameHash = HashCombiner.combine(this.name, skuHash, 31);
+        int brandHash = HashCombiner.combine(this.brand, nameHash, 31);
+        int priceHash = HashCombiner.combine(this.price, brandHash, 31);
+        int msrpHash = HashCombiner.combine(this.msrp, priceHash, 31);
+        int presentationHash = HashCombiner.combine(this.presentation, msrpHash, 31);
+        int imageUrlHash = HashCombiner.combine(this.imageUrl, presentationHash, 31);
         int discountFlag = this.hasDiscount ? 1 : 0;
         int stateHash = (this.stateMedia.hashCode() + ((imageUrlHash + discountFlag) * 31)) * 31;
         int stockFlag = this.stock ? 1 : 0;
-        int ratingHash = q0_2.d(this.ratingValue, HashCombiner.c(this.ratingCount, (stateHash + stockFlag) * 31, 31), 31);
+        int ratingHash = HashCombiner.combine(this.ratingValue, HashCombiner.combine(this.ratingCount, (stateHash + stockFlag) * 31, 31), 31);
         // A null subscriptionId adds 0 instead of calling hashCode on null.
         String subscription = this.subscriptionId;
         return this.category.hashCode() + ((this.subsState.hashCode() + ((ratingHash + (subscription == null ? 0 : subscription.hashCode())) * 31)) * 31);

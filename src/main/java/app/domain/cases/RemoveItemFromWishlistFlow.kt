@@ -54,7 +54,7 @@ class RemoveItemFromWishlistFlow(
         }
 
         val cancelResult = useCase.subscriptionRepository
-            .cancelSubscription(subscriptionId, customerResult.value.token)
+            .deleteSubscription(subscriptionId, customerResult.value.token)
 
         // A null cancel result counts as success.
         emit(cancelResult ?: Result.Success(Unit))

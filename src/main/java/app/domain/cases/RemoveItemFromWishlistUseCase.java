@@ -83,4 +83,9 @@ public final class RemoveItemFromWishlistUseCase {
                     this.subscriptionId, ")");
         }
     }
+
+    /** Removes params.productId from the wishlist and, when it is in no wishlist any more, cancels its subscription (RemoveItemFromWishlistFlow). */
+    public final kotlinx.coroutines.flow.Flow<app.model2.Result<kotlin.Unit>> execute(RemoveItemFromWishlistParams params) {
+        return new RemoveItemFromWishlistFlow(this, params).invoke();
+    }
 }

@@ -3,7 +3,7 @@ package app.productdetail.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NullResultLambda extends Lambda implements Function1<Object, Object> {
+public final class NullResultLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final NullResultLambda INSTANCE = new NullResultLambda();
 

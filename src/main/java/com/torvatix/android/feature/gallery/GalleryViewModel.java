@@ -54,7 +54,7 @@ public final class GalleryViewModel extends BaseViewModel<GalleryEvent> {
             }
             // Sent before the flags change, carrying the old position. For example, with image 2
             // selected and index 4, it sends (2, 4).
-            getEvents().k(new GalleryEvent.UpdateSelectedImage(lastSelectedIndex, index));
+            getStore().setValue(new GalleryEvent.UpdateSelectedImage(lastSelectedIndex, index));
             int current = 0;
             Iterator it3 = imageList.iterator();
             // Afterwards only the item at index is selected. An index outside the list leaves
@@ -66,7 +66,7 @@ public final class GalleryViewModel extends BaseViewModel<GalleryEvent> {
                     ((GalleryModel) next).selected = current == index;
                     current = following;
                 } else {
-                    q2.c_2.W();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

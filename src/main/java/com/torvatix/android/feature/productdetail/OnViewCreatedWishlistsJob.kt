@@ -1,21 +1,21 @@
 package com.torvatix.android.feature.productdetail
 
 import app.domain.cases.ProductWishlistsUseCase
-import model.Result
+import app.model2.Result
 import kotlinx.coroutines.flow.collect
 
-suspend fun ProductDetailWishlistsViewModel.onViewCreatedWishlistsJob(id: String) {
-    productRepository.getWishlists(ProductWishlistsUseCase.ProductWishlistsParams(id)).collect { result ->
+suspend fun WishlistsViewModel.onViewCreatedWishlistsJob(id: String) {
+    productWishlistsUseCase.execute(ProductWishlistsUseCase.GetProductWishlistsParams(id)).collect { result ->
         when (result) {
             is Result.Loading,
             is Result.ApiError,
             is Result.Empty -> {
                 // Every non-success emission, including Loading, sets isRefreshing and emits
                 // ShowError; only Success replaces the wishlists.
-                isRefreshing = true
-                effects.value = ProductDetailWishlistsEffect.ShowError
+                isUpdating = true
+                store.value = WishlistEvent.ShowError.instance
             }
-            is Result.Success -> mutableWishlists.value = ProductDetailWishlistsViewModelState.Data(result.value)
+            is Result.Success -> mutableWishlists.value = WishlistsState.Loaded(result.value)
         }
     }
 }

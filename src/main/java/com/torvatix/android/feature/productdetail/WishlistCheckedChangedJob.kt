@@ -2,7 +2,7 @@ package com.torvatix.android.feature.productdetail
 
 import analytics.events.AddToWishlist
 import analytics.events.Item
-import domain.AddItemToWishlistUseCase
+import app.domain.cases.WishlistAddUseCase
 import app.domain.cases.RemoveItemFromWishlistUseCase
 import app.model2.Wishlist
 import app.wishlist2.WishlistsItemProductModel
@@ -10,7 +10,7 @@ import java.text.NumberFormat
 
 internal class WishlistCheckedChangedJob(
     private val checked: Boolean,
-    private val viewModel: ProductDetailWishlistsViewModel,
+    private val viewModel: WishlistsViewModel,
     private val product: WishlistsItemProductModel,
     private val wishlist: Wishlist
 ) {
@@ -23,38 +23,38 @@ internal class WishlistCheckedChangedJob(
             // The analytics event is sent before the add request, so it fires even if adding
             // fails. Currency comes from the default locale, and a price that does not parse is
             // reported as 0.
-            viewModel.settingsRepository.dispatchAddToWishlist(
+            viewModel.eventDispatcher.dispatchAddToWishlist(
                 AddToWishlist(
                     NumberFormat.getCurrencyInstance().currency?.currencyCode ?: "",
                     product.price.toFloatOrNull()?.toFloat() ?: 0f,
                     listOf(
                         Item(
-                            sku = product.sku,
-                            name = product.name,
-                            brand = product.brand,
-                            category = product.category,
-                            price = product.price.toFloatOrNull()?.toFloat() ?: 0f
+                            product.sku,
+                            product.name,
+                            product.brand,
+                            product.price.toFloatOrNull()?.toFloat() ?: 0f,
+                            product.category
                         )
                     )
                 )
             )
-            viewModel.wishlistRepository.addItemToWishlist(
-                AddItemToWishlistUseCase.AddItemToWishlistParams(
+            viewModel.wishlistAddUseCase.execute(
+                WishlistAddUseCase.AddItemToWishlistParams(
                     wishlist.id,
                     product.id
                 )
             )
-                .collect(WishlistCollector(this@WishlistCheckedChangedJob.viewModel, wishlist))
+                .collect(WishlistCollector(this@WishlistCheckedChangedJob.viewModel, product.id))
         } else {
             // Removal sends the product's subscriptionId along with the wishlist and product ids.
-            viewModel.subscriptionRepository.removeItemFromWishlist(
+            viewModel.removeItemFromWishlistUseCase.execute(
                 RemoveItemFromWishlistUseCase.RemoveItemFromWishlistParams(
                     wishlist.id,
                     product.id,
                     product.subscriptionId
                 )
             )
-                .collect(WishlistCollector(this@WishlistCheckedChangedJob.viewModel, wishlist))
+                .collect(WishlistCollector(this@WishlistCheckedChangedJob.viewModel, product.id))
         }
     }
 }

@@ -24,7 +24,7 @@ public final class WishlistsCollector<T> implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
-            this.viewModel.mutableWishlists.k(new WishlistsState.Loaded((List) ((Result.Success) result).value));
+            this.viewModel.mutableWishlists.setValue(new WishlistsState.Loaded((List) ((Result.Success) result).value));
         }
         return Unit.INSTANCE;
     }

@@ -1,19 +1,19 @@
 package com.torvatix.android.feature.questions
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.Result
-import questions.AnswerBottomSheetDialogViewModel
+import app.model2.Result
+import questions.QuestionsViewModel
 
 internal class AddAnswerResultCollector(
-    private val viewModel: AnswerBottomSheetDialogViewModel
+    private val viewModel: QuestionsViewModel
 ) : FlowCollector<Any> {
   override suspend fun emit(value: Any) {
     // Any Result, success or failure alike, maps to the primary event; every other value maps to
     // the secondary one.
     if (value is Result<*>) {
-      with(viewModel) { store }.setValue(AnswerEvent.AnswerEventPrimary)
+      with(viewModel) { store }.setValue(AnswerEvent.AnswerEventPrimary.instance)
     } else {
-      with(viewModel) { store }.setValue(AnswerEvent.AnswerEventSecondary)
+      with(viewModel) { store }.setValue(AnswerEvent.AnswerEventSecondary.instance)
     }
   }
 }

@@ -3,7 +3,7 @@ package com.torvatix.android.feature.questions
 import com.torvatix.android.feature.questions.AnswerState.AnswerStateEmpty
 import com.torvatix.android.feature.questions.QuestionFormEvent.QuestionFormEventPrimary
 import com.torvatix.android.feature.questions.QuestionFormEvent.QuestionFormEventSecondary
-import model.Result
+import app.model2.Result
 import app.questions.CreateQuestionUseCaseParams
 
 /**
@@ -14,15 +14,15 @@ internal suspend fun AnswerFormViewModel.addQuestion(
     questionText: String,
 ) {
     // Cleared before the request so an earlier answer is not shown meanwhile.
-    mutableState.value = AnswerStateEmpty
+    mutableState.value = AnswerStateEmpty.instance
 
     // Each emission overwrites store, so the last one decides which event observers keep.
     answerRepository(CreateQuestionUseCaseParams(questionId, questionText))
         .collect { result ->
-            if (result is Result) {
-                store.value = QuestionFormEventPrimary
+            if (result is Result<*>) {
+                store.value = QuestionFormEventPrimary.instance
             } else {
-                store.value = QuestionFormEventSecondary
+                store.value = QuestionFormEventSecondary.instance
             }
         }
 }

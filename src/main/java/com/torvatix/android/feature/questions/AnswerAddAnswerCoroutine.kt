@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.questions
 
-import questions.AnswerBottomSheetDialogViewModel
+import questions.QuestionsViewModel
 import app.questions.CreateAnswerUseCaseParams
 
 suspend fun AnswerAddAnswerCoroutine(
-    viewModel: AnswerBottomSheetDialogViewModel,
+    viewModel: QuestionsViewModel,
     questionId: Int,
     answer: String
 ) {

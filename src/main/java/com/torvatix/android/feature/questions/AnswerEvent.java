@@ -1,15 +1,15 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.StringOutlines;
+import android.support.v4.media.a_2;
 
-import com.google.gson.internal.EventBase;
+import com.google.gson.internal.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events of the answer flow; the two singletons carry no data.
  */
-public abstract class AnswerEvent extends EventBase {
+public abstract class AnswerEvent extends l_2 {
 
     public static final class AnswerEventPrimary extends AnswerEvent {
         public static final AnswerEventPrimary instance = new AnswerEventPrimary();
@@ -64,7 +64,7 @@ public abstract class AnswerEvent extends EventBase {
             StringBuilder sb2 = new StringBuilder("StartAnswer(firstName=");
             sb2.append(this.firstName);
             sb2.append(", lastName=");
-            return StringOutlines.appendToString(sb2, this.lastName, ")");
+            return a_2.d(sb2, this.lastName, ")");
         }
     }
 }

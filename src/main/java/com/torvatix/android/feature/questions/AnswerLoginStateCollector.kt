@@ -2,16 +2,16 @@ package com.torvatix.android.feature.questions
 
 import app.domain.cases.NoArgParams
 import kotlinx.coroutines.flow.FlowCollector
-import questions.AnswerBottomSheetDialogViewModel
+import questions.QuestionsViewModel
 
 internal class AnswerLoginStateCollector(
-    private val viewModel: AnswerBottomSheetDialogViewModel
+    private val viewModel: QuestionsViewModel
 ) : FlowCollector<Boolean> {
   override suspend fun emit(value: Boolean) {
     // Nothing happens on false. The inner collect holds back the next flag until that flow
     // completes.
     if (value) {
-      with (viewModel) { answerRepository }.execute(NoArgParams()).collect(AnswerStartCollector(viewModel))
+      with (viewModel) { answerRepository }.execute(NoArgParams()).collect(AnswerStartCollector<Any>(viewModel))
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.questions
 
-import questions.AnswerBottomSheetDialogViewModel
+import questions.QuestionsViewModel
 
-internal suspend fun AnswerOnViewCreatedCoroutine(viewModel: AnswerBottomSheetDialogViewModel) {
+internal suspend fun AnswerOnViewCreatedCoroutine(viewModel: QuestionsViewModel) {
   // Suspends until this flow completes; each emitted flag goes to the collector.
   with (viewModel) { questionAnalytics }.execute().collect(AnswerLoginStateCollector(viewModel))
 }

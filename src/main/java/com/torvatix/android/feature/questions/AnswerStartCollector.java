@@ -19,7 +19,7 @@ public final class AnswerStartCollector<T> implements FlowCollector {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             Customer customer = (Customer) ((Result.Success) result).value;
-            this.eventSink.getEvents().setValue(new AnswerEvent.StartAnswerEvent(customer.firstname, customer.lastname));
+            this.eventSink.getStore().setValue(new AnswerEvent.StartAnswerEvent(customer.firstname, customer.lastname));
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.ValueOutlines;
+import android.support.v4.media.b_2;
 
-import com.google.gson.internal.EventBase;
+import com.google.gson.internal.l_2;
 
 /**
  * Navigation events of the answer flow; the two singletons carry no data.
  */
-public abstract class GoToAnswerEvent extends EventBase {
+public abstract class GoToAnswerEvent extends l_2 {
 
     public static final class GoToAnswerEventPrimary extends GoToAnswerEvent {
         public static final GoToAnswerEventPrimary instance = new GoToAnswerEventPrimary();
@@ -49,7 +49,7 @@ public abstract class GoToAnswerEvent extends EventBase {
 
         @Override
         public final java.lang.String toString() {
-            return ValueOutlines.appendIntToString(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
+            return b_2.a(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
         }
     }
 }

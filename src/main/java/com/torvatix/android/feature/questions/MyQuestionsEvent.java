@@ -1,16 +1,16 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.StringOutlines;
-import android.support.v4.media.ValueOutlines;
+import android.support.v4.media.a_2;
+import android.support.v4.media.b_2;
 
-import com.google.gson.internal.EventBase;
+import com.google.gson.internal.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from the my-questions screen; the two singletons carry no data.
  */
-public abstract class MyQuestionsEvent extends EventBase {
+public abstract class MyQuestionsEvent extends l_2 {
 
     /**
      * Opens the answer sheet for one question; equal when questionId matches, and Integer.hashCode
@@ -44,7 +44,7 @@ public abstract class MyQuestionsEvent extends EventBase {
 
         @Override
         public final java.lang.String toString() {
-            return ValueOutlines.appendIntToString(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
+            return b_2.a(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class MyQuestionsEvent extends EventBase {
         @Override
         public final java.lang.String toString() {
             StringBuilder sb2 = new StringBuilder("GoToMoreAnswersFragment(questionId=");
-            return StringOutlines.appendToString(sb2, this.questionId, ")");
+            return a_2.d(sb2, this.questionId, ")");
         }
     }
 

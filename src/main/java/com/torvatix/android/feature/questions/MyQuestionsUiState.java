@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.ValueOutlines;
+import android.support.v4.media.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public abstract class MyQuestionsUiState {
 
         @Override
         public final java.lang.String toString() {
-            return ValueOutlines.appendObjectToString(new StringBuilder("Success(questions="), this.questions, ")");
+            return b_2.b(new StringBuilder("Success(questions="), this.questions, ")");
         }
     }
 }

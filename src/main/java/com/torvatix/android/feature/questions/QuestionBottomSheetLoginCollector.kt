@@ -4,13 +4,13 @@ import app.domain.cases.NoArgParams
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class QuestionBottomSheetLoginCollector(
-    private val viewModel: QuestionBottomSheetDialogViewModel
+    private val viewModel: AnswerFormViewModel
 ) : FlowCollector<Boolean> {
   override suspend fun emit(value: Boolean) {
     // Nothing happens on false. The inner collect holds back the next flag until that flow
     // completes.
     if (value) {
-      with (viewModel) { userDataRepository }.execute(NoArgParams()).collect(UiStateCollector(viewModel))
+      with (viewModel) { questionRepository }.execute(NoArgParams()).collect(UiStateCollector<Any>(viewModel))
     }
   }
 }

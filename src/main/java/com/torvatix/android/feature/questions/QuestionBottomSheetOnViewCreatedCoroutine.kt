@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.questions
 
 internal suspend fun QuestionBottomSheetOnViewCreatedCoroutine(
-    viewModel: QuestionBottomSheetDialogViewModel
+    viewModel: AnswerFormViewModel
 ) {
     // Suspends until this flow completes; each emitted flag goes to the collector.
-    with (viewModel) { userRepository }.execute().collect(QuestionBottomSheetLoginCollector(viewModel))
+    with (viewModel) { sessionManager }.execute().collect(QuestionBottomSheetLoginCollector(viewModel))
 }

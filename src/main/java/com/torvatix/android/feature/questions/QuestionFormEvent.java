@@ -1,15 +1,15 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.StringOutlines;
+import android.support.v4.media.a_2;
 
-import com.google.gson.internal.EventBase;
+import com.google.gson.internal.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events of the question form; the two singletons carry no data.
  */
-public abstract class QuestionFormEvent extends EventBase {
+public abstract class QuestionFormEvent extends l_2 {
 
     public static final class QuestionFormEventPrimary extends QuestionFormEvent {
         public static final QuestionFormEventPrimary instance = new QuestionFormEventPrimary();
@@ -63,7 +63,7 @@ public abstract class QuestionFormEvent extends EventBase {
             StringBuilder sb2 = new StringBuilder("StartQuestion(firstName=");
             sb2.append(this.firstName);
             sb2.append(", lastName=");
-            return StringOutlines.appendToString(sb2, this.lastName, ")");
+            return a_2.d(sb2, this.lastName, ")");
         }
     }
 }

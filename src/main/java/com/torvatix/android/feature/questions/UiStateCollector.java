@@ -25,9 +25,9 @@ public final class UiStateCollector<T> implements FlowCollector {
         // Once the customer is loaded, mark the answer state ready and prefill the form with the customer's names.
         if (result instanceof Result.Success) {
             AnswerFormViewModel answerFormViewModel = this.viewModel;
-            answerFormViewModel.mutableState.k(AnswerState.AnswerStateReady.instance);
+            answerFormViewModel.mutableState.setValue(AnswerState.AnswerStateReady.instance);
             Customer customer = (Customer) ((Result.Success) result).value;
-            answerFormViewModel.getEvents().setValue(new QuestionFormEvent.StartQuestionEvent(customer.firstname, customer.lastname));
+            answerFormViewModel.getStore().setValue(new QuestionFormEvent.StartQuestionEvent(customer.firstname, customer.lastname));
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -2,26 +2,27 @@ package com.torvatix.android.feature.review
 
 import app.domain.cases.GetReviewsFlow
 import kotlinx.coroutines.launch
-import model.Result
+import app.model2.Result
+import androidx.lifecycle.viewModelScope
 
 fun ReviewsViewModel.fetchPageCoroutine(sku: String, itemCount: Int) {
     // Set before launching, so the page-loading state shows before the first emission.
-    state.value = ReviewsState.PageLoadingState
+    state.value = ReviewsState.HideState.INSTANCE
     viewModelScope.launch {
         GetReviewsFlow(
-            repository = repository,
-            sku = sku,
+            useCase = repository,
+            productId = sku,
             pageSize = 20,
             page = page
         )
-            .collect {
+            .execute().collect {
                 when (it) {
                     is Result.ApiError -> {
-                        state.value = ReviewsState.ErrorState
+                        state.value = ReviewsState.ErrorState.INSTANCE
                     }
-                    Result.Empty -> {
+                    is Result.Empty -> {
                         hasMore = false
-                        state.value = ReviewsState.RetryState
+                        state.value = ReviewsState.RetryState.INSTANCE
                     }
                     is Result.Success -> {
                         // Example: 20 new reviews, itemCount 30 and count 50 give 50 ≥ 50, so this
@@ -31,9 +32,9 @@ fun ReviewsViewModel.fetchPageCoroutine(sku: String, itemCount: Int) {
                         }
                         if (it.value.reviews.isEmpty()) {
                             hasMore = false
-                            state.value = ReviewsState.RetryState
+                            state.value = ReviewsState.RetryState.INSTANCE
                         } else {
-                            state.value = ReviewsState.ShowPage(reviews = it.value.reviews)
+                            state.value = ReviewsState.ShowPage(it.value.reviews)
                         }
                     }
                     is Result.Loading -> { }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.wishlist2.WishlistsItemModel;
 
-import text.StringBuilders;
 
 /**
  * Screen state. Idle and Loading are singletons with no data; Loaded carries the wishlist plus
@@ -67,11 +66,11 @@ public abstract class WishlistState {
         @Override
         public final String toString() {
             // The text label is "Data", not "Loaded".
-            return StringBuilders.finish(new StringBuilder("Data(wishlist=").append(wishlist)
+            return new StringBuilder("Data(wishlist=").append(wishlist)
                     .append(", editDialogVisible=").append(editDialogVisible)
                     .append(", removeDialogVisible=").append(removeDialogVisible)
-                    .append(", dialogError=").append(dialogError).append(", loading="),
-                    loading, ")");
+                    .append(", dialogError=").append(dialogError).append(", loading=")
+                    .append(loading).append(")").toString();
         }
 
         @Override

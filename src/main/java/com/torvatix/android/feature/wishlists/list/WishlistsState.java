@@ -118,7 +118,7 @@ public abstract class WishlistsState {
             builder.append(", dialogError=");
             builder.append(this.dialogError);
             builder.append(", loading=");
-            return a0.v0_2.g(builder, this.loading, ")");
+            return builder.append(this.loading).append(")").toString();
         }
     }
 
