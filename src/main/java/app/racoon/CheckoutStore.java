@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class CheckoutStore {
     public Checkout currentState = new Checkout(0);
     public final MutableStateFlow<Checkout> mutableState = StateFlowKt.MutableStateFlow(new Checkout(0));
-    public final MutableStateFlow state = mutableState;
+    public final Checkout getState() { return currentState; }
 
     public final void reset() {
         setState(new Checkout(0));

@@ -153,6 +153,15 @@ class CartRepository(
         return result
     }
 
+    /** Keeps the id of a newly created guest cart, where getGuestCartId and the guest calls read it. */
+    fun saveGuestCartId(cartId: String?) {
+        guestCartStorage.context
+            .getSharedPreferences("guestCartPreferences", Context.MODE_PRIVATE)
+            .edit()
+            .putString("guestCartId", cartId)
+            .apply()
+    }
+
     // Returns the stored guest cart id once the backend confirms that cart exists
     suspend fun getGuestCartId(): Result<String?> {
         val guestCartId = guestCartStorage.getGuestCartId()

@@ -48,6 +48,7 @@ import app.model2.Result
 import app.model2.ShippingMethod
 import app.model2.StoredCreditCard
 import app.model2.valueOrNull
+import app.model2.getOrNull
 
 import app.mapper.AdapterPair
 import app.mapper.CartMapper
@@ -55,12 +56,12 @@ import app.mapper.CartTotalsMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.PaypalTokenMapper
 import app.mapper.ShippingMethodMapper
-import app.util2.GeneralUtils
+import app.mapper.AddressMapper
 import app.widget.support.WidgetSupport
 import app.widget.support.getSecondOrNull
 import app.context.AwinTrackingStore
 import app.context.ContextBinding
-import app.storage.CountryConfigurationStorage
+import storage.CountryConfigurationStorage
 import app.storage.TagOptionsStorage
 import app.checkout.CheckoutAddressFactory
 import app.racoon.CheckoutStore
@@ -85,10 +86,10 @@ import java.util.concurrent.TimeUnit
 class CheckoutRepository(
     private val torvatixApi: ShopApi,
     private val cartMapper: CartMapper,
-    private val addressMapper: GeneralUtils,
+    private val addressMapper: AddressMapper,
     private val checkoutAddressFactory: CheckoutAddressFactory,
     private val shippingMethodMapper: ShippingMethodMapper,
-    private val checkoutDataSource: CheckoutStore,
+    val checkoutDataSource: CheckoutStore,
     private val customerRepository: CustomerRepository,
     private val addressConverter: WidgetSupport,
     private val creditCardMapper: LegacyPathCompat,
@@ -129,7 +130,7 @@ class CheckoutRepository(
         val apiPayload = ApiPaymentInformation.instance(methodCode, getRecentSavedValue())
         val address = buildApiBillingAddress(checkoutDataSource.state)
 
-        return torvatixApi.setPaymentInformation(
+        return torvatixApi.updatePaymentInformation(
             ApiPaymentInformationRequest(apiPayload, address)
         ).toResult()
     }
@@ -183,7 +184,7 @@ class CheckoutRepository(
                 is ApiResponse.ApiSuccess -> {
                     val shippingMethods = response.data
                     if (shippingMethods?.isEmpty() == true) {
-                        Result.Error()
+                        Result.Empty()
                     } else if (shippingMethods == null) {
                         Result.Loading()
                     } else {
@@ -240,7 +241,7 @@ class CheckoutRepository(
                 }
             }
             is Result.ApiError -> Result.ApiError(shippingMethodsResult.message)
-            is Result.Error -> Result.Error()
+            is Result.Empty -> Result.Empty()
             is Result.Loading -> Result.Loading()
         }
     }
@@ -258,7 +259,7 @@ class CheckoutRepository(
         }
         // Only the stored card's display fields are copied; without a stored card, null is stored.
         val creditCardData = creditCardApiData?.let {
-            CreditCardData(
+            StoredCreditCard(
                 brand = creditCardApiData.brand,
                 expiryDate = creditCardApiData.expirationDate,
                 holderName = creditCardApiData.holderName,
@@ -277,6 +278,15 @@ class CheckoutRepository(
         return Result.Success(Unit)
     }
 
+
+    /**
+     * Keeps the chosen shipping method in the checkout and sends it with the shipping address to
+     * the shop (confirmShipping): Loading while no shipping address is chosen.
+     */
+    suspend fun addShippingMethod(shippingMethod: ShippingMethod): Result<Unit> {
+        checkoutDataSource.setOrderSummary(shippingMethod)
+        return confirmShipping()
+    }
 
     suspend fun addShippingAddress(
         shippingAddress: Address,
@@ -370,9 +380,9 @@ class CheckoutRepository(
         val today = TimeUnit.MILLISECONDS.toDays(Calendar.getInstance().time.time)
         // The third element of the tracking info must be a Date and the second a String or null;
         // any other type makes these casts throw.
-        val creationDay = TimeUnit.MILLISECONDS.toDays((expiryStorage.loadTrackingInfo().third as Date).time)
+        val creationDay = TimeUnit.MILLISECONDS.toDays((expiryStorage.getTrackingInfo().second as Date).time)
         val maxDays = 31
-        return if ((today - creationDay) < maxDays) expiryStorage.loadTrackingInfo().second as String? else null
+        return if ((today - creationDay) < maxDays) expiryStorage.getTrackingInfo().first as String? else null
     }
     suspend fun buildKlarnaPaymentRequest(paymentType: String?): ApiPaymentInformationRequest {
         // A null or unrecognised type falls back to plain Klarna.
@@ -385,7 +395,7 @@ class CheckoutRepository(
         val paymentInfoAdditionalData =  ApiPaymentInformationAdditionalData.instance(getRecentSavedValue()).
             copy(
                 stateData = Gson().toJson(ApiStateData(paymentMethod=klarnaDataMethod)),
-                redirectMethod = "klarna"
+                brandCode = "klarna"
             )
         val apiPaymentInformation = ApiPaymentInformation.instance("adyen_hpp",paymentInfoAdditionalData)
         val address = buildApiBillingAddress(checkoutDataSource.state)
@@ -395,7 +405,7 @@ class CheckoutRepository(
     suspend fun buildMultibancoPaymentRequest(): ApiPaymentInformationRequest {
         val additionalData =  ApiPaymentInformationAdditionalData.instance(getRecentSavedValue()).copy(
             stateData = Gson().toJson(ApiStateData(ApiStateDataPaymentMethod.Multibanco)),
-            redirectMethod = "multibanco"
+            brandCode = "multibanco"
         )
         val apiPaymentInformation = ApiPaymentInformation.instance("adyen_hpp",additionalData)
         val address = buildApiBillingAddress(checkoutDataSource.state)
@@ -469,9 +479,9 @@ class CheckoutRepository(
                         encryptedExpiryMonth = cardInfo.expiryMonth,
                         encryptedExpiryYear = cardInfo.expiryYear,
                         encryptedSecurityCode = cardInfo.cvc,
-                        type = additionalInfo.type,
+                        brand = additionalInfo.type,
                     ),
-                    storeCard = additionalInfo.saveCard
+                    storePaymentMethod = additionalInfo.saveCard
                 ))
             )
         } else {
@@ -631,17 +641,18 @@ class CheckoutRepository(
             "",
             "",
             apiDropPoint.street.firstOrNull() ?: "",
-            getSecondOrNull(apiDropPoint.street) ?: "",
+            apiDropPoint.street.getSecondOrNull() ?: "",
             apiDropPoint.city ?: "",
             apiDropPoint.postcode ?: "",
             Double.NaN,
             Double.NaN,
-            emptyList(),
+            emptyList<Any>(),
             null,
             apiDropPoint.firstname,
             apiDropPoint.lastname,
             apiDropPoint.regionId?.toString(),
             "",
+            0,
         ) else null
 
         checkoutDataSource.setDelivery(dropPoint)
@@ -671,7 +682,7 @@ class CheckoutRepository(
         return if (apiAddress != null) {
             addressMapper.toAddressModel(apiAddress)
         } else when (val result = customerRepository.fetchCustomer()) {
-            is Result.Success -> result.value.addresses.firstOrNull { it.isDefaultShipping }
+            is Result.Success -> result.value.addresses.firstOrNull { it.defaultShippingAddress }
             else -> null
         }
     }
@@ -693,7 +704,7 @@ class CheckoutRepository(
                     is ApiResponse.ApiSuccess -> {
                         val shippingMethods = response.data
                         if (shippingMethods?.isEmpty() == true) {
-                            Result.Error()
+                            Result.Empty()
                         } else if (shippingMethods != null) {
                             // cart.shippingMethod is matched by containment of each offered
                             // methodCode, and store-pickup codes are skipped for a home address. A
@@ -734,7 +745,7 @@ class CheckoutRepository(
                 is ApiResponse.ApiSuccess -> {
                     val shippingMethods = response.data
                     if (shippingMethods?.isEmpty() == true) {
-                        Result.Error()
+                        Result.Empty()
                     } else if (shippingMethods != null) {
                         val foundDropPoint = shippingMethods.firstOrNull {
                             cart.shippingMethod?.contains(it.methodCode) == true
@@ -771,8 +782,8 @@ class CheckoutRepository(
             type = action?.type ?: "",
             data = OrderConfirmationActionData(
                 md = action?.data?.MD ?: "",
-                paReq = action?.data?.paReq ?: "",
-                termUrl = action?.data?.termUrl ?: ""
+                paReq = action?.data?.PaReq ?: "",
+                termUrl = action?.data?.TermUrl ?: ""
             ),
             sdkData = KlarnaActionData(
                 clientToken = action?.sdkData?.clientToken ?: "",
@@ -873,7 +884,7 @@ class CheckoutRepository(
 
 
         val pickupAddress = currentAddress.copy(
-            street=street,
+            street=listOf(street),
             postcode=checkoutDataSource.state.dropPoint!!.postCode,
             countryId=storeCode
         )
@@ -993,7 +1004,7 @@ class CheckoutRepository(
             ApiPaymentMethodCodes.KLARNA_PAYNOW_METHOD.code -> buildKlarnaPaymentRequest(paymentCode)
             else -> buildCardOrBizumPaymentRequest()
         }
-        return torvatixApi.placeOrder(request)
+        return torvatixApi.setPaymentInformation(request)
     }
 
     suspend fun deleteShippingMethod(): Result<Boolean> {
@@ -1051,8 +1062,8 @@ class CheckoutRepository(
                 type = action?.type ?: "",
                 data = OrderConfirmationActionData(
                     md = action?.data?.MD ?: "",
-                    paReq = action?.data?.paReq ?: "",
-                    termUrl = action?.data?.termUrl ?: ""
+                    paReq = action?.data?.PaReq ?: "",
+                    termUrl = action?.data?.TermUrl ?: ""
                 ),
                 sdkData = KlarnaActionData(
                     clientToken = action?.sdkData?.clientToken ?: "",
@@ -1157,7 +1168,7 @@ class CheckoutRepository(
             is ApiResponse.ApiSuccess -> {
                 val shippingMethods = shippingMethodsResponse.data
                 if (shippingMethods?.isEmpty() == true) {
-                    Result.Error()
+                    Result.Empty()
                 } else if (shippingMethods != null) {
                     // An empty list from the server is an Error, but a list that becomes empty
                     // after filtering is a Success with no methods. Store pickup (matched by exact
@@ -1196,11 +1207,11 @@ class CheckoutRepository(
             // code.
             checkoutDataSource.state.paymentMethod?.code == ApiPaymentMethodCodes.PAYPAL.code && clientKey != null && token != null -> {
                 val request = buildCreditCardPaymentRequest(clientKey, token)
-                torvatixApi.placeOrder(request)
+                torvatixApi.setPaymentInformation(request)
             }
             checkoutDataSource.state.storedCreditCard != null && paymentMethodCode != null -> {
                 val request = buildStoredCardPaymentRequest(paymentMethodCode)
-                torvatixApi.placeOrder(request)
+                torvatixApi.setPaymentInformation(request)
             }
             else -> createCartPaymentInformation()
         }

@@ -78,7 +78,7 @@ class PaymentMethodsRepository @Inject constructor(
                 // valueOf throws IllegalArgumentException when the type string is not an enum
                 // constant name.
                 PaymentMethod(
-                    paymentType = mapPaymentMethodType(ApiPaymentMethodCodes.valueOf(it.type)),
+                    paymentType = mapPaymentMethodType(ApiPaymentMethodCodes.Companion.valueOf(it.type)),
                     type = it.type,
                     name = it.name,
                 )
@@ -102,7 +102,7 @@ class PaymentMethodsRepository @Inject constructor(
                 ApiPaymentMethodCodes.availableMethods.any { available -> available.code == it.code }
             }.map {
                 PaymentMethod(
-                    paymentType = mapPaymentMethodType(ApiPaymentMethodCodes.valueOf(it.code)),
+                    paymentType = mapPaymentMethodType(ApiPaymentMethodCodes.Companion.valueOf(it.code)),
                     type = it.code,
                     name = it.title,
                 )

@@ -18,6 +18,11 @@ import app.network.UserTokenInterceptor
 import app.repository.GoogleTokenStore
 import app.repository.TokenStorage
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.torvatix.api.config.ApiAdyenPaymentMethodDeserializer
+import com.torvatix.api.config.ApiPaymentStatusDeserializer
+import com.torvatix.api.models.ApiAdyenPaymentMethodResponse
+import com.torvatix.api.models.ApiPaymentStatus
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -43,8 +48,8 @@ class ShopClients(val context: Context, country: String) {
 
     private fun environment() = EnvironmentProviderImpl(ContextHandle(context), countryStore)
 
-    private fun retrofit(client: OkHttpClient) = Retrofit.Builder()
-        .addConverterFactory(GsonConverterFactory.create())
+    private fun retrofit(client: OkHttpClient, gson: Gson = Gson()) = Retrofit.Builder()
+        .addConverterFactory(GsonConverterFactory.create(gson))
         .baseUrl(environment().getApiUrl())
         .client(client)
         .build()
@@ -73,7 +78,12 @@ class ShopClients(val context: Context, country: String) {
                 OAuthServiceModule.provideOAuthService()))
             .addInterceptor(UserTokenInterceptor(TokenProviderImpl(TokenStore(context), environment()), UserAgentProviderImpl()))
             .addInterceptor(ContextModule.provideCache())
-            .build()),
+            .build(),
+            // The user client's Gson reads the payment answers the backend sends as JSON text.
+            GsonBuilder()
+                .registerTypeAdapter(ApiPaymentStatus::class.java, ApiPaymentStatusDeserializer(Gson()))
+                .registerTypeAdapter(ApiAdyenPaymentMethodResponse::class.java, ApiAdyenPaymentMethodDeserializer(Gson()))
+                .create()),
         environment())
 
     val api = TorvatixRetrofitApi(authService, appService, userService)

@@ -17,7 +17,7 @@ class CheckoutStoreTest {
         store.updateAddress(address(""))
 
         assertEquals("600111222", store.currentState.billingAddress.telephone)
-        assertEquals("600111222", (store.state.value as app.model2.Checkout).billingAddress.telephone)
+        assertEquals("600111222", (store.mutableState.value as app.model2.Checkout).billingAddress.telephone)
     }
 
     @Test

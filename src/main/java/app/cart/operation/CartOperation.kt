@@ -9,7 +9,7 @@ import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
 import app.repository.TokenStorage
-import app.util.MiscUtils
+import app.util.CheckoutExceptionFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ class CartOperation(
     private val cartRepository: CartRepository,
     private val checkoutRepository: CheckoutRepository,
     private val exceptionsRepository: CheckoutExceptionsRepository,
-    private val summaryBuilder: MiscUtils
+    private val summaryBuilder: CheckoutExceptionFilter
 ) {
 
     /**
@@ -105,7 +105,7 @@ class CartOperation(
                     cartRepository.saveGuestCartId(guestCartID)
                     // Creation yields only the id, so the cart is read again after the id is
                     // stored.
-                    return cartRepository.getGuestCart()
+                    return cartRepository.getGuestCart() as Result<Cart>
                 }
 
                 else -> {
@@ -113,7 +113,7 @@ class CartOperation(
                 }
             }
         } else {
-            return existingGuestCart
+            return existingGuestCart as Result<Cart>
         }
     }
 

@@ -1,8 +1,5 @@
 package app.cart.ui;
 
-import androidx.fragment.app.q0_2;
-
-import hashcodes.IntHashCombiner;
 import hashing.HashCombiner;
 
 import app.model2.UiAction;
@@ -99,8 +96,8 @@ public final class CartItemModel {
         // This is a 31-multiplier chain in field order. Nullable fields add 0 when null, and id 1
         // seeds it with Integer.hashCode(1) * 31 = 31. The type field must be non-null because it
         // is hashed without a check.
-        int hash = IntHashCombiner.combineHash(quantity, q0_2.d(this.price,
-                HashCombiner.addStringHash(this.name, HashCombiner.addStringHash(this.sku,
+        int hash = HashCombiner.combine(quantity, HashCombiner.combine(this.price,
+                HashCombiner.combine(this.name, HashCombiner.combine(this.sku,
                         Integer.hashCode(this.id) * 31, 31), 31), 31), 31);
         String image = this.image;
         int imageHash = (hash + (image == null ? 0 : image.hashCode())) * 31;

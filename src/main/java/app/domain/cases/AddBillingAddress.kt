@@ -36,7 +36,7 @@ class AddBillingAddress(private val useCase: AddBillingAddressUseCase, private v
                         result.value.addresses.find { address -> address.defaultBillingAddress }.let { address ->
                             collector.emit(if (address != null) {
                                 useCase.checkoutRepository.setAgreedToTerms(true)
-                                useCase.checkoutRepository.checkoutDataSource.setBillingAddress(address)
+                                useCase.checkoutRepository.checkoutDataSource.updateAddress(address)
                                 Result.Success(Unit)
                             } else {
                                 Result.Loading()

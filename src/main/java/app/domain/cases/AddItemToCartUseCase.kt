@@ -106,7 +106,7 @@ class AddItemToCartUseCase(
                     }
                     is Result.Empty -> Result.Empty()
                     is Result.ApiError -> Result.ApiError(it.message)
-                    is Result.Success -> Result.Success(it.value.id.toString())
+                    is Result.Success -> Result.Success(it.value!!.id.toString())
                 }
             }
     }
@@ -185,7 +185,7 @@ class AddItemToCartUseCase(
                             quantity = params.quantity,
                             transactionId = "",
                             total = 0.0f,
-                            event = UiState.Idle
+                            event = UiState.Idle.INSTANCE
                         )
                     }
                     emit(product)

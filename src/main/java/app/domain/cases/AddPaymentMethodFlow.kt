@@ -6,6 +6,7 @@ import analytics.events.PaymentInfo
 import app.model2.Checkout
 import app.model2.PaymentType
 import app.model2.Result
+import app.model2.StoredCreditCard
 import app.model2.valueOrNull
 import java.text.NumberFormat
 import kotlinx.coroutines.flow.flow
@@ -16,7 +17,7 @@ class AddPaymentMethodFlow (
 ) {
     fun execute() = flow {
         val response = useCase.checkoutRepository.addPaymentMethod(
-            params.method, params.additionalInfo, params.creditCard)
+            params.method, params.additionalInfo, params.creditCard?.let { StoredCreditCard(it.brand, it.expirationDate, it.holderName, it.id, it.lastFour) })
         if (response is Result.Success) {
             // Credit cards always report as "adyen_cc", whatever their code.
             val paymentMethod =

@@ -49,7 +49,7 @@ class AddShippingMethodFlow(
                             ),
                             item.quantity
                         )
-                    } ?: emptyList()
+                    } ?: emptyList<CartItem>()
                 )
 
                 // Observers are called in list order before emit, so a throwing observer stops the

@@ -5,13 +5,13 @@ import app.model2.CheckoutException
 import app.model2.Result
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
-import app.util.MiscUtils
+import app.util.CheckoutExceptionFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetActiveExceptions(
     private val checkoutExceptionsRepository: CheckoutExceptionsRepository,
-    private val exceptionMapper: MiscUtils,
+    private val exceptionMapper: CheckoutExceptionFilter,
     private val checkoutRepository: CheckoutRepository) {
     /**
      * Checkout is read first. The cached exceptions are read only when that succeeds, and
@@ -30,7 +30,7 @@ class GetActiveExceptions(
                             map(exceptionMapper.filterExceptions(
                                 checkout.shippingMethod?.code ?: "",
                                 checkout.paymentMethod?.code ?: "",
-                                checkout.cart?.orderItems?.flatMap { it.tags } ?: emptyList(),
+                                checkout.cart?.items?.flatMap { it.tags } ?: emptyList(),
                                 exceptions.value,
                                 checkout.shippingAddress?.postcode ?: ""))
                         }

@@ -7,7 +7,7 @@ import app.model2.Result
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
-import app.util.MiscUtils
+import app.util.CheckoutExceptionFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,7 +15,7 @@ class GetCheckout(
     private val checkoutRepository: CheckoutRepository,
     private val cartRepository: CartRepository,
     private val exceptionsRepository: CheckoutExceptionsRepository,
-    private val miscUtils: MiscUtils
+    private val miscUtils: CheckoutExceptionFilter
 ) {
 
     fun execute(params: NoArgParams): Flow<Result<Checkout>> = flow {

@@ -13,12 +13,12 @@ class GetPaymentDetailsFlow(
         // signature cannot silently swap them.
         emit(
             useCase.checkoutRepository.getPaymentDetails(
-                fingerprint = request.fingerprint,
-                challengeResult = request.challengeResult,
-                paymentData = request.paymentData,
-                orderId = request.orderId,
-                redirectResult = request.redirectResult,
-                klarnaResult = request.klarnaResult
+                encrypted3dSecret = request.fingerprint,
+                encryptedChallengeResult = request.challengeResult,
+                what = request.paymentData,
+                paymentfingerprintDetails = request.orderId,
+                authResult = request.redirectResult,
+                cupsSecureplusTxId = request.klarnaResult
             )
         )
     }

@@ -7,6 +7,6 @@ class IsUseShippingNotesFlow(private val useCase: CheckoutCancelUseCase) {
 
     operator fun invoke() = flow {
         // Emits a single mapped result, then the flow completes.
-        emit(ApiResponseMapper.toResult(useCase.checkoutRepository.checkoutDataSource.torvatixApi.useShippingNotes))
+        emit(ApiResponseMapper.toResult(useCase.checkoutRepository.checkoutDataSource.state.useShippingNotes))
     }
 }

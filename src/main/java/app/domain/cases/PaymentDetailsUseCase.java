@@ -27,8 +27,8 @@ public final class PaymentDetailsUseCase {
          * this order.
          */
         public GetPaymentDetailsParams(String orderId, String paymentData, String fingerprint, String challengeResult, String redirectResult, String klarnaResult) {
-            androidx.viewpager2.adapter.a_2.c(orderId, "orderId", paymentData, "paymentData", klarnaResult, "klarnaResult");
             super();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentData, "paymentData"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(klarnaResult, "klarnaResult");
             this.orderId = orderId;
             this.paymentData = paymentData;
             this.fingerprint = fingerprint;

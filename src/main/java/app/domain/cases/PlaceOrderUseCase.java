@@ -17,7 +17,7 @@ public final class PlaceOrderUseCase {
     public final GoogleTokenStore credentialsRepository;
     public final CustomerRepository customerRepository;
     public final CheckoutRepository checkoutRepository;
-    public final AuthCase authDependencies;
+    public final AuthDependencies authDependencies;
     public final RacoonRepository racoonRepository;
     public final EventDispatcher eventDispatcher;
 

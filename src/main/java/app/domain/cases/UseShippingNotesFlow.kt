@@ -14,11 +14,11 @@ class UseShippingNotesFlow(
         return flow {
             // Default params reset useShippingNotes to false before the flag is read and emitted.
             if(params is NoParams.Default) {
-                val store = useCase.checkoutRepository.store
+                val store = useCase.checkoutRepository.checkoutDataSource
                 store.setState(store.currentState.copy(useShippingNotes = false))
                 Result.Success(Unit)
             }
-            emit(ApiResponseMapper.toResult(useCase.checkoutRepository.store.currentState.useShippingNotes))
+            emit(ApiResponseMapper.toResult(useCase.checkoutRepository.checkoutDataSource.currentState.useShippingNotes))
         }
     }
 }

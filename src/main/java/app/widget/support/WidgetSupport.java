@@ -1,6 +1,10 @@
 package app.widget.support;
 
+import app.model2.Address;
+import com.torvatix.api.models.ApiBillingAddress;
+
 import java.time.LocalDate;
+import java.util.Collections;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -11,7 +15,18 @@ import java.time.format.FormatStyle;
  */
 public final class WidgetSupport {
 
-    private WidgetSupport() {
+    public WidgetSupport() {
+    }
+
+    /**
+     * The app address as the shop's billing address (checkout), in the store's country; the
+     * street is its one line.
+     */
+    public ApiBillingAddress toBillingAddress(Address address, String countryCode) {
+        return new ApiBillingAddress(address.firstname, address.lastname,
+                Collections.singletonList(address.street != null ? address.street : ""), address.city,
+                address.postcode != null ? address.postcode : "", countryCode, address.regionId,
+                address.telephone, address.vat, address.companyName);
     }
 
     /**

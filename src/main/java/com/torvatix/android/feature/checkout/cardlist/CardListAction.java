@@ -2,7 +2,7 @@ package com.torvatix.android.feature.checkout.cardlist;
 
 import com.google.gson.internal.l_2;
 
-import payment.CreditCard;
+import app.model2.CreditCard;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,9 +10,9 @@ public class SaveNotesCollector(
     val result = value
     // Success sends ClearNotesEvent; every other result, Loading included, sends CloseEvent.
     `$receiver`.store.send(if (result is Result.Success) {
-      ShippingNotesEvent.ClearNotesEvent
+      ShippingNotesEvent.ClearNotesEvent.instance
     } else {
-      ShippingNotesEvent.CloseEvent
+      ShippingNotesEvent.CloseEvent.instance
     })
   }
 }

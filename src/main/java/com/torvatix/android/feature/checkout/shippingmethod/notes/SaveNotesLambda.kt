@@ -1,6 +1,7 @@
 package com.torvatix.android.feature.checkout.shippingmethod.notes
 
 import app.domain.cases.AddShippingNotesParams
+import app.domain.cases.invoke
 
 /**
  * A null notes value is passed unchanged into the save request.

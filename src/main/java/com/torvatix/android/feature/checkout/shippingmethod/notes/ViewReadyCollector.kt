@@ -16,7 +16,7 @@ public class ViewReadyCollector(
       if (result is Result.Loading) {
         ShippingNotesEvent.ShowShippingNotes("")
       } else {
-        ShippingNotesEvent.CloseEvent
+        ShippingNotesEvent.CloseEvent.instance
       }
     })
   }
