@@ -56,6 +56,8 @@ public class StartProgram {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ShopServer.start(0);
+        // The device's keystore, which the encrypted credential preferences need (stubs/README.md).
+        stubs.DeviceKeyStore.install();
         // The environment's app token is the data file's appToken (stubs/README.md).
         String data = new String(Files.readAllBytes(Paths.get(System.getProperty("stubs.data", "stubs/data/shop.json"))),
                 StandardCharsets.UTF_8);
