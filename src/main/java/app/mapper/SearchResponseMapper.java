@@ -73,7 +73,7 @@ public final class SearchResponseMapper extends com.google.gson.internal.l_2 {
             }
             Boolean refrigerated = doofinderResult.isRefrigerated();
             boolean refrigeratedValue = refrigerated != null ? refrigerated.booleanValue() : false;
-            products.add(new SearchProduct(mpn, title, brand, areEqual, presentacion, price, imageUrl, floatValue, parseIntOrNull != null ? parseIntOrNull.intValue() : 0, booleanValue, f, refrigeratedValue));
+            products.add(new SearchProduct(mpn, title, brand, areEqual, presentacion, price, imageUrl, floatValue, parseIntOrNull != null ? parseIntOrNull.intValue() : 0, booleanValue, f, refrigeratedValue, doofinderResult.getLink()));
         }
         return new SearchResult(facets, products, response.getResultCount());
     }

@@ -25,12 +25,15 @@ public final class SearchProduct {
     public final Float salePrice;
     public final String category;
     public final boolean isRefrigerated;
+    /** The product page on the site (may be null). */
+    public final String url;
 
-    public SearchProduct(String id, String title, String brand, boolean stock, String presentation, float price, String imageUrl, float rating, int reviewCount, boolean decatalogued, Float salePrice, boolean isRefrigerated) {
+    public SearchProduct(String id, String title, String brand, boolean stock, String presentation, float price, String imageUrl, float rating, int reviewCount, boolean decatalogued, Float salePrice, boolean isRefrigerated, String url) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(presentation, "presentation");
+        this.url = url;
         this.id = id;
         this.title = title;
         this.brand = brand;

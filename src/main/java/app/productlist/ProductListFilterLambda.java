@@ -16,6 +16,6 @@ public final class ProductListFilterLambda extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke() {
-        return this.filterState.filters;
+        return this.filterState.searchProductsState;
     }
 }

@@ -17,6 +17,6 @@ public final class ViewModelListGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Reads the field on every call, so a searchViewModel assigned after construction is the
         // one returned.
-        return this.$profile.searchViewModel;
+        return this.$profile.searchProductsState;
     }
 }

@@ -17,6 +17,6 @@ public final class ViewModelStateGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Reads the field on every call, so it returns whatever searchViewModel holds at that
         // moment, not at construction.
-        return this.$this_with.searchViewModel;
+        return this.$this_with.searchProductsState;
     }
 }

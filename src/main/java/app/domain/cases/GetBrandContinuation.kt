@@ -15,3 +15,10 @@ private class GetBrandContinuation(
         )
     }
 }
+
+/** The brand params.brandId names, read once per collection (the product list's brand header). */
+fun BrandProvider.getBrand(params: GetBrandParams): kotlinx.coroutines.flow.Flow<Result<app.model2.Brand>> =
+    collectorFlow { collector ->
+        @Suppress("UNCHECKED_CAST")
+        GetBrandContinuation(this, params)(collector as FlowCollector<Result<*>>)
+    }

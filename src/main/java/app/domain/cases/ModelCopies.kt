@@ -68,3 +68,20 @@ internal fun Search.copy(
 internal fun Cart.withItems(items: List<CartItem>): Cart = Cart.withItems(this, ArrayList(items))
 
 internal fun FilterGroup.withFilters(filters: List<Filter>): FilterGroup = FilterGroup.withFilters(this, filters)
+
+/** A search hit as a Product: the fields the search service gives, the rest kept. */
+internal fun Product.copy(
+    sku: String = this.sku,
+    name: String = this.name,
+    price: Float = this.price,
+    msrp: Float = this.msrp,
+    stock: Boolean = this.stock,
+    images: List<String> = this.images,
+    brand: String = this.brand,
+    url: String? = this.productUrl,
+): Product = Product(
+    id, sku, name, price, msrp, presentation, stock, quantity, threshold, images, listingImages,
+    zoomableImages, brand, brandId, flags, description, indications, composition, posology, storage,
+    precautions, certificate, reviewsCount, averageReview, reviews, nutritionFacts, nutritionReference,
+    specifications, tiers, promoTag, promoLabelUrl, categorySlug, decatalogued, url, tags
+)

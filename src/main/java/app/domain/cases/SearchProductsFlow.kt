@@ -1,7 +1,7 @@
 package app.domain.cases
 
 import analytics.events.ViewItemList
-import app.filters.FilterUtils
+import util.FilterUtils
 import app.util.ApiResponseMapper.map
 import app.model2.Product
 import app.model2.ProductList
@@ -32,20 +32,20 @@ class SearchProductsFlow(
             params.search.page)) {
             is Result.Success -> {
                 val productList = ProductList(
-                    res.value.products.map {
+                    ArrayList(res.value.products.map {
                         // Fields not set here keep the defaults from Product.empty(). msrp takes
                         // salePrice, or 0f when it is null.
-                        Product.empty().copy(
-                            id = it.id,
+                        Product.ProductFactory.empty().copy(
+                            sku = it.id,
                             name = it.title,
                             price = it.price,
                             msrp = it.salePrice ?: 0f,
                             stock = it.stock,
-                            images = FilterUtils.parseImages(it.imageUrl),
+                            images = FilterUtils.toImageList(it.imageUrl),
                             brand = it.brand,
                             url = it.url
                         )
-                    },
+                    }),
                     res.value.resultCount
                 )
                 // The analytics event is dispatched only after the collector has taken this value.
@@ -56,14 +56,14 @@ class SearchProductsFlow(
                     // Category is copied from the raw result because the mapped Product does not
                     // carry it.
                     analytics.events.Item(
-                        id = it.id,
-                        name = it.title,
-                        brand = it.brand,
-                        price = it.price,
-                        category = it.category
+                        it.id,
+                        it.title,
+                        it.brand,
+                        it.price,
+                        it.category
                     )
                 }
-                owner.resultChannel.dispatchViewItemList(ViewItemList("", "", items = list))
+                owner.resultChannel.dispatchViewItemList(ViewItemList("", "", ArrayList(list)))
             }
             is Result.ApiError -> emit(res.errorTo())
             else -> {}

@@ -19,5 +19,7 @@ data class DoofinderResult(
     @SerializedName("sale_price") val salePrice: Float?,
     @SerializedName("image_link") val imageLink: String?,
     @SerializedName("image_url") val imageUrl: String?,
-    @SerializedName("is_refrigerated") val isRefrigerated: Boolean?
+    @SerializedName("is_refrigerated") val isRefrigerated: Boolean?,
+    /** The product page on the site. */
+    val link: String? = null
 )

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.productlist
 
-import domain.Result
+import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.product.list.ItemState
 import app.product.list.ProductItemLayoutModel
@@ -23,16 +23,16 @@ internal class AddItemCollector(
                 viewModel.itemStates.setValue(
                     ProductItemViewModelState(
                         item,
-                        ItemState.ReadyState
+                        ItemState.ReadyState.INSTANCE
                     )
                 )
             }
             else -> {
-                viewModel.store.setValue(ProductListAction.Refresh)
+                viewModel.store.setValue(ProductListAction.Refresh.INSTANCE)
                 viewModel.itemStates.setValue(
                     ProductItemViewModelState(
                         item,
-                        ItemState.FailedState
+                        ItemState.FailedState.INSTANCE
                     )
                 )
             }

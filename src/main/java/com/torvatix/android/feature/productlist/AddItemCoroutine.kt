@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.addItem(
 ) {
     // The item shows as loading before the request starts. AddItemCollector later sets it to ready
     // or failed.
-    viewModel.itemStates.setValue(ProductItemViewModelState(item, ItemState.LoadingState))
+    viewModel.itemStates.setValue(ProductItemViewModelState(item, ItemState.LoadingState.INSTANCE))
     // Adds exactly one unit and tags the request as coming from the list's add-to-cart button.
     viewModel.addItemToCart(
         AddItemToCartUseCase.AddItemToCartParams(

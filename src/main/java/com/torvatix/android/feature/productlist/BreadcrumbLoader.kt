@@ -2,7 +2,7 @@ package com.torvatix.android.feature.productlist
 
 import app.domain.cases.OpenUrlParams
 import app.model2.Identifiable
-import model.Result
+import app.model2.Result
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun ProductListViewModel.breadcrumbLoader(breadcrumbId: String) {
@@ -12,7 +12,7 @@ internal suspend fun ProductListViewModel.breadcrumbLoader(breadcrumbId: String)
             // The resolved id goes in the second argument, and every other argument is null.
             applyFilters(null, (result.value as Identifiable).id, null, null, null, null)
         } else {
-            action().k(ProductListAction.ClearFilters)
+            store.setValue(ProductListAction.ClearFilters.INSTANCE)
         }
     }
 }

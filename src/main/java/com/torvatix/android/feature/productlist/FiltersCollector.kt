@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.productlist
 
 import app.model2.FilterGroup
-import domain.Result
+import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FiltersCollector(
@@ -27,7 +27,7 @@ internal class FiltersCollector(
                         ProductListAction.ShowAppliedFilters(selectedFilters + 1)
                     ) else viewModel.store.setValue(ProductListAction.ShowAppliedFilters(selectedFilters))
                 }
-                else -> viewModel.store.setValue(ProductListAction.Retry)
+                else -> viewModel.store.setValue(ProductListAction.Retry.INSTANCE)
             }
         }
     }

@@ -4,7 +4,8 @@ import app.productlist.ProductListBrandModel
 import app.product.list.ClusterItemModel
 import app.product.list.SubClusterItemModel
 import app.domain.cases.GetBrandParams
-import model.valueOrNull
+import app.domain.cases.getBrand
+import app.model2.valueOrNull
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -15,7 +16,7 @@ internal suspend fun ProductListViewModel.listingLoader(query: String?) {
     // previous value.
     brandProvider.getBrand(GetBrandParams(query.orEmpty())).collect { result ->
         result.valueOrNull?.let { model ->
-        brands.k(
+        brands.setValue(
             ProductListBrandModel(
                 model.id,
                 model.name,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * so it runs to completion on its first resume.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.productlist.ProductListViewModel$onSeeProductClicked$1", f = "ProductListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnSeeProductClickedContinuation extends SuspendLambda implements Function2 {
+public final class OnSeeProductClickedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListViewModel this$0;
     public final ProductItemLayoutModel $product;
 
@@ -44,7 +44,7 @@ public final class OnSeeProductClickedContinuation extends SuspendLambda impleme
         // A failure result is rethrown before any action is posted.
         ResultKt.throwOnFailure(obj);
         // The product's id is passed as the sku of the product detail action.
-        this.this$0.getAction().setValue(new ProductListAction.GoToProductDetail(this.$product.id));
+        this.this$0.getStore().setValue(new ProductListAction.GoToProductDetail(this.$product.id));
         return Unit.INSTANCE;
     }
 }

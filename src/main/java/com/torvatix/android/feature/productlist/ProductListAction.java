@@ -1,11 +1,11 @@
 package com.torvatix.android.feature.productlist;
 
-import android.support.v4.media.IntBuilderTails;
-import android.support.v4.media.StringBuilderTails;
+import android.support.v4.media.b_2;
+import android.support.v4.media.a_2;
 
 import app.product.list.ProductItemLayoutModel;
 
-import com.google.gson.internal.ScreenAction;
+import com.google.gson.internal.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-shot screen actions for the product list. Actions without payload are singletons. Actions
  * with payload compare by value.
  */
-public abstract class ProductListAction extends ScreenAction {
+public abstract class ProductListAction extends l_2 {
     public static final class ClearFilters extends ProductListAction {
         public static final ClearFilters INSTANCE = new ClearFilters();
     }
@@ -33,7 +33,7 @@ public abstract class ProductListAction extends ScreenAction {
 
         @Override
         public final String toString() {
-            return StringBuilderTails.appendAndBuild(new StringBuilder("GoToBrandDetail(url=").append(this.url)
+            return a_2.d(new StringBuilder("GoToBrandDetail(url=").append(this.url)
                     .append(", brandName="), this.brandName, ")");
         }
 
@@ -72,7 +72,7 @@ public abstract class ProductListAction extends ScreenAction {
 
         @Override
         public final String toString() {
-            return StringBuilderTails.appendAndBuild(new StringBuilder("GoToProductDetail(sku="), this.sku, ")");
+            return a_2.d(new StringBuilder("GoToProductDetail(sku="), this.sku, ")");
         }
 
         @Override
@@ -108,7 +108,7 @@ public abstract class ProductListAction extends ScreenAction {
 
         @Override
         public final String toString() {
-            return StringBuilderTails.appendAndBuild(new StringBuilder("OpenFilters(id="), this.id, ")");
+            return a_2.d(new StringBuilder("OpenFilters(id="), this.id, ")");
         }
 
         @Override
@@ -177,7 +177,7 @@ public abstract class ProductListAction extends ScreenAction {
 
         @Override
         public final String toString() {
-            return IntBuilderTails.appendAndBuild(new StringBuilder("ShowAppliedFilters(count="), this.count, ")");
+            return b_2.a(new StringBuilder("ShowAppliedFilters(count="), this.count, ")");
         }
 
         @Override
@@ -248,7 +248,7 @@ public abstract class ProductListAction extends ScreenAction {
 
         @Override
         public final String toString() {
-            return StringBuilderTails.appendAndBuild(new StringBuilder("ShowItemBaseAction(sku="), this.sku, ")");
+            return a_2.d(new StringBuilder("ShowItemBaseAction(sku="), this.sku, ")");
         }
 
         @Override
@@ -312,7 +312,7 @@ public abstract class ProductListAction extends ScreenAction {
 
         @Override
         public final String toString() {
-            return StringBuilderTails.appendAndBuild(new StringBuilder("ShowTitle(categoryName="), this.categoryName, ")");
+            return a_2.d(new StringBuilder("ShowTitle(categoryName="), this.categoryName, ")");
         }
 
         @Override
@@ -334,5 +334,10 @@ public abstract class ProductListAction extends ScreenAction {
 
     public static final class UpdateList extends ProductListAction {
         public static final UpdateList INSTANCE = new UpdateList();
+    }
+
+    /** Rebuilds the list's content from the current pager, scrolled to its first item. */
+    public static final class ScrollToTop extends ProductListAction {
+        public static final ScrollToTop INSTANCE = new ScrollToTop();
     }
 }

@@ -1,12 +1,12 @@
 package com.torvatix.android.feature.productlist
 
 import app.model2.CountryConfiguration
-import domain.Result
-import domain.valueOrNull
+import app.model2.Result
+import app.model2.valueOrNull
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import paging.PageConfig
-import paging.PageLoader
+import androidx.paging.PagingConfig
+import androidx.paging.Pager
 import app.domain.cases.SearchProducts
 
 internal class ProductListStateCollector(
@@ -24,13 +24,13 @@ internal class ProductListStateCollector(
      */
     override suspend fun emit(value: Result<CountryConfiguration>) {
         viewModel.configuration = value.valueOrNull
-        viewModel.searchProductsState = ProductListSearchState(
+        viewModel.searchProductsState = ProductListViewModel2(
             viewModel.searchProducts, viewModel.productCount,
             viewModel.state, viewModel.store, viewModel.configuration
         )
-        viewModel.pager = PageLoader(
-            PageConfig(10),
-            ViewModelEventGetter(viewModel)
+        viewModel.pager = Pager(
+            PagingConfig(10),
+            pagingSourceFactory = ViewModelEventGetter(viewModel)
         )
 
         // A non-empty allModeId takes priority, then a non-empty textModeId. Otherwise the
@@ -56,12 +56,12 @@ internal class ProductListStateCollector(
         when (searchMode) {
             is SearchProducts.SearchMode.FilteredMode -> {
                 viewModel.scope.launch {
-                    SearchProductsLoader(viewModel, filteredModeId, id, searchMode, query, filterName, filterValue)
+                    viewModel.searchProductsLoader(filteredModeId, id.orEmpty(), searchMode, query, filterName, filterValue)
                 }
             }
             else -> {
                 if (searchMode is SearchProducts.SearchMode.TextMode) {
-                    viewModel.scope.launch { ListingLoader(viewModel, id) }
+                    viewModel.scope.launch { viewModel.listingLoader(id) }
                 }
 
                 // A null id is stored as an empty string.
@@ -73,7 +73,7 @@ internal class ProductListStateCollector(
                     type = searchMode
                 )
                 // The list scrolls to the top before the sorting title is shown.
-                viewModel.store.setValue(ProductListAction.ScrollToTop)
+                viewModel.store.setValue(ProductListAction.ScrollToTop.INSTANCE)
                 viewModel.store.setValue(ProductListAction.ShowSortingTitle(viewModel.sortOption))
             }
         }

@@ -5,9 +5,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.domain.cases.SearchProducts
 import app.domain.cases.SearchProducts.SearchProductsParams
-import app.domain.cases.SearchProducts.SearchType.DefaultMode
-import app.domain.cases.SearchProducts.SearchType.TextMode
-import app.domain.cases.SearchProductsByIdFlow
+import app.domain.cases.SearchProducts.SearchMode.AllMode
+import app.domain.cases.SearchProducts.SearchMode.TextMode
+import app.domain.cases.searchProductsByIdFlow
 import app.domain.cases.SearchProductsFlow
 import app.livedata.SingleLiveEvent
 import app.model2.CountryConfiguration
@@ -53,7 +53,7 @@ class ProductListViewModel2(
         action,
         SearchProductsParams(
             null,
-            DefaultMode,
+            AllMode,
             null,
             null,
             null,
@@ -74,25 +74,20 @@ class ProductListViewModel2(
 
         val request: Flow<Result<ProductList>> = when {
             // An id of "0" counts as no category and falls through to the query search.
-            searchParams.id != null && searchParams.id != "0" -> flow(
-                SearchProductsByIdFlow(
-                    searchProducts = searchProducts,
+            searchParams.id != null && searchParams.id != "0" -> searchProducts.searchProductsByIdFlow(
                     categoryId = searchParams.id,
-                    searchProductsParams = searchParams
-                )
+                    params = searchParams
             )
 
             // Query search needs filter name, filter value and query together. If any one is
             // missing, the result is Result.Empty, which takes the error branch.
-            searchParams.filterName != null && searchParams.filterValue != null && searchParams.query != null -> flow(
-                SearchProductsFlow(
-                    searchProducts = searchProducts,
+            searchParams.filterName != null && searchParams.filterValue != null && searchParams.query != null -> SearchProductsFlow(
+                    owner = searchProducts,
                     query = searchParams.query,
-                    filterName = searchParams.filterName,
-                    filterValue = searchParams.filterValue,
-                    searchProductsParams = searchParams
-                )
-            )
+                    brand = searchParams.filterName,
+                    sortOrder = searchParams.filterValue,
+                    params = searchParams
+            )()
 
             else -> flowOf(Result.Empty())
         }
@@ -105,14 +100,14 @@ class ProductListViewModel2(
                 val data = resource.value
                 // State and title are set only from the first page; later pages leave them alone.
                 if (pageNumber == 0 && data.products.isNotEmpty()) {
-                    state.value = ProductListState.Idle
+                    state.value = ProductListState.Idle.INSTANCE
                     if (search.type is TextMode) {
                         val title = data.products.first().brand
-                        action.value = ProductListAction.ShowTitle(title = title)
+                        action.value = ProductListAction.ShowTitle(title)
                     }
 
                 } else if (pageNumber == 0 && data.products.isEmpty()) {
-                    state.value = ProductListState.Loading
+                    state.value = ProductListState.Loading.INSTANCE
                 }
 
                 //Total product count
@@ -134,8 +129,8 @@ class ProductListViewModel2(
                         it.discountPercent(),
                         it.images.firstOrNull() ?: "",
                         it.stock,
-                        ItemState.FailedState,
-                        promoTag = PromoTagModel(
+                        ItemState.FailedState.INSTANCE,
+                        PromoTagModel(
                             it.promoTag.title,
                             tagLookup?.findStyle(it.promoTag.colorCode)?.background ?: "",
                             tagLookup?.findStyle(it.promoTag.colorCode)?.color ?: ""
@@ -143,7 +138,7 @@ class ProductListViewModel2(
                         it.promoTag.title.isNotEmpty() && it.promoTag.colorCode.isNotEmpty(),
                         it.decatalogued,
                         it.categorySlug,
-                        isSpecialPrice = it.tags.any { tag -> tag == "26183" || tag == "26180" }
+                        it.tags.any { tag -> tag == "26183" || tag == "26180" }
                     )
                 }
 
@@ -166,7 +161,7 @@ class ProductListViewModel2(
 
             else -> {
                 // Any non-success result, Empty included, sets the Empty state and fails the load.
-                state.value = ProductListState.Empty
+                state.value = ProductListState.Empty.INSTANCE
                 return LoadResult.Error(Exception())
             }
         }

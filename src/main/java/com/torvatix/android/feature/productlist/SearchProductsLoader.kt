@@ -2,7 +2,7 @@ package com.torvatix.android.feature.productlist
 
 import app.domain.cases.GetAmastyParams
 import app.domain.cases.SearchProducts
-import model.valueOrNull
+import app.model2.valueOrNull
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun ProductListViewModel.searchProductsLoader(
@@ -15,25 +15,25 @@ internal suspend fun ProductListViewModel.searchProductsLoader(
 ) {
     // A null query is sent as an empty landing URL.
     val landingUrl = query ?: ""
-    amastyLandingUseCase.getAmastyLanding(GetAmastyParams(landingUrl)).collect { result ->
+    amastyLandingUseCase.execute(GetAmastyParams(landingUrl)).collect { result ->
         result.valueOrNull?.let { model ->
-        selectedCategory.k(model)
-        action().k(ProductListAction.ShowTitle(model.title))
+        selectedCategory.setValue(model)
+        store.setValue(ProductListAction.ShowTitle(model.title))
         // The parameters are replaced, but the inner search is kept and only its filters change to
         // the landing's.
-        searchState.apply {
+        searchProductsState.apply {
             search = SearchProducts.SearchProductsParams(
-                receiptId = productId,
+                id = productId,
                 type = searchMode,
-                angleId = ph,
-                resultModes = infoToggleState,
-                expandedClusters = selection,
-                search = search.search.copy(filters = model.filters)
+                query = ph,
+                filterName = infoToggleState,
+                filterValue = selection,
+                search = search.search.copy(amastyLandingConditions = model.conditions)
             )
         }
-        action().k(ProductListAction.ScrollToTop)
+        store.setValue(ProductListAction.ScrollToTop.INSTANCE)
         // The sorting title shows the current sortOption.
-        action().k(ProductListAction.ShowSortingTitle(sortOption))
+        store.setValue(ProductListAction.ShowSortingTitle(sortOption))
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.torvatix.android.feature.productlist
 
-import com.google.android.material.datepicker.g_2
+import app.model2.valueOrNull
 import app.model2.CountryConfiguration
-import domain.Result
-import domain.valueOrNull
+import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.productlist.ProductListBrandModel
 
@@ -17,8 +16,8 @@ internal class SeeBrandCollector(
         value.valueOrNull?.let {
             viewModel.store.setValue(
                 ProductListAction.GoToBrandDetail(
-                    relativeUrl = viewModel.urlBuilder.build(g_2.c("/brand/app_render/bottom/option_id/", brandOption.id), it),
-                    title = brandOption.name
+                    viewModel.urlBuilder.buildMobileUrl("/brand/app_render/bottom/option_id/" + brandOption.id, it),
+                    brandOption.name
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.productlist
 
-import androidx.appcompat.app.b0_2
+import app.domain.cases.NoArgParams
 import kotlinx.coroutines.CoroutineScope
 import app.productlist.ProductListBrandModel
 
@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.seeBrand(
 ) {
     // Each emission goes to SeeBrandCollector, which navigates only when a configuration value is
     // present.
-    b0_2.l(viewModel.configurationUseCase).collect(
+    viewModel.configurationUseCase.execute(NoArgParams()).collect(
         SeeBrandCollector(
             viewModel,
             brandOption

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the view model's state field on each invoke, not at construction.
  */
-public final class ViewModelEventGetter extends Lambda implements Function0 {
+public final class ViewModelEventGetter extends Lambda<ProductListViewModel2> implements Function0<ProductListViewModel2> {
     public final ProductListViewModel $viewModel;
 
     @Override
-    public final Object invoke() {
-        return this.$viewModel.state;
+    public final ProductListViewModel2 invoke() {
+        return this.$viewModel.searchProductsState;
     }
 
     public ViewModelEventGetter(ProductListViewModel v) {

@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.productlist
 
 import kotlinx.coroutines.launch
-import pagination.PageLoader
-import pagination.PageSettings
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 
 /**
  * Without refresh, nothing changes. A refresh reloads filters for a saved search, restarts paging
@@ -10,25 +10,25 @@ import pagination.PageSettings
  */
 internal fun ProductListViewModel.viewResumedUpdater(refresh: Boolean) {
     if (refresh) {
-        state.k(ProductListState.Loading)
-        if (searchState.search.id != null) {
-            scope().launch {
+        state.setValue(ProductListState.Loading.INSTANCE)
+        if (searchProductsState.search.id != null) {
+            scope.launch {
                 fetchFiltersCoroutine()
             }
         }
-        val search = searchState.search
-        searchState = SearchState(
+        val search = searchProductsState.search
+        searchProductsState = ProductListViewModel2(
             search = search.copy(
                 search = search.search.copy(page = 0) // restart paging from the first page
             ),
             searchProducts = searchProducts,
             productCount = productCount,
             state = state,
-            action = action(),
-            tagLookup = tagLookup,
+            action = store,
+            tagLookup = configuration,
         )
         // The pager reads searchState through a lambda, so each page load sees its current value.
-        pager = PageLoader(PageSettings(10)) { searchState }
-        action().k(ProductListAction.ScrollToTop)
+        pager = Pager(PagingConfig(10)) { searchProductsState }
+        store.setValue(ProductListAction.ScrollToTop.INSTANCE)
     }
 }
