@@ -428,9 +428,8 @@ final class Customers {
                 default: return List.of();
             }
         })).sorted(Comparator.comparing((JsonObject p) -> str(p, "date")).reversed()).collect(Collectors.toList());
-        DateTimeFormatter day = Catalog.DAY;
         return obj("items", arr(criteria.page(items), p -> obj("date", str(p, "date"),
-                        "expire_at", integer(p, "points", 0) > 0 ? LocalDateTime.parse(str(p, "date"), Catalog.STAMP).plusMonths(months).format(day) : null,
+                        "expire_at", integer(p, "points", 0) > 0 ? LocalDateTime.parse(str(p, "date"), Catalog.STAMP).plusMonths(months).format(Catalog.STAMP) : null,
                         "action", str(p, "action"), "points", str(p, "points"))),
                 "total_count", items.size(), "search_criteria", criteria.echo());
     }

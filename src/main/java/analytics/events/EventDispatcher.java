@@ -118,4 +118,13 @@ public final class EventDispatcher {
             listener.onViewItemList(viewItemList);
         }
     }
+
+    public final void dispatchRepeatPurchase(RepeatPurchase repeatPurchase) {
+        Iterator iterator = this.observers.iterator();
+
+        while(iterator.hasNext()) {
+            EventListener listener = (EventListener)iterator.next();
+            listener.onRepeatPurchase(repeatPurchase);
+        }
+    }
 }

@@ -1,7 +1,5 @@
 package app.orderdetail;
 
-import androidx.appcompat.app.b0_2;
-import androidx.fragment.app.q0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,15 +175,15 @@ public final class OrderModel {
         String str = this.statusDescription;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
         result = HashCombiner.combine(this.deliveryDate, result, 31);
-        result = q0_2.d(this.subtotal, result, 31);
-        result = q0_2.d(this.shippingPrice, result, 31);
+        result = HashCombiner.combine(this.subtotal, result, 31);
+        result = HashCombiner.combine(this.shippingPrice, result, 31);
         Float discount = this.discount;
         // discount and the nullable fields after it each contribute 0 when null instead of
         // throwing.
         result = (result + (discount == null ? 0 : discount.hashCode())) * 31;
         String discountDescription = this.discountDescription;
         result = (result + (discountDescription == null ? 0 : discountDescription.hashCode())) * 31;
-        result = q0_2.d(this.totalPrice, result, 31);
+        result = HashCombiner.combine(this.totalPrice, result, 31);
         // Both addresses are dereferenced directly, so hashing a model with a null address throws
         // NullPointerException.
         result = (this.shippingAddress.hashCode() + result) * 31;
@@ -196,7 +194,7 @@ public final class OrderModel {
         result = HashCombiner.combine(this.paymentMethod, result, 31);
         result = HashCombiner.combine(this.invoiceUrl, result, 31);
         result = HashCombiner.combine(this.trackingUrl, result, 31);
-        result = b0_2.i(this.products, result, 31);
+        result = HashCombiner.combine(this.products, result, 31);
         String multibancoReference = this.multibancoReference;
         result = (result + (multibancoReference == null ? 0 : multibancoReference.hashCode())) * 31;
         String multibancoEntity = this.multibancoEntity;

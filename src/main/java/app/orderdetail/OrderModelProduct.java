@@ -2,7 +2,6 @@ package app.orderdetail;
 
 import hashing.HashCombiner;
 
-import app.blog.ComponentProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +76,7 @@ public final class OrderModelProduct {
     public final int hashCode() {
         // Folds sku, imageUrl, brand, name, category and quantity in equals order, then adds the
         // price hash without a final multiply.
-        return Float.hashCode(this.price) + ComponentProvider.combineHash(this.quantity, HashCombiner.combine(this.category, HashCombiner.combine(this.name, HashCombiner.combine(this.brand, HashCombiner.combine(this.imageUrl, this.sku.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.price) + HashCombiner.combineHash(this.quantity, HashCombiner.combine(this.category, HashCombiner.combine(this.name, HashCombiner.combine(this.brand, HashCombiner.combine(this.imageUrl, this.sku.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -1,10 +1,8 @@
 package app.points;
 
-import app.blog.ComponentProvider;
 
 import hashing.HashCombiner;
 
-import app.camera.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +50,7 @@ public final class MovementModel {
     @Override
     public final int hashCode() {
         // The hash must stay consistent with equals, so it mixes every field that equals compares.
-        int combineHash = ComponentProvider.combineHash(this.points, HashCombiner.combineString(this.title, this.date.hashCode() * 31, 31), 31);
+        int combineHash = HashCombiner.combine(this.points, HashCombiner.combine(this.title, this.date.hashCode() * 31, 31), 31);
         int i = this.positive ? 1 : 0;
         String str = this.expiryDate;
         // A null expiryDate contributes 0 to the hash.
@@ -74,6 +72,6 @@ public final class MovementModel {
         sb.append(", expiryDate=");
         sb.append(this.expiryDate);
         sb.append(", expired=");
-        return AppHelper.appendBooleanString(sb, this.expired, ")");
+        return sb.append(this.expired).append(")").toString();
     }
 }

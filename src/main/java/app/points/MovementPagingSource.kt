@@ -38,7 +38,7 @@ class MovementPagingSource(
                     "dd/MM/yyyy",
                     Locale.US,
                 ).format(movement.date)
-                val name = movement.title
+                val name = movement.action
                 // Unparseable points count as 0 and so show as positive.
                 val points = movement.points.toIntOrNull() ?: 0
                 val isPositive = points >= 0
@@ -51,12 +51,12 @@ class MovementPagingSource(
                 // A movement without an expiry date is never valid.
                 val isValid = movement.expiryDate != null && movement.expiryDate.after(Date())
                 MovementModel(
-                    date = date,
-                    name = name,
-                    points = points,
-                    isPositive = isPositive,
-                    expiryDate = expiryDate,
-                    isValid = isValid,
+                    date,
+                    name,
+                    points,
+                    isPositive,
+                    expiryDate,
+                    isValid,
                 )
             }
 

@@ -8,13 +8,13 @@ suspend fun CoroutineScope.onViewReadyCollect(
     rewards: RewardsViewModel
 ) {
     // Enviar el parámetro necesario para la primera llamada al flow
-    rewards.api(NoArgParams()).collect { rewardsResult ->
+    rewards.api.execute(NoArgParams()).collect { rewardsResult ->
         val data = rewardsResult.getOrNull() // Usar getOrNull para obtener el valor si es exitoso
         // A null or failed result sets Loading rather than an error, so the screen stays loading.
         if (data != null) {
-            rewards.mutableState.value = RewardState.RewardPoints(points = data)
+            rewards.mutableState.value = RewardState.Data(data)
         } else {
-            rewards.mutableState.value = RewardState.Loading
+            rewards.mutableState.value = RewardState.Initialize.INSTANCE
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.auth.password
 
 import app.model2.Result
+import app.domain.cases.setPasswordFlow
 
 internal suspend fun NewPasswordUpdateProducer(
-  passwordUpdateViewModel: NewPasswordViewModel,
+  passwordUpdateViewModel: PasswordUpdateViewModel,
   regex: String
 ): Unit {
   passwordUpdateViewModel.useCase.setPasswordFlow(
@@ -13,6 +14,6 @@ internal suspend fun NewPasswordUpdateProducer(
   )
     .collect { result ->
       result.takeIf { it is Result.Success }
-        ?.also { passwordUpdateViewModel.uiState.value = UiState.SuccessState }
+        ?.also { passwordUpdateViewModel.state.value = UiState.SuccessState.instance }
     }
 }

@@ -6,7 +6,7 @@ import app.repository.CustomerRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetCustomer(private val customerRepository: CustomerRepository) {
+class GetCustomer(private val customerRepository: CustomerRepository) {
     /**
      * params is unused. Each collection fetches the customer again and emits one result.
      */

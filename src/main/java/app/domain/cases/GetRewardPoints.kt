@@ -6,7 +6,7 @@ import app.repository.PointsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetRewardPoints(private val pointsRepository: PointsRepository) {
+class GetRewardPoints(private val pointsRepository: PointsRepository) {
     /**
      * params is unused. Each collection queries the points repository again and emits one result.
      */

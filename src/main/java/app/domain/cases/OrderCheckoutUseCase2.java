@@ -3,6 +3,9 @@ package app.domain.cases;
 import app.repository.CheckoutRepository;
 import app.repository.OrderRepository;
 import kotlin.jvm.internal.Intrinsics;
+import app.model2.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public final class OrderCheckoutUseCase2 {
     public final CheckoutRepository checkoutRepository;
@@ -19,4 +22,8 @@ public final class OrderCheckoutUseCase2 {
         this.checkoutRepository = checkoutRepository;
     }
 
+    /** Repeats the order named by params (RepeatOrderFlow); the checkout is cleared after a successful reorder. */
+    public final Flow<Result<Unit>> invoke(RepeatOrderParams params) {
+        return new RepeatOrderFlow(this, params).invoke();
+    }
 }

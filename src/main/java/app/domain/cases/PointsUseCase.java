@@ -1,6 +1,7 @@
 package app.domain.cases;
 import kotlinx.coroutines.flow.Flow;
 import app.model2.Result;
+import app.model2.RewardHistory;
 
 import android.support.v4.media.b_2;
 import app.repository.PointsRepository;
@@ -61,5 +62,11 @@ public final class PointsUseCase {
     /** One page of the customer's reward history (GetRewardHistoryExecution). */
     public final Flow<Result<?>> execute(GetRewardHistoryParams params) {
         return UseCaseFlows.collectorFlow((collector, continuation) -> new GetRewardHistoryExecution(this, params).execute(collector, continuation));
+    }
+
+    /** The same page, typed: the history flow emits the repository's Result<RewardHistory>. */
+    @SuppressWarnings("unchecked")
+    public final Flow<Result<RewardHistory>> invoke(GetRewardHistoryParams params) {
+        return (Flow<Result<RewardHistory>>) (Flow) execute(params);
     }
 }

@@ -13,3 +13,10 @@ class SetPasswordFlow(
         emit(useCase.customerRepository.setPassword(oldPassword, newPassword, repeatPassword))
     }
 }
+
+/**
+ * The new-password screen's call: sets [password] with the reset [token] mailed to [email]
+ * (CustomerRepository.setPassword takes the token, the new password, then the e-mail).
+ */
+fun CustomerProfileUseCase.setPasswordFlow(email: String, token: String, password: String) =
+    SetPasswordFlow(this, token, password, email)()

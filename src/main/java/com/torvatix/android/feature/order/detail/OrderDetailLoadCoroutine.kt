@@ -4,7 +4,7 @@ import app.domain.cases.OrderUseCase
 import app.model2.Address
 import app.model2.Notice
 import app.model2.Order
-import model.Result
+import app.model2.Result
 import app.orderdetail.OrderModel
 import app.orderdetail.OrderModelAddress
 import app.orderdetail.OrderModelProduct
@@ -29,22 +29,22 @@ internal object OrderDetailLoadCoroutine {
     internal suspend fun OrderViewModel.loadOrderDetail(orderId: String) {
 
         // Back and Cancel are sent, in that order, before the repository flow is collected.
-        store.send(OrderDetailEvent.Back)
-        store.send(OrderDetailEvent.Cancel)
+        store.send(OrderDetailEvent.Back.INSTANCE)
+        store.send(OrderDetailEvent.Cancel.INSTANCE)
 
-        orderRepository(OrderUseCase.Params(id = orderId))
+        orderRepository(OrderUseCase.GetOrderParams(orderId))
             .collect(OrderDetailCollector(this))
 
     }
 
     internal class OrderDetailCollector(
         private val viewModel: OrderViewModel
-    ) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    ) : FlowCollector<Result<Order>> {
+        override suspend fun emit(value: Result<Order>) {
 
             // Empty is sent for every emission. Non-success results send nothing else and leave
             // the previous state unchanged.
-            viewModel.store.send(OrderDetailEvent.Empty)
+            viewModel.store.send(OrderDetailEvent.Empty.INSTANCE)
 
             when (value) {
                 is Result.Success -> {
@@ -54,36 +54,36 @@ internal object OrderDetailLoadCoroutine {
                     val order = value.value as Order
 
                     val orderModel = OrderModel(
-                        id = order.id,
-                        incrementId = order.incrementId,
-                        date = SimpleDateFormat("dd MMM yy", Locale.getDefault()).format(order.date),
-                        status = when (val status = order.status) {
-                            is Notice.Empty -> PendingStatus
-                            is Notice.Idle -> SentStatus
-                            is Notice.Error -> PartSentStatus
-                            is Notice.Dismissed -> PreparingStatus
-                            is Notice.Success -> DeliveredStatus
-                            is Notice.Pending -> CanceledStatus
-                            is Notice.Custom -> CustomStatus(message = status.message)
-                            else -> CustomStatus(message = "")
+                        order.id,
+                        order.incrementId,
+                        SimpleDateFormat("dd MMM yy", Locale.getDefault()).format(order.date),
+                        when (val status = order.status) {
+                            is Notice.Empty -> PendingStatus.INSTANCE
+                            is Notice.Idle -> SentStatus.INSTANCE
+                            is Notice.Error -> PartSentStatus.INSTANCE
+                            is Notice.Dismissed -> PreparingStatus.INSTANCE
+                            is Notice.Success -> DeliveredStatus.INSTANCE
+                            is Notice.Pending -> CanceledStatus.INSTANCE
+                            is Notice.Custom -> CustomStatus(status.message)
+                            else -> CustomStatus("")
                         },
-                        promiseDate = order.promiseDate,
-                        subtotal = order.subtotal,
-                        shippingPrice = order.shippingPrice,
-                        discount = order.discount,
-                        discountDescription = order.discountDescription,
-                        price = order.price,
-                        shippingAddress = mapShippingAddress(order.shippingAddress),
-                        billingAddress = mapBillingAddress(order.billingAddress),
-                        companyName = order.companyName,
-                        vat = order.vat,
-                        shippingMethod = order.shippingMethod,
-                        paymentMethod = order.paymentMethod,
-                        invoiceUrl = order.invoiceUrl,
-                        trackingUrl = order.trackingUrl,
-                        products = mapProducts(order),
-                        multibancoReference = order.multibancoReference,
-                        multibancoEntity = order.multibancoEntity
+                        order.promiseDate,
+                        order.subtotal,
+                        order.shippingPrice,
+                        order.discount,
+                        order.discountDescription,
+                        order.price,
+                        mapShippingAddress(order.shippingAddress),
+                        mapBillingAddress(order.billingAddress),
+                        order.companyName,
+                        order.vat,
+                        order.shippingMethod,
+                        order.paymentMethod,
+                        order.invoiceUrl,
+                        order.trackingUrl,
+                        mapProducts(order),
+                        order.multibancoReference,
+                        order.multibancoEntity
                     )
 
                     // State is set before the update is launched and the events are sent, so later
@@ -93,8 +93,8 @@ internal object OrderDetailLoadCoroutine {
                     // The update runs in its own coroutine on the view model scope, so this
                     // collector does not wait for it.
                     viewModel.scope.launch {
-                        with(UpdateOrderCoroutine) {
-                            viewModel.updateOrder(orderModel)
+                        with(UpdateOrderCoroutine(viewModel, orderModel, null)) {
+                            invokeSuspend(Unit)
                         }
                     }
 
@@ -103,19 +103,19 @@ internal object OrderDetailLoadCoroutine {
                     if (orderModel.invoiceUrl.isNotEmpty()) {
                         viewModel.store.send(OrderDetailEvent.ShowInvoice(orderModel.invoiceUrl))
                     } else {
-                        viewModel.store.send(OrderDetailEvent.Error)
+                        viewModel.store.send(OrderDetailEvent.Error.INSTANCE)
                     }
 
                     if (orderModel.deliveryDate.isNotEmpty()) {
                         viewModel.store.send(OrderDetailEvent.ShowDeliveryDate(orderModel.deliveryDate))
                     } else {
-                        viewModel.store.send(OrderDetailEvent.Refresh)
+                        viewModel.store.send(OrderDetailEvent.Refresh.INSTANCE)
                     }
 
                     if (orderModel.trackingUrl.isNotEmpty()) {
                         viewModel.store.send(OrderDetailEvent.ShowTracking(orderModel.trackingUrl))
                     } else {
-                        viewModel.store.send(OrderDetailEvent.Done)
+                        viewModel.store.send(OrderDetailEvent.Done.INSTANCE)
                     }
 
                     // Billing info is only considered when a billing address is present.
@@ -127,10 +127,10 @@ internal object OrderDetailLoadCoroutine {
                         if (orderModel.businessName.isNotEmpty() && orderModel.vat.isNotEmpty()) {
                             viewModel.store.send(OrderDetailEvent.ShowBillingInfo(orderModel.businessName, orderModel.vat))
                         } else {
-                            viewModel.store.send(OrderDetailEvent.Retry)
+                            viewModel.store.send(OrderDetailEvent.Retry.INSTANCE)
                         }
                     } else {
-                        viewModel.store.send(OrderDetailEvent.Loading)
+                        viewModel.store.send(OrderDetailEvent.Loading.INSTANCE)
                     }
 
                 }
@@ -145,11 +145,11 @@ internal object OrderDetailLoadCoroutine {
      */
     private fun mapShippingAddress(address: Address?): OrderModelAddress {
         return OrderModelAddress(
-            name = address?.firstname.orEmpty(),
-            street = address?.street.orEmpty(),
-            zipCode = address?.postcode.orEmpty(),
-            city = address?.city.orEmpty(),
-            phoneNumber = address?.telephone.orEmpty()
+            address?.firstname.orEmpty(),
+            address?.street.orEmpty(),
+            address?.postcode.orEmpty(),
+            address?.city.orEmpty(),
+            address?.telephone.orEmpty()
         )
     }
 
@@ -159,11 +159,11 @@ internal object OrderDetailLoadCoroutine {
      */
     private fun mapBillingAddress(address: Address?): OrderModelAddress {
         return OrderModelAddress(
-            name = address?.firstname.orEmpty(),
-            street = address?.street.orEmpty(),
-            zipCode = address?.postcode.orEmpty(),
-            city = address?.city.orEmpty(),
-            phoneNumber = address?.telephone.orEmpty()
+            address?.firstname.orEmpty(),
+            address?.street.orEmpty(),
+            address?.postcode.orEmpty(),
+            address?.city.orEmpty(),
+            address?.telephone.orEmpty()
         )
     }
 
@@ -171,18 +171,18 @@ internal object OrderDetailLoadCoroutine {
      * Product order is kept. A missing quantity becomes 0, and imageUrl is null when the product
      * has no images.
      */
-    private fun mapProducts(order: Order): MutableList<OrderModelProduct> {
-        val productList = mutableListOf<OrderModelProduct>()
+    private fun mapProducts(order: Order): ArrayList<OrderModelProduct> {
+        val productList = arrayListOf<OrderModelProduct>()
         order.products.forEach {
             productList.add(
                 OrderModelProduct(
-                    sku = it.sku,
-                    imageUrl = it.images.firstOrNull(),
-                    brand = it.brand,
-                    name = it.name,
-                    category = it.categorySlug,
-                    quantity = it.quantity ?: 0,
-                    price = it.price
+                    it.sku,
+                    it.price,
+                    it.images.firstOrNull(),
+                    it.brand,
+                    it.name,
+                    it.categorySlug,
+                    it.quantity ?: 0
                 )
             )
         }

@@ -1,60 +1,47 @@
 package com.torvatix.android.feature.order.detail
 
 import app.base.BaseViewModel
-import domain.CheckoutDispatcher
-import domain.GetOrderUseCase
+import app.domain.cases.OrderCheckoutUseCase2
+import app.domain.cases.OrderUseCase
 import ui.listeners.ActionListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.Connectivity
-import orderdetail.OrderMapper
+import analytics.events.EventDispatcher
+import app.orderdetail.OrderDetailMapper
 import app.orderdetail.OrderModel
 
 class OrderViewModel @Inject constructor(
-    private val orderRepository: GetOrderUseCase,
-    private val orderMapper: OrderMapper,
-    private val dispatcher: CheckoutDispatcher,
-    private val connectivity: Connectivity
-) : BaseViewModel<PartialState>(), ActionListener {
+    internal val orderRepository: OrderUseCase,
+    private val orderMapper: OrderDetailMapper,
+    internal val dispatcher: OrderCheckoutUseCase2,
+    val analyticsTracker: EventDispatcher
+) : BaseViewModel<OrderDetailEvent>(), ActionListener {
 
     /**
-     * Set only after a successful load. Reading it earlier throws.
+     * Set only after a successful load; null before it.
      */
-    private lateinit var state: OrderModel
+    internal var state: OrderModel? = null
     fun getOrder(orderId: String) {
-        scope.launch {
-            // The order is fetched only once connect reports success. A connection failure posts
-            // OnError instead.
-            connectivity.connect(
-                loading = {},
-                onError = { store.k(PartialState.OnError(it)) },
-                onSuccess = {
-                    orderRepository.invoke(orderId).collectBy(
-                        loading = { store.k(PartialState.Loading(it)) },
-                        error = { store.k(PartialState.OnError(it)) }) {
-                        // Every emission replaces the stored model and re-renders the screen, then
-                        // hides the nav bar.
-                        state = orderMapper.invoke(it)
-                        store.k(PartialState.RenderOrder(state))
-                        store.k(PartialState.HideNavBar(true))
-                    }
-                }
-            )
-        }
+        scope.launch { with(OrderDetailLoadCoroutine) { loadOrderDetail(orderId) } }
     }
 
-    override fun onGenericError() {
+    /** The repeat button (ClickDispatcher passes the loaded order held in state). */
+    fun repeatOrderClicked(order: OrderModel) {
+        scope.launch { with(RepeatOrderClickedCoroutine) { repeatOrder(order) } }
+    }
+
+    override fun onRetry() {
         // Loading is cleared before the error state is posted.
         scope.launch {
-            store.k(PartialState.HideLoading)
-            store.k(PartialState.GenericError)
+            store.send(OrderDetailEvent.Empty.INSTANCE)
+            store.send(OrderDetailEvent.Help.INSTANCE)
         }
     }
 
-    override fun onNetworkError() {
+    override fun onDismiss() {
         scope.launch {
-            store.k(PartialState.HideLoading)
-            store.k(PartialState.NetworkError)
+            store.send(OrderDetailEvent.Empty.INSTANCE)
+            store.send(OrderDetailEvent.Help.INSTANCE)
         }
     }
 }

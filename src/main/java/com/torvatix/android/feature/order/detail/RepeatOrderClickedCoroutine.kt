@@ -4,7 +4,7 @@ import analytics.events.CartItem
 import analytics.events.Item
 import analytics.events.RepeatPurchase
 import app.domain.cases.RepeatOrderParams
-import model.Result
+import app.model2.Result
 import app.orderdetail.OrderModel
 import java.text.NumberFormat
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ internal object RepeatOrderClickedCoroutine {
 
         // Cancel is sent before the dispatcher flow starts, so it always comes before any result
         // event.
-        store.send(OrderDetailEvent.Cancel)
+        store.send(OrderDetailEvent.Cancel.INSTANCE)
 
         dispatcher(RepeatOrderParams(orderModel.orderNumber))
             .collect(RepeatOrderClickedCollector(this))
@@ -28,16 +28,16 @@ internal object RepeatOrderClickedCoroutine {
 
     internal class RepeatOrderClickedCollector(
         private val viewModel: OrderViewModel
-    ) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    ) : FlowCollector<Result<Unit>> {
+        override suspend fun emit(value: Result<Unit>) {
 
             // Empty is sent for every emitted result, successful or not, before the
             // outcome-specific event.
-            viewModel.store.send(OrderDetailEvent.Empty)
+            viewModel.store.send(OrderDetailEvent.Empty.INSTANCE)
 
             when (value) {
                 is Result.Success -> {
-                    viewModel.store.send(OrderDetailEvent.Contact)
+                    viewModel.store.send(OrderDetailEvent.Contact.INSTANCE)
 
                     // The currency comes from the device's default locale, not from the order. A
                     // null currency gives an empty code.
@@ -53,27 +53,27 @@ internal object RepeatOrderClickedCoroutine {
                         // For example, a unit price of 4.5 and a quantity of 2 give an item price
                         // of 9.0, while quantity stays 2.
                         CartItem(
-                            item = Item(
-                                sku = it.sku,
-                                name = it.name,
-                                brand = it.brand,
-                                price = it.price * it.quantity,
-                                category = it.category
+                            Item(
+                                it.sku,
+                                it.name,
+                                it.brand,
+                                it.price * it.quantity,
+                                it.category
                             ),
-                            quantity = it.quantity
+                            it.quantity
                         )
                     } ?: listOf()
 
-                    viewModel.analyticsTracker.trackAnalyticsEvent(
+                    viewModel.analyticsTracker.dispatchRepeatPurchase(
                         RepeatPurchase(
-                            currency = currencyString2,
-                            price = totalPrice,
-                            items = items
+                            currencyString2,
+                            totalPrice,
+                            items
                         )
                     )
 
                 }
-                else -> viewModel.store.send(OrderDetailEvent.Help)
+                else -> viewModel.store.send(OrderDetailEvent.Help.INSTANCE)
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body of OrderViewModel.updateOrder: sends a ShowOrder event for the captured order.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.torvatix.android.feature.order.detail.OrderViewModel$updateOrder$1", f = "OrderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateOrderCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateOrderCoroutine extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     // Captured when the coroutine is built. create copies both fields into each fresh instance.
     public final OrderModel $order;
     public final OrderViewModel this$0;
@@ -34,7 +34,7 @@ public final class UpdateOrderCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super Unit> obj2) {
         // Builds a fresh instance and then runs it, so every launch starts from the initial state.
         return ((UpdateOrderCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.profile.communication
 
 import androidx.lifecycle.ViewModel
-import app.analytics.AnalyticsTracker
+import analytics.events.EventDispatcher
 import app.domain.cases.PersonalDataUseCase
 import app.model2.Channel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class ChannelTopicsBottomSheetViewModel @Inject constructor(
     val repository: PersonalDataUseCase,
-    val analyticsTracker: AnalyticsTracker
+    val analyticsTracker: EventDispatcher
 ) : ViewModel() {
 
     // Events
-    private val mutableEvents = MutableStateFlow<ChannelTopicsResult>(ChannelTopicsResult.Empty)
+    private val mutableEvents = MutableStateFlow<ChannelTopicsResult>(ChannelTopicsResult.Empty.INSTANCE)
     /**
      * Starts as Empty, so collectors get a non-error value before any real result.
      */

@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class CloseAccountClickedCoroutine extends SuspendLambda implements Function2 {
+public final class CloseAccountClickedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final PersonalDataViewModel this$0;
 
    public CloseAccountClickedCoroutine(PersonalDataViewModel $receiver, Continuation<? super CloseAccountClickedCoroutine> $completion) {
-      super(2, $completion);
+      super(2, (Continuation) $completion);
       this.this$0 = $receiver;
    }
 
@@ -36,7 +36,7 @@ public final class CloseAccountClickedCoroutine extends SuspendLambda implements
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
       return ((CloseAccountClickedCoroutine) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 

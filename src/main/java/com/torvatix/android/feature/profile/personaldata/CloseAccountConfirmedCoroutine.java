@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class CloseAccountConfirmedCoroutine extends SuspendLambda implements Function2 {
+public final class CloseAccountConfirmedCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final PersonalDataViewModel this$0;
 
    public CloseAccountConfirmedCoroutine(PersonalDataViewModel $receiver, Continuation<? super CloseAccountConfirmedCoroutine> $completion) {
-      super(2, $completion);
+      super(2, (Continuation) $completion);
       this.this$0 = $receiver;
    }
 
@@ -37,7 +37,7 @@ public final class CloseAccountConfirmedCoroutine extends SuspendLambda implemen
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
       return ((CloseAccountConfirmedCoroutine) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -95,4 +95,8 @@ public abstract class PersonalDataEvent extends com.google.gson.internal.l_2 {
     public static final class ShowLoading extends PersonalDataEvent {
         public static final ShowLoading INSTANCE = new ShowLoading();
     }
+
+    public static final class HideLoading extends PersonalDataEvent {
+        public static final HideLoading INSTANCE = new HideLoading();
+    }
 }

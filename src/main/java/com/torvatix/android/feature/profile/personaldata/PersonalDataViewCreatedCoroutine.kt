@@ -14,19 +14,19 @@ import com.torvatix.android.feature.profile.personaldata.PersonalDataEvent.ShowP
  * other result shows an error.
  */
 suspend fun PersonalDataViewModel.personalDataViewCreatedCoroutine() {
-    store.setValue(ShowLoading)
+    store.setValue(ShowLoading.INSTANCE)
     repository.execute(NoArgParams()).collect { result ->
         when (result) {
             is Result.Success -> {
                 result.value.let {
                     store.setValue(ShowName("${it.firstname} ${it.lastname}"))
-                    if (it.hasPassword) store.setValue(ShowPassword) else store.setValue(HidePassword)
+                    if (it.hasPassword) store.setValue(ShowPassword.INSTANCE) else store.setValue(HidePassword.INSTANCE)
                 }
             }
-            else -> store.setValue(ShowError)
+            else -> store.setValue(ShowError.INSTANCE)
         }
     }
     // Reached only after the flow completes, so loading stays visible while it is still emitting
     // or if collect throws.
-    store.setValue(HideLoading)
+    store.setValue(HideLoading.INSTANCE)
 }

@@ -17,17 +17,17 @@ class PersonalDataViewModel(
 ) : BaseViewModel<PersonalDataEvent>(),
     ActionListener {
 
-    override fun onGenericError() {
+    override fun onRetry() {
         scope.launch {
-            store.setValue(HideLoading)
-            store.setValue(HideErrorLayout)
+            store.setValue(HideLoading.INSTANCE)
+            store.setValue(HideErrorLayout.INSTANCE)
         }
     }
 
-    override fun onNetworkError() {
+    override fun onDismiss() {
         scope.launch {
-            store.setValue(HideLoading)
-            store.setValue(ShowErrorLayout)
+            store.setValue(HideLoading.INSTANCE)
+            store.setValue(ShowErrorLayout.INSTANCE)
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.torvatix.android.feature.profile.personaldata
 
 import app.domain.cases.GetExtendedDataExecution
-import app.domain.cases.GetExtendedDataParams
-import app.domain.cases.GetTraitGroupsParams
+import app.domain.cases.GetExtendedDataUseCase.GetExtendedDataParams
+import app.domain.cases.TraitGroupsUseCase.GetTraitGroupsParams
 import app.domain.cases.TraitGroupsCollector
 import app.model2.Result
 import app.profile.CheckListOptionModel
 import app.profile.PersonalCheckListQuestionModel
-import com.torvatix.android.feature.profile.personaldata.PersonalMyProfileState.Loading
-import com.torvatix.android.feature.profile.personaldata.PersonalMyProfileState.Success
+import com.torvatix.android.feature.profile.personaldata.PersonalDataState.Loading
+import com.torvatix.android.feature.profile.personaldata.PersonalDataState.Success
 import java.util.Locale
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.zip
@@ -18,10 +18,10 @@ suspend fun PersonalMyProfileViewModel.personalMyProfileViewReadyCoroutine() {
     // Both requests send the device language code, e.g. "es" for a Spanish locale.
     val traitGroupsUseCaseParams = GetTraitGroupsParams(Locale.getDefault().language)
     val flow1 =
-        flow(TraitGroupsCollector(traitGroupsUseCase, traitGroupsUseCaseParams))
+        TraitGroupsCollector(traitGroupsUseCase, traitGroupsUseCaseParams).execute()
     val extendedDataUseCaseParams = GetExtendedDataParams(Locale.getDefault().language)
     val flow2 =
-        flow(GetExtendedDataExecution(extendedDataUseCase, extendedDataUseCaseParams))
+        GetExtendedDataExecution(getExtendedDataUseCase, extendedDataUseCaseParams).execute()
     // zip pairs the nth emission of each flow and ends when either flow ends, so nothing updates
     // until both have emitted.
     flow1.zip(flow2) { a, b -> Pair(a, b) }.collect { (a, b) ->
@@ -34,7 +34,7 @@ suspend fun PersonalMyProfileViewModel.personalMyProfileViewReadyCoroutine() {
                         traitGroup.id,
                         traitGroup.name,
                         traitGroup.description,
-                        traitGroup.traits.map { trait ->
+                        traitGroup.traits.mapTo(ArrayList()) { trait ->
                             CheckListOptionModel(
                                 trait.id,
                                 trait.name
@@ -44,17 +44,17 @@ suspend fun PersonalMyProfileViewModel.personalMyProfileViewReadyCoroutine() {
                 }
                 // Set before marking traits, because the loop below reads the options back from
                 // questionsLiveData and marks them checked in place.
-                questionsLiveData.value = questions
+                _questions.value = questions
                 b.value.let {
                     // A missing gender or birthday becomes an empty string.
-                    stateLiveData.value = Success(it.gender ?: "")
-                    nameLiveData.value = it.birthday ?: ""
+                    _state.value = Success(it.gender ?: "")
+                    _name.value = it.birthday ?: ""
                     if (it.traits.isNotEmpty()) {
                         it.traits.map { traitId ->
-                            questionsLiveData.value?.forEach { question ->
-                                question.options.forEach { option ->
-                                    if (option.optionId == traitId) {
-                                        option.checked = true
+                            _questions.value?.forEach { question ->
+                                question.list.forEach { option ->
+                                    if (option.getOptionId == traitId) {
+                                        option.getChecked = true
                                     }
                                 }
                             }
@@ -62,8 +62,8 @@ suspend fun PersonalMyProfileViewModel.personalMyProfileViewReadyCoroutine() {
                     }
                 }
             }
-            a is Result.ApiError -> stateLiveData.value =
-                Loading
+            a is Result.ApiError -> _state.value =
+                Loading.INSTANCE
         }
     }
 }

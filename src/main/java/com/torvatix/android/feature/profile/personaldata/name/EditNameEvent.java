@@ -116,4 +116,12 @@ public abstract class EditNameEvent extends l_2 {
     public static final class NameSaved extends EditNameEvent {
         public static final EditNameEvent.NameSaved INSTANCE = new EditNameEvent.NameSaved();
     }
+
+    /**
+     * Sent when the update is clicked, before loading is shown (EditNameObserver hides the
+     * keyboard for it).
+     */
+    public static final class HideKeyboard extends EditNameEvent {
+        public static final EditNameEvent.HideKeyboard INSTANCE = new EditNameEvent.HideKeyboard();
+    }
 }
