@@ -611,7 +611,7 @@ final class Catalog {
 
     private List<String> questionField(Question q, String field) {
         switch (field) {
-            case "id": case "question_id": return List.of(String.valueOf(q.id));
+            case "id": case "entity_id": case "question_id": return List.of(String.valueOf(q.id));
             case "product_id": return List.of(String.valueOf(products.get(q.sku).id));
             case "product_sku": case "sku": return List.of(q.sku);
             case "customer_id": return q.customerId == null ? List.of() : List.of(q.customerId);

@@ -2,29 +2,30 @@ package questions
 
 import app.model2.AnswerSearch
 import app.model2.Question
-import app.questions.GetQuestionWithAnswersUseCase
+import app.questions.GetQuestionFlow
+import app.questions.QuestionsRepository
 import app.questions.SearchAnswersUseCases
-import com.torvatix.android.feature.questions.MoreAnswersViewModel
+import com.torvatix.android.feature.questions.MoreQuestionsViewModel
 import com.torvatix.android.feature.questions.MoreQuestionsUiState
 import kotlinx.coroutines.CoroutineScope
 
 class MoreAnswersLoadCoroutine(
-    private val viewModel: MoreAnswersViewModel,
+    private val viewModel: MoreQuestionsViewModel,
     private val query: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes. The AnswerSearch arguments here match those set on
         // the paging source below; change both together.
-        viewModel.getQuestionWithAnswersUseCase(GetQuestionWithAnswersUseCase.Params(AnswerSearch(10, 0, query)))
+        GetQuestionFlow(viewModel.questionRepository, QuestionsRepository.QuestionsSearchParams(AnswerSearch(10, 0, query))).execute()
             .collect(MoreAnswersLoadCollector(viewModel, query))
     }
 
     // Publishes the loaded question and resets the answer paging to the same search.
     class MoreAnswersLoadCollector(
-        private val viewModel: MoreAnswersViewModel,
+        private val viewModel: MoreQuestionsViewModel,
         private val query: String
-    ) : kotlinx.coroutines.flow.FlowCollector<app.model2.Result<Triple<*, Question, Boolean>>> {
-        override suspend fun emit(value: app.model2.Result<Triple<*, Question, Boolean>>) {
+    ) : kotlinx.coroutines.flow.FlowCollector<app.model2.Result<Pair<Question, Boolean>>> {
+        override suspend fun emit(value: app.model2.Result<Pair<Question, Boolean>>) {
             // Only Success changes the view model; the other branches leave its state untouched.
             when (value) {
 
@@ -34,17 +35,17 @@ class MoreAnswersLoadCoroutine(
                     // The triple's first element is ignored; the question and the Boolean fill the
                     // model.
                     val item = value.value
-                    viewModel.pagingData.k(
+                    viewModel.pagingData.setValue(
                         ProductQuestionModel(
-                            item.second.id,
-                            item.second.productId,
-                            item.second.uuid,
-                            item.second.content,
-                            item.second.customerName,
-                            item.second.createdAt,
-                            item.second.answers,
-                            item.third,
-                            item.second.answersCount
+                            item.first.id,
+                            item.first.productId,
+                            item.first.uuid,
+                            item.first.content,
+                            item.first.customerName,
+                            item.first.createdAt,
+                            item.first.answers,
+                            item.second,
+                            item.first.answersCount
                         )
                     )
                     // The paging source is pointed at the same search the question was loaded
@@ -58,7 +59,7 @@ class MoreAnswersLoadCoroutine(
 
                     // Set last, once the question and paging params are in place.
                     viewModel.mutableUiState.value =
-                        MoreQuestionsUiState.MoreQuestionsLoading
+                        MoreQuestionsUiState.MoreQuestionsLoading.instance
                     app.model2.Result.Success(Unit)
                 }
                 is app.model2.Result.ApiError -> app.model2.Result.ApiError(

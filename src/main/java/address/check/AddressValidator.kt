@@ -3,15 +3,15 @@ package address.check
 import android.location.Geocoder
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.net.PlacesClient
-import config.CountryConfigurationStorage
+import storage.CountryConfigurationStorage
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddressValidator(
     geocoder: Geocoder,
-    private val countryConfigurationStorage: CountryConfigurationStorage,
-    private val placesClient: PlacesClient,
+    val countryConfigurationStorage: CountryConfigurationStorage,
+    val placesClient: PlacesClient,
 ) {
 
     suspend fun resolveLocation(
@@ -23,11 +23,11 @@ class AddressValidator(
         // from the lookup still propagate.
         return try {
             withContext(Dispatchers.IO) {
-                GetAddressesCoroutine(this@AddressValidator, query, location).run()
+                GetAddressesCoroutine(this@AddressValidator, query, location, null).invokeSuspend(Unit) as List<Any>
             }
         } catch (e: IOException) {
             // The lookup failed: report it and return no results
-            errors.add(AddressState.Idle)
+            errors.add(AddressState.Idle.instance)
             emptyList()
         }
     }
@@ -42,9 +42,9 @@ class AddressValidator(
         return if (isSpain) {
             countrySelected != null &&
                 PHONE_START_DIGITS.any { countrySelected.startsWith(it) } == true &&
-                countryConfig.getFeatures()?.addressFields?.vatRequired == true
+                countryConfig.getConfig()?.features?.vatRequired == true
         } else {
-            countryConfig.getFeatures()?.addressFields?.vatRequired == true
+            countryConfig.getConfig()?.features?.vatRequired == true
         }
     }
 
@@ -71,21 +71,21 @@ class AddressValidator(
         // The region is checked only when the features mark it required, and the phone only when
         // isPhoneFieldEnabled is true.
         val isValid = allInputsFilled &&
-            (countryConfig.getFeatures()?.addressFields?.isRegionRequired != true || !state.isBlank()) &&
+            (countryConfig.getConfig()?.features?.regionRequired != true || !state.isBlank()) &&
             (!isPhoneFieldEnabled(state) || !phoneNumber.isNullOrBlank())
         // A valid address returns an empty list. Otherwise each missing field adds its own state,
         // in field order.
         if (!isValid) {
-            if (name.isBlank()) list.add(AddressState.Success)
-            if (surname.isBlank()) list.add(AddressState.Pending)
-            if (street.isBlank()) list.add(AddressState.Cancelled)
-            if (postalCode.isBlank()) list.add(AddressState.Failure)
-            if (city.isBlank()) list.add(AddressState.Loading)
-            if (state.isBlank() && countryConfig.getFeatures()?.addressFields?.isRegionRequired == true) {
-                list.add(AddressState.Empty)
+            if (name.isBlank()) list.add(AddressState.Success.instance)
+            if (surname.isBlank()) list.add(AddressState.Pending.instance)
+            if (street.isBlank()) list.add(AddressState.Cancelled.instance)
+            if (postalCode.isBlank()) list.add(AddressState.Failure.instance)
+            if (city.isBlank()) list.add(AddressState.Loading.instance)
+            if (state.isBlank() && countryConfig.getConfig()?.features?.regionRequired == true) {
+                list.add(AddressState.Empty.instance)
             }
             if (phoneNumber.isNullOrBlank() && isPhoneFieldEnabled(state)) {
-                list.add(AddressState.Unknown)
+                list.add(AddressState.Unknown.instance)
             }
         }
         return list

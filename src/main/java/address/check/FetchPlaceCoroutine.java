@@ -27,14 +27,14 @@ import kotlin.ResultKt;
  * completes.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.address.AddressValidator$getAddress$2", f = "AddressValidator.kt", l = {}, m = "invokeSuspend")
-public final class FetchPlaceCoroutine extends SuspendLambda implements Function2 {
+public final class FetchPlaceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AddressValidator validator;
 	public final String placeId;
 
 	public FetchPlaceCoroutine(AddressValidator addressValidator, String str, Continuation<? super FetchPlaceCoroutine> continuation) {
-		this.validator = addressValidator;
-		this.placeId = str;
 		super(2, (Continuation) continuation);
+		this.placeId = str;
+		this.validator = addressValidator;
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public final class FetchPlaceCoroutine extends SuspendLambda implements Function
 		try {
 			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.throwOnFailure(obj);
-			PlacesClient placesClient = this.validator.placesClient;
+			PlacesClient placesClient = this.validator.getPlacesClient();
 			// Only coordinates and address components are requested, which keeps the response to
 			// what is read below.
 			List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS});

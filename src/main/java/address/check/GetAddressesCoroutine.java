@@ -31,16 +31,16 @@ import app.widget.support.WidgetSupport;
  * prediction becomes an AddressValidatorModel. The thread blocks until the Places task finishes.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.address.AddressValidator$getAddresses$2", f = "AddressValidator.kt", l = {}, m = "invokeSuspend")
-public final class GetAddressesCoroutine extends SuspendLambda implements Function2 {
+public final class GetAddressesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AddressValidator validator;
 	public final String query;
 	public final LatLng origin;
 
 	public GetAddressesCoroutine(AddressValidator addressValidator, String str, LatLng latLng, Continuation<? super GetAddressesCoroutine> continuation) {
-		this.validator = addressValidator;
+		super(2, (Continuation) continuation);
 		this.query = str;
 		this.origin = latLng;
-		super(2, (Continuation) continuation);
+		this.validator = addressValidator;
 	}
 
 	@Override
@@ -63,17 +63,17 @@ public final class GetAddressesCoroutine extends SuspendLambda implements Functi
 			FindAutocompletePredictionsRequest.Builder builder = FindAutocompletePredictionsRequest.builder();
 			AddressValidator addressValidator = this.validator;
 			FindAutocompletePredictionsRequest.Builder queryBuilder = builder
-					.setCountry(addressValidator.countryConfigStorage.getCountryCode())
+					.setCountry(addressValidator.getCountryConfigurationStorage().getCountryCode())
 					.setSessionToken(sessionTokenNewInstance)
 					.setQuery(this.query);
 			// A null origin throws NullPointerException here. The bias is skipped when either
 			// coordinate is zero, so (0.0, 2.35) is sent without an origin.
 			LatLng latLng = this.origin;
 			// only bias the results when a location is known
-			if (!WidgetSupport.isZero(latLng.latitude) && !WidgetSupport.isZero(latLng.longitude)) {
+			if (latLng.latitude != 0.0 && latLng.longitude != 0.0) {
 				queryBuilder.setOrigin(latLng);
 			}
-			Task<FindAutocompletePredictionsResponse> taskFindAutocompletePredictions = addressValidator.placesClient.findAutocompletePredictions(queryBuilder.build());
+			Task<FindAutocompletePredictionsResponse> taskFindAutocompletePredictions = addressValidator.getPlacesClient().findAutocompletePredictions(queryBuilder.build());
 			// A failed task throws here, so the result below is read only after success.
 			Tasks.await(taskFindAutocompletePredictions);
 			List<AutocompletePrediction> autocompletePredictions = taskFindAutocompletePredictions.getResult().getAutocompletePredictions();

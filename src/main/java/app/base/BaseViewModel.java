@@ -53,6 +53,14 @@ public abstract class BaseViewModel<A extends l_2> extends ViewModel {
     }
 
     /**
+     * The same event store under the name other Kotlin callers use (`viewModel.action`).
+     * @return the store.
+     */
+    public final SingleLiveEvent<A> getAction() {
+        return getStore();
+    }
+
+    /**
      * Gets the view model scope.
      * @return the view model scope.
      */

@@ -51,4 +51,13 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         setValue(value);
     }
 
+    /** The same send under the names the Kotlin view models use (store.post, store.emit). */
+    public final void post(T value) {
+        setValue(value);
+    }
+
+    public final void emit(T value) {
+        setValue(value);
+    }
+
 }

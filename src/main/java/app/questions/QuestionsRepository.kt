@@ -5,6 +5,7 @@ import app.model2.AnswerSearch
 import app.model2.Question
 import app.model2.Result
 import app.model2.ResultHelper
+import app.model2.valueOrNull
 import app.repository.CustomerRepository
 import app.repository.QuestionsAnswersRepository
 
@@ -25,7 +26,7 @@ class QuestionsRepository(
     ): Boolean {
         val customerResult = customerRepository.fetchCustomer()
         // Without a customer the question is treated as answerable
-        val customer = ResultHelper.valueOrNull(customerResult) ?: return true
+        val customer = customerResult.valueOrNull() ?: return true
         /**
          * The question ID is passed as a string.
          */

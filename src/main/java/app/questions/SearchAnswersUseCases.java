@@ -1,6 +1,9 @@
 package app.questions;
 
 import app.model2.AnswerSearch;
+import app.model2.Answers;
+import app.model2.Result;
+import kotlinx.coroutines.flow.Flow;
 import app.repository.QuestionsAnswersRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +15,11 @@ public final class SearchAnswersUseCases {
         // Throws if the repository is null, so the field is never null.
         Intrinsics.checkNotNullParameter(questionsAnswersRepository, "questionsAnswersRepository");
         this.repository = questionsAnswersRepository;
+    }
+
+    /** The answers of one question, one page, as a cold flow of the repository's result. */
+    public final Flow<Result<Answers>> execute(AnswerSearchParams params) {
+        return new SearchAnswersFlow(this, params).execute();
     }
 
     /**

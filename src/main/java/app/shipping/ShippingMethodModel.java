@@ -1,8 +1,8 @@
 package app.shipping;
 
-import app.camera.AppHelper;
+import strings.StringBuilderUtils;
 
-import androidx.fragment.app.q0_2;
+import hashing.HashCombiner;
 
 import hashing.HashCombiner;
 
@@ -97,11 +97,11 @@ public final class ShippingMethodModel {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31 and cover exactly the fields
         // equals compares. Keep both methods in step when adding a field.
-        int combined = HashCombiner.hashString(this.promiseTo, HashCombiner.hashString(this.promiseFrom, this.text.hashCode() * 31, 31), 31);
+        int combined = HashCombiner.combine(this.promiseTo, HashCombiner.combine(this.promiseFrom, this.text.hashCode() * 31, 31), 31);
         String logo = this.logoUrl;
         // A null logoUrl adds 0. price is hashed by its float value, consistent with Float.compare
         // in equals.
-        int hashCode = (this.shippingMethod.hashCode() + q0_2.d(this.price, (combined + (logo == null ? 0 : logo.hashCode())) * 31, 31)) * 31;
+        int hashCode = (this.shippingMethod.hashCode() + HashCombiner.combine(this.price, (combined + (logo == null ? 0 : logo.hashCode())) * 31, 31)) * 31;
         boolean isEnabled = this.enabled;
         int selectedHash = 1;
         // Booleans add 1 for true and 0 for false.
@@ -132,6 +132,6 @@ public final class ShippingMethodModel {
         sb.append(this.enabled);
         sb.append(", selected=");
         // Appends selected and the closing parenthesis.
-        return AppHelper.appendWithSuffix(sb, this.selected, ")");
+        return StringBuilderUtils.appendWithSuffix(sb, this.selected, ')');
     }
 }

@@ -26,6 +26,13 @@ object ApiResponseMapper {
                 Result.ApiError(response.errorMessage ?: "Unknown api error")
         }
 
+    /** A success as kotlin.Result's success and any error as its failure, with the error message. */
+    fun <T> toKotlinResult(response: ApiResponse<out T>): kotlin.Result<T> =
+        when (response) {
+            is ApiResponse.ApiSuccess -> kotlin.Result.success(response.data)
+            is ApiResponse.ApiError -> kotlin.Result.failure(Exception(response.errorMessage ?: "Unknown api error"))
+        }
+
     fun <T> toResult(response: ApiResponse<out T>): Result<T> =
         when (response) {
             is ApiResponse.ApiSuccess -> Result.Success(response.data)

@@ -10,10 +10,10 @@ import java.util.Locale
  */
 suspend fun WishlistsOnViewCreated(viewModel: WishlistsViewModel, locale: Locale) {
     with(viewModel) {
-        getWishlists.execute().collect(
+        wishlistRepository.execute().collect(
             WishlistsCollector(
-                viewModel = this,
-                locale = locale
+                this,
+                locale
             )
         )
     }

@@ -35,7 +35,7 @@ class UpdateSubscriptionOperation(
         }
 
         val subscriptionsResult =
-            subscriptionRepository.getSubscriptions(customer.token)
+            subscriptionRepository.getSubscription(customer.token)
 
         val subscriptions = when (subscriptionsResult) {
 
@@ -56,22 +56,22 @@ class UpdateSubscriptionOperation(
         // Only the first subscription with this type is used. Any later ones with the same type
         // are ignored.
         val existing = subscriptions
-            .firstOrNull { it.type == type }
+            .firstOrNull { it.sku == type }
 
         // Updating passes null flags through as they are. Creating a new subscription turns null
         // flags into false, so execute(type, null, true) creates one with receivePostal = false.
         return existing?.let {
-            subscriptionRepository.updateSubscription(
-                isSubscribed = isSubscribed,
-                receivePostal = receivePostal,
-                subscriptionId = it.id,
-                customerToken = customer.token
+            subscriptionRepository.updateSubscriptionStatus(
+                changeTriggerPrice = receivePostal,
+                value = isSubscribed,
+                deviceId = it.id,
+                sku = customer.token
             )
-        } ?: subscriptionRepository.createSubscription(
-            isSubscribed = isSubscribed ?: false,
-            receivePostal = receivePostal ?: false,
-            type = type,
-            customerToken = customer.token
+        } ?: subscriptionRepository.updateSubscription(
+            value = isSubscribed ?: false,
+            changeTriggerPrice = receivePostal ?: false,
+            deviceId = type,
+            sku = customer.token
         )
     }
 }

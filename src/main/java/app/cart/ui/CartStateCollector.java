@@ -1,6 +1,7 @@
 package app.cart.ui;
 
 import app.domain.cases.GetRewardPoints;
+import app.domain.cases.NoArgParams;
 
 import app.model2.CountryConfiguration;
 import app.model2.Result;
@@ -41,9 +42,9 @@ public final class CartStateCollector<T> implements FlowCollector {
 
         if (pointsEnabled) {
             CartViewModel cartViewModel = this.viewModel;
-            GetRewardPoints getRewardPoints = cartViewModel.configRepository;
+            GetRewardPoints getRewardPoints = cartViewModel.getConfigRepository();
 
-            Object collected = FlowKt.flow(new GetRewardPoints.GetRewardPointsFlow(getRewardPoints, null))
+            Object collected = getRewardPoints.execute(new NoArgParams())
                     .collect(new CartResultCollector<>(cartViewModel, (Result) result), continuation);
             // If collection suspended, the suspension marker must be returned so the coroutine
             // resumes later. Otherwise the emission is finished.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class CartTotalsCollector(private val viewModel: CartViewModel) {
     suspend fun collectTotals() {
         viewModel.couponHelper
-            .calculateCartTotals()
+            .execute()
             .collect(TotalsEmitter(viewModel))
     }
 

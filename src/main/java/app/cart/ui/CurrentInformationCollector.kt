@@ -11,12 +11,12 @@ class CurrentInformationCollector(private  val viewModel: CartViewModel){
 
     suspend fun collectCurrentInformation(){
 
-        viewModel.store.emit(CartAction.Loading)
-        CartViewModel.refreshCart(viewModel)
-        viewModel.promotionRepository(
+        viewModel.store.emit(CartAction.ShowLoading.INSTANCE)
+        viewModel.refreshCart()
+        viewModel.promotionRepository.execute(
             NoArgParams()
         ).collect(
-            CartStateCollector(viewModel)
+            CartStateCollector<Any>(viewModel)
         )
     }
 

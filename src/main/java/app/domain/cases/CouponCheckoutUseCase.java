@@ -1,6 +1,8 @@
 package app.domain.cases;
 
 import app.cart.operation.CartOperation;
+import app.model2.Result;
+import kotlinx.coroutines.flow.Flow;
 import app.repository.CheckoutRepository;
 import app.repository.CouponRepository;
 
@@ -20,5 +22,10 @@ public final class CouponCheckoutUseCase {
         this.couponRepository = couponRepository;
         this.checkoutRepository = checkoutRepository;
         this.couponSource = couponSource;
+    }
+
+    /** Adds the coupon to the customer's or the guest's cart (AddCoupon); emits whether it was accepted. */
+    public final Flow<Result<Boolean>> addCoupon(AddCouponParams params) {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new AddCoupon(this, params).execute(collector, continuation));
     }
 }

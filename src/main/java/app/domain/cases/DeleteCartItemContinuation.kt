@@ -3,7 +3,7 @@ package app.domain.cases
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DeleteCartItemContinuation(
+class DeleteCartItemContinuation(
     private val useCase: CartUpdater,
     private val itemId: Int,
     private val productCode: String,

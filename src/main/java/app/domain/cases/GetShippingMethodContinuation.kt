@@ -4,7 +4,7 @@ import app.model2.Result
 import app.util.asResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GetShippingMethodContinuation(
+class GetShippingMethodContinuation(
     private val repository: CheckoutPaymentUseCase
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {

@@ -1,7 +1,9 @@
 package app.domain.cases
 
 import app.model2.Result
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class SubscriptionsFlow(
     private val useCase: SubscriptionUseCase
@@ -11,13 +13,18 @@ class SubscriptionsFlow(
         // Subscriptions need the customer token. Other customer results map to the same kind, with
         // ApiError keeping its message; anything else becomes Loading.
         @Suppress("UNCHECKED_CAST")
-        ((if (user is Result.Success) useCase.subscriptionRepository.getSubscriptions(user.value.token)
+        ((if (user is Result.Success) useCase.subscriptionRepository.getSubscription(user.value.token)
         else if (user is Result.ApiError) Result.ApiError(
             user.message,
         )
         else if (user is Result.Empty) Result.Empty()
-        else Result.Loading()) as Result<Any>).run {
+        else Result.Loading()) as Result<Any?>).run {
             collector.emit(value = this)
         }
     }
+
+    /** The customer's subscriptions as a flow of one result, as the screens collect them. */
+    fun asFlow(): Flow<Result<Any?>> = flow { invoke(this) }
+
+    suspend fun collect(collector: FlowCollector<Result<Any?>>) = invoke(collector)
 }

@@ -10,7 +10,7 @@ class UpdateSubscription(private val repository: UpdateSubscriptionOperation) {
      * This is a cold flow: each collection calls execute once with these params and emits its
      * result.
      */
-    fun invoke(params: UpdateSubscriptionParams): Flow<Result<Unit>> {
+    operator fun invoke(params: UpdateSubscriptionParams): Flow<Result<Unit>> {
         return flow { emit(repository.execute(params.sku, params.price, params.stock)) }
     }
 

@@ -5,13 +5,13 @@ import com.torvatix.android.feature.review.mine.MyReviewsViewModel
 internal suspend fun MyReviewsLoadProducer(
   myReviewsViewModel: MyReviewsViewModel
 ): Unit {
-  myReviewsViewModel.repository.getMyReviews(
+  ReviewsPageProducer(myReviewsViewModel.repository,
     pageSize = 10,
     page = myReviewsViewModel.state.value.currentPage
   )
     .collect { result ->
       result.getOrNull()?.let { myReviews ->
-        myReviewsViewModel.mapReviewsToState(myReviews)
+        with(myReviewsViewModel) { myReviews.mapReviewsToState() }
           .also { myReviewsViewModel.mutableState.value = it }
       }
     }

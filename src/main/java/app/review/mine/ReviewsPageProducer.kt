@@ -5,7 +5,7 @@ import com.torvatix.api.models.ApiReviewResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import search.criteria.SearchCriteria
-import mapper.ApiResponseMapper
+import app.util.ApiResponseMapper
 
 internal fun ReviewsPageProducer(
   reviewsRepository: ReviewsRepository,
@@ -13,14 +13,14 @@ internal fun ReviewsPageProducer(
   page: Int
 ): Flow<Result<List<ReviewModel>?>> = flow(block = {
   emit(
-    value = ApiResponseMapper.toResult(
-      reviewsRepository.torvatixApi
+    value = ApiResponseMapper.toKotlinResult(
+      reviewsRepository.shopApi
         .getSearchResults(
-                criteria = SearchCriteria(
-                  order = arrayListOf(),
-                  filters = arrayListOf(),
-                  page = page + 1,
-                  size = pageSize
+                SearchCriteria(
+                  arrayListOf(),
+                  arrayListOf(),
+                  page + 1,
+                  pageSize
                 )
                   .toQueryMap()
               )
@@ -29,16 +29,16 @@ internal fun ReviewsPageProducer(
         it.items
           .map<ApiReview, ReviewModel> {
             ReviewModel(
-              text = it.detail,
-              vote = it.vote,
-              date = it.formattedDate,
-              product = if (it.hasProduct()) ReviewProductModel(
-                  name = it.productName.orEmpty(),
-                  brand = it.productBrand.orEmpty(),
-                  image = it.productImage.orEmpty(),
-                  amount = it.productPresentation.orEmpty(),
-                  sku = it.productSku.orEmpty(),
-                  id = it.productId.orEmpty(),
+              it.detail,
+              it.vote,
+              it.getFormattedDate(),
+              if (it.hasProduct()) ReviewProductModel(
+                  it.productName.orEmpty(),
+                  it.productBrand.orEmpty(),
+                  it.productImage.orEmpty(),
+                  it.productPresentation.orEmpty(),
+                  it.productSku.orEmpty(),
+                  it.productId.orEmpty(),
                 ) else null
             )
           }

@@ -3,6 +3,14 @@ package app.shipping.tasks
 import com.torvatix.android.feature.checkout.shippingmethod.ShippingLoadingCollector
 import com.torvatix.android.feature.checkout.shippingmethod.ShippingMethodViewModel
 import kotlinx.coroutines.launch
+import app.domain.cases.GetShippingMethodContinuation
+import app.domain.cases.IsUseShippingNotesFlow
+import app.domain.cases.ShippingMethodsFlow
+import app.domain.cases.collectorFlow
+import app.model2.Result
+import com.torvatix.android.feature.checkout.shippingmethod.ShippingMethodsCollector
+import com.torvatix.android.feature.checkout.shippingmethod.getExceptionsLambda
+import kotlinx.coroutines.flow.first
 
 object OnViewReadyContinuation {
 
@@ -11,16 +19,16 @@ object OnViewReadyContinuation {
 	 * ones.
 	 */
 	suspend fun onViewReady(host: ShippingMethodViewModel) {
-		host.cartUseCase.getShippingMethods().collect(
-			ShippingMethodsCollector(host)
+		collectorFlow<Result<*>> { GetShippingMethodContinuation(host.errorUseCase)(it) }.collect(
+			ShippingMethodsCollector<Any>(host, collectorFlow { ShippingMethodsFlow(host.cartUseCase)(it) }.first())
 		)
 
-		host.selectionUseCase.isUseShippingNotes().collect(
-			ShippingLoadingCollector(host)
+		IsUseShippingNotesFlow(host.selectionUseCase)().collect(
+			ShippingLoadingCollector<Any>(host)
 		)
 
 		host.scope.launch {
-			host.getExceptions()
+			host.getExceptionsLambda()
 		}
 	}
 }

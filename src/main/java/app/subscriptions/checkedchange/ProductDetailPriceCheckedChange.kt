@@ -1,11 +1,11 @@
 package app.subscriptions.checkedchange
 
 import app.domain.cases.UpdateSubscription.UpdateSubscriptionParams
-import com.torvatix.android.feature.subscriptions.ProductDetailSubscriptionsViewModel
+import com.torvatix.android.feature.subscriptions.SubscriptionsViewModel
 import kotlinx.coroutines.flow.collect
 
 class ProductDetailPriceCheckedChange(
-    private val viewModel: ProductDetailSubscriptionsViewModel,
+    private val viewModel: SubscriptionsViewModel,
     private val productCode: String,
     private val checked: Boolean,
     private val notify: Boolean,

@@ -1,11 +1,11 @@
 package app.subscriptions.checkedchange
 
 import app.domain.cases.UpdateSubscription.UpdateSubscriptionParams
-import com.torvatix.android.feature.subscriptions.ProductDetailSubscriptionsWithWishlistsViewModel
+import com.torvatix.android.feature.subscriptions.SubscriptionCheckoutViewModel
 import kotlinx.coroutines.flow.collect
 
 class WishlistStockCheckedChange(
-    private val viewModel: ProductDetailSubscriptionsWithWishlistsViewModel,
+    private val viewModel: SubscriptionCheckoutViewModel,
     private val productCode: String,
     private val checked: Boolean,
     private val notify: Boolean,

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.cart
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import model.Result
+import app.model2.Result
 import app.domain.cases.AddCoupon
 import app.domain.cases.AddCouponParams
 
@@ -10,7 +10,7 @@ class AddCouponClickedJob(
     private val viewModel: CartViewModel,
     private val couponCode: String
 ) {
-    suspend fun run() = flow(AddCoupon(viewModel.stockChecker, AddCouponParams(couponCode))).collect(
+    suspend fun run() = flow<Result<Boolean>> { AddCoupon(viewModel.stockChecker, AddCouponParams(couponCode)).execute(this) }.collect(
         AddCouponClickedCollector(viewModel, couponCode)
     )
 
@@ -20,7 +20,7 @@ class AddCouponClickedJob(
     ) : FlowCollector<Result<*>> {
         override suspend fun emit(result: Result<*>) {
             // Loading is hidden on every emitted result, so success and failure both clear it.
-            viewModel.store.post(CartAction.HideLoading)
+            viewModel.store.post(CartAction.HideLoading.INSTANCE)
             // Any non-success result, not only an API error, posts CouponError. The coupon is
             // shown before the cart refresh is requested.
             when (result) {
@@ -28,7 +28,7 @@ class AddCouponClickedJob(
                     viewModel.store.post(CartAction.ShowCoupon(couponCode))
                     viewModel.refreshCart()
                 }
-                else -> viewModel.store.post(CartAction.CouponError)
+                else -> viewModel.store.post(CartAction.ShowCouponError.INSTANCE)
             }
         }
     }

@@ -651,4 +651,24 @@ public abstract class CartAction extends com.google.gson.internal.l_2 {
     public static final class ShowPointsInfo extends CartAction { public static final CartAction.ShowPointsInfo INSTANCE = new CartAction.ShowPointsInfo(); }
     public static final class ShowPreview extends CartAction { public static final CartAction.ShowPreview INSTANCE = new CartAction.ShowPreview(); }
     public static final class ShowTooltip extends CartAction { public static final CartAction.ShowTooltip INSTANCE = new CartAction.ShowTooltip(); }
+    /**
+     * Field-less actions the view model's jobs send (cart shown or empty, continue button and
+     * out-of-stock warning, per-request errors); like the ones above, sent through INSTANCE.
+     */
+    public static final class CartReady extends CartAction { public static final CartAction.CartReady INSTANCE = new CartAction.CartReady(); }
+    public static final class ShowCartContent extends CartAction { public static final CartAction.ShowCartContent INSTANCE = new CartAction.ShowCartContent(); }
+    public static final class HideCartContent extends CartAction { public static final CartAction.HideCartContent INSTANCE = new CartAction.HideCartContent(); }
+    public static final class EnableContinueButton extends CartAction { public static final CartAction.EnableContinueButton INSTANCE = new CartAction.EnableContinueButton(); }
+    public static final class DisableContinueButton extends CartAction { public static final CartAction.DisableContinueButton INSTANCE = new CartAction.DisableContinueButton(); }
+    public static final class ShowOutOfStockWarning extends CartAction { public static final CartAction.ShowOutOfStockWarning INSTANCE = new CartAction.ShowOutOfStockWarning(); }
+    public static final class HideOutOfStockWarning extends CartAction { public static final CartAction.HideOutOfStockWarning INSTANCE = new CartAction.HideOutOfStockWarning(); }
+    public static final class HideCheckout extends CartAction { public static final CartAction.HideCheckout INSTANCE = new CartAction.HideCheckout(); }
+    public static final class ResetShippingCost extends CartAction { public static final CartAction.ResetShippingCost INSTANCE = new CartAction.ResetShippingCost(); }
+    public static final class ShowViewCart extends CartAction { public static final CartAction.ShowViewCart INSTANCE = new CartAction.ShowViewCart(); }
+    public static final class PointsLoaded extends CartAction { public static final CartAction.PointsLoaded INSTANCE = new CartAction.PointsLoaded(); }
+    public static final class QuantityError extends CartAction { public static final CartAction.QuantityError INSTANCE = new CartAction.QuantityError(); }
+    public static final class RemoveItemError extends CartAction { public static final CartAction.RemoveItemError INSTANCE = new CartAction.RemoveItemError(); }
+    public static final class UpdateItemError extends CartAction { public static final CartAction.UpdateItemError INSTANCE = new CartAction.UpdateItemError(); }
+    public static final class ShowCheckoutUnavailable extends CartAction { public static final CartAction.ShowCheckoutUnavailable INSTANCE = new CartAction.ShowCheckoutUnavailable(); }
+    public static final class ShowFixQuantitiesError extends CartAction { public static final CartAction.ShowFixQuantitiesError INSTANCE = new CartAction.ShowFixQuantitiesError(); }
 }

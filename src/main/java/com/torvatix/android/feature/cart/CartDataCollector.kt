@@ -14,15 +14,15 @@ class CartDataCollector(
 
     override suspend fun emit(resultCheckout: Result<Checkout>) {
         // A null checkout sends no event.
-        val checkout = ResultHelper.valueOrNull(resultCheckout)
+        val checkout = ResultHelper.valueOrNull(resultCheckout) as Checkout?
 
         if (checkout != null) {
             // Missing totals give total 0 and no coupon. A missing cart or item list gives an
             // empty list. A null price becomes quantity * 0f, which is 0 for quantity 3.
             val beginCheckout = BeginCheckout(
-                total = checkout.cartTotals?.grandTotal ?: 0f,
-                currency = viewModel.sessionHelper.getCurrencyCode() ?: "",
-                coupon = checkout.cartTotals?.couponCode,
+                checkout.cartTotals?.grandTotal ?: 0f,
+                viewModel.sessionHelper.getCurrencyCode() ?: "",
+                checkout.cartTotals?.couponCode,
                 checkout.cart?.items?.map {
                     CartItem(
                         Item(it.sku, it.name ?: "", it.brand ?: "", it.price ?: it.quantity * 0f, it.category ?: ""),
@@ -31,7 +31,7 @@ class CartDataCollector(
                 } ?: emptyList<CartItem>()
             )
             // The BeginCheckout event goes to each listener's onAddPaymentInfo.
-            viewModel.cartListeners.forEach {
+            viewModel.cartListeners.observers.forEach {
                 it.onAddPaymentInfo(beginCheckout)
             }
         }

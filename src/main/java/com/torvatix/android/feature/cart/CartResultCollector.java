@@ -59,7 +59,7 @@ public final class CartResultCollector<T> implements FlowCollector {
                         Intrinsics.checkNotNull(countryConfiguration);
                         store.send(new CartAction.SetTooltip(String.valueOf(countryConfiguration.info.maxRedeemPercentage)));
                         SingleLiveEvent store2 = cartViewModel.getStore();
-                        RewardPoints rewardPoints = (RewardPoints) ((Result.Success) result).data;
+                        RewardPoints rewardPoints = (RewardPoints) ((Result.Success) result).value;
                         store2.send(new CartAction.ShowPointsText(String.valueOf(rewardPoints.availableBalance), rewardPoints.availableMoney));
                         cartViewModel.getStore().send(new CartAction.ShowWillGet(String.valueOf(rewardPoints.purchaseBalance)));
                     }

@@ -11,9 +11,9 @@ import app.domain.cases.CartUpdater
 import app.domain.cases.CheckoutTotalsUseCase
 import app.domain.cases.ConfigUseCase
 import app.domain.cases.CouponCheckoutUseCase
-import app.domain.cases.DontUseRewardPoints
+import app.domain.cases.PointsBalanceUseCases
 import app.domain.cases.FixCartQuantitiesExecution
-import app.domain.cases.FixCartQuantitiesUseCase
+import app.domain.cases.FixCartQuantities
 import app.domain.cases.GetCartFlow
 import app.domain.cases.GetCartPromiseDate
 import app.domain.cases.GetCheckout
@@ -25,7 +25,7 @@ import app.domain.cases.ProductReviewUseCase
 import app.domain.cases.UserDataFetcher
 import app.model2.Cart
 import app.model2.Result
-import app.split.SplitInstallUtils
+import app.util.CurrencyCodeSource
 import kotlinx.coroutines.launch
 
 class CartViewModel(
@@ -38,15 +38,15 @@ class CartViewModel(
     val priceFormatter: ApplyCouponUseCase,
     val analyticsTracker: ProductReviewUseCase,
     val cartUpdater: CartPromiseUseCase,
-    val checkoutRepository: FixCartQuantitiesUseCase,
+    val checkoutRepository: FixCartQuantities,
     val promotionRepository: GetCountryConfiguration,
     val cartListeners: EventDispatcher,
     val productRepository: CheckoutTotalsUseCase,
     val deliveryRepository: PointsUseCases,
-    val userRepository: DontUseRewardPoints,
+    val userRepository: PointsBalanceUseCases,
     val configRepository: GetRewardPoints,
     val orderRepository: GetCheckout,
-    val sessionHelper: SplitInstallUtils
+    val sessionHelper: CurrencyCodeSource
 ) : BaseViewModel<CartAction>() {
     /**
      * Suspends until the promise-date flow finishes, so anything a caller posts after this waits
@@ -54,7 +54,7 @@ class CartViewModel(
      */
     suspend fun loadCart(itemQuantity: Int) {
         val data = GetCartPromiseDate(cartUpdater, CartPromiseUseCase.GetCartPromiseDateParams(itemQuantity))
-        data.collect(ShowDatePickerLambda(this))
+        data.execute(CartStateCollector<Any>(this))
     }
 
     /**
@@ -62,7 +62,7 @@ class CartViewModel(
      */
     fun refreshCart() {
         scope.launch {
-            CartTotalsCollector(this@CartViewModel)
+            CartTotalsCollector(this@CartViewModel).collectTotals()
         }
     }
 
@@ -73,11 +73,11 @@ class CartViewModel(
     fun updateCheckoutButtons(result: Result.Success<Cart>) {
         with(result.value) {
             if (this.items.any { item -> item.stockQuantity == 0 }) {
-                store.post(CartAction.DisableContinueButton)
-                store.post(CartAction.ShowOutOfStockWarning)
+                store.post(CartAction.DisableContinueButton.INSTANCE)
+                store.post(CartAction.ShowOutOfStockWarning.INSTANCE)
             } else {
-                store.post(CartAction.EnableContinueButton)
-                store.post(CartAction.HideOutOfStockWarning)
+                store.post(CartAction.EnableContinueButton.INSTANCE)
+                store.post(CartAction.HideOutOfStockWarning.INSTANCE)
             }
         }
     }
@@ -90,9 +90,9 @@ class CartViewModel(
         // Quantities above the available stock are fixed before going on to checkout.
         if (list.any { it.quantity > (it.stockQuantity ?: 0) }) {
             scope.launch {
-                store.post(CartAction.ShowLoading)
+                store.post(CartAction.ShowLoading.INSTANCE)
 
-                FixCartQuantitiesExecution(checkoutRepository).collect(CheckoutStatusCollector(this@CartViewModel))
+                FixCartQuantitiesExecution(checkoutRepository).execute().collect(CheckoutStatusCollector(this@CartViewModel))
             }
         } else {
             scope.launch {
@@ -108,11 +108,11 @@ class CartViewModel(
      */
     fun getCart(showViewCart: Boolean, firstTimeCart: Boolean) {
         scope.launch {
-            store.post(CartAction.ShowLoading)
+            store.post(CartAction.ShowLoading.INSTANCE)
 
             val cartFlow = GetCartFlow(cartRepository)
 
-            cartFlow.collect(GetCartCollector(this@CartViewModel, showViewCart, firstTimeCart))
+            cartFlow.execute().collect(GetCartCollector(this@CartViewModel, showViewCart, firstTimeCart))
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.torvatix.android.feature.cart
 
-import app.domain.cases.GetCheckoutFlow
+import app.domain.cases.NoArgParams
+import app.repository.getOrDefault
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,14 +14,14 @@ class CheckoutEligibilityCollector(
 
     private suspend fun handleCheckoutEligibility(result: Result<Boolean>) {
         // Runs first, so navigation waits until the checkout flow completes and its event is sent.
-        GetCheckoutFlow(viewModel.orderRepository)
+        viewModel.orderRepository.execute(NoArgParams())
             .collect(CartDataCollector(viewModel))
 
         // Falls back to false, so a non-success result shows the unavailable message.
-        if (result.getSuccessDataOr(false)) {
-            viewModel.store.post(CartAction.GoToCheckout)
+        if (result.getOrDefault(false)) {
+            viewModel.store.post(CartAction.GoToCheckout.INSTANCE)
         } else {
-            viewModel.store.post(CartAction.ShowCheckoutUnavailable)
+            viewModel.store.post(CartAction.ShowCheckoutUnavailable.INSTANCE)
         }
     }
 }

@@ -14,9 +14,9 @@ class CheckoutEnabledCollector(
     override suspend fun emit(value: Boolean) {
         if (value) {
             val checkoutReadyFlow = IsCheckoutReadyFlow(viewModel.productRepository)
-            checkoutReadyFlow.collect(CheckoutEligibilityCollector(viewModel))
+            checkoutReadyFlow.execute().collect(CheckoutEligibilityCollector(viewModel))
         } else {
-            viewModel.store.post(CartAction.GoToLogin)
+            viewModel.store.post(CartAction.GoToLogin.INSTANCE)
         }
     }
 }

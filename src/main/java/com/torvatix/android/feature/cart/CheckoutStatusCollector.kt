@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 class CheckoutStatusCollector(
     private val viewModel: CartViewModel
 
-) : FlowCollector<Result<Boolean>> {
+) : FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result<Boolean>) {
+    override suspend fun emit(value: Result<*>) {
         when (value) {
             is Result.Success -> {
                 // The Boolean is not inspected, so any success continues to the login check.
@@ -23,8 +23,8 @@ class CheckoutStatusCollector(
             }
             else -> {
                 // Any non-success, Loading included, counts as a failed fix.
-                viewModel.store.post(CartAction.HideLoading)
-                viewModel.store.post(CartAction.ShowFixQuantitiesError)
+                viewModel.store.post(CartAction.HideLoading.INSTANCE)
+                viewModel.store.post(CartAction.ShowFixQuantitiesError.INSTANCE)
             }
         }
     }

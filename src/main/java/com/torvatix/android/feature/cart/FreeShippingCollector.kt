@@ -14,14 +14,14 @@ internal class FreeShippingCollector(
         // A failed result, or a success with no configured threshold, hides the banner so stale
         // info is not left showing.
         if (value is Result.Success) {
-            val freeShippingThreshold = value.value.info.freeShippingThreshold()
+            val freeShippingThreshold = value.value.info.freeShippingPriceDelivery
             if (freeShippingThreshold != null) {
-                viewModel.store.send(CartAction.ShowFreeShipping(threshold, freeShippingThreshold.toInt()))
+                viewModel.store.send(CartAction.ShowFreeShipping(threshold, freeShippingThreshold.toFloat()))
             } else {
-                viewModel.store.send(CartAction.HideFreeShipping)
+                viewModel.store.send(CartAction.HideFreeShipping.INSTANCE)
             }
         } else { 
-            viewModel.store.send(CartAction.HideFreeShipping)
+            viewModel.store.send(CartAction.HideFreeShipping.INSTANCE)
         }
     }
 }

@@ -5,7 +5,7 @@ import analytics.events.Item
 import analytics.events.ViewCart
 import app.model2.Cart
 import app.model2.Result
-import com.google.android.play.core.assetpacks.z0_2
+import app.cart.ui.CartModelMapper
 import java.text.NumberFormat
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,32 +22,32 @@ class GetCartCollector(
     private suspend fun handleCartResult(result: Result<Cart>) {
         // Hidden before branching so every result type, errors included, clears the spinner shown
         // by getCart.
-        viewModel.store.post(CartAction.HideLoading)
+        viewModel.store.post(CartAction.HideLoading.INSTANCE)
 
         when (result) {
             is Result.Success -> {
                 val cart = result.value
-                viewModel.store.post(CartAction.ShowCartContent)
+                viewModel.store.post(CartAction.ShowCartContent.INSTANCE)
 
                 // Suspends until the promise-date collection ends, so CartReady and the rest are
                 // posted only afterwards.
                 viewModel.loadCart(cart.id)
 
-                viewModel.store.post(CartAction.CartReady)
+                viewModel.store.post(CartAction.CartReady.INSTANCE)
                 viewModel.store.post(CartAction.UpdateCartTitle(cart.itemQuantity))
                 // Rows come from z0_2.D(cart), while the analytics below read cart.items.
-                viewModel.store.post(CartAction.ShowItems(z0_2.D(cart).items))
+                viewModel.store.post(CartAction.ShowItems(CartModelMapper.map(cart).items))
 
                 // si cart no tiene metodo de entrega entonces sólo reseteamos el indicador de costo de envio
                 if (!cart.hasShippingMethod) {
-                    viewModel.store.post(CartAction.ResetShippingCost)
+                    viewModel.store.post(CartAction.ResetShippingCost.INSTANCE)
                 }
 
                 viewModel.updateCheckoutButtons(result)
                 viewModel.refreshCart()
 
                 if (showViewCart) {
-                    viewModel.store.post(CartAction.ShowViewCart)
+                    viewModel.store.post(CartAction.ShowViewCart.INSTANCE)
                 }
 
                 if (trackAnalytics) {
@@ -59,24 +59,24 @@ class GetCartCollector(
                         finalPrice+=(item.price ?: 0F) * item.quantity
                     }
                     val viewCart = ViewCart(currencyCode, finalPrice,
-                        cart.items.map {
+                        ArrayList(cart.items.map {
                             CartItem(
                                 Item(it.sku, it.name ?: "", it.brand ?: "", it.price ?: 0f, it.category ?: ""),
                                 it.quantity
                             )
-                        }
+                        })
                     )
-                    viewModel.cartListeners.forEach { it.onViewCart(viewCart) }
+                    viewModel.cartListeners.observers.forEach { it.onViewCart(viewCart) }
                 }
             }
             is Result.Loading, is Result.Empty -> {
-                viewModel.store.post(CartAction.HideCartContent)
+                viewModel.store.post(CartAction.HideCartContent.INSTANCE)
                 viewModel.store.post(CartAction.UpdateCartTitle(0))
-                viewModel.store.post(CartAction.ShowEmptyCart)
+                viewModel.store.post(CartAction.ShowEmptyCart.INSTANCE)
             }
             is Result.ApiError -> {
                 // Content visibility is left as it was; only the error is shown.
-                viewModel.store.post(CartAction.ShowCartError)            }
+                viewModel.store.post(CartAction.ShowError.INSTANCE)            }
         }
     }
 }

@@ -4,7 +4,7 @@ import app.cart.ui.CartItemModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import model.Result
+import app.model2.Result
 import app.domain.cases.DeleteCartItemContinuation
 
 class ItemRemovedJob(
@@ -12,8 +12,8 @@ class ItemRemovedJob(
     private val item: CartItemModel
 ) {
     suspend fun run() {
-        viewModel.store.post(CartAction.ShowLoading)
-        flow(
+        viewModel.store.post(CartAction.ShowLoading.INSTANCE)
+        flow<Result<Boolean?>> {
             DeleteCartItemContinuation(
                 viewModel.trackingHelper,
                 item.id,
@@ -23,21 +23,21 @@ class ItemRemovedJob(
                 item.price,
                 item.quantity,
                 item.category ?: ""
-            )
-        ).collect(ItemRemovedCollector(viewModel))
+            )(this)
+        }.collect(ItemRemovedCollector(viewModel))
     }
 
     class ItemRemovedCollector(
         private val viewModel: CartViewModel
     ) : FlowCollector<Result<*>> {
         override suspend fun emit(result: Result<*>) {
-            viewModel.store.post(CartAction.HideLoading)
+            viewModel.store.post(CartAction.HideLoading.INSTANCE)
             // Only ApiError reports a removal error. Any other result passes silently.
-            if (result is Result.ApiError) viewModel.store.post(CartAction.RemoveItemError)
+            if (result is Result.ApiError) viewModel.store.post(CartAction.RemoveItemError.INSTANCE)
             // The cart reloads after every result, failures included, in its own coroutine so emit
             // does not wait for it.
             viewModel.scope.launch {
-                UpdateCartCoroutine(viewModel).run()
+                UpdateCartCoroutine(viewModel).updateCart()
             }
         }
     }

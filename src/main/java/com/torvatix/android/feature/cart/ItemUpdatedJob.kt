@@ -3,7 +3,7 @@ package com.torvatix.android.feature.cart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import model.Result
+import app.model2.Result
 import app.domain.cases.UpdateCartItemExecuteFlow
 
 class ItemUpdatedJob(
@@ -13,29 +13,29 @@ class ItemUpdatedJob(
     private val quantity: Int
 ) {
     suspend fun run() {
-        viewModel.store.post(CartAction.ShowLoading)
-        flow(
+        viewModel.store.post(CartAction.ShowLoading.INSTANCE)
+        flow<Result<*>> {
             UpdateCartItemExecuteFlow(
                 viewModel.shippingRepository,
                 itemId,
                 sku,
                 quantity
-            )
-        ).collect(ItemUpdatedCollector(viewModel))
+            ).execute(this)
+        }.collect(ItemUpdatedCollector(viewModel))
     }
 
     class ItemUpdatedCollector(
         private val viewModel: CartViewModel
     ) : FlowCollector<Result<*>> {
         override suspend fun emit(result: Result<*>) {
-            viewModel.store.post(CartAction.HideLoading)
+            viewModel.store.post(CartAction.HideLoading.INSTANCE)
             // Only ApiError posts UpdateItemError. Any other result, success or not, shows
             // nothing.
-            if (result is Result.ApiError) viewModel.store.post(CartAction.UpdateItemError)
+            if (result is Result.ApiError) viewModel.store.post(CartAction.UpdateItemError.INSTANCE)
             // The cart reloads after every result, failures included, in its own coroutine so emit
             // returns without waiting for it.
             viewModel.scope.launch {
-                UpdateCartCoroutine(viewModel).run()
+                UpdateCartCoroutine(viewModel).updateCart()
             }
         }
     }

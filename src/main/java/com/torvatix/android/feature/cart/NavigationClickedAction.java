@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.torvatix.android.feature.cart.CartViewModel$onNavigationClicked$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NavigationClickedAction extends SuspendLambda implements Function2 {
+public final class NavigationClickedAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CartViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class NavigationClickedAction extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any action is sent.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getStore().send(CartAction.NavigationClicked.INSTANCE);
+        this.viewModel.getStore().send(CartAction.GoBack.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.torvatix.android.feature.cart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 import app.model2.Product
-import model.Result
+import app.model2.Result
 import app.domain.cases.ProductFlow
 
 class QuantitySelectorJob(
@@ -12,9 +12,9 @@ class QuantitySelectorJob(
     private val quantity: Int
 ) {
     suspend fun run() {
-        viewModel.store.post(CartAction.ShowLoading)
+        viewModel.store.post(CartAction.ShowLoading.INSTANCE)
         // channelFlow, unlike flow, lets the producer emit from other coroutines.
-        channelFlow(ProductFlow(viewModel.analyticsTracker, sku)).collect(
+        channelFlow<Result<Product>> { ProductFlow(viewModel.analyticsTracker, sku)(this) }.collect(
             QuantitySelectorCollector(viewModel, sku, quantity)
         )
     }
@@ -25,7 +25,7 @@ class QuantitySelectorJob(
         private val quantity: Int
     ) : FlowCollector<Result<*>> {
         override suspend fun emit(result: Result<*>) {
-            viewModel.store.post(CartAction.HideLoading)
+            viewModel.store.post(CartAction.HideLoading.INSTANCE)
             when (result) {
                 is Result.Success<*> -> {
                     // The cast throws if a Success carries anything but a Product. A null stock
@@ -35,7 +35,7 @@ class QuantitySelectorJob(
                     val max = minOf(product.quantity ?: 0, 99)
                     viewModel.store.post(CartAction.ShowQuantityDialog(sku, quantity, max))
                 }
-                else -> viewModel.store.post(CartAction.QuantityError)
+                else -> viewModel.store.post(CartAction.QuantityError.INSTANCE)
             }
         }
     }

@@ -2,13 +2,13 @@ package com.torvatix.android.feature.cart
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import model.Result
+import app.model2.Result
 import app.domain.cases.DeleteCouponsExecution
 
 class RemoveCouponsJob(
     private val viewModel: CartViewModel
 ) {
-    suspend fun run() = flow(DeleteCouponsExecution(viewModel.priceFormatter)).collect(
+    suspend fun run() = DeleteCouponsExecution(viewModel.priceFormatter).execute().collect(
         RemoveCouponsCollector(viewModel)
     )
 
@@ -16,16 +16,16 @@ class RemoveCouponsJob(
         private val viewModel: CartViewModel
     ) : FlowCollector<Result<*>> {
         override suspend fun emit(result: Result<*>) {
-            viewModel.store.post(CartAction.HideLoading)
+            viewModel.store.post(CartAction.HideLoading.INSTANCE)
             // Any non-success result reuses CouponError, the same action a failed coupon addition
             // posts.
             when (result) {
                 is Result.Success<*> -> {
                     // CouponsRemoved is posted before refreshCart is called.
-                    viewModel.store.post(CartAction.CouponsRemoved)
+                    viewModel.store.post(CartAction.ClearCoupon.INSTANCE)
                     viewModel.refreshCart()
                 }
-                else -> viewModel.store.post(CartAction.CouponError)
+                else -> viewModel.store.post(CartAction.ShowCouponError.INSTANCE)
             }
         }
     }

@@ -23,7 +23,7 @@ import app.livedata.SingleLiveEvent;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.torvatix.android.feature.cart.CartViewModel$showTotals$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowTotalsAction extends SuspendLambda implements Function2 {
+public final class ShowTotalsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CartViewModel viewModel;
 
@@ -75,7 +75,7 @@ public final class ShowTotalsAction extends SuspendLambda implements Function2 {
         } else if (!((Collection) cartTotals.rewards).isEmpty()) {
             this.viewModel.getStore().send(new CartAction.ShowRewards(cartTotals.rewards));
         } else {
-            this.viewModel.getStore().send(CartAction.HideDiscounts.INSTANCE);
+            this.viewModel.getStore().send(CartAction.HideDiscount.INSTANCE);
         }
         CharSequence charSequence = cartTotals.couponCode;
         boolean isCouponEmpty = false;

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.cart
 
-import com.google.android.play.core.assetpacks.z0_2
+import app.cart.ui.CartModelMapper
 import app.model2.Cart
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,23 +11,24 @@ internal class UpdateCartCollector(
     override suspend fun emit(value: Result<Cart>) {
         // Hide loading first, so that every emission clears the spinner that updateCart showed,
         // whether it succeeded or came back empty.
-        viewModel.store.send(CartAction.HideLoading)
+        viewModel.store.send(CartAction.HideLoading.INSTANCE)
         when (value) {
             is Result.Success -> {
                 val cart = value.value
                 // The title, items and checkout buttons all come from this one cart value.
                 viewModel.loadCart(cart.id)
                 viewModel.store.send(CartAction.UpdateCartTitle(cart.itemQuantity))
-                viewModel.store.send(CartAction.ShowItems(z0_2.D(cart).a))
+                viewModel.store.send(CartAction.ShowItems(CartModelMapper.map(cart).items))
                 viewModel.updateCheckoutButtons(value)
                 viewModel.refreshCart()
             }
             // No cart to show: reset the title and show the empty state
             is Result.Empty, is Result.Loading -> {
-                viewModel.store.send(CartAction.ShowEmptyCart)
+                viewModel.store.send(CartAction.ShowEmptyCart.INSTANCE)
                 viewModel.store.send(CartAction.UpdateCartTitle(0))
-                viewModel.store.send(CartAction.HideCheckout)
+                viewModel.store.send(CartAction.HideCheckout.INSTANCE)
             }
+            else -> {}
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.cart
 
-import androidx.appcompat.app.b0_2
+import app.domain.cases.NoArgParams
 import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateFreeShippingCoroutine(
@@ -10,6 +10,6 @@ internal class UpdateFreeShippingCoroutine(
 ) {
     suspend fun updateFreeShippingInfo() {
         // Each configuration emission shows or hides the free-shipping banner.
-        b0_2.l(viewModel.promotionRepository).collect(FreeShippingCollector(scope, viewModel, threshold))
+        viewModel.promotionRepository.execute(NoArgParams()).collect(FreeShippingCollector(scope, viewModel, threshold))
     }
 }

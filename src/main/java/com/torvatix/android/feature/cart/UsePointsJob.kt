@@ -2,7 +2,7 @@ package com.torvatix.android.feature.cart
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import model.Result
+import app.model2.Result
 import app.domain.cases.DontUseRewardPointsExecuteFlow
 import app.domain.cases.RewardPointsCollector
 
@@ -14,11 +14,11 @@ class UsePointsJob(
         // Both branches feed the same collector. usePoints only picks the use case and the flag
         // passed on to ShowPoints.
         if (usePoints) {
-            flow(RewardPointsCollector(viewModel.deliveryRepository)).collect(
+            RewardPointsCollector(viewModel.deliveryRepository).execute().collect(
                 UsePointsCollector(viewModel, usePoints)
             )
         } else {
-            flow(DontUseRewardPointsExecuteFlow(viewModel.userRepository)).collect(
+            flow<Result<*>> { DontUseRewardPointsExecuteFlow(viewModel.userRepository).execute(this) }.collect(
                 UsePointsCollector(viewModel, usePoints)
             )
         }
@@ -29,7 +29,7 @@ class UsePointsJob(
         private val usePoints: Boolean
     ) : FlowCollector<Result<*>> {
         override suspend fun emit(result: Result<*>) {
-            viewModel.store.post(CartAction.HideLoading)
+            viewModel.store.post(CartAction.HideLoading.INSTANCE)
             when (result) {
                 is Result.Success<*> -> {
                     // ShowPoints echoes the requested flag rather than anything read from the
@@ -37,7 +37,7 @@ class UsePointsJob(
                     viewModel.store.post(CartAction.ShowPoints(usePoints))
                     viewModel.refreshCart()
                 }
-                else -> viewModel.store.post(CartAction.PointsError)
+                else -> viewModel.store.post(CartAction.ShowPointsError.INSTANCE)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.torvatix.android.feature.questions
 import kotlinx.coroutines.flow.FlowCollector
 
 fun MoreAnswersLoginCollector(
-    viewModel: MoreAnswersViewModel
+    viewModel: MoreQuestionsViewModel
 ) : FlowCollector<Boolean> {
   return FlowCollector<Boolean> { it ->
     if (it) {
@@ -13,11 +13,11 @@ fun MoreAnswersLoginCollector(
         null -> {
         }
         else -> {
-          with(viewModel) { store }.setValue(MoreAnswersEvent.GoToBottomSheetAnswerEvent(questionId.toInt()))
+          with(viewModel) { store }.setValue(GoToAnswerEvent.GoToBottomSheetAnswerEvent(questionId.toInt()))
         }
       }
     } else {
-      with(viewModel) { store }.setValue(MoreAnswersEvent.GoToAnswerEventSecondary)
+      with(viewModel) { store }.setValue(GoToAnswerEvent.GoToAnswerEventSecondary.instance)
     }
   }
 }

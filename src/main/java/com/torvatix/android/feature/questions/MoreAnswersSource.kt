@@ -5,7 +5,8 @@ import androidx.paging.PagingState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.single
 import app.model2.AnswerSearch
-import model.Result
+import app.model2.Result
+import app.model2.Answer
 import app.questions.SearchAnswersUseCases
 
 /**
@@ -13,14 +14,14 @@ import app.questions.SearchAnswersUseCases
  */
 class MoreAnswersSource(
     private val repository: SearchAnswersUseCases,
-    private val _state: MutableStateFlow<SearchResultItem>,
+    private val _state: MutableStateFlow<MoreQuestionsUiState>,
 ) : PagingSource<Int, Answer>() {
 
     /**
      * Only the page index changes between loads; page size and questionId are copied from these
      * params.
      */
-    private var currentParams = SearchAnswersUseCases.AnswerSearchParams(AnswerSearch(10, 0, ""))
+    internal var currentParams = SearchAnswersUseCases.AnswerSearchParams(AnswerSearch(10, 0, ""))
 
     override fun getRefreshKey(state: PagingState<Int, Answer>): Int? {
         // A refresh always restarts from the first page.
@@ -32,9 +33,9 @@ class MoreAnswersSource(
 
         val searchParams = currentParams.search
         val searchParams2 = AnswerSearch(
-            pageSize = searchParams.pageSize,
-            page = pageIndex,
-            questionId = searchParams.questionId
+            searchParams.pageSize,
+            pageIndex,
+            searchParams.questionId
         )
 
         // single() throws unless the flow emits exactly one value.
@@ -48,7 +49,7 @@ class MoreAnswersSource(
             // The state is set only for the first page, and only when it has items.
             if (pageIndex == 0) {
                 if (data.items.isNotEmpty()) {
-                    _state.value = SearchResultItem.TextItem2
+                    _state.value = MoreQuestionsUiState.MoreQuestionsEmpty.instance
                 }
             }
 

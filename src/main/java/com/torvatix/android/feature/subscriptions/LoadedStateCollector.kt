@@ -1,21 +1,21 @@
 package com.torvatix.android.feature.subscriptions
 
-import model.Result
-import app.model2.SubscriptionEntry
+import app.model2.Result
+import app.model2.Wishlist
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Replaces only the entry list and keeps the current subscription. Non-Success results leave the
  * state unchanged.
  */
-class LoadedStateCollector(private val viewModel: ProductDetailSubscriptionsWithWishlistsViewModel)
-    : FlowCollector<Result<List<SubscriptionEntry>>> {
-    override suspend fun emit(value: Result<List<SubscriptionEntry>>) {
+class LoadedStateCollector(private val viewModel: SubscriptionCheckoutViewModel)
+    : FlowCollector<Result<List<Wishlist>>> {
+    override suspend fun emit(value: Result<List<Wishlist>>) {
         if (value is Result.Success) {
             // The current state must already be Data, otherwise this cast throws.
-            viewModel.uiStateSource.value = ProductDetailSubscriptionsWithWishlistsViewModelState.Data(value.value, (viewModel
-                .uiStateSource.value as ProductDetailSubscriptionsWithWishlistsViewModelState
-            .Data).subscription)
+            viewModel.uiStateSource.value = SubscriptionUiState.Content(value.value, (viewModel
+                .uiStateSource.value as SubscriptionUiState
+            .Content).subscription)
         }
     }
 }

@@ -1,27 +1,28 @@
 package com.torvatix.android.feature.subscriptions
 
 import app.domain.cases.GetWishlistsExecute
-import app.domain.cases.ProductWishlistsUseCase.ProductWishlistsParams
+import app.domain.cases.ProductWishlistsUseCase.GetProductWishlistsParams
 import app.domain.cases.SubscriptionsFlow
 import app.model2.Product
-import model.Result
+import app.model2.Result
 import app.model2.SubscriptionEntry
+import app.model2.Wishlist
 import kotlinx.coroutines.flow.zip
 
 /**
  * zip pairs the nth emission of each flow and stops when the shortest flow completes, so no state
  * is set until subscriptions, wishlists and product wishlists have each emitted.
  */
-suspend fun onViewCreatedCoroutine(viewModel: ProductDetailSubscriptionsWithWishlistsViewModel, product: Product) {
+suspend fun onViewCreatedCoroutine(viewModel: SubscriptionCheckoutViewModel, product: Product) {
     SubscriptionsFlow(viewModel.productRepository).asFlow().zip(GetWishlistsExecute(viewModel
         .priceFormatter).asFlow()) { subscriptionsResult, wishlistsResult ->
         Pair(subscriptionsResult, wishlistsResult)
     }
-    // The subscriptions result is dropped; only the wishlists are paired with the product's wishlists
-    .zip(viewModel.subscriptionRepository.productWishlists(ProductWishlistsParams(product.id
+    // The wishlists result is dropped; only the subscriptions are paired with the product's wishlists
+    .zip(viewModel.subscriptionRepository.execute(GetProductWishlistsParams(product.id
         .toString())))
     {
-       (_, wishlistsResult), productWishlistsResult -> Pair(wishlistsResult, productWishlistsResult)
+       (wishlistsResult, _), productWishlistsResult -> Pair(wishlistsResult as Result<List<SubscriptionEntry>>, productWishlistsResult)
     }
     .collect { (wishlistsResult, productWishlistsResult) ->
         when (productWishlistsResult) {
@@ -30,12 +31,12 @@ suspend fun onViewCreatedCoroutine(viewModel: ProductDetailSubscriptionsWithWish
                 // when none match or the wishlists failed.
                 when (wishlistsResult) {
                     is Result.Success -> {
-                        viewModel.uiStateSource.value = ProductDetailSubscriptionsWithWishlistsViewModelState.Data(
+                        viewModel.uiStateSource.value = SubscriptionUiState.Content(
                             productWishlistsResult.value, wishlistsResult.value.find { wishlist
                                 -> wishlist.sku == product.sku })
                     }
                     else -> {
-                        viewModel.uiStateSource.value = ProductDetailSubscriptionsWithWishlistsViewModelState.Data(
+                        viewModel.uiStateSource.value = SubscriptionUiState.Content(
                             productWishlistsResult.value, null)
                     }
                 }
@@ -43,15 +44,15 @@ suspend fun onViewCreatedCoroutine(viewModel: ProductDetailSubscriptionsWithWish
             is Result.Empty -> {
                 // An Empty result is shown as data with no entries rather than treated as a
                 // failure.
-                val subscriptionEntries = listOf<SubscriptionEntry>()
+                val subscriptionEntries = listOf<Wishlist>()
                 when (wishlistsResult) {
                     is Result.Success -> {
-                        viewModel.uiStateSource.value = ProductDetailSubscriptionsWithWishlistsViewModelState.Data(
+                        viewModel.uiStateSource.value = SubscriptionUiState.Content(
                             subscriptionEntries, wishlistsResult.value.find { wishlist
                                 -> wishlist.sku == product.sku })
                     }
                     else -> {
-                        viewModel.uiStateSource.value = ProductDetailSubscriptionsWithWishlistsViewModelState.Data(
+                        viewModel.uiStateSource.value = SubscriptionUiState.Content(
                             subscriptionEntries, null)
                     }
                 }
@@ -60,7 +61,7 @@ suspend fun onViewCreatedCoroutine(viewModel: ProductDetailSubscriptionsWithWish
                 // Any other result marks the view model as submitting and dismisses the screen
                 // instead of showing data.
                 viewModel.isSubmitting = true
-                viewModel.store.value = SubscriptionNavEvent.Dismiss
+                viewModel.store.value = SubscriptionNavEvent.Dismiss.INSTANCE
             }
         }
     }

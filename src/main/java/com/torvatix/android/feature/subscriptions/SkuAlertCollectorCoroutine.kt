@@ -5,14 +5,14 @@ import app.model2.SubscriptionEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun collectSubscriptions(
-    viewModel: ProductDetailSubscriptionsViewModel,
+    viewModel: SubscriptionsViewModel,
     flowCollector: FlowCollector<Result<List<SubscriptionEntry>>>,
 ) {
-    val subscriptionsFlow = app.domain.cases.SubscriptionsFlow()
-    subscriptionsFlow.collect(flowCollector)
+    val subscriptionsFlow = app.domain.cases.SubscriptionsFlow(viewModel.productRepository)
+    subscriptionsFlow.collect(flowCollector as FlowCollector<Result<Any?>>)
 }
 
-suspend fun SkuAlertCollectorCoroutine(viewModel: ProductDetailSubscriptionsViewModel, sku: String) {
+suspend fun SkuAlertCollectorCoroutine(viewModel: SubscriptionsViewModel, sku: String) {
     return collectSubscriptions(
         viewModel,
         SkuAlertCollector(viewModel, sku)
@@ -20,16 +20,16 @@ suspend fun SkuAlertCollectorCoroutine(viewModel: ProductDetailSubscriptionsView
 }
 
 class SkuAlertCollector(
-    private val viewModel: ProductDetailSubscriptionsViewModel,
+    private val viewModel: SubscriptionsViewModel,
     private val sku: String,
 ) : FlowCollector<Result<List<SubscriptionEntry>>> {
     override suspend fun emit(value: Result<List<SubscriptionEntry>>) = when (value) {
         is Result.Success<*> -> (value.value as Iterable<SubscriptionEntry>).firstOrNull { it.sku == sku }.apply {
-            viewModel.uiStateSource.value = ProductDetailSubscriptionsViewModelState.Data(subscription = this)
+            viewModel.uiStateSource.value = SubscriptionState.Loaded(this)
         }.let {  }
         else -> {
             viewModel.isRefreshing = true
-            viewModel.navEvents().value = ProductDetailSubscriptionsNavEvent.DismissEvent
+            viewModel.store.value = SubscriptionEffect.Idle.INSTANCE
             Unit
         }
     }

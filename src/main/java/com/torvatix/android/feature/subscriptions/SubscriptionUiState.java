@@ -51,7 +51,7 @@ public abstract class SubscriptionUiState {
 
             // && binds tighter than ||. With a null subscription, two wishlists both lacking the
             // product give true; one holding it gives false.
-            return none && (this.subscription == null || !this.subscription.justDeleted && !this.subscription.justUpdated);
+            return none && (this.subscription == null || !this.subscription.getChangeTriggerPrice() && !this.subscription.getChangeTriggerStock());
         }
 
         @Override

@@ -1,57 +1,55 @@
 package com.torvatix.android.feature.checkout.cardlist
 
-import cards.CreditCardItem
+import app.domain.cases.AddPaymentMethodFlow
 import app.model2.CreditCard
-import domain.PaymentMethod
-import domain.PaymentMethodType
-import domain.Resource
+import app.model2.PaymentMethod
+import app.model2.PaymentType
+import app.model2.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import usecase.GetCreditCardsUseCase
-import usecase.SetPaymentMethodParams
-import usecase.SetPaymentMethodUseCase
+import app.domain.cases.CustomerDataUseCase
+import app.domain.cases.AddPaymentMethodParams
+import app.domain.cases.CheckoutCoordinator
 import app.base.BaseViewModel
 
 /**
  * Loads the saved credit cards and sets the chosen one as the checkout payment method.
  */
 class CheckoutCardListViewModel @Inject constructor(
-    private val getCreditCards: GetCreditCardsUseCase,
-    private val setPaymentMethod: SetPaymentMethodUseCase
+    private val getCreditCards: CustomerDataUseCase,
+    private val setPaymentMethod: CheckoutCoordinator
 ) : BaseViewModel<CardListAction>() {
 
     fun onViewCreated() {
         scope.launch {
-            action.value = CardListAction.ShowLoadingIndicator
-            getCreditCards().collect { result ->
-                action.value = CardListAction.HideLoadingIndicator
-                if (result is Resource.Success) {
+            action.value = CardListAction.ShowLoadingIndicator.INSTANCE
+            getCreditCards.execute().collect { result ->
+                action.value = CardListAction.HideLoadingIndicator.INSTANCE
+                if (result is Result.Success) {
                     action.value = CardListAction.ShowCreditCards(
-                        result.data.map {
-                            CreditCardItem(it.id, it.holderName, it.maskedNumber, it.expirationDate, it.brand)
-                        }
+                        ArrayList(result.value)
                     )
                 } else {
-                    action.value = CardListAction.ShowError
+                    action.value = CardListAction.ShowError.INSTANCE
                 }
             }
         }
     }
 
-    fun onAcceptButtonClicked(card: CreditCardItem) {
+    fun onAcceptButtonClicked(card: CreditCard) {
         scope.launch {
-            action.value = CardListAction.ShowLoadingIndicator
-            val params = SetPaymentMethodParams(
-                paymentMethod = PaymentMethod(PaymentMethodType.CREDIT_CARD, "", "", null),
-                creditCard = CreditCard(card.id, card.holderName, card.maskedNumber, card.expirationDate, card.brand)
+            action.value = CardListAction.ShowLoadingIndicator.INSTANCE
+            val params = AddPaymentMethodParams(
+                PaymentMethod(PaymentType.CREDIT_CARD, "", "", null), null,
+                card, 0
             )
-            setPaymentMethod(params).collect { result ->
-                if (result is Resource.Success) {
+            AddPaymentMethodFlow(setPaymentMethod, params).execute().collect { result ->
+                if (result is Result.Success) {
                     // Each Success emission navigates, so a flow emitting Success twice would
                     // navigate twice.
-                    action.value = CardListAction.GoToPaymentMethod
+                    action.value = CardListAction.GoToPaymentMethod.INSTANCE
                 } else {
-                    action.value = CardListAction.ShowPaymentMethodError
+                    action.value = CardListAction.ShowError.INSTANCE
                 }
             }
         }

@@ -3,7 +3,8 @@ package com.torvatix.android.feature.checkout.shippingmethod
 import app.model2.CheckoutException
 import app.model2.ExceptionType
 import app.model2.Result
-import app.model2.ShippingException
+import app.model2.CheckoutException.ShippingException
+import app.shipping.ShippingMethodModel
 import kotlinx.coroutines.flow.FlowCollector
 
 public class GetExceptionsCollector(
@@ -16,7 +17,7 @@ public class GetExceptionsCollector(
       // lost; the map is rebuilt from the fresh state.
       while (true) {
         val old = `$receiver`.mutableState.value
-        val `new` = old.copy(old.methods.map<ShippingMethodView.Model, ShippingMethodView.Model> { method ->
+        val `new` = old.copy(old.methods.map<ShippingMethodModel, ShippingMethodModel> { method ->
           // A method stays enabled unless a shipping exception lists its code
           method.copy(enabled = !(data.value.any {
             it is ShippingException && it.shippingMethods.contains(method.shippingMethod.code)
@@ -43,11 +44,11 @@ public class GetExceptionsCollector(
           `$receiver`.store.send(ShippingMethodViewEffect.ShowWarnings(exceptions.joinToString("\n\n") { it.message }))
         } else {
           // Also reached when the success list is empty.
-          `$receiver`.store.send(ShippingMethodViewEffect.ShowNotAvailable)
+          `$receiver`.store.send(ShippingMethodViewEffect.ShowNotAvailable.INSTANCE)
         }
       }
     } else {
-      `$receiver`.store.send(ShippingMethodViewEffect.ShowNotAvailable)
+      `$receiver`.store.send(ShippingMethodViewEffect.ShowNotAvailable.INSTANCE)
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.torvatix.android.feature.checkout.shippingmethod
 
+import app.domain.cases.ConfirmShippingInformationFlow
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,10 +12,10 @@ public class SaveClickedCollector(
     if (result is Result.Success) {
       // Navigation starts only after a successful save; any other result, Loading included, sends
       // ShowLoading and ShowError.
-      `$receiver`.navigationUseCase().collect(ShippingResultCollector(`$receiver`))
+      ConfirmShippingInformationFlow(`$receiver`.navigationUseCase).execute().collect(ShippingResultCollector<Any>(`$receiver`))
     } else {
-      `$receiver`.store.send(ShippingMethodViewEffect.ShowLoading)
-      `$receiver`.store.send(ShippingMethodViewEffect.ShowError)
+      `$receiver`.store.send(ShippingMethodViewEffect.ShowLoading.INSTANCE)
+      `$receiver`.store.send(ShippingMethodViewEffect.ShowError.INSTANCE)
     }
   }
 }

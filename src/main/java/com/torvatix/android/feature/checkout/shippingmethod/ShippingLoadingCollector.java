@@ -34,7 +34,7 @@ public final class ShippingLoadingCollector<T> implements FlowCollector {
                 useCase.getClass();
                 // Collecting may suspend. The suspend marker is returned unchanged so the caller
                 // resumes later. Any other outcome is replaced by w_2.a.
-                outcome = FlowKt.flow(new GetShippingNotesExecution(useCase, null))
+                outcome = new GetShippingNotesExecution(useCase).execute()
                         .collect(new ShippingNotesCollector<>(viewModel), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (outcome != suspended) {

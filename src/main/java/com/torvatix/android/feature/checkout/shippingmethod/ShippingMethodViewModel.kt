@@ -1,8 +1,10 @@
 package com.torvatix.android.feature.checkout.shippingmethod
 
 import app.base.BaseViewModel
-import handlers.ResultHandler
+import app.shipping.tasks.OnViewReadyContinuation
+import app.checkout.CheckoutMapper
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ui.listeners.ActionListener
 import app.shipping.ShippingMethodModel
@@ -16,15 +18,15 @@ import app.domain.cases.CheckoutUseCases
 import app.domain.cases.GetActiveExceptions
 
 class ShippingMethodViewModel(
-    private val cartUseCase: CheckoutStepUseCase,
-    private val shippingMethodUseCase: CheckoutUseCase,
-    private val selectionUseCase: CheckoutCancelUseCase,
+    val cartUseCase: CheckoutStepUseCase,
+    @JvmField val shippingMethodUseCase: CheckoutUseCase,
+    val selectionUseCase: CheckoutCancelUseCase,
     private val notesUseCase: CheckoutUseCases,
-    private val analyticsUseCase: CheckoutTrackingUseCase,
-    private val errorUseCase: CheckoutPaymentUseCase,
-    private val resultHandler: ResultHandler,
-    private val navigationUseCase: CheckoutInfoUseCase,
-    private val paymentUseCase: GetActiveExceptions
+    val analyticsUseCase: CheckoutTrackingUseCase,
+    val errorUseCase: CheckoutPaymentUseCase,
+    @JvmField val resultHandler: CheckoutMapper,
+    val navigationUseCase: CheckoutInfoUseCase,
+    val paymentUseCase: GetActiveExceptions
 ) : BaseViewModel<ShippingMethodViewEffect>(), ActionListener {
 
     /**
@@ -32,44 +34,45 @@ class ShippingMethodViewModel(
      */
     data class ShippingMethodState(val methods: List<ShippingMethodModel> = emptyList())
 
-    private val mutableState = MutableStateFlow(ShippingMethodState())
+    @JvmField val mutableState = MutableStateFlow(ShippingMethodState())
     val state = mutableState
 
     fun onViewReady() {
         viewModelScope.launch {
+            OnViewReadyContinuation.onViewReady(this@ShippingMethodViewModel)
         }
     }
 
     fun onChangeUpdateNotes() {
         // The fragment maps ShowRetry to navigation to the shipping notes screen.
-        store.value = ShippingMethodViewEffect.ShowRetry
+        store.value = ShippingMethodViewEffect.ShowRetry.INSTANCE
     }
 
     fun onChangeHideNotes() {
         // The fragment maps ShowEmpty to hiding the notes chevron and text.
-        store.value = ShippingMethodViewEffect.ShowEmpty
+        store.value = ShippingMethodViewEffect.ShowEmpty.INSTANCE
     }
 
     fun onSave(onSaving: () -> Unit) {
         // Runs the caller's callback synchronously before ShowContent, so its UI change happens
         // before navigation.
         onSaving()
-        store.value = ShippingMethodViewEffect.ShowContent
+        store.value = ShippingMethodViewEffect.ShowContent.INSTANCE
     }
 
-    override fun onGenericError() {
+    override fun onRetry() {
         viewModelScope.launch {
             // ShowLoading is posted first so the overlay is hidden before the error layout
             // appears.
-            store.value = ShippingMethodViewEffect.ShowLoading
-            store.value = ShippingMethodViewEffect.HideWarnings
+            store.value = ShippingMethodViewEffect.ShowLoading.INSTANCE
+            store.value = ShippingMethodViewEffect.HideWarnings.INSTANCE
         }
     }
 
-    override fun onNetworkError() {
+    override fun onDismiss() {
         viewModelScope.launch {
-            store.value = ShippingMethodViewEffect.ShowLoading
-            store.value = ShippingMethodViewEffect.HideContent
+            store.value = ShippingMethodViewEffect.ShowLoading.INSTANCE
+            store.value = ShippingMethodViewEffect.HideContent.INSTANCE
         }
     }
 }

@@ -70,9 +70,9 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
                     Intrinsics.checkNotNullParameter(shippingMethod, "shippingMethod");
                     ShippingMethodModel model;
                     // New models start enabled and unselected. The price is narrowed to float.
-                    model = new ShippingMethodModel(shippingMethod.name, shippingMethod.promiseFrom, shippingMethod.promiseTo,
+                    model = new ShippingMethodModel(shippingMethod.methodTitle, shippingMethod.promiseDateFrom, shippingMethod.promiseDateTo,
                             shippingMethod.logoUrl, (float) shippingMethod.price, shippingMethod, true, false);
-                    models.add(ShippingMethodModel.copy$default(model, false, isSelected, 127));
+                    models.add(ShippingMethodModel.copy(model, false, isSelected, 127));
                 }
                 state.getClass();
             } while (!stateFlow.compareAndSet(current, new ShippingMethodViewModel.ShippingMethodState(models)));

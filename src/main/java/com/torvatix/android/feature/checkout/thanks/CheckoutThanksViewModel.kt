@@ -1,16 +1,16 @@
 package com.torvatix.android.feature.checkout.thanks
 
 import analytics.events.EventDispatcher
-import androidx.appcompat.app.l
+import app.domain.cases.NoArgParams
 import app.base.BaseViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.model2.CountryConfiguration
-import model.Result
-import model.valueOrNull
-import app.split.SplitInstallUtils
+import app.model2.Result
+import app.model2.valueOrNull
+import app.util.CurrencyCodeSource
 import app.domain.cases.GetCountryConfiguration
 import app.domain.cases.OrderUseCase
 import app.domain.cases.RacoonUseCase
@@ -19,7 +19,7 @@ import app.domain.cases.RacoonUseCase2
 internal class CheckoutThanksViewModel(
     val repository: OrderUseCase,
     val analytics: EventDispatcher,
-    val sessionProvider: SplitInstallUtils,
+    val sessionProvider: CurrencyCodeSource,
     val paymentRepository: GetCountryConfiguration,
     val productRepository: RacoonUseCase,
     val orderRepository: RacoonUseCase2,
@@ -28,18 +28,18 @@ internal class CheckoutThanksViewModel(
     /**
      * Starts as Empty until a configuration emission sets Loaded.
      */
-    val state = MutableStateFlow<CountryConfigState>(CountryConfigState.Empty)
+    val state = MutableStateFlow<CountryConfigState>(CountryConfigState.Empty.INSTANCE)
 
     init {
         scope.launch {
-            paymentRepository.l().collect(ThanksStateCollector(this@CheckoutThanksViewModel))
+            paymentRepository.execute(NoArgParams()).collect(ThanksStateCollector(this@CheckoutThanksViewModel))
         }
     }
 
     class ThanksStateCollector(
         private val viewModel: CheckoutThanksViewModel,
-    ) : FlowCollector<Result<CountryConfiguration?>?> {
-        override suspend fun emit(value: Result<CountryConfiguration?>?) {
+    ) : FlowCollector<Result<CountryConfiguration>> {
+        override suspend fun emit(value: Result<CountryConfiguration>) {
             val config = value.valueOrNull()
             val validRegisteredUrl = config?.features?.invoiceFromUrl
             // State becomes Loaded only when no URL is present, and a null config also counts. A

@@ -1,22 +1,22 @@
 package com.torvatix.android.feature.checkout.thanks
 
-import androidx.appcompat.app.b0_2
+import app.domain.cases.NoArgParams
 import kotlinx.coroutines.launch
 import app.model2.CountryConfiguration
-import model.valueOrNull
+import app.model2.valueOrNull
 
 /**
  * Every emission posts a fresh RequestBill event. A null valueOrNull still sends one, with an
  * empty URL.
  */
-fun CheckoutThanksViewModel.requestBill() {
+internal fun CheckoutThanksViewModel.requestBill() {
     scope.launch {
         // Sends the invoice URL of the current configuration, or an empty one when there is none.
-        b0_2.l(paymentRepository)
+        paymentRepository.execute(NoArgParams())
             .collect {
-                val config: CountryConfiguration? = it.valueOrNull
+                val config: CountryConfiguration? = it.valueOrNull()
                 val url: String = config?.features?.invoiceFromUrl.orEmpty()
-                events.value = CheckoutThanksAction.RequestBill(url)
+                store.value = CheckoutThanksAction.RequestBill(url)
             }
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.StateFlow
 import app.review.mine.MyReviewsState
 import app.review.mine.ReviewModel
@@ -17,10 +18,10 @@ import app.review.ReviewProductUIModel
 import java.text.SimpleDateFormat
 
 class MyReviewsViewModel(
-    private val repository: ReviewsRepository
+    internal val repository: ReviewsRepository
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(MyReviewsState(isLoading = true, error = false))
+    internal val mutableState = MutableStateFlow(MyReviewsState(isLoading = true, error = false))
     val state: StateFlow<MyReviewsState> = mutableState
 
     init {
@@ -28,7 +29,7 @@ class MyReviewsViewModel(
         viewModelScope.launch {
             // Requests pages of 10 starting at the page held when the view model is created; the
             // block runs on IO, while results are collected on the view model scope.
-            withContext(Dispatchers.IO, ReviewsPageProducer(repository, 10, state.value.currentPage, null))
+            ReviewsPageProducer(repository, 10, state.value.currentPage).flowOn(Dispatchers.IO)
                 .collect { result ->
                     if (result.isSuccess) {
                         // A success carrying null leaves the state untouched.
@@ -58,7 +59,7 @@ class MyReviewsViewModel(
      * e.g. page 0 with 10 reviews plus 10 more gives page 1 and 20 reviews. An empty page clears
      * hasMorePages.
      */
-    private fun List<ReviewModel>.mapReviewsToState() = MyReviewsState(
+    internal fun List<ReviewModel>.mapReviewsToState() = MyReviewsState(
         isLoading = false,
         currentPage = state.value.currentPage + 1,
         hasMorePages = isNotEmpty(),
@@ -67,7 +68,7 @@ class MyReviewsViewModel(
                 userGrade = reviewModel.ratingValue,
                 userDateReviews = SimpleDateFormat("dd/MM/yyyy").format(reviewModel.createdAt),
                 text = reviewModel.text,
-                loadState = LoadState.SuccessState,
+                loadState = LoadState.SuccessState.INSTANCE,
                 product = reviewModel.product?.let { product ->
                     ReviewProductUIModel(
                         brand = product.brand,
@@ -75,7 +76,7 @@ class MyReviewsViewModel(
                         presentation = product.presentation,
                         image = product.image,
                         sku = product.sku,
-                        id = product.productId
+                        id = product.id
                     )
                 }
             )

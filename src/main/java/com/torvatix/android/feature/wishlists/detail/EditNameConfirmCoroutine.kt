@@ -4,6 +4,7 @@ import app.domain.cases.SubscriptionsFlow
 import app.domain.cases.UpdateWishlist
 import app.domain.cases.UpdateWishlistUseCase
 import app.model2.Result
+import app.model2.Wishlist
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
@@ -13,21 +14,21 @@ import java.util.Locale
 suspend fun EditNameConfirmCoroutine(viewModel: WishlistViewModel, name: String, locale: Locale) {
     UpdateWishlist(
         viewModel.productRepository,
-        UpdateWishlistUseCase.UpdateWishlistParams((viewModel.state.value as WishlistViewModelState.Data).wishlist.id, name)
-    ).collect(
-        object : FlowCollector<Result<*>> {
-            override suspend fun emit(value: Result<*>) {
+        UpdateWishlistUseCase.UpdateWishlistParams((viewModel.state.value as WishlistState.Loaded).wishlist.id, name)
+    ).execute(
+        object : FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) {
                 if (value is Result.Success<*>)
                 {
                     // On success the cached subscriptions are collected and passed, with this
                     // result, to WishlistResultCollector.
-                    SubscriptionsFlow(viewModel.wishlistCache).collect(WishlistResultCollector(viewModel, value, locale))
+                    SubscriptionsFlow(viewModel.wishlistCache).collect(WishlistResultCollector(viewModel, value as Result<Wishlist>, locale))
                 }
-                else if (value is Result.ApiError<*> || value is Result.Empty || value is Result.Loading)
+                else if (value is Result.ApiError<*> || value is Result.Empty<*> || value is Result.Loading<*>)
                 {
                     // These outcomes stop loading and emit Hide; any other result type is ignored.
-                    viewModel.mutableState.value = ((viewModel.state.value as WishlistViewModelState.Data).stopLoading())
-                    viewModel.store.value = WishlistEvent.Hide
+                    viewModel.mutableState.value = ((viewModel.state.value as WishlistState.Loaded).stopLoading())
+                    viewModel.store.value = WishlistEvent.Hide.INSTANCE
                 }
             }
         }

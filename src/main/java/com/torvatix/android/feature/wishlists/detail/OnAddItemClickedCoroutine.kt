@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun OnAddItemClickedCoroutine(viewModel: WishlistViewModel, item: WishlistsItemProductModel) {
     // The product goes inactive before the request, so it stays inactive while the add is running.
-    viewModel.setProductState(item.sku, ProductState.InactiveState)
+    viewModel.setProductState(item.sku, ProductState.InactiveState.INSTANCE)
     // Adds one unit of this sku, tagged as coming from the wishlist button.
     viewModel.priceRepository.execute(
         AddItemToCartUseCase.AddItemToCartParams(
@@ -20,14 +20,14 @@ suspend fun OnAddItemClickedCoroutine(viewModel: WishlistViewModel, item: Wishli
         override suspend fun emit(value: Result<*>) {
             if (value is app.model2.Result.Success<*>)
             {
-                viewModel.setProductState(item.sku, ProductState.ActiveState)
+                viewModel.setProductState(item.sku, ProductState.ActiveState.INSTANCE)
                 viewModel.store.value = (WishlistEvent.ShowItemAddedToBasket(item))
             }
             else
             {
                 // Any result other than success leaves the product pending and clears the event.
-                viewModel.setProductState(item.sku, ProductState.PendingState)
-                viewModel.store.value = (WishlistEvent.Clear)
+                viewModel.setProductState(item.sku, ProductState.PendingState.INSTANCE)
+                viewModel.store.value = (WishlistEvent.Clear.INSTANCE)
             }
         }
     })

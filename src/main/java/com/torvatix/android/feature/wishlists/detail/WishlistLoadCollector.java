@@ -13,7 +13,7 @@ import app.domain.cases.SubscriptionsFlow;
  * Handles the wishlist result for the detail screen and, on success, starts collecting the
  * products flow.
  */
-public final class WishlistLoadCollector<T> implements FlowCollector {
+public final class WishlistLoadCollector implements FlowCollector {
     public final WishlistViewModel $viewModel;
     public final Locale $locale;
 
@@ -29,7 +29,7 @@ public final class WishlistLoadCollector<T> implements FlowCollector {
         // Success.
         if (result instanceof Result.Success) {
             WishlistViewModel wishlistViewModel = this.$viewModel;
-            Object collect = FlowKt.flow(new SubscriptionsFlow(wishlistViewModel.wishlistCache, null)).collect(new WishlistStateCollector<>(wishlistViewModel, result, this.$locale), continuation);
+            Object collect = new SubscriptionsFlow(wishlistViewModel.wishlistCache).asFlow().collect(new WishlistStateCollector<>(wishlistViewModel, result, this.$locale), continuation);
             // The suspension marker must be returned unchanged so the coroutine can resume later;
             // a finished collect becomes ju.w_2.a.
             if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -41,7 +41,7 @@ public final class WishlistLoadCollector<T> implements FlowCollector {
                 return outcome;
             }
         } else if (result instanceof Result.ApiError || result instanceof Result.Empty || result instanceof Result.Loading) {
-            this.$viewModel.mutableState.k(WishlistState.Loading.INSTANCE);
+            this.$viewModel.mutableState.setValue(WishlistState.Loading.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
     }

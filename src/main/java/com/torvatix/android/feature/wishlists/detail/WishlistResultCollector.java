@@ -15,7 +15,7 @@ import app.wishlist2.WishlistsItemModel;
  * Like WishlistStateCollector, but the wishlist is only shown when the products result succeeds.
  * $wishlists must be a Result.Success.
  */
-public final class WishlistResultCollector<T> implements FlowCollector {
+public final class WishlistResultCollector implements FlowCollector {
     public final WishlistViewModel $viewModel;
     public final Result<Wishlist> $wishlists;
     public final Locale $locale;
@@ -34,7 +34,7 @@ public final class WishlistResultCollector<T> implements FlowCollector {
             WishlistState.Loaded data = new WishlistState.Loaded(wishlistsItemModel);
             stateData.setValue(data);
         } else {
-            this.$viewModel.mutableState.k(WishlistState.Loading.INSTANCE);
+            this.$viewModel.mutableState.setValue(WishlistState.Loading.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
     }

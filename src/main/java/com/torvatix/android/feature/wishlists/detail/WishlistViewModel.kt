@@ -10,7 +10,7 @@ import app.domain.cases.RemoveItemFromWishlistUseCase
 import app.domain.cases.SubscriptionUseCase
 import app.domain.cases.UpdateWishlistUseCase
 import app.domain.cases.WishlistUseCases
-import app.formatter.PriceFormatter
+import formatting.PriceFormatter
 import app.wishlist2.ProductState
 import app.wishlist2.WishlistsItemModel
 import app.wishlist2.WishlistsItemProductModel
@@ -23,13 +23,13 @@ import java.util.Locale
  */
 class WishlistViewModel(
     private val getWishlistUseCase: WishlistUseCases,
-    private val productRepository: UpdateWishlistUseCase,
-    private val cartRepository: DeleteWishlistUseCase,
-    private val priceRepository: AddItemToCartUseCase,
-    private val database: PriceFormatter,
+    val productRepository: UpdateWishlistUseCase,
+    val cartRepository: DeleteWishlistUseCase,
+    val priceRepository: AddItemToCartUseCase,
+    @JvmField val database: PriceFormatter,
     val addToCartUseCase: CartProductUseCase,
     val removeItemUseCase: RemoveItemFromWishlistUseCase,
-    private val wishlistCache: SubscriptionUseCase,
+    @JvmField val wishlistCache: SubscriptionUseCase,
 
     ) :
     BaseViewModel<WishlistEvent>(){
@@ -37,8 +37,10 @@ class WishlistViewModel(
     /**
      * Starts as Idle. Every helper below acts only on a Loaded state and does nothing otherwise.
      */
-    val mutableState = MutableLiveData<WishlistViewModelState>(WishlistViewModelState.Idle)
-    val state: LiveData<WishlistViewModelState> = mutableState
+    @JvmField
+    val mutableState = MutableLiveData<WishlistState>(WishlistState.Idle.INSTANCE)
+    @get:JvmName("getUiState")
+    val state: LiveData<WishlistState> = mutableState
 
     /**
      * Suspends until the wishlist flow completes. Each emission is handed to
@@ -55,8 +57,8 @@ class WishlistViewModel(
      * no-op.
      */
     internal fun republishState() {
-        if (state.value is WishlistViewModelState.Loaded) {
-            val s = state.value as WishlistViewModelState.Loaded
+        if (state.value is WishlistState.Loaded) {
+            val s = state.value as WishlistState.Loaded
             mutableState.value = s.stopLoading()
         }
     }
@@ -66,8 +68,8 @@ class WishlistViewModel(
      * waiting for the reload.
      */
     internal fun refreshWishlist(wishlistId: String, locale: Locale?) {
-        if (state.value is WishlistViewModelState.Loaded) {
-            val s = state.value as WishlistViewModelState.Loaded
+        if (state.value is WishlistState.Loaded) {
+            val s = state.value as WishlistState.Loaded
             mutableState.value = s.startLoading()
             scope.launch {
                 loadWishlist(wishlistId, locale)
@@ -80,8 +82,8 @@ class WishlistViewModel(
      * sku matches.
      */
     internal fun setProductState(sku: String, productState: ProductState) {
-        if (state.value is WishlistViewModelState.Loaded) {
-            val s = state.value as WishlistViewModelState.Loaded
+        if (state.value is WishlistState.Loaded) {
+            val s = state.value as WishlistState.Loaded
             mutableState.value = s.copy(
                 wishlist =
                 WishlistsItemModel(

@@ -15,7 +15,7 @@ class NewListConfirmButtonClickedCoroutine(
     suspend fun run() {
         // The create request carries only the list name, as its title.
         val wishlistParams = WishlistCreator.CreateWishlistParams(
-            title = listName
+            listName
         )
         // Every result the create call emits is handled by NewListConfirmedCollector.
         viewModel.createListUseCase

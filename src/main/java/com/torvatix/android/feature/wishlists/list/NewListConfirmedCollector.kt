@@ -1,6 +1,7 @@
 package com.torvatix.android.feature.wishlists.list
 
-import model.Result
+import app.model2.Result
+import app.wishlist2.WishlistMapper
 
 import java.util.Locale
 
@@ -11,28 +12,28 @@ import kotlinx.coroutines.flow.FlowCollector
 class NewListConfirmedCollector(
     private val viewModel: WishlistsViewModel,
     private val locale: Locale
-) : FlowCollector<Result<Unit>> {
+) : FlowCollector<Result<String>> {
 
-    override suspend fun emit(value: Result<Unit>) {
+    override suspend fun emit(value: Result<String>) {
         if (value is Result.Success) {
             // After a successful create the wishlists are reloaded. Each emission replaces the
             // list only while the state is Data, and null data throws.
             viewModel.wishlistRepository.execute().collect {
                 val state = viewModel.state.value
-                if (state is WishlistsViewModelState.Data) {
+                if (state is WishlistsState.Loaded) {
                     viewModel.mutableState.value = state.toActiveWishlistsState(
-                        data = wishlistDataStateMapper.mapDataState(
-                            activeWishlists = it.data!!,
-                        )
+                        data = (it as Result.Success).value.map { wishlist ->
+                            WishlistMapper.map(wishlist, listOf<Any>(), viewModel.database, locale)
+                        }
                     )
                 }
             }
         } else {
             // Every result other than Success lands here, Loading included. The cast throws unless
             // the state is Data.
-            val state = viewModel.state.value as WishlistsViewModelState.Data
+            val state = viewModel.state.value as WishlistsState.Loaded
             viewModel.mutableState.value = state.withDialogsHidden()
-            viewModel.getStore().value = WishlistsEvent.RefreshWishlists
+            viewModel.getStore().value = WishlistsEvent.RefreshWishlists.INSTANCE
         }
     }
 }

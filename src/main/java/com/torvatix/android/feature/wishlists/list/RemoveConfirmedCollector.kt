@@ -1,6 +1,7 @@
 package com.torvatix.android.feature.wishlists.list
 
-import model.Result
+import app.model2.Result
+import app.wishlist2.WishlistMapper
 
 import java.util.Locale
 
@@ -11,25 +12,25 @@ import kotlinx.coroutines.flow.FlowCollector
 class RemoveConfirmedCollector(
     private val viewModel: WishlistsViewModel,
     private val locale: Locale
-) : FlowCollector<Result<Unit>> {
+) : FlowCollector<Result<Boolean>> {
 
-    override suspend fun emit(value: Result<Unit>) {
+    override suspend fun emit(value: Result<Boolean>) {
         if (value is Result.Success) {
             // This is the same reload as after a create. The state is replaced only while it is
             // Data, and null data throws.
             viewModel.wishlistRepository.execute().collect {
                 val state = viewModel.state.value
-                if (state is WishlistsViewModelState.Data)
+                if (state is WishlistsState.Loaded)
                     viewModel.mutableState.value = state.toActiveWishlistsState(
-                        data = wishlistDataStateMapper.mapDataState(activeWishlists = it.data!!)
+                        data = (it as Result.Success).value.map { w -> WishlistMapper.map(w, listOf<Any>(), viewModel.database, locale) }
                     )
             }
         } else if (value is Result.ApiError || value is Result.Empty || value is Result.Loading) {
             // Only ApiError, Empty and Loading reach this branch, and any other result is ignored.
             // The cast throws unless the state is Data.
-            val state = viewModel.state.value as WishlistsViewModelState.Data
+            val state = viewModel.state.value as WishlistsState.Loaded
             viewModel.mutableState.value = state.withDialogsHidden()
-            viewModel.getStore().value = WishlistsEvent.RefreshWishlists
+            viewModel.getStore().value = WishlistsEvent.RefreshWishlists.INSTANCE
         }
     }
 }

@@ -16,7 +16,7 @@ class RemoveConfirmedCoroutine(
 
     suspend fun run() {
         // The delete request identifies the wishlist only by the item's id.
-        val removeWishlistParams = DeleteWishlistUseCase.DeleteWishlistParams(id = item.id)
+        val removeWishlistParams = DeleteWishlistUseCase.DeleteWishlistParams(item.id)
         // Every result the delete call emits is handled by RemoveConfirmedCollector.
         viewModel.removeWishlistUseCase
             .execute(removeWishlistParams)

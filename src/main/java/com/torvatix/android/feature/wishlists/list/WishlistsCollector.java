@@ -13,7 +13,7 @@ import app.wishlist2.WishlistMapper;
 /**
  * Turns the wishlists result into the list screen state.
  */
-public final class WishlistsCollector<T> implements FlowCollector {
+public final class WishlistsCollector implements FlowCollector {
     public final WishlistsViewModel $viewModel;
     public final Locale $locale;
 
@@ -36,7 +36,7 @@ public final class WishlistsCollector<T> implements FlowCollector {
             WishlistsState.Loaded data = new WishlistsState.Loaded(arrayList);
             stateData.setValue(data);
         } else if (result instanceof Result.ApiError || result instanceof Result.Empty || result instanceof Result.Loading) {
-            this.$viewModel.mutableState.k(WishlistsState.Error.INSTANCE);
+            this.$viewModel.mutableState.setValue(WishlistsState.Error.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,21 +14,23 @@ class WishlistsViewModel(
     val wishlistRepository: WishlistUseCase,
     val createListUseCase: WishlistCreator,
     val removeWishlistUseCase: DeleteWishlistUseCase,
-    val database: PriceFormatter
+    @JvmField val database: PriceFormatter
 ) : BaseViewModel<WishlistsEvent>() {
 
     /**
      * The state starts as Loading, so any cast to Data fails until data has been set.
      */
-    val mutableState = MutableLiveData<WishlistsViewModelState>(WishlistsViewModelState.Loading)
+    @JvmField
+    val mutableState = MutableLiveData<WishlistsState>(WishlistsState.Loading.INSTANCE)
 
-    val state: LiveData<WishlistsViewModelState> get() = mutableState
+    @get:JvmName("getUiState")
+    val state: LiveData<WishlistsState> get() = mutableState
 
     /**
      * Dialogs are hidden only when the state is Data. In any other state nothing changes.
      */
     fun refreshState() {
-        (state.value as? WishlistsViewModelState.Data)?.let {
+        (state.value as? WishlistsState.Loaded)?.let {
             mutableState.value = it.withDialogsHidden()
         }
     }
