@@ -38,7 +38,7 @@ class CartRepository(
     private val cartTotalsMapper: CartTotalsMapper,
     private val promiseDateMapper: PromiseDateMapper,
     private val checkoutDataSource: CheckoutStore,
-    private val cartDataSource: FlowStateHolder
+    val cartDataSource: FlowStateHolder
 ) {
 
     suspend fun addItem(item: CartItem): Result<CartItem?> {

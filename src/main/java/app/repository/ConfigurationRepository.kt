@@ -12,7 +12,7 @@ class ConfigurationRepository(
     private val torvatixApi: ShopApi,
     private val appConfigMapper: AppConfigMapper,
     val countryConfigurationStorage: CountryConfigurationStorage,
-    private val onBoardingDataSource: EnvironmentStore
+    val onBoardingDataSource: EnvironmentStore
 ) {
     suspend fun updateConfiguration(): Result<Any> {
         val response = torvatixApi.getBanners()

@@ -1,7 +1,7 @@
 package app.webview
 
-import app.domain.cases.AddItemToCartParams
-import app.domain.cases.ButtonCartType
+import app.domain.cases.AddItemToCartUseCase.AddItemToCartParams
+import app.domain.cases.AddItemToCartUseCase.ButtonCartType
 import app.model2.Product
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,9 +13,9 @@ class AddToCartAction(
 
     suspend fun run() {
         // ShowHelp is dispatched before the request, so it comes before any result action.
-        viewModel.store.dispatch(WebViewAction.ShowHelp)
+        viewModel.store.dispatch(WebViewAction.ShowHelp.INSTANCE)
         // Adds a single unit of the product
-        viewModel.offersUseCase.execute(AddItemToCartParams(productCode, 1, ButtonCartType.RacoonList("")))
+        viewModel.offersUseCase.execute(AddItemToCartParams(productCode, 1, ButtonCartType.Racoon("")))
             .collect(Collector(viewModel))
     }
 
@@ -24,12 +24,12 @@ class AddToCartAction(
             // Finish is dispatched on both paths. On success it comes before the dialog and back
             // navigation. On any non-success result it comes after the reload.
             if (value is Result.Success) {
-                viewModel.store.dispatch(WebViewAction.Finish)
+                viewModel.store.dispatch(WebViewAction.Finish.INSTANCE)
                 viewModel.store.dispatch(WebViewAction.ShowAddToCartDialog(value.value))
-                viewModel.store.dispatch(WebViewAction.GoBack)
+                viewModel.store.dispatch(WebViewAction.GoBack.INSTANCE)
             } else {
-                viewModel.store.dispatch(WebViewAction.Reload)
-                viewModel.store.dispatch(WebViewAction.Finish)
+                viewModel.store.dispatch(WebViewAction.Reload.INSTANCE)
+                viewModel.store.dispatch(WebViewAction.Finish.INSTANCE)
             }
         }
     }

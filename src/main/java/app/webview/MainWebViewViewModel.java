@@ -32,6 +32,6 @@ public final class MainWebViewViewModel extends BaseViewModel<WebViewAction> {
      * buildMobileUrl must return a non-null url.
      */
     public static final void postLoadUrl(MainWebViewViewModel mainWebViewViewModel, String str, CountryConfiguration countryConfiguration) {
-        mainWebViewViewModel.getActions().post(new WebViewAction.LoadUrl(mainWebViewViewModel.urlBuilder.buildMobileUrl(str, countryConfiguration)));
+        mainWebViewViewModel.getStore().post(new WebViewAction.LoadUrl(mainWebViewViewModel.urlBuilder.buildMobileUrl(str, countryConfiguration)));
     }
 }

@@ -1,6 +1,6 @@
 package app.webview
 
-import androidx.appcompat.app.b0_2
+import app.domain.cases.NoArgParams
 import app.model2.CountryConfiguration
 import app.model2.Result
 import app.model2.valueOrNull
@@ -12,7 +12,7 @@ class ViewReadyAction(
     private val viewAction: UrlTarget
 ) {
     suspend fun run() {
-        b0_2.l(viewModel.searchUseCase).collect(ViewReadyCollector(viewModel, viewAction))
+        viewModel.searchUseCase.execute(NoArgParams()).collect(ViewReadyCollector(viewModel, viewAction))
     }
 
     class ViewReadyCollector(
@@ -25,9 +25,9 @@ class ViewReadyAction(
             viewModel.store.dispatch(WebViewAction.UpdateHelpLayout(value.valueOrNull()))
             // Loads the URL matching the target kind from the configuration
             if (viewAction is UrlTarget.StaticTarget) {
-                viewModel.postLoadUrl(value.valueOrNull()?.urls?.home, value.valueOrNull())
+                MainWebViewViewModel.postLoadUrl(viewModel, value.valueOrNull()?.urls?.home, value.valueOrNull())
             } else if (viewAction is UrlTarget.DynamicTarget) {
-                viewModel.postLoadUrl(value.valueOrNull()?.urls?.offers, value.valueOrNull())
+                MainWebViewViewModel.postLoadUrl(viewModel, value.valueOrNull()?.urls?.offers, value.valueOrNull())
             }
         }
     }

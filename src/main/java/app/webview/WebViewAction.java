@@ -96,7 +96,7 @@ public abstract class WebViewAction extends com.google.gson.internal.l_2 {
                 return false;
             }
             NavigateToAppWebView that = (NavigateToAppWebView) obj;
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

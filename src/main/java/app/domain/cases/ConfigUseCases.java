@@ -3,6 +3,9 @@ package app.domain.cases;
 import app.repository.ConfigurationRepository;
 import app.repository.SanityRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import app.model2.Home;
+import app.model2.Result;
 
 public final class ConfigUseCases {
     public final SanityRepository orderRepository;
@@ -18,5 +21,10 @@ public final class ConfigUseCases {
         Intrinsics.checkNotNullParameter(configurationRepository, "configurationRepository");
         this.orderRepository = orderRepository;
         this.configurationRepository = configurationRepository;
+    }
+
+    /** The CMS home of the stored country (GetHomeFlow). */
+    public final Flow<Result<Home>> execute() {
+        return UseCaseFlows.collectorFlow((collector, continuation) -> new GetHomeFlow(this).execute(collector, continuation));
     }
 }

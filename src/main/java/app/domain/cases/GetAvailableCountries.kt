@@ -7,7 +7,7 @@ import app.util.ApiResponseMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetAvailableCountries(private val configurationRepository: ConfigurationRepository) {
+class GetAvailableCountries(private val configurationRepository: ConfigurationRepository) {
     /**
      * The market list is fixed in code, and neither configurationRepository nor params is
      * consulted. Callers get markets in exactly this order, so a new market appears only once it

@@ -18,4 +18,8 @@ public final class OnBoardingUseCase2 {
     public final Flow<Unit> execute() {
         return new UpdateTorvatixLogInVisibilityFlow(this).invoke();
     }
+
+    public final Flow<Unit> invoke() {
+        return execute();
+    }
 }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import java.util.Locale
 
-class CountryLoaderViewModel internal constructor(
+class CountryLoaderViewModel(
 	val preferences: CountryUseCase,
 	val mapper: CountrySelectorMapper,
 	val countryRepository: SelectCountry,
-	internal val sessionStore: GetAvailableCountries,
+	val sessionStore: GetAvailableCountries,
 ) : BaseViewModel<CountrySelectorAction>() {
 
 	/**

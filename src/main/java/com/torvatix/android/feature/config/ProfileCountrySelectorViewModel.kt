@@ -15,11 +15,11 @@ import app.model2.Result
 import kotlinx.coroutines.flow.collect
 import java.util.Locale
 
-class ProfileCountrySelectorViewModel internal constructor(
+class ProfileCountrySelectorViewModel(
 	val preferences: CountryUseCase,
 	val mapper: CountrySelectorMapper,
 	val countryRepository: SelectCountry,
-	internal val sessionStore: GetAvailableCountries,
+	val sessionStore: GetAvailableCountries,
 	val countryDao: PlaceOrderUseCase,
 	val localeRepository: PushCustomerUseCase,
 ) : BaseViewModel<ProfileCountrySelectorAction>() {

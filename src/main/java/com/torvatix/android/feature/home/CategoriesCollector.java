@@ -44,10 +44,10 @@ public final class CategoriesCollector<T> implements FlowCollector {
             // through toProductUi.
             for (RecommendedProductsCarousel recommendedProductsCarousel : carousels) {
                 String title = recommendedProductsCarousel.title;
-                Iterable<RecommendedProduct> products = (Iterable) recommendedProductsCarousel.products;
+                Iterable<RecommendedProduct> products = (Iterable) recommendedProductsCarousel.items;
                 ArrayList productUis = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (RecommendedProduct product : products) {
-                    productUis.add(HomeScreenKt.toProductUi(product));
+                    productUis.add(ProductUiMapper.toProductUi(product));
                 }
                 arrayList.add(new PopularProductsCarousel(title, productUis));
             }

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.home
 
 import android.net.Uri
-import androidx.appcompat.app.b0_2
+import app.domain.cases.NoArgParams
 import app.domain.cases.OpenUrlParams
 import app.model2.Identifiable
 import app.model2.Result
@@ -16,38 +16,41 @@ private class GenericLinkClickJob(
         // A URI with no path emits no event.
         if (path != null) {
             when (path) {
-                "/offers" -> b0_2.l(viewModel.analytics).collect { result ->
-                    val buildLink = viewModel.navigator.buildLink(
-                        uri = result.valueOrNull()?.urls?.offers,
-                        countryConfiguration = result.valueOrNull()
+                "/offers" -> viewModel.analytics.execute(NoArgParams()).collect { result ->
+                    val buildLink = viewModel.navigator.buildMobileUrl(
+                        result.valueOrNull()?.urls?.offers,
+                        result.valueOrNull()
                     )
                     // The offers link comes from the country configuration, so its URI is null
                     // when the result carries no value.
-                    viewModel.events.emit(HomeEvent.GoToOffers(buildLink))
+                    viewModel.events.emit(HomeNavigation.GoToOffers(buildLink))
                 }
-                "/blackfriday" -> b0_2.l(viewModel.analytics).collect { result ->
-                    val buildLink = viewModel.navigator.buildLink(
-                        uri = "/blackfriday",
-                        countryConfiguration = result.valueOrNull()
+                "/blackfriday" -> viewModel.analytics.execute(NoArgParams()).collect { result ->
+                    val buildLink = viewModel.navigator.buildMobileUrl(
+                        "/blackfriday",
+                        result.valueOrNull()
                     )
-                    viewModel.events.emit(HomeEvent.GoToBlackFriday(buildLink))
+                    viewModel.events.emit(HomeNavigation.GoToBlackFriday(buildLink))
                 }
-                else -> viewModel.preferences.openUrl(OpenUrlParams(path)).collect { result ->
+                else -> viewModel.preferences.execute(OpenUrlParams(path)).collect { result ->
                     if (result is Result.Success) {
                         when (val target = result.value) {
-                            is Identifiable.Category -> viewModel.events.emit(HomeEvent.GoToCategory(target.id))
-                            is Identifiable.External -> viewModel.events.emit(HomeEvent.OpenUri(uri))
-                            is Identifiable.Product -> viewModel.events.emit(HomeEvent.GoToProduct(target.id))
-                            is Identifiable.Brand -> viewModel.events.emit(HomeEvent.GoToBrand(target.id))
+                            is Identifiable.Category -> viewModel.events.emit(HomeNavigation.GoToCategory(target.id))
+                            is Identifiable.Amasty -> viewModel.events.emit(HomeNavigation.GoToAmastyLanding(target.id))
+                            is Identifiable.Product -> viewModel.events.emit(HomeNavigation.GoToProduct(uri))
+                            is Identifiable.Brand -> viewModel.events.emit(HomeNavigation.GoToBrand(target.id))
                             else -> Unit
                         }
                     } else {
                         // A failed resolution emits NoOp. A resolved target of an unlisted kind
                         // emits nothing.
-                        viewModel.events.emit(HomeEvent.NoOp)
+                        viewModel.events.emit(HomeNavigation.NoOp.INSTANCE)
                     }
                 }
             }
         }
     }
 }
+
+/** Opens a home link: offers and Black Friday by the country's web address, others by deep link. */
+suspend fun HomeViewModel.genericLinkClickJob(uri: Uri) = GenericLinkClickJob(uri, this).run()

@@ -684,45 +684,4 @@ public final class HomeScreenKt {
             restartScope.d = new RestartHomeContent();
         }
     }
-
-    /**
-     * Maps a RecommendedProduct to the card model used by the carousels. Both prices are formatted
-     * as currency for the default locale at the time of the call.
-     */
-    public static final PopularProductItemViewModel toProductUi(RecommendedProduct recommendedProduct) {
-        Intrinsics.checkNotNullParameter(recommendedProduct, "<this>");
-        String id = recommendedProduct.id;
-        String imageUrl = recommendedProduct.imageUrl;
-        String sku = recommendedProduct.sku;
-        String name = recommendedProduct.name;
-        float rating = recommendedProduct.rating;
-        String reviews = android.support.v4.media.a_2.d(new StringBuilder("("), recommendedProduct.reviewCount, ")");
-        Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-        Float price = recommendedProduct.price;
-        // Exactly two fraction digits are kept. For example, a price of 12.5 under Locale.US
-        // formats as "$12.50", and 3.456 becomes "$3.46".
-        NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(locale);
-        currencyInstance.setMaximumFractionDigits(2);
-        currencyInstance.setMinimumFractionDigits(2);
-        // A null price makes NumberFormat.format throw an IllegalArgumentException. The same holds
-        // for finalPrice below.
-        String formattedPrice = currencyInstance.format(price);
-        Intrinsics.checkNotNullExpressionValue(formattedPrice, "format(...)");
-        Locale locale2 = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
-        Float finalPrice = recommendedProduct.finalPrice;
-        // A second formatter is built for finalPrice with the same two-digit rule, reading the
-        // default locale again.
-        NumberFormat currencyInstance2 = NumberFormat.getCurrencyInstance(locale2);
-        currencyInstance2.setMaximumFractionDigits(2);
-        currencyInstance2.setMinimumFractionDigits(2);
-        String formattedFinalPrice = currencyInstance2.format(finalPrice);
-        Intrinsics.checkNotNullExpressionValue(formattedFinalPrice, "format(...)");
-        ProductState.SoldOut productFlag = ProductState.SoldOut.INSTANCE;
-        String url = recommendedProduct.url;
-        // A missing url becomes "" so the model never holds null there.
-        String urlOrEmpty = url == null ? "" : url;
-        return new PopularProductItemViewModel(id, imageUrl, sku, name, "", rating, reviews, formattedPrice, formattedFinalPrice, true, productFlag, urlOrEmpty);
-    }
 }

@@ -5,10 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.domain.cases.GetCountryConfiguration
 import app.domain.cases.ConfigUseCases
-import domain.GetApplicationInfo
-import domain.GetHomeRecommendedProducts
+import app.url.UrlBuilder
+import app.domain.cases.RacoonStatusUseCases
 import app.domain.cases.ResolveDeepLink
 import app.home.PopularProductsCarousel
 import javax.inject.Inject
@@ -16,26 +18,31 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class HomeViewModel @Inject constructor(
-    private val repository: GetHomeRecommendedProducts,
-    private val analytics: GetApplicationInfo,
-    private val preferences: ResolveDeepLink,
+    internal val getHomeRecommendedProducts: RacoonStatusUseCases,
+    internal val analytics: GetCountryConfiguration,
+    internal val preferences: ResolveDeepLink,
     private val session: GetCountryConfiguration,
-    private val navigator: EventDispatcher,
-    private val config: ConfigUseCases
+    internal val navigator: UrlBuilder,
+    internal val getHomeContent: ConfigUseCases
 ) : ViewModel() {
 
     /**
      * There is no replay or buffer, so an event emitted while nothing collects is dropped.
      */
-    private val events = MutableSharedFlow<HomeNavigation>()
+    internal val events = MutableSharedFlow<HomeNavigation>()
     val eventsFlow = events.asSharedFlow()
 
-    private val selectedTab = mutableStateOf(HomeState.Empty)
+    internal val selectedTab = mutableStateOf<HomeState>(HomeState.Empty.INSTANCE)
     /**
      * This exposes the same mutable state object, not a read-only view.
      */
     val selectedTabSnapshot = selectedTab
-    private val sectionsState = MutableLiveData<List<PopularProductsCarousel>>()
+    @JvmField val sectionsState = MutableLiveData<List<PopularProductsCarousel>>()
     val sections: LiveData<List<PopularProductsCarousel>> = sectionsState
+
+    /** Loads the CMS home, then its recommended-product carousels (HomeViewReadyJob). */
+    fun load() {
+        viewModelScope.launch { homeViewReadyJob() }
+    }
 
 }

@@ -23,9 +23,9 @@ private class HomeViewReadyJob(private val viewModel: HomeViewModel) {
                 // Scheduled discovery banners replace the regular discovery banners.
                 if (hasScheduledBanners) {
                     home = Home(
-                        components = home.components.filter { section ->
+                        ArrayList(home.components.filter { section ->
                             section !is Section.DiscoverBannersSection
-                        }
+                        })
                     )
                 }
                 // The state is published before recommendations load, so the home shows without
@@ -34,18 +34,21 @@ private class HomeViewReadyJob(private val viewModel: HomeViewModel) {
                 // Only racoon sections typed "racoon" are joined into the single components
                 // string.
                 val params = GetHomeRecommendedProductsParams(
-                    components = home.components.filterIsInstance<Section.RacoonSection>()
+                    home.components.filterIsInstance<Section.RacoonSection>()
                         .filter { racoonSection ->
                         racoonSection.type == "racoon"
-                    }.joinToString<Section.RacoonSection>(transform = StateHolderSelector.instance)
+                    }.joinToString<Section.RacoonSection>(transform = StateHolderSelector.INSTANCE as (Section.RacoonSection) -> CharSequence)
                 )
                 viewModel.getHomeRecommendedProducts.execute(params)
-                    .collect(RecommendedProductsCollector(viewModel))
+                    .collect(CategoriesCollector<Any>(viewModel))
                 return@collect
             }
             // Any result that is not a success, including a failure, sets the state back to
             // Loading.
-            viewModel.selectedTab.value = HomeState.Loading
+            viewModel.selectedTab.value = HomeState.Loading.INSTANCE
         }
     }
 }
+
+/** Runs the home's first load (HomeViewModel.load). */
+internal suspend fun HomeViewModel.homeViewReadyJob() = HomeViewReadyJob(this).run()

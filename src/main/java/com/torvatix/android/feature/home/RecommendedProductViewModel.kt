@@ -7,17 +7,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import domain.ProductRepository
+import app.domain.cases.AddItemToCartUseCase
 import app.home.PopularProductItemViewModelState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import model.Result
+import app.model2.Result
 import app.product.PopularProductItemViewModel
 import app.product.ProductState
 
 class RecommendedProductViewModel @Inject constructor(
-    private val productRepository: ProductRepository,
+    private val productRepository: AddItemToCartUseCase,
     private val basketRepository: EventDispatcher,
 ) : ViewModel() {
 
@@ -35,22 +35,22 @@ class RecommendedProductViewModel @Inject constructor(
         // request starts, so taps during the request are dropped too.
         if (state.value?.state !is ProductState.Available) {
             viewModelScope.launch {
-                state.value = PopularProductItemViewModelState(model, ProductState.Available)
-                productRepository.addToBasket(
-                    ProductRepository.Params(
+                state.value = PopularProductItemViewModelState(model, ProductState.Available.INSTANCE)
+                productRepository.execute(
+                    AddItemToCartUseCase.AddItemToCartParams(
                         model.sku,
                         1,
-                        ProductRepository.ButtonCartType.RacoonList(model.name)
+                        AddItemToCartUseCase.ButtonCartType.Racoon(model.name)
                     )
                 ).collect { result ->
                     if (result is Result.Success) {
                         // The quantity is sent as the string "1", matching the 1 passed to
                         // addToBasket.
-                        events.emit(ProductEvent.ShowBasketAdded(product = result.data, 1.toString()))
-                        state.value = PopularProductItemViewModelState(model, ProductState.Loading)
+                        events.emit(ProductEvent.ShowBasketAdded(result.value, 1.toString()))
+                        state.value = PopularProductItemViewModelState(model, ProductState.Loading.INSTANCE)
                     } else {
-                        events.emit(ProductEvent.OpenBasket)
-                        state.value = PopularProductItemViewModelState(model, ProductState.SoldOut)
+                        events.emit(ProductEvent.OpenBasket.INSTANCE)
+                        state.value = PopularProductItemViewModelState(model, ProductState.SoldOut.INSTANCE)
                     }
                 }
             }
@@ -65,17 +65,17 @@ class RecommendedProductViewModel @Inject constructor(
         // Analytics are sent only when the item model is present. The list id is empty, and a
         // price that doesn't parse is reported as 0.
         popularProductItemViewModel?.let { product ->
-            basketRepository.selectItem(
+            basketRepository.dispatchSelectItem(
                 SelectItem(
                     "",
                     name ?: "",
                     listOf(
                         Item(
-                            itemId = product.sku,
-                            itemName = product.name,
-                            itemBrand = product.brand,
-                            itemCategory = product.category,
-                            price = product.price.toFloatOrNull() ?: 0F
+                            product.sku,
+                            product.name,
+                            product.brand,
+                            product.price.toFloatOrNull() ?: 0F,
+                            product.category
                         )
                     )
                 )

@@ -6,17 +6,17 @@ import app.domain.cases.CheckoutStateMapFlow
 import app.model2.Cart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import yb.CheckoutContainer
-import yf.CartHolder
+import app.domain.cases.CheckoutMapper
+import holder.CartHolder
 
 class ToolbarCartViewModel(
-    val container: CheckoutContainer,
+    val container: CheckoutMapper,
     val cartHolder: CartHolder
 ) : ViewModel() {
 
     // Cart from the checkout state; falls back to the cart holder while the checkout has none.
     val cartStatus: Flow<Cart> = flow {
-        CheckoutStateMapFlow(container.checkoutRepository.checkoutDataSource.state, container)
+        CheckoutStateMapFlow(container.checkoutRepository.checkoutDataSource.mutableState, container)
             .collect { checkout ->
                 val cart = checkout.cart
                 if (cart != null) {
@@ -24,7 +24,7 @@ class ToolbarCartViewModel(
                 } else {
                     // Null values from the cart holder are dropped, so collectors keep the
                     // previous cart until a non-null one arrives.
-                    CartFlow(cartHolder.cartRepository.cartDataSource.state, cartHolder).collect { current ->
+                    CartFlow(cartHolder.cartRepository.cartDataSource.mutableState, cartHolder).collect { current ->
                         if (current != null) {
                             emit(current)
                         }

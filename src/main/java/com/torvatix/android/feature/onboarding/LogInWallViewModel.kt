@@ -3,7 +3,7 @@ package com.torvatix.android.feature.onboarding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.cases.OnBoardingUseCase
-import cases.UpdateLogInVisibilityUseCase
+import app.domain.cases.OnBoardingUseCase2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import analytics.events.EventDispatcher
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class LogInWallViewModel @Inject constructor(
     private val repository: OnBoardingUseCase,
-    private val authRepository: UpdateLogInVisibilityUseCase,
+    private val authRepository: OnBoardingUseCase2,
     private val prefs: EventDispatcher
 ) : ViewModel() {
 
@@ -27,11 +27,11 @@ internal class LogInWallViewModel @Inject constructor(
     val eventFlow = _eventFlow.asSharedFlow()
 
     // StateFlow for the persistent UI State
-    private val _stateFlow = MutableStateFlow<OnBoardingEffect>(OnBoardingEffect.ShowErrorEffect)
+    private val _stateFlow = MutableStateFlow<OnBoardingEffect>(OnBoardingEffect.ShowErrorEffect.INSTANCE)
     val stateFlow: StateFlow<OnBoardingEffect> = _stateFlow
 
     init {
-        _stateFlow.update { OnBoardingEffect.ShowErrorEffect }
+        _stateFlow.update { OnBoardingEffect.ShowErrorEffect.INSTANCE }
         viewModelScope.launch {
             try {
                 // Any failure in this block ends in NavigateNextEffect, including failures from
@@ -40,7 +40,7 @@ internal class LogInWallViewModel @Inject constructor(
                     onLoginStateChanged(isWallShown)
                 }
             } catch (e: Throwable) {
-                _stateFlow.update { OnBoardingEffect.NavigateNextEffect }
+                _stateFlow.update { OnBoardingEffect.NavigateNextEffect.INSTANCE }
             }
         }
     }
@@ -51,7 +51,7 @@ internal class LogInWallViewModel @Inject constructor(
     private suspend fun onLoginStateChanged(isWallShown: Boolean) {
         when (isWallShown) {
             false -> {
-                _stateFlow.update { OnBoardingEffect.CloseEffect }
+                _stateFlow.update { OnBoardingEffect.CloseEffect.INSTANCE }
             }
 
             true -> proceedToStartScreen()
@@ -62,6 +62,6 @@ internal class LogInWallViewModel @Inject constructor(
         // Suspends until the visibility use case emits once, and its value is unused. If that flow
         // completes empty, first() throws and the init catch shows the error state.
         authRepository().first()
-        _eventFlow.emit(OnBoardingAction.StartAction)
+        _eventFlow.emit(OnBoardingAction.StartAction.INSTANCE)
     }
 }

@@ -7,16 +7,15 @@ import app.base.BaseViewModel
 import app.country.CountrySelectorMapper
 import app.domain.cases.ConfigurationUseCase
 import app.domain.cases.CountryUseCase
-import app.domain.cases.EnvironmentProvider
+import app.domain.cases.EnvironmentProvider2
 import app.domain.cases.EnvironmentUseCase
 import app.domain.cases.EnvironmentUseCase2
 import app.domain.cases.GetAvailableCountries
 import app.domain.cases.SelectCountry
-import app.model2.Environment
+import app.model2.Environment2
 import app.model2.Market
 import app.repository.ConfigurationRepository
 
-import com.google.android.play.core.assetpacks.q0_2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -27,30 +26,30 @@ import kotlinx.coroutines.launch
  */
 class OnBoardingViewModel(
     val settings: GetAvailableCountries,
-    val preferences: EnvironmentProvider,
+    val preferences: EnvironmentProvider2,
     val environments: EnvironmentUseCase,
     val environmentLoader: EnvironmentUseCase2,
     val countryRepository: SelectCountry,
     val analytics: CountryUseCase,
     val navigator: CountrySelectorMapper,
-    val appContainer: q0_2,
+    val appContainer: ConfigurationRepository,
     val tracker: ConfigurationUseCase
 ) : BaseViewModel<LanguageEvent>() {
 
     /**
      * Starts in LoadingState, so the screen shows loading until an action publishes data.
      */
-    val stateLiveData = MutableLiveData<OnBoardingState>(OnBoardingState.LoadingState)
+    val stateLiveData = MutableLiveData<OnBoardingState>(OnBoardingState.LoadingState.INSTANCE)
     val state: MutableLiveData<OnBoardingState> = stateLiveData
     /**
      * Defaults to the Spain market; this locale is applied when an environment is chosen.
      */
-    var selectedLocale: Market = Market.SpainMarket
+    var selectedLocale: Market = Market.SpainMarket.INSTANCE
     /**
      * Placeholder until the repository emits its first environment.
      */
-    val mutableEnvironment = MutableStateFlow(Environment("development"))
-    val environment: MutableStateFlow<Environment> = mutableEnvironment
+    val mutableEnvironment = MutableStateFlow(Environment2("development"))
+    val environment: MutableStateFlow<Environment2> = mutableEnvironment
 
     /**
      * Collection runs in viewModelScope and stops when the ViewModel is cleared. appContainer.b
@@ -59,7 +58,7 @@ class OnBoardingViewModel(
     init {
         // Mirror every environment change published by the configuration repository.
         viewModelScope.launch {
-            (appContainer.b as ConfigurationRepository).environmentSource.environment.collect {
+            appContainer.onBoardingDataSource.mutableState.collect {
                 mutableEnvironment.value = it
             }
         }
