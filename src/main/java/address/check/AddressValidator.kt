@@ -95,3 +95,7 @@ class AddressValidator(
         private val PHONE_START_DIGITS = listOf("35", "38")
     }
 }
+
+/** The coordinates of an autocomplete place (FetchPlaceCoroutine, run on the IO dispatcher); null when the place has none. */
+suspend fun AddressValidator.fetchPlaceLocation(placeId: String): LatLng? =
+    withContext(Dispatchers.IO) { FetchPlaceCoroutine(this@fetchPlaceLocation, placeId, null).invokeSuspend(Unit) as LatLng? }

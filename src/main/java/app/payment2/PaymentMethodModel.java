@@ -2,7 +2,7 @@ package app.payment2;
 
 import hashing.HashCombiner;
 
-import numbers.IntHashCombiner;
+import app.model2.PaymentType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * declaration order.
  */
 public final class PaymentMethodModel {
-    public final PaymentMethodType type;
+    public final PaymentType type;
     public final String code;
     public final String name;
     public final boolean selected;
@@ -23,8 +23,8 @@ public final class PaymentMethodModel {
     public final String phoneNumber;
     public final Boolean validPhoneNumber;
 
-    public PaymentMethodModel(PaymentMethodType type, String code, String name, boolean selected, boolean enabled, boolean expandable, PaymentMethodCreditCardModel card, int exceptionsQuantity, String exceptionReason, String phoneNumber, Boolean validPhoneNumber) {
-        androidx.viewpager2.adapter.a_2.c(code, "code", name, "name", exceptionReason, "exceptionReason");
+    public PaymentMethodModel(PaymentType type, String code, String name, boolean selected, boolean enabled, boolean expandable, PaymentMethodCreditCardModel card, int exceptionsQuantity, String exceptionReason, String phoneNumber, Boolean validPhoneNumber) {
+        Intrinsics.checkNotNullParameter(code, "code"); Intrinsics.checkNotNullParameter(name, "name"); Intrinsics.checkNotNullParameter(exceptionReason, "exceptionReason");
         this.type = type;
         this.code = code;
         this.name = name;
@@ -43,7 +43,7 @@ public final class PaymentMethodModel {
         // type, code and name have no value parameter, so callers must set bits 1, 2 and 4 or null
         // is passed on for them. Likewise enabled and expandable become false when bits 16 and 32
         // are clear. Example: to change only selected, pass mask 2039 (0x7F7, every bit but 8).
-        PaymentMethodType type = (mask & 1) != 0 ? source.type : null;
+        PaymentType type = (mask & 1) != 0 ? source.type : null;
         String code = (mask & 2) != 0 ? source.code : null;
         String name = (mask & 4) != 0 ? source.name : null;
         boolean selected = (mask & 8) != 0 ? source.selected : selectedValue;
@@ -132,7 +132,7 @@ public final class PaymentMethodModel {
         result2 = (result2 + (this.enabled ? 1 : 0)) * 31;
         result2 = (result2 + (this.expandable ? 1 : 0)) * 31;
         result2 = (result2 + (this.card != null ? this.card.hashCode() : 0)) * 31;
-        result2 = IntHashCombiner.combine(this.exceptionsQuantity, result2, 31);
+        result2 = HashCombiner.combine(this.exceptionsQuantity, result2, 31);
         result2 = HashCombiner.combine(this.exceptionReason, result2, 31);
         String str = this.phoneNumber;
         result2 = (result2 + (str != null ? str.hashCode() : 0)) * 31;
@@ -147,7 +147,7 @@ public final class PaymentMethodModel {
     }
 
     // Bits of mask pick the default values for enabled, expandable, card and exceptionReason.
-    public PaymentMethodModel(PaymentMethodType type, String code, String name, PaymentMethodCreditCardModel card, int mask) {
+    public PaymentMethodModel(PaymentType type, String code, String name, PaymentMethodCreditCardModel card, int mask) {
         // selected is always false, exceptionsQuantity is 0 and both phone fields are null. Bit
         // 0x40 drops the given card. Bit 0x100 gives an empty exceptionReason, otherwise it is
         // null. Example: mask 0x30 sets enabled and expandable, keeps card and leaves

@@ -103,6 +103,8 @@ class CheckoutRepository(
     private val paymentMethodsRepository: PaymentMethodsRepository,
     private val cartRepository: CartRepository,
 ) {
+    /** The context holder, for screens that keep their own preferences (the payment-method screen's Bizum phone). */
+    val contextBinding: ContextBinding get() = preferencesProvider
 
 
     /**

@@ -4,7 +4,7 @@ import app.model2.Result
 import app.util.asResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GetPaymentMethodContinuation(
+internal class GetPaymentMethodContinuation(
     private val repository: CheckoutSummaryUseCase
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {

@@ -1,11 +1,12 @@
 package com.torvatix.android.feature.checkout.paymentmethod
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.PaymentMethod
+import app.model2.PaymentMethod
 import app.model2.PaymentType
-import model.Result
+import app.model2.Result
 import app.payment2.PaymentMethodModel
-import payment.PaymentMethodType
+import app.model2.PaymentType as PaymentMethodType
+import app.domain.cases.execute
 import app.domain.cases.AddPaymentMethodParams
 
 internal class OnSaveButtonClickedCoroutine(
@@ -28,7 +29,7 @@ internal class OnSaveButtonClickedCoroutine(
         // The saved method has no card data, and every result the flow emits is turned into
         // exactly one screen event.
         viewModel.checkoutCoordinator.execute(
-            AddPaymentMethodParams(method = PaymentMethod(paymentType, paymentData.code, paymentData.name, null))
+            AddPaymentMethodParams(PaymentMethod(paymentType, paymentData.code, paymentData.name, null), null, null, 6)
         ).collect(SaveResultCollector(viewModel))
     }
 
@@ -39,11 +40,11 @@ internal class OnSaveButtonClickedCoroutine(
         override suspend fun emit(value: Result<*>) {
             when (value) {
                 is Result.Success<*> -> {
-                    viewModel.events.value = PaymentMethodAction.GoToCheckoutSummary
+                    viewModel.events.value = PaymentMethodAction.GoToCheckoutSummary.INSTANCE
                 }
 
                 else -> {
-                    viewModel.events.value = PaymentMethodAction.ShowError
+                    viewModel.events.value = PaymentMethodAction.ShowError.INSTANCE
                 }
             }
         }

@@ -3,9 +3,9 @@ package com.torvatix.android.feature.checkout.paymentmethod;
 import android.content.SharedPreferences;
 
 import app.payment2.PaymentMethodModel;
-import app.payment2.PaymentMethodType;
+import app.model2.PaymentType;
 
-import preferences.LocalPreferences;
+import app.context.ContextBinding;
 
 import app.repository.CheckoutRepository;
 
@@ -45,19 +45,19 @@ public final class PaymentMethodActionHandler extends FunctionReferenceImpl impl
             // Only a matching number is written to preferences. A failing one leaves the stored
             // number unchanged.
             if (matches) {
-                CheckoutRepository repository = viewModel.checkoutRepository;
-                LocalPreferences localPreferences = (LocalPreferences) repository.preferences;
+                CheckoutRepository repository = viewModel.getCheckoutRepository();
+                ContextBinding localPreferences = repository.getContextBinding();
                 SharedPreferences sharedPreferences = localPreferences.context.getSharedPreferences("phoneNumberPreferences", 0);
                 sharedPreferences.edit().putString("key_phone_number_bizum", phone).apply();
             }
             PaymentMethodViewModel.UiState state = viewModel.getUiState();
-            Iterable<PaymentMethodModel> methods = (Iterable) viewModel.getUiState().paymentMethods;
+            Iterable<PaymentMethodModel> methods = (Iterable) viewModel.getUiState().getMethods();
             // The list is rebuilt in the same order, and only BIZUM entries are replaced.
             ArrayList<PaymentMethodModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
             Iterator<PaymentMethodModel> iterator = methods.iterator();
             while (iterator.hasNext()) {
                 PaymentMethodModel method = iterator.next();
-                if (method.type == PaymentMethodType.BIZUM) {
+                if (method.type == PaymentType.BIZUM) {
                     // A failing number clears the saved phone to null while valid becomes false.
                     String savedPhone = matches ? phone : null;
                     // An empty number is neither valid nor invalid.
@@ -65,13 +65,13 @@ public final class PaymentMethodActionHandler extends FunctionReferenceImpl impl
                     if (phone.length() != 0) {
                         valid = matches;
                     }
-                    method = PaymentMethodModel.copy(method, false, null, 0, null, savedPhone, valid, 511);
+                    method = PaymentMethodModel.copy$default(method, false, null, 0, null, savedPhone, valid, 511);
                 }
                 list.add(method);
             }
             // The new state comes from the current one plus the rebuilt list. It is set even when
             // no entry is BIZUM.
-            viewModel.setUiState(PaymentMethodViewModel.UiState.copy(state, list, null, 6));
+            viewModel.setUiState(state.copy(list, state.getSelectedMethod(), state.getConfiguration()));
         }
         return Unit.INSTANCE;
     }

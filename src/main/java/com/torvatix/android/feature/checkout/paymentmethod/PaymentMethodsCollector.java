@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.model2.CheckoutException;
-import model.Result;
+import app.model2.Result;
 
 import app.payment2.PaymentMethodModel;
 
@@ -45,7 +45,7 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                     list.add(next);
                 }
             }
-            List<PaymentMethodModel> methods = viewModel.getUiState().methods;
+            List<PaymentMethodModel> methods = viewModel.getUiState().getMethods();
             // Group the current methods by their code, keeping the original order
             LinkedHashMap byCode = new LinkedHashMap<>();
             for (PaymentMethodModel method : methods) {
@@ -72,8 +72,8 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                                 // Each matching method gets its error count raised by one and the
                                 // exception's message; for example, a count of 1 becomes 2, which
                                 // the list then shows as the generic reason.
-                                copies.add(PaymentMethodModel.copy(method, false, null, method.errorCount + 1,
-                                        exception.errorMessage, null, null, 1607));
+                                copies.add(PaymentMethodModel.copy$default(method, false, null, method.exceptionsQuantity + 1,
+                                        exception.message, null, null, 1607));
                             }
                         } else {
                             updated = EmptyList.INSTANCE;
@@ -90,7 +90,7 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                 CollectionsKt.toCollection((Iterable) (List) entry.getValue(), list3);
             }
             // Only the method list is replaced, starting from the uiState read before the loops.
-            viewModel.setUiState(PaymentMethodViewModel.UiState.copy(uiState, list3, null, 6));
+            viewModel.setUiState(uiState.copy(list3, uiState.getSelectedMethod(), uiState.getConfiguration()));
         }
         return Unit.INSTANCE;
     }

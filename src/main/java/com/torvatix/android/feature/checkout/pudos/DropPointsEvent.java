@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.checkout.pudos;
 
-import autocomplete.AutocompleteModel;
+import address.check.AddressValidatorModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import listitems.ListItem;
+import app.model2.DropPoint;
 
 /**
  * Events posted to the view model's store for the drop-point screens. Events without arguments are
@@ -111,9 +111,9 @@ public abstract class DropPointsEvent extends com.google.gson.internal.l_2 {
          * Stored by reference, not copied. Later changes to the caller's list alter this event's
          * equals and hashCode.
          */
-        public final List<AutocompleteModel> autocompleteModels;
+        public final List<AddressValidatorModel> autocompleteModels;
 
-        public ShowAutocompleteResult(List<AutocompleteModel> list) {
+        public ShowAutocompleteResult(List<AddressValidatorModel> list) {
             autocompleteModels = list;
         }
 
@@ -300,9 +300,9 @@ public abstract class DropPointsEvent extends com.google.gson.internal.l_2 {
         /**
          * Items are kept by reference. Equality follows List.equals across the whole list.
          */
-        public final List<ListItem> items;
+        public final List<DropPoint> items;
 
-        public ShowDropPointsList(List<ListItem> list) {
+        public ShowDropPointsList(List<DropPoint> list) {
             items = list;
         }
 

@@ -2,8 +2,12 @@ package com.torvatix.android.feature.checkout.pudos
 
 import app.base.BaseViewModel
 import app.domain.cases.StoreLocator
-import model.Result
+import app.model2.Result
+import app.model2.DropPoint
+import address.check.AddressValidatorModel
+import kotlinx.coroutines.launch
 import address.check.AddressValidator
+import address.check.fetchPlaceLocation
 import util.isZero
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
@@ -20,24 +24,24 @@ class DropPointsViewModel(
     private val useCase: StoreLocator
 ) : BaseViewModel<DropPointsEvent>() {
 
-    private val markers: MutableList<DropPointModel> = mutableListOf()
-    private var query: String = ""
+    private val markers: MutableList<DropPoint> = mutableListOf()
+    internal var query: String = ""
     /**
      * (0.0, 0.0) means no location yet. Each component is checked with isZero against this value.
      */
-    private var currentLocation: Pair<Double, Double> = Pair(0.0, 0.0)
+    internal var currentLocation: Pair<Double, Double> = Pair(0.0, 0.0)
     private var searchLocation: Pair<Double, Double> = Pair(0.0, 0.0)
 
     /**
      * Handles results the same way as the collect block in loadNearbyPoints. Refresh is sent for
      * every result, and results other than Success or Empty do nothing else.
      */
-    private inner class ResultCollector : FlowCollector<Result<List<DropPointModel>>> {
-        override suspend fun emit(value: Result<List<DropPointModel>>) {
-            store.send(DropPointsEvent.Refresh)
+    private inner class ResultCollector : FlowCollector<Result<List<DropPoint>>> {
+        override suspend fun emit(value: Result<List<DropPoint>>) {
+            store.send(DropPointsEvent.Refresh.INSTANCE)
             if (value is Result.Success) {
-                store.send(DropPointsEvent.ShowLocationNotFound)
-                store.send(DropPointsEvent.HideLoading)
+                store.send(DropPointsEvent.ShowLocationNotFound.INSTANCE)
+                store.send(DropPointsEvent.HideLoading.INSTANCE)
                 // minOf keeps the end index inside the list, so 35 points become the first 20 and
                 // 5 points stay 5.
                 val dropPoints = value.value.subList(0, minOf(MAX_DROP_POINTS, value.value.size))
@@ -48,14 +52,19 @@ class DropPointsViewModel(
         }
     }
 
+    /** The search text changed: an empty one reloads the points near the current location. */
+    fun onSearchBarTextChanged(query: String) {
+        scope.launch { SearchBarTextChangedContinuation(this@DropPointsViewModel, query)() }
+    }
+
     suspend fun loadDropPoints(address: String) {
         val latLng = LatLng(currentLocation.first, currentLocation.second)
         // If there are suggestions, they are shown and no drop points are loaded.
-        val suggestions = repository.resolveLocation(address, latLng, mutableListOf())
+        val suggestions = repository.resolveLocation(address, latLng, arrayListOf())
         if (suggestions.isNotEmpty()) {
-            store.send(DropPointsEvent.Refresh)
-            store.send(DropPointsEvent.ShowAutocompleteResult(suggestions))
-            store.send(DropPointsEvent.SelectAllTab)
+            store.send(DropPointsEvent.Refresh.INSTANCE)
+            store.send(DropPointsEvent.ShowAutocompleteResult(suggestions as List<AddressValidatorModel>))
+            store.send(DropPointsEvent.SelectAllTab.INSTANCE)
             return
         }
 
@@ -63,26 +72,26 @@ class DropPointsViewModel(
         if (!isZero(currentLocation.first) && !isZero(currentLocation.second)) {
             loadNearbyPoints(currentLocation)
         } else {
-            store.send(DropPointsEvent.Refresh)
+            store.send(DropPointsEvent.Refresh.INSTANCE)
             resetState()
         }
     }
 
     private fun resetState() {
         markers.clear()
-        store.send(DropPointsEvent.ShowError)
-        store.send(DropPointsEvent.ShowEmptyState)
+        store.send(DropPointsEvent.ShowError.INSTANCE)
+        store.send(DropPointsEvent.ShowEmptyState.INSTANCE)
     }
 
-    private suspend fun loadNearbyPoints(location: Pair<Double, Double>) {
+    internal suspend fun loadNearbyPoints(location: Pair<Double, Double>) {
         val coords = StoreLocator.Coordinates(location.first, location.second)
-        useCase.getDropPoints(coords)
+        useCase.execute(coords)
             .collect {
-                store.send(DropPointsEvent.Refresh)
+                store.send(DropPointsEvent.Refresh.INSTANCE)
                 when (it) {
                     is Result.Success -> {
-                        store.send(DropPointsEvent.ShowLocationNotFound)
-                        store.send(DropPointsEvent.HideLoading)
+                        store.send(DropPointsEvent.ShowLocationNotFound.INSTANCE)
+                        store.send(DropPointsEvent.HideLoading.INSTANCE)
                         val dropPoints = it.value.subList(0, minOf(MAX_DROP_POINTS, it.value.size))
                         store.send(DropPointsEvent.ShowDropPointsList(dropPoints))
                     }
@@ -93,14 +102,14 @@ class DropPointsViewModel(
     }
 
     suspend fun onAutocompleteSelected(address: String) {
-        store.send(DropPointsEvent.ShowLoading)
-        store.send(DropPointsEvent.ShowPermissionDenied)
+        store.send(DropPointsEvent.ShowLoading.INSTANCE)
+        store.send(DropPointsEvent.ShowPermissionDenied.INSTANCE)
         // Runs the lookup on the IO dispatcher. A null location ends in the error and empty state.
         val location = withContext(Dispatchers.IO) { repository.fetchPlaceLocation(address) }
         if (location != null) {
             searchLocation = Pair(location.latitude, location.longitude)
             val coords = StoreLocator.Coordinates(searchLocation.first, searchLocation.second)
-            useCase.getDropPoints(coords)
+            useCase.execute(coords)
                 .collect(ResultCollector())
         } else {
             resetState()
@@ -114,10 +123,10 @@ class DropPointsViewModel(
             accuracy <= 20.0) {
             // Once this is non-zero, later fixes fail the isZero checks and are ignored.
             currentLocation = Pair(lat, lng)
-            store.send(DropPointsEvent.ShowNetworkError)
+            store.send(DropPointsEvent.ShowNetworkError.INSTANCE)
             // Nearby points load automatically only while the query is empty.
             if (query.isEmpty()) {
-                store.send(DropPointsEvent.ShowPermissionDenied)
+                store.send(DropPointsEvent.ShowPermissionDenied.INSTANCE)
                 loadNearbyPoints(currentLocation)
             }
         }

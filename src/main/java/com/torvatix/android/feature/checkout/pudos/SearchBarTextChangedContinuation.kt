@@ -7,7 +7,7 @@ class SearchBarTextChangedContinuation(
     suspend operator fun invoke() {
         viewModel.query = query
 
-        viewModel.markers.value = DropPointsEvent.ShowPermissionDenied
+        viewModel.store.value = DropPointsEvent.ShowPermissionDenied.INSTANCE
 
         // An empty query reloads points near the current location instead of running a text
         // search.
