@@ -9,31 +9,21 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.YuvImage
 import android.os.SystemClock
-import bf.j_2
-import com.google.mlkit.common.MlKitException
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
+import androidx.camera.core.ImageProxy
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import com.torvatix.android.barcodeScanner.BarcodeScannerHolder
 import com.torvatix.android.barcodeScanner.GraphicOverlay
 import com.torvatix.android.barcodeScanner.ScanResultsHandler
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.util.Timer
-import java.util.concurrent.TimeUnit
-import lg.k_2
-import lg.l_2
-import tasks.o_2
-import x.w0_2
-import xf.e0_2
-import zf.ab_2
-import zf.bb
-import zf.db
-import zf.h7_2
-import zf.m7_2
-import zf.n7_2
-import zf.o7_2
-import zf.t7_2
-import zf.ta
-import zf.za_2
+import timber.log.Timber
 
 /**
  * Converts each camera frame into an upright Bitmap for the results handler, and runs barcode
@@ -50,25 +40,25 @@ abstract class BarcodeFrameProcessor<T>(context: Context) {
     init {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         Timer()
-        executor = CancellableExecutor(k_2.a)
+        executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
     }
 
-    fun process2(proxy: w0_2, overlay: GraphicOverlay) {
+    fun process2(proxy: ImageProxy, overlay: GraphicOverlay) {
         if (closed) {
             return
         }
 
-        val imgRotn = proxy.f.d()
-        val ps = proxy.u1()!!.planes
+        val imgRotn = proxy.imageInfo.rotationDegrees
+        val ps = proxy.image!!.planes
         var bmpRGB: Bitmap?
 
-        val imgW: Int = proxy.g
-        val imgH: Int = proxy.h
+        val imgW: Int = proxy.width
+        val imgH: Int = proxy.height
         val imgUVStride = 2
         val ySize: Int = imgW * imgH
         // Holds the Y plane at offset 0, followed from offset ySize by interleaved chroma in NV21
         // order.
-        val bytes = ByteArray(a9.a_2.b(ySize, 4, 2, ySize))
+        val bytes = ByteArray(ySize / 4 * 2 + ySize)
 
         // For 640x480, ySize is 307200, so the fast path needs 153598 bytes left in V after its
         // first byte is skipped.
@@ -151,22 +141,21 @@ abstract class BarcodeFrameProcessor<T>(context: Context) {
         }
 
         overlay.context
-        val mediaImage = proxy.u1()
+        val mediaImage = proxy.image
         if (mediaImage != null) {
-            val rotation = proxy.f.d()
+            val rotation = proxy.imageInfo.rotationDegrees
             val startTime = SystemClock.elapsedRealtime()
-            zk.a_2.b(rotation)
-            j_2.a(
-                "Only JPEG and YUV_420_888 are supported now",
-                mediaImage.format == 256 || mediaImage.format == 35
+            Preconditions.checkArgument(
+                mediaImage.format == 256 || mediaImage.format == 35,
+                "Only JPEG and YUV_420_888 are supported now"
             )
             val mediaPlanes = mediaImage.planes
-            val inputImage: zk.a_2
+            val inputImage: InputImage
             val imageSize: Int
             // 256 is ImageFormat.JPEG. The only other format accepted above is 35, YUV_420_888.
             if (mediaImage.format == 256) {
                 imageSize = mediaImage.planes[0].buffer.limit()
-                j_2.a("Only JPEG is supported now", mediaImage.format == 256)
+                Preconditions.checkArgument(mediaImage.format == 256, "Only JPEG is supported now")
                 val jpegPlanes = mediaImage.planes
                 if (jpegPlanes == null || jpegPlanes.size != 1) {
                     throw IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane")
@@ -188,7 +177,7 @@ abstract class BarcodeFrameProcessor<T>(context: Context) {
                     rotationMatrix.postRotate(rotation.toFloat())
                     rotated = Bitmap.createBitmap(decoded, 0, 0, decodedWidth, decodedHeight, rotationMatrix, true)
                 }
-                inputImage = zk.a_2(rotated)
+                inputImage = InputImage.fromBitmap(rotated, 0)
             } else {
                 // The copies above advanced the positions of these buffers. Rewinding lets the
                 // scanner read each plane from its start.
@@ -199,7 +188,7 @@ abstract class BarcodeFrameProcessor<T>(context: Context) {
                 }
                 val planeWidth = mediaImage.width
                 val planeHeight = mediaImage.height
-                inputImage = zk.a_2(mediaImage, planeWidth, planeHeight, rotation)
+                inputImage = InputImage.fromMediaImage(mediaImage, rotation)
                 // Estimates the 4:2:0 size as 1.5 times the Y plane; for example, 307200 Y bytes
                 // give 460800.
                 imageSize = mediaImage.planes[0].buffer.limit() * 3 / 2
@@ -208,84 +197,25 @@ abstract class BarcodeFrameProcessor<T>(context: Context) {
             val height = mediaImage.height
             val width = mediaImage.width
 
-            // Obtains the shared logger of the vision-common component
-            val logger = synchronized(db::class.java) {
-                val setFlags = (1 or 2).toByte()
-                if (setFlags.toInt() != 3) {
-                    val builder = StringBuilder()
-                    if ((setFlags.toInt() and 1) == 0) {
-                        builder.append(" enableFirelog")
-                    }
-                    if ((setFlags.toInt() and 2) == 0) {
-                        builder.append(" firelogEventType")
-                    }
-                    throw IllegalStateException("Missing required properties:" + builder.toString())
-                }
-                val options = ta("vision-common", true, 1)
-                synchronized(db::class.java) {
-                    // The shared instance is created on first use while db's class lock is held,
-                    // so concurrent frames never create two.
-                    if (db.b == null) {
-                        db.b = e0_2(1)
-                    }
-                    db.b.c(options) as ab_2
-                }
-            }
-            val elapsed = SystemClock.elapsedRealtime() - startTime
-            val event = t7_2.INPUT_IMAGE_CONSTRUCTION
-            val now = SystemClock.elapsedRealtime()
-            val lastLogTimes = logger.i
-            // Logs the input image details at most once every 30 seconds
-            if (lastLogTimes[event] == null || now - (lastLogTimes[event] as Long) > TimeUnit.SECONDS.toMillis(30L)) {
-                lastLogTimes[event] = now
-                val details = m7_2()
-                details.c = when (format) {
-                    -1 -> h7_2.BITMAP
-                    35 -> h7_2.YUV_420_888
-                    842094169 -> h7_2.YV12
-                    16 -> h7_2.NV16
-                    17 -> h7_2.NV21
-                    else -> h7_2.UNKNOWN_FORMAT
-                }
-                details.b = n7_2.ANDROID_MEDIA_IMAGE
-                // Masking clears the sign bit, so the logged values are never negative.
-                details.d = imageSize and 0x7fffffff
-                details.f = height and 0x7fffffff
-                details.e = width and 0x7fffffff
-                details.a = elapsed and 0x7fffffffffffffffL
-                details.g = rotation and 0x7fffffff
-                val imageInfo = o7_2(details)
-                val eventBuilder = m3.j_2()
-                eventBuilder.c = imageInfo
-                val logEvent = bb(eventBuilder)
-                val appIdTask = logger.e
-                val appId = if (appIdTask.p()) appIdTask.l() as String else bf.g_2.c.a(logger.g)
-                rk.f_2.b
-                o_2.INSTANCE.execute(za_2(logger, logEvent, appId))
-            }
-
             // Runs the scanner unless it is closed or the image is too small
-            val scanner: BarcodeScannerImpl = (this as BarcodeScannerHolder).barcodeScanner
+            val scanner: BarcodeScanner = (this as BarcodeScannerHolder).scanner
             // The closed check and the submission share the scanner's lock. A scanner closed
             // concurrently therefore yields a failed task with code 14 instead of a run. Per the
             // message, images under 32 on either side fail with code 3.
-            val task = synchronized(scanner) {
-                if (scanner.b.get()) {
-                    l_2.d(MlKitException("This detector is already closed!", 14))
-                } else if (inputImage.c >= 32 && inputImage.d >= 32) {
-                    scanner.c.a(scanner.e, al.d_2(scanner, inputImage), scanner.d.a)
-                } else {
-                    l_2.d(MlKitException("InputImage width and height should be at least 32!", 3))
-                }
-            }
+            val task = scanner.process(inputImage)
             // The handler receives bmpRGB even when it is null after a failed conversion.
             val resultsHandler = ScanResultsHandler(overlay, bmpRGB, this as BarcodeFrameProcessor<Any>)
-            val successListener = w.b_2(5, resultsHandler)
+            val successListener = OnSuccessListener<List<Barcode>> { resultsHandler.invoke(it) }
             val mainExecutor = this.executor
             // Success and failure callbacks run on this processor's executor.
-            task.e(mainExecutor, successListener)
-            task.d(mainExecutor, androidx.fragment.app.d_2(overlay, this))
-            task.c(ba.b_2(1, proxy))
+            task.addOnSuccessListener(mainExecutor, successListener)
+            task.addOnFailureListener(mainExecutor, OnFailureListener { e ->
+                // A failed frame leaves nothing drawn over the preview.
+                synchronized(overlay.lock) { overlay.graphics.clear() }
+                overlay.postInvalidate()
+                Timber.d(e, "Failed to process the frame")
+            })
+            task.addOnCompleteListener { proxy.close() }
         }
     }
 }

@@ -12,7 +12,7 @@ public final class CameraXViewModel extends AndroidViewModel {
     /**
      * Left unset here, so readers must tolerate null until someone assigns it.
      */
-    public MutableLiveData<androidx.camera.lifecycle.e_2> cameraProvider;
+    public MutableLiveData<androidx.camera.lifecycle.ProcessCameraProvider> cameraProvider;
 
     public CameraXViewModel(Application application) {
         super(application);

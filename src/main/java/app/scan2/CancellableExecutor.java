@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.callbacks.CallbackRunnable;
 
-import lg.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class CancellableExecutor implements Executor {
      */
     public final AtomicBoolean cancelled;
 
-    public CancellableExecutor(b0_2 analysisExecutor) {
+    public CancellableExecutor(Executor analysisExecutor) {
         delegate = (Executor)analysisExecutor;
         cancelled = new AtomicBoolean();
     }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.torvatix.android.R;
 
 /**
@@ -13,18 +14,17 @@ import com.torvatix.android.R;
  */
 public final class BarcodeCornerGraphic extends GraphicOverlay.Graphic {
     public final Paint paint;
-    public final vk.a_2 barcode;
+    public final Barcode barcode;
 
     /**
      * Stroke-only paint in colorPrimary, 7 px wide, resolved from the overlay's context.
      */
-    public BarcodeCornerGraphic(GraphicOverlay overlay, vk.a_2 barcode) {
+    public BarcodeCornerGraphic(GraphicOverlay overlay, Barcode barcode) {
         super(overlay);
         this.barcode = barcode;
         Paint paint = new Paint();
         Context context = overlay.getContext();
-        Object lock = k4.a_2.a;
-        int color = k4.a_2.c_2.a(context, R.color.colorPrimary);
+        int color = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary);
         paint.setStrokeWidth(7.0F);
         paint.setAntiAlias(true);
         paint.setColor(color);
@@ -34,12 +34,12 @@ public final class BarcodeCornerGraphic extends GraphicOverlay.Graphic {
 
     @Override
     public final void draw(Canvas canvas) {
-        vk.a_2 barcode = this.barcode;
+        Barcode barcode = this.barcode;
         // A null barcode is a caller error, while a null canvas below only skips drawing.
         if (barcode == null) {
             throw new IllegalStateException("Attempting to draw a null barcode.".toString());
         } else {
-            RectF rect = new RectF(barcode.b);
+            RectF rect = new RectF(barcode.getBoundingBox());
             GraphicOverlay overlay = this.overlay;
             // Map the bounding box from image to view coordinates, mirroring horizontally when flipped.
             float left = rect.left;

@@ -7,7 +7,7 @@ import app.domain.cases.SearchUseCases.SearchParams
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import model.Result
+import app.model2.Result
 
 /**
  * Emits at most one navigation per successful search, and only when it has at least one result.
@@ -27,7 +27,7 @@ class BarcodeViewModel(val repository: SearchUseCases) : ViewModel() {
                         // Only the first product's SKU is used; failures and empty results emit
                         // nothing.
                         if (result.value.resultCount != 0) {
-                            mutableResults.emit(BarcodeScanResult.GoToProductDetail(result.value.products.first().sku))
+                            mutableResults.emit(BarcodeScanResult.GoToProductDetail(result.value.products.first().id))
                         }
                     }
                     else -> {}

@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 
 import app.scan2.BarcodeFrameProcessor;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -55,12 +57,12 @@ public final class ScanResultsHandler extends Lambda implements Function1 {
                 // Set before the callback, even when the barcode has no value, so later results
                 // are skipped while it stays true.
                 hasResult.setValue(Boolean.TRUE);
-                vk.a_2 barcode = (vk.a_2) CollectionsKt.last(results);
+                Barcode barcode = (Barcode) CollectionsKt.last(results);
                 BarcodeCornerGraphic cornerGraphic = new BarcodeCornerGraphic(overlay, barcode);
                 synchronized (overlay.lock) {
                     overlay.graphics.add(cornerGraphic);
                 }
-                String value = barcode.a.b();
+                String value = barcode.getRawValue();
                 if (value != null) {
                     holder.onBarcodeDetected.invoke(value);
                 }
