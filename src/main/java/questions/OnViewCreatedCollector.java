@@ -3,9 +3,9 @@ package questions;
 import app.model2.QuestionsSearch;
 
 import com.torvatix.android.feature.questions.MoreQuestionsSource;
-import com.torvatix.android.feature.questions.MoreQuestionsViewModel;
+import com.torvatix.android.feature.questions.MyQuestionsViewModel2;
 
-import app.questions.QuestionsLoader;
+import app.questions.QuestionsListSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,11 +27,11 @@ import kotlin.Unit;
  * productId.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.questions.MoreQuestionsViewModel$onViewCreated$1", f = "MoreQuestionsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnViewCreatedCollector extends SuspendLambda implements Function2 {
-    public final MoreQuestionsViewModel viewModel;
+public final class OnViewCreatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MyQuestionsViewModel2 viewModel;
     public final String productId;
 
-    public OnViewCreatedCollector(MoreQuestionsViewModel viewModelArg, String productIdArg, Continuation<? super OnViewCreatedCollector> continuation) {
+    public OnViewCreatedCollector(MyQuestionsViewModel2 viewModelArg, String productIdArg, Continuation<? super OnViewCreatedCollector> continuation) {
         super(2, (Continuation) continuation);
         viewModel = viewModelArg;
         productId = productIdArg;
@@ -54,12 +54,12 @@ public final class OnViewCreatedCollector extends SuspendLambda implements Funct
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MoreQuestionsSource source = viewModel.questionsSource;
-        QuestionsLoader.Params currentParams = source.currentParams;
+        QuestionsListSource.QuestionsSearchParams currentParams = source.currentParams;
         QuestionsSearch search = new QuestionsSearch(10, 0, productId);
         // getClass() on a null currentParams throws NullPointerException, so the new params are
         // set only if params already exist.
         currentParams.getClass();
-        source.currentParams = new QuestionsLoader.Params(search);
+        source.currentParams = new QuestionsListSource.QuestionsSearchParams(search);
         return Unit.INSTANCE;
     }
 }

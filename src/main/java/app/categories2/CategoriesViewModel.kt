@@ -2,14 +2,15 @@ package app.categories2
 
 import analytics.events.EventDispatcher
 import app.base.BaseViewModel
-import app.camera.Strings
 import app.categories2.CategoryAction.GoToTorvatixProduct
 import app.categories2.CategoryAction.HideLoading
 import app.categories2.CategoryAction.NavigateToWeb
 import app.categories2.CategoryAction.ShowCategories
-import app.categories2.CategoryAction.ShowError
+import app.categories2.CategoryAction.ShowGenericError
 import app.categories2.CategoryAction.ShowLoading
 import app.domain.cases.CategoryUseCase
+import app.domain.cases.CategoryUseCase.SearchCategoriesParams
+import app.domain.cases.NoArgParams
 import app.domain.cases.GetCountryConfiguration
 import app.domain.cases.ResolveDeepLink
 import app.model2.Category
@@ -32,7 +33,7 @@ class CategoriesViewModel(
     val categoryRepository: CategoryUseCase,
     val menuRepository: GetCountryConfiguration,
     val titleFormatter: UrlBuilder,
-    override val dispatchers: EventDispatcher,
+    val dispatchers: EventDispatcher,
     resolveDeepLink: ResolveDeepLink
 ) : BaseViewModel<CategoryAction>() {
     /**
@@ -58,13 +59,13 @@ class CategoriesViewModel(
         val searchParams = SearchCategoriesParams(
             if (categoryParam?.id != null && categoryParam.level != null) CategorySearch(categoryParam.id, categoryParam.level + 1) else null
         )
-        searchCategoriesFlow(searchParams, categoryRepository).collect { result ->
-            store.post(HideLoading)
+        categoryRepository.execute(searchParams).collect { result ->
+            store.post(HideLoading.INSTANCE)
             when (result) {
                 is Result.Success -> {
                     if (categoryParam == null) {
                         // ShowCategories is posted only once this configuration flow completes.
-                        getCountryConfigurationFlow(menuRepository).collect { configResult ->
+                        menuRepository.execute(NoArgParams()).collect { configResult ->
                             val countryConfig = configResult.valueOrNull()
                             // extra top-level entries depend on the country configuration
                             newCategory = if (countryConfig?.urls?.offers != null) {
@@ -77,7 +78,7 @@ class CategoriesViewModel(
 
                             // Compared in lowercase, so the country code's case does not matter.
                             val country = countryConfig?.code?.lowercase()
-                            if (country == Market.SpainMarket.locale.country.lowercase()){
+                            if (country == Market.SpainMarket.INSTANCE.locale.country.lowercase()){
 
                                 // Rebuilt from the fetched list on every configuration emission,
                                 // so blog is added once per list.
@@ -94,16 +95,16 @@ class CategoriesViewModel(
                     // their position.
                     store.post(
                         ShowCategories(newCategory.sortedWith { a, b ->
-                            compareNullable(a.position, b.position)
+                            compareValues(a.position, b.position)
                         })
                     )
                 }
                 is Result.ApiError -> {
                     // An API error shows loading again; any other failure shows the error.
-                    store.post(ShowLoading)
+                    store.post(ShowLoading.INSTANCE)
                 }
                 else -> {
-                    store.post(ShowError)
+                    store.post(ShowGenericError.INSTANCE)
                 }
             }
         }
@@ -111,7 +112,7 @@ class CategoriesViewModel(
 
     internal fun loadClickUrl() {
         scope.launch {
-            getCountryConfigurationFlow(menuRepository).collect { result ->
+            menuRepository.execute(NoArgParams()).collect { result ->
                 val url = titleFormatter.buildMobileUrl(
                     result.valueOrNull()?.urls?.offers,
                     result.valueOrNull()
@@ -122,8 +123,8 @@ class CategoriesViewModel(
     }
     internal fun goToPosts() {
         scope.launch {
-            getCountryConfigurationFlow(menuRepository).collect { result ->
-                val content = Strings.concat(titleFormatter.resolveOrigin(result.valueOrNull()), "/b/torvatix essentials")
+            menuRepository.execute(NoArgParams()).collect { result ->
+                val content = titleFormatter.resolveOrigin(result.valueOrNull()) + "/b/torvatix essentials"
                 store.post(GoToTorvatixProduct(content))
             }
         }

@@ -17,12 +17,12 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
     /**
      * Use INSTANCE only. A second instance would not compare equal to it.
      */
-    public static final class SingletonActionA extends CategoryAction {
-        public static final SingletonActionA INSTANCE = new SingletonActionA();
+    public static final class ShowClear extends CategoryAction {
+        public static final ShowClear INSTANCE = new ShowClear();
     }
 
-    public static final class SingletonActionB extends CategoryAction {
-        public static final SingletonActionB INSTANCE = new SingletonActionB();
+    public static final class NavigateBack extends CategoryAction {
+        public static final NavigateBack INSTANCE = new NavigateBack();
     }
 
     /**
@@ -127,16 +127,16 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
         }
     }
 
-    public static final class SingletonActionC extends CategoryAction {
-        public static final SingletonActionC INSTANCE = new SingletonActionC();
+    public static final class HideCover extends CategoryAction {
+        public static final HideCover INSTANCE = new HideCover();
     }
 
-    public static final class SingletonActionD extends CategoryAction {
-        public static final SingletonActionD INSTANCE = new SingletonActionD();
+    public static final class HideError extends CategoryAction {
+        public static final HideError INSTANCE = new HideError();
     }
 
-    public static final class SingletonActionE extends CategoryAction {
-        public static final SingletonActionE INSTANCE = new SingletonActionE();
+    public static final class HideLoading extends CategoryAction {
+        public static final HideLoading INSTANCE = new HideLoading();
     }
 
     /**
@@ -241,20 +241,20 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
         }
     }
 
-    public static final class SingletonActionF extends CategoryAction {
-        public static final SingletonActionF INSTANCE = new SingletonActionF();
+    public static final class ShowDefaultCover extends CategoryAction {
+        public static final ShowDefaultCover INSTANCE = new ShowDefaultCover();
     }
 
-    public static final class SingletonActionG extends CategoryAction {
-        public static final SingletonActionG INSTANCE = new SingletonActionG();
+    public static final class ShowGenericError extends CategoryAction {
+        public static final ShowGenericError INSTANCE = new ShowGenericError();
     }
 
-    public static final class SingletonActionH extends CategoryAction {
-        public static final SingletonActionH INSTANCE = new SingletonActionH();
+    public static final class ShowLoading extends CategoryAction {
+        public static final ShowLoading INSTANCE = new ShowLoading();
     }
 
-    public static final class SingletonActionI extends CategoryAction {
-        public static final SingletonActionI INSTANCE = new SingletonActionI();
+    public static final class ShowNetworkError extends CategoryAction {
+        public static final ShowNetworkError INSTANCE = new ShowNetworkError();
     }
 
     /**

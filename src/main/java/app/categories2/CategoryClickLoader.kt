@@ -1,6 +1,7 @@
 package app.categories2
 
 import app.categories2.CategoryAction.NavigateToWeb
+import app.domain.cases.NoArgParams
 import app.model2.valueOrNull
 
 /**
@@ -13,7 +14,7 @@ class CategoryClickLoader(private val viewModel: CategoriesViewModel) {
      * passed on unchanged.
      */
     suspend fun load() {
-        getCountryConfigurationFlow(viewModel.menuRepository).collect { result ->
+        viewModel.menuRepository.execute(NoArgParams()).collect { result ->
             val offersUrl = result.valueOrNull()?.urls?.offers
             val content =viewModel.titleFormatter.buildMobileUrl(offersUrl,
                 result.valueOrNull())

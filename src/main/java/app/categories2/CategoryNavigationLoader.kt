@@ -1,6 +1,6 @@
 package app.categories2
 
-import app.camera.Strings
+import app.domain.cases.NoArgParams
 import app.categories2.CategoryAction.GoToTorvatixProduct
 import app.model2.valueOrNull
 
@@ -15,10 +15,10 @@ class CategoryNavigationLoader(private val viewModel: CategoriesViewModel) {
      * configuration value is null.
      */
     suspend fun load() {
-        getCountryConfigurationFlow(viewModel.menuRepository).collect { result ->
+        viewModel.menuRepository.execute(NoArgParams()).collect { result ->
 
-            val content = Strings.concat(viewModel.titleFormatter.resolveOrigin(
-                result.valueOrNull()), "/b/torvatix essentials")
+            val content = viewModel.titleFormatter.resolveOrigin(
+                result.valueOrNull()) + "/b/torvatix essentials"
             viewModel.store.post(GoToTorvatixProduct(content))
         }
 

@@ -13,8 +13,8 @@ class ErrorRetryLoader(
      * The adapter is cleared and progress is shown before refetching with the same parameter.
      */
     suspend fun load() {
-        viewModel.store.post(CategoryAction.ClearAdapter)
-        viewModel.store.post(CategoryAction.ShowProgress)
+        viewModel.store.post(CategoryAction.HideError.INSTANCE)
+        viewModel.store.post(CategoryAction.ShowLoading.INSTANCE)
 
 
         viewModel.fetchCategories(categoryParam)

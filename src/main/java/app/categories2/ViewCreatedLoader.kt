@@ -2,6 +2,7 @@ package app.categories2
 
 import app.categories2.CategoryAction.ShowClear
 import app.categories2.CategoryAction.ShowCover
+import app.domain.cases.NoArgParams
 import app.model2.valueOrNull
 import com.torvatix.android.feature.categories.CategoryParam
 import kotlinx.coroutines.flow.update
@@ -16,10 +17,10 @@ class ViewCreatedLoader(
 ) {
 
     suspend fun load() {
-        viewModel.store.post(CategoryAction.ShowProgress)
+        viewModel.store.post(CategoryAction.ShowLoading.INSTANCE)
         //get brand menu
         viewModel.scope.launch {
-            getCountryConfigurationFlow(viewModel.menuRepository).collect { result ->
+            viewModel.menuRepository.execute(NoArgParams()).collect { result ->
                 viewModel.mutableState.update {
                     // If no configuration value is available, the brands are filtered with an
                     // empty list of slugs.
@@ -29,7 +30,7 @@ class ViewCreatedLoader(
                 }
             }
         }
-        viewModel.store.post(ShowClear)
+        viewModel.store.post(ShowClear.INSTANCE)
         // A blank name shows no title.
         if (categoryParam?.name != null && !categoryParam.name.isBlank()) {
             viewModel.store.post(CategoryAction.ShowTitle(categoryParam.name))
@@ -39,9 +40,9 @@ class ViewCreatedLoader(
         if (categoryParam?.image != null && !categoryParam.image.isBlank()) {
             viewModel.store.post(ShowCover(categoryParam.image))
         } else if (categoryParam?.name == "u") {
-            viewModel.store.post(CategoryAction.ShowDefaultBanner)
+            viewModel.store.post(CategoryAction.ShowDefaultCover.INSTANCE)
         } else {
-            viewModel.store.post(CategoryAction.HideCover)
+            viewModel.store.post(CategoryAction.HideCover.INSTANCE)
         }
 
 

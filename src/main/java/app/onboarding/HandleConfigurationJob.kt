@@ -17,24 +17,24 @@ fun handleConfiguration(
     countriesState: Result<List<Market>>
 ) {
     if (environmentState is Result.Success && countryCodeState is Result.Success) {
-        vm.store.value = LanguageEvent.LanguageSelectedEvent
+        vm.store.value = LanguageEvent.LanguageSelectedEvent.INSTANCE
     } else {
         val locales = (countriesState as? Result.Success)?.value
         // Falls back to Market.SpainMarket when countries are not loaded or none matches the
         // country code, so the !! below always has a value.
         vm.selectedLocale =
             locales?.firstOrNull { it.locale.country == ResultHelper.valueOrNull(countryCodeState) }
-                ?: Market.SpainMarket
+                ?: Market.SpainMarket.INSTANCE
 
         val newItem = run {
-            val country = vm.countrySelectorMapper.toCountrySelectorModel(vm.selectedLocale!!).model
-            OnBoardingItemModel(country = country.name, imageCountry = country.flagResId)
+            val country = vm.navigator.toCountrySelectorModel(vm.selectedLocale!!).model
+            OnBoardingItemModel(country.name, country.flagResId)
         }
 
         // While the environment is still loading, the load runs in a new coroutine.
         if (environmentState is Result.Loading) {
             vm.scope.launch {
-                LoadEnvironmentsAction(vm, newItem)
+                LoadEnvironmentsAction(vm, newItem)()
             }
         } else {
             // Extract existing environment if available

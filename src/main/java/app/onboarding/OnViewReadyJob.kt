@@ -1,7 +1,7 @@
 package app.onboarding
 
-import app.domain.cases.GetAvailableCountriesFlow
-import app.domain.cases.GetCountryCodeFlow
+import app.domain.cases.NoArgParams
+import app.domain.cases.getCountryCodeFlow
 import app.domain.cases.GetEnvironmentFlow
 import com.torvatix.android.feature.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.flow.flow
@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 suspend fun onViewReady(vm: OnBoardingViewModel) {
     // zip pairs the values of each flow in order and stops when any flow completes.
-    flow { GetEnvironmentFlow(vm.preferences) }
+    GetEnvironmentFlow(vm.preferences)()
         .zip(
-            flow { GetCountryCodeFlow(vm.analytics) }
+            vm.analytics.getCountryCodeFlow()
         ) { env, code -> env to code }
         .zip(
-            flow { GetAvailableCountriesFlow(vm.settings) }
+            vm.settings.execute(NoArgParams())
         ) { (env, code), countries -> Triple(env, code, countries) }
         .collect { (environmentState, countryCodeState, countriesState) ->
             vm.scope.launch {

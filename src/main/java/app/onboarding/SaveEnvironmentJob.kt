@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun saveEnvironment(vm: OnBoardingViewModel, environment: Environment2) {
     // The empty collect runs the flow only for its effects and suspends until it completes.
-    flow { UpdateEnvironmentFlow(vm.tracker, environment) }
+    UpdateEnvironmentFlow(vm.tracker, environment)()
         .collect { }
 }

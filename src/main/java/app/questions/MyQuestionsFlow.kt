@@ -21,7 +21,7 @@ class MyQuestionsFlow(
                 // question i.
                 val skus = questions.items.map { it.sku }
                 when (val productsResult =
-                    useCase.productRepository.getProductsByIds(skus)) {
+                    useCase.productRepository.getProductsByIds(ArrayList(skus))) {
                     is Result.Success -> {
                         // Each product is paired with the question at the same position
                         val pairs = mutableListOf<Pair<Question, Product>>()
@@ -29,7 +29,7 @@ class MyQuestionsFlow(
                         productsResult.value.forEachIndexed { index, product ->
                             pairs.add(questions.items[index] to product)
                         }
-                        Result.Success(pairs)
+                        Result.Success<List<Pair<Question, Product>>>(pairs)
                     }
                     is Result.ApiError -> Result.ApiError(productsResult.message)
                     is Result.Loading -> Result.Loading()

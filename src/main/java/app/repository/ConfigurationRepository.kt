@@ -2,6 +2,7 @@ package app.repository
 
 import api.ShopApi
 import app.mapper.AppConfigMapper
+import app.model2.Environment2
 import app.model2.Result
 import app.racoon.EnvironmentStore
 import storage.CountryConfigurationStorage
@@ -14,6 +15,13 @@ class ConfigurationRepository(
     val countryConfigurationStorage: CountryConfigurationStorage,
     val onBoardingDataSource: EnvironmentStore
 ) {
+    /**
+     * Publishes the chosen environment; OnBoardingViewModel mirrors onBoardingDataSource.
+     */
+    fun setEnvironment(environment: Environment2) {
+        onBoardingDataSource.mutableState.value = environment
+    }
+
     suspend fun updateConfiguration(): Result<Any> {
         val response = torvatixApi.getBanners()
 

@@ -11,6 +11,7 @@ public final class RepositoryDependencies {
     public final EnvironmentProvider environmentProvider;
     public final ContextHandleStorage localSource;
     public final ShopApi shopApi;
+    public final EnvironmentStorage environmentStorage = new EnvironmentStorage();
 
     public RepositoryDependencies(ContextHandle localSource, EnvironmentProviderImpl environmentProvider, ShopApi shopApi) {
         // Only shopApi is checked for null; the other two dependencies are stored as given.

@@ -4,10 +4,10 @@ import app.model2.Environment2
 import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GetEnvironmentsContinuation(
+class GetEnvironmentsContinuation(
     private val repository: EnvironmentUseCase
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<List<Environment2>>>) {
         val environmentsRaw = repository.environmentRepository.environmentStorage.getEnvironments()
         // Only each entry's key is kept; empty storage emits an empty list.
         val environments = environmentsRaw.map { code -> Environment2(code.key) }

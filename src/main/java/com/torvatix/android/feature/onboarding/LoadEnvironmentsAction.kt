@@ -1,6 +1,7 @@
 package com.torvatix.android.feature.onboarding
 
 import app.domain.cases.GetEnvironmentsContinuation
+import app.model2.Environment2
 import app.model2.Result
 import app.onboarding.OnBoardingItemModel
 
@@ -17,7 +18,7 @@ class LoadEnvironmentsAction(
      * state unchanged and posts NoChangeEvent.
      */
     suspend operator fun invoke() {
-        flow(GetEnvironmentsContinuation(viewModel.environmentLoader))
+        flow<Result<List<Environment2>>> { GetEnvironmentsContinuation(viewModel.environments)(this) }
             .collect { result ->
                 if (result is Result.Success) {
                     viewModel.stateLiveData.value = OnBoardingState.DataState(
@@ -25,7 +26,7 @@ class LoadEnvironmentsAction(
                         item,
                         true
                     )
-                } else viewModel.store.value = LanguageEvent.NoChangeEvent
+                } else viewModel.store.value = LanguageEvent.NoChangeEvent.INSTANCE
             }
     }
 }

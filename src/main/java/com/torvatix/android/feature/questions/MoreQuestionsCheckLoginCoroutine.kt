@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.questions
 
-suspend fun MoreQuestionsCheckLoginCoroutine(viewModel: MoreQuestionsViewModel) {
+suspend fun MoreQuestionsCheckLoginCoroutine(viewModel: MyQuestionsViewModel2) {
   // Suspends until this flow completes; each emitted flag goes to the collector.
   with (viewModel) { userRepository }.execute().collect(MoreQuestionsLoginCollector(viewModel))
 }

@@ -3,7 +3,7 @@ package com.torvatix.android.feature.questions
 import kotlinx.coroutines.flow.FlowCollector
 
 fun MoreQuestionsLoginCollector(
-    viewModel: MoreQuestionsViewModel
+    viewModel: MyQuestionsViewModel2
 ) : FlowCollector<Boolean> {
   return FlowCollector<Boolean> { it ->
     if (it) {
@@ -13,11 +13,11 @@ fun MoreQuestionsLoginCollector(
         null -> {
         }
         else -> {
-          with(viewModel) { store }.setValue(MoreQuestionsEvent.GoToBottomSheetAnswerDialogEvent(questionId.toInt()))
+          with(viewModel) { store }.setValue(MyQuestionsEvent.GoToBottomSheetAnswerDialogEvent(questionId.toInt()))
         }
       }
     } else {
-      with(viewModel) { store }.setValue(MoreQuestionsEvent.MyQuestionsEventSecondary)
+      with(viewModel) { store }.setValue(MyQuestionsEvent.MyQuestionsEventSecondary.instance)
     }
   }
 }

@@ -5,54 +5,55 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import kotlinx.coroutines.flow.single
 import app.model2.QuestionsSearch
-import model.Result
-import questions.QuestionItem
-import usecases.QuestionsRepository
+import app.model2.Result
+import questions.ProductQuestionModel
+import app.questions.QuestionsListSource
+import questions.toQuestionModel
 
 /**
  * Paging source for the questions of a product, ten per page.
  */
 class MoreQuestionsSource(
-    private val repository: QuestionsRepository,
-    private val pagingState: MutableLiveData<MoreQuestionsUiState>,
-) : PagingSource<Int, QuestionItem>() {
+    private val repository: QuestionsListSource,
+    private val pagingState: MutableLiveData<MyQuestionsStatus>,
+) : PagingSource<Int, ProductQuestionModel>() {
 
     /**
      * Only the page index changes between loads; page size and productId are copied from these
      * params.
      */
-    private var currentParams = QuestionsRepository.QuestionsSearchParams(QuestionsSearch(10, 0, ""))
+    @JvmField var currentParams = QuestionsListSource.QuestionsSearchParams(QuestionsSearch(10, 0, ""))
 
-    override fun getRefreshKey(state: PagingState<Int, QuestionItem>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ProductQuestionModel>): Int? {
         // A refresh always restarts from the first page, whatever the scroll position.
         return 0
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, QuestionItem> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductQuestionModel> {
         val pageIndex = params.key ?: 0
 
         val searchParams = currentParams.search
         val searchParams2 = QuestionsSearch(
-            pageSize = searchParams.pageSize,
-            page = pageIndex,
-            productId = searchParams.productId
+            searchParams.pageSize,
+            pageIndex,
+            searchParams.productId
         )
 
         // single() throws unless the flow emits exactly one value.
         val searchResult = repository.execute(
-            QuestionsRepository.QuestionsSearchParams(searchParams2)
+            QuestionsListSource.QuestionsSearchParams(searchParams2)
         ).single()
 
         return if (searchResult is Result.Success) {
             val data = searchResult.value.second
 
             if (pageIndex == 0 && data.items.isNotEmpty()) {
-                pagingState.value = MoreQuestionsUiState.MoreQuestionsEmpty
+                pagingState.value = MyQuestionsStatus.MyQuestionsStatusEmpty.instance
             }
 
             val questions = data.items.map { questionItem ->
                 val answer = searchResult.value.third
-                QuestionItem.toQuestionModel(questionItem, answer)
+                toQuestionModel(questionItem, answer)
             }
 
             val nextKey = if (data.items.isEmpty()) {

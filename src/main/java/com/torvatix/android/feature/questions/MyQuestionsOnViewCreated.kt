@@ -1,38 +1,38 @@
 package com.torvatix.android.feature.questions
 
-import model.Result
+import app.model2.Result
 import app.question.ProductModel
 import app.question.QuestionColumnItemModel
 import app.questions.GetMyQuestionsUseCaseParams
-import questions.questionsFlow
+import app.questions.MyQuestionsFlow
 
 /**
  * Collects until the flow completes or the calling coroutine is cancelled; each emission replaces
  * the whole UI state.
  */
 suspend fun MyQuestionsViewModel.collectQuestions() {
-    questionsFlow(
-        repository = repository,
+    MyQuestionsFlow(
+        useCase = repository,
         params = GetMyQuestionsUseCaseParams(),
-    )
+    ).execute()
         .collect { response ->
             when (response) {
-                is Result.ApiError -> state.value = MyQuestionsUiState.Error
+                is Result.ApiError -> uiState.value = MyQuestionsUiState.MyQuestionsUiStateError.instance
 
                 is Result.Empty,
                 is Result.Loading,
-                -> state.value = MyQuestionsUiState.Loading
+                -> uiState.value = MyQuestionsUiState.MyQuestionsUiStateLoading.instance
 
                 is Result.Success -> {
                     // Each question stays paired with its product, in the order the flow delivered
                     // them.
                     val data = response.value.map { (question, product) ->
                         QuestionColumnItemModel(
-                            question = question.content,
-                            userName = question.customerName,
-                            id = question.id,
-                            timestamp = question.createdAt,
-                            answersCount = if (question.answersCount > 0) {
+                            question.content,
+                            question.customerName,
+                            question.id,
+                            question.createdAt,
+                            if (question.answersCount > 0) {
                                 // A count of zero or less shows as an empty string instead of "0".
                                 question.answersCount.toString()
                             } else {
@@ -48,7 +48,7 @@ suspend fun MyQuestionsViewModel.collectQuestions() {
                         )
                     }
 
-                    state.value = MyQuestionsUiState.Success(data = data)
+                    uiState.value = MyQuestionsUiState.MyQuestionsUiStateSuccess(ArrayList(data))
                 }
             }
         }

@@ -29,7 +29,7 @@ public abstract class MyQuestionsUiState {
     }
 
     public static final class MyQuestionsUiStateSuccess extends MyQuestionsUiState {
-        public final List<Pair<ProductModel, QuestionColumnItemModel>> questions;
+        public final List<Pair<QuestionColumnItemModel, ProductModel>> questions;
 
         /**
          * The list is kept as passed, not copied; changing it later changes this state's equals

@@ -7,13 +7,13 @@ import com.torvatix.android.feature.questions.MyQuestionsUiState.MyQuestionsUiSt
 import app.questions.QuestionsProductUseCase
 
 class MyQuestionsViewModel(
-    private val repository: QuestionsProductUseCase,
+    val repository: QuestionsProductUseCase,
 ) : ViewModel() {
 
     /**
      * Starts as loading until some caller replaces the value.
      */
-    private val _uiState = mutableStateOf<MyQuestionsUiState>(MyQuestionsUiStateLoading)
+    private val _uiState = mutableStateOf<MyQuestionsUiState>(MyQuestionsUiStateLoading.instance)
     /**
      * This is the same object as _uiState, so writes through either one recompose readers.
      */

@@ -6,10 +6,10 @@ import app.base.BaseViewModel;
 import app.domain.cases.IsLogged;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import paging.Pager;
-import paging.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import questions.ProductQuestionModel;
-import usecases.SearchQuestionsUseCase;
+import app.questions.QuestionsListSource;
 
 /**
  * Pages the user's questions ten at a time; status starts at MyQuestionsStatusIdle and is shared
@@ -37,7 +37,7 @@ public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent>
         }
     }
 
-    public MyQuestionsViewModel2(SearchQuestionsUseCase repository,
+    public MyQuestionsViewModel2(QuestionsListSource repository,
                                  IsLogged userRepository) {
         this.userRepository = userRepository;
         this.mutableStatus = new MutableLiveData<>(MyQuestionsStatus.MyQuestionsStatusIdle.instance);
