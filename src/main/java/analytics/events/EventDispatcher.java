@@ -127,4 +127,11 @@ public final class EventDispatcher {
             listener.onRepeatPurchase(repeatPurchase);
         }
     }
+
+    /** Reports a failed purchase (a checkout error) to every listener. */
+    public final void logServiceError(PurchaseFailed purchaseFailed) {
+        for (EventListener listener : this.observers) {
+            listener.onPurchaseFailed(purchaseFailed);
+        }
+    }
 }

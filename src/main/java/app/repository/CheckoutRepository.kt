@@ -66,6 +66,7 @@ import app.storage.TagOptionsStorage
 import app.checkout.CheckoutAddressFactory
 import app.racoon.CheckoutStore
 import api.ShopApi
+import com.torvatix.api.models.ApiBizumOrderStatus
 import search.criteria.FilterCriteria
 import search.criteria.SearchCriteria
 import search.criteria.SkusCriteria
@@ -1197,6 +1198,10 @@ class CheckoutRepository(
         }
 
     }
+    /** The Bizum order's payment status (ShopApi names this call getProductReviews). */
+    suspend fun getBizumOrderStatus(orderId: String): ApiResponse<ApiBizumOrderStatus> =
+        torvatixApi.getProductReviews(orderId)
+
     suspend fun payCheckout(
         clientKey: String?,
         token: String?,

@@ -30,7 +30,7 @@ public final class ActionMapper extends l_2 {
 				if (hashCode == 891856036 && resultCode.equals("ChallengeShopper")) {
 					// Mask 7 keeps defaults for the three leading arguments, so only the token is
 					// passed.
-					Threeds2ChallengeAction threeds2ChallengeAction = new Threeds2ChallengeAction(null, null, null, confirmationAction != null ? confirmationAction.token : null, 7, null);
+					Threeds2ChallengeAction threeds2ChallengeAction = new Threeds2ChallengeAction(null, null, null, confirmationAction != null ? confirmationAction.token : null);
 					threeds2ChallengeAction.setType("threeDS2Challenge");
 					threeds2ChallengeAction.setPaymentData(confirmationAction != null ? confirmationAction.paymentData : null);
 					threeds2ChallengeAction.setPaymentMethodType(confirmationAction != null ? confirmationAction.paymentMethodType : null);
@@ -42,7 +42,7 @@ public final class ActionMapper extends l_2 {
 				throw new IllegalArgumentException("No valid action type");
 			}
 			// Mask 31 keeps all five defaults, and the fields are set one by one below.
-			redirectAction = new RedirectAction(null, null, null, null, null, 31, null);
+			redirectAction = new RedirectAction(null, null, null, null, null);
 			redirectAction.setType("redirect");
 			redirectAction.setPaymentData(confirmationAction != null ? confirmationAction.paymentData : null);
 			redirectAction.setPaymentMethodType(confirmationAction != null ? confirmationAction.paymentMethodType : null);
@@ -52,7 +52,7 @@ public final class ActionMapper extends l_2 {
 			if (!resultCode.equals("IdentifyShopper")) {
 				throw new IllegalArgumentException("No valid action type");
 			}
-			Threeds2FingerprintAction threeds2FingerprintAction = new Threeds2FingerprintAction(null, null, null, confirmationAction != null ? confirmationAction.token : null, 7, null);
+			Threeds2FingerprintAction threeds2FingerprintAction = new Threeds2FingerprintAction(null, null, null, confirmationAction != null ? confirmationAction.token : null);
 			threeds2FingerprintAction.setType("threeDS2Fingerprint");
 			threeds2FingerprintAction.setPaymentData(confirmationAction != null ? confirmationAction.paymentData : null);
 			threeds2FingerprintAction.setPaymentMethodType(confirmationAction != null ? confirmationAction.paymentMethodType : null);

@@ -1,10 +1,9 @@
 package app.checkout.summary;
 
-import app.blog.ComponentProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Value model for one cart row. Equality and hash cover all seven fields.
@@ -52,7 +51,7 @@ public final class CartItemModel {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so equal models hash alike.
-        return Float.hashCode(this.price) + ComponentProvider.combineHash(this.quantity, HashCombiner.combine(this.name, HashCombiner.combine(this.brand, HashCombiner.combine(this.image, HashCombiner.combine(this.sku, Integer.hashCode(this.id) * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.price) + HashCombiner.combine(this.quantity, HashCombiner.combine(this.name, HashCombiner.combine(this.brand, HashCombiner.combine(this.image, HashCombiner.combine(this.sku, Integer.hashCode(this.id) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.checkout.summary;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Value model for a card shown in the summary. brand may be null; the other two fields are

@@ -8,11 +8,11 @@ import app.model2.PaypalToken
 class PaypalTokenFlow(
     private val useCase: GetPaypalTokenUseCase,
     private val params: GetPaypalTokenParams
-) {
+) : suspend (FlowCollector<Result<PaypalToken>>) -> Unit {
     /**
      * Emits exactly one value: the repository result for the cart, passed on unchanged.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<PaypalToken>>) {
+    override suspend operator fun invoke(collector: FlowCollector<Result<PaypalToken>>) {
         val result = useCase.checkoutRepository.getPaypalToken(params.cartId)
         collector.emit(result)
     }

@@ -1,12 +1,13 @@
 package app.newcard.ui;
 
-import androidx.window.layout.g_2;
+import com.adyen.checkout.cse.GenericEncrypter;
 
 import com.adyen.checkout.cse.EncryptedCard;
 import com.adyen.checkout.cse.EncryptionException;
+import com.adyen.checkout.cse.UnencryptedCard;
 import com.torvatix.api.models.EnvironmentProvider;
 
-import app.environment.Environment;
+import config.Environment;
 import app.network.EnvironmentProviderImpl;
 
 public final class CardEncryptor {
@@ -17,7 +18,7 @@ public final class CardEncryptor {
         this.environmentProvider = environmentProvider;
     }
 
-    public final EncryptedCard encrypt(final r9.a_2 cardModel) {
+    public final EncryptedCard encrypt(final UnencryptedCard cardModel) {
         String publicKeyToEncryptCard;
         // Only the Production environment gets the production key; every other environment uses
         // the default key.
@@ -26,22 +27,20 @@ public final class CardEncryptor {
         } else {
             publicKeyToEncryptCard = "<adyen-public-key-default>";
         }
-        final s9.b_2 encrypter = g_2.i;
-        final s9.a_2 fieldEncrypter = encrypter.a;
         try {
-            final String number = cardModel.a;
+            final String number = cardModel.getNumber();
             // A null field stays null in the result instead of failing.
             final String encryptedNumber = number != null
-                    ? fieldEncrypter.a(number, "number", publicKeyToEncryptCard) : null;
-            final String expiryMonth = cardModel.b;
-            final String expiryYear = cardModel.c;
+                    ? GenericEncrypter.encryptField("number", number, publicKeyToEncryptCard) : null;
+            final String expiryMonth = cardModel.getExpiryMonth();
+            final String expiryYear = cardModel.getExpiryYear();
             String encryptedExpiryMonth;
             String encryptedExpiryYear;
             // Month and year are encrypted as a pair: both null leaves both null, and exactly one
             // set throws.
             if (expiryMonth != null && expiryYear != null) {
-                encryptedExpiryMonth = fieldEncrypter.a(expiryMonth, "expiryMonth", publicKeyToEncryptCard);
-                encryptedExpiryYear = fieldEncrypter.a(expiryYear, "expiryYear", publicKeyToEncryptCard);
+                encryptedExpiryMonth = GenericEncrypter.encryptField("expiryMonth", expiryMonth, publicKeyToEncryptCard);
+                encryptedExpiryYear = GenericEncrypter.encryptField("expiryYear", expiryYear, publicKeyToEncryptCard);
             } else {
                 if (expiryMonth != null || expiryYear != null) {
                     throw new EncryptionException("Both expiryMonth and expiryYear need to be set for encryption.",
@@ -50,8 +49,8 @@ public final class CardEncryptor {
                 encryptedExpiryMonth = null;
                 encryptedExpiryYear = null;
             }
-            final String cvc = cardModel.d;
-            final String encryptedCvc = cvc != null ? fieldEncrypter.a(cvc, "cvc", publicKeyToEncryptCard) : null;
+            final String cvc = cardModel.getCvc();
+            final String encryptedCvc = cvc != null ? GenericEncrypter.encryptField("cvc", cvc, publicKeyToEncryptCard) : null;
             return new EncryptedCard(encryptedNumber, encryptedExpiryMonth, encryptedExpiryYear, encryptedCvc);
         } catch (IllegalStateException e) {
             final String message = e.getMessage();

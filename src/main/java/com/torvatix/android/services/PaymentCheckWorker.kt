@@ -3,15 +3,14 @@ package com.torvatix.android.services
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import androidx.compose.ui.platform.u_2
 import androidx.core.app.NotificationCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import app.channel.NotificationChannelHelper
-import app.mapper.ApiResponseMapper
+import app.channel.NotificationChannelFactory
+import app.util.ApiResponseMapper
 import app.model2.Result as ApiResult
 import app.repository.CheckoutRepository
 import com.torvatix.android.R
@@ -37,9 +36,7 @@ class PaymentCheckWorker @AssistedInject constructor(
                     Context.NOTIFICATION_SERVICE
                 ) as NotificationManager
 
-            NotificationChannelHelper.prepare()
-
-            val channel = u_2.b()
+            val channel = NotificationChannelFactory.create(WORK_NOTIF_CHANNEL_ID, "Payment check")
 
             notificationManager.createNotificationChannel(channel)
         }

@@ -35,35 +35,38 @@ import app.domain.cases.PointsUseCases
 import app.domain.cases.ReactivateCartParams
 import app.domain.cases.RequestInvoiceUseCase
 import app.model2.Checkout
-import app.model2.DataResult
+import app.model2.Result as DataResult
 import app.model2.OrderConfirmation
 import app.model2.PaymentType
 import app.model2.StoredCreditCard
 import ir.WorkManagerHolder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.checkout.summary.CreditCardModel
-import oi.Logger
+import app.logging.Logger
 import app.base.BaseViewModel
 import payment.action.ActionMapper
 import app.newcard.ui.CardEncryptor
 import analytics.events.EventDispatcher
 import analytics.events.PurchaseFailed
-import yr.ApiResponseMapper
+import app.util.ApiResponseMapper
+import app.domain.cases.confirmCheckoutFlow
+import app.domain.cases.GetPaymentDetailsFlow
 
 @HiltViewModel
 class CheckoutSummaryViewModel @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val logger: Logger,
     private val couponRepository: CheckoutUseCase2,
-    private val cartUseCase: GetCheckout,
+    val cartUseCase: GetCheckout,
     private val userRepository: CartTokenUseCase,
     private val storeRepository: RequestInvoiceUseCase,
-    private val shippingRepository: GetPaypalTokenUseCase,
-    private val cartStore: CouponCheckoutUseCase,
+    val shippingRepository: GetPaypalTokenUseCase,
+    val cartStore: CouponCheckoutUseCase,
     private val loyaltyRepository: ApplyCouponUseCase,
     private val deliveryRepository: CartPromiseUseCase,
     private val paymentStatusRepository: ImpulseBuyUseCase,
@@ -91,7 +94,7 @@ class CheckoutSummaryViewModel @Inject constructor(
     suspend fun submitPayment() {
         val cartToken = null
         val paymentDetails = null
-        val resultMapped = ApiResponseMapper.toResult(checkoutRepository.payCheckout(cartToken, null, paymentDetails))
+        val resultMapped = ApiResponseMapper.toKotlinResult(checkoutRepository.payCheckout(cartToken, null, paymentDetails))
         resultMapped.fold(
             onSuccess = { orderId ->
                 if (orderId != null) {
@@ -136,9 +139,9 @@ class CheckoutSummaryViewModel @Inject constructor(
         }
     }
 
-    suspend fun handleCheckoutState(result: DataResult) {
+    suspend fun handleCheckoutState(result: DataResult<*>) {
         when (result) {
-            is DataResult.Success -> {
+            is DataResult.Success<*> -> {
                 val order = result.value as Checkout
                 // Stored first so that reactivateCart can read the cart id even if a later step
                 // suspends or fails.
@@ -151,14 +154,14 @@ class CheckoutSummaryViewModel @Inject constructor(
                     ).collect { }
                 }
                 clearLoadingState()
-                store.send(SummaryEvent.Select)
+                store.send(SummaryEvent.Select.INSTANCE)
                 order.cart?.items?.let {
                     scope.launch { }
                 }
                 // A card payment shows the newly entered card data first and the stored card
                 // second. If neither is present, no payment event is sent.
                 when (val method = order.paymentMethod) {
-                    null -> store.send(SummaryEvent.Start)
+                    null -> store.send(SummaryEvent.Start.INSTANCE)
                     else -> when (method.type) {
                         PaymentType.CREDIT_CARD -> {
                             val card = method.creditCardData
@@ -189,32 +192,39 @@ class CheckoutSummaryViewModel @Inject constructor(
                 // neither event.
                 order.billingAddress?.let {
                     if (order.invoiceRequested) store.send(SummaryEvent.ShowBillingAddress(it))
-                } ?: store.send(SummaryEvent.Open)
+                } ?: store.send(SummaryEvent.Open.INSTANCE)
                 when (order.shippingMethod) {
-                    null -> store.send(SummaryEvent.Undo)
+                    null -> store.send(SummaryEvent.Undo.INSTANCE)
                     else -> scope.launch { }
                 }
                 paymentStatusRepository.execute().collect { }
-                sessionRepository.execute().collect { }
+                sessionRepository.execute(NoArgParams()).collect { }
             }
-            is DataResult.ApiError, is DataResult.Empty, is DataResult.Loading -> {
-                store.send(SummaryEvent.Skip)
-                store.send(SummaryEvent.Close)
-                store.send(SummaryEvent.ShowEmpty)
+            is DataResult.ApiError<*>, is DataResult.Empty<*>, is DataResult.Loading<*> -> {
+                store.send(SummaryEvent.Skip.INSTANCE)
+                store.send(SummaryEvent.Close.INSTANCE)
+                store.send(SummaryEvent.ShowEmpty.INSTANCE)
             }
         }
     }
 
-    fun handleActionResult(result: DataResult) {
+    fun handleActionResult(result: DataResult<*>) {
         when (result) {
-            is DataResult.Success -> {
+            is DataResult.Success<*> -> {
                 val order = result.value as OrderConfirmation
                 // Branch order matters: a final order navigates even if threeDS2 is set, and the
                 // Klarna check applies only to non-final, non-3DS2 results.
                 when {
                     order.isFinal -> store.send(SummaryEvent.GoToThanks(order.orderId))
                     order.threeDS2 -> try {
-                        scope.launch { }
+                        // A 3DS2 step goes to the Adyen component with the configured client key;
+                        // a result code with no action (mapAction throws) is shown as an error.
+                        val action = ActionMapper.mapAction(order)
+                        scope.launch {
+                            val configuration = cartStorage.execute(NoArgParams()).first()
+                            val adyenKey = (configuration as? DataResult.Success)?.value?.global?.adyenClientKey.orEmpty()
+                            store.send(SummaryEvent.Verify3DS2(action, order.orderId, adyenKey))
+                        }
                     } catch (e: Exception) {
                         showError(e.message.orEmpty())
                     }
@@ -236,16 +246,22 @@ class CheckoutSummaryViewModel @Inject constructor(
                     }
                 }
             }
-            is DataResult.ApiError -> showError(result.message)
-            is DataResult.Empty, is DataResult.Loading -> showError("")
+            is DataResult.ApiError<*> -> showError(result.message)
+            is DataResult.Empty<*>, is DataResult.Loading<*> -> showError("")
         }
     }
 
     suspend fun applyCoupon(payerId: String? = null, cvc: String? = null, paypalToken: String? = null) {
         val flow = CheckoutUseCase2.ConfirmCheckoutParams(payerId, cvc, paypalToken)
-        couponRepository.execute(flow).collect { result ->
+        couponRepository.confirmCheckoutFlow(flow).collect { result ->
             handleActionResult(result)
         }
+    }
+
+    /** Shows the cart totals: price, extra fee, discounts or rewards, coupon or points (ShowTotalsSuspend). */
+    @Suppress("UNCHECKED_CAST")
+    fun showTotals(totals: app.model2.CartTotals) {
+        scope.launch(block = ShowTotalsSuspend(this, totals, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun showEmptyError() {
@@ -261,16 +277,16 @@ class CheckoutSummaryViewModel @Inject constructor(
                 val fingerprint = it.details?.optString("threeds2.fingerprint").orEmpty()
                 val challengePayload = it.details?.optString("threeds2.challengeResult").orEmpty()
                 val adyenWebResult = it.details?.optString("redirectResult").orEmpty()
-                threeDsRepository.execute(PaymentDetailsUseCase.GetPaymentDetailsParams(orderId, paymentData, fingerprint, challengePayload, adyenWebResult, "")).collect { nestedResult ->
+                GetPaymentDetailsFlow(threeDsRepository, PaymentDetailsUseCase.GetPaymentDetailsParams(orderId, paymentData, fingerprint, challengePayload, adyenWebResult, ""))().collect { nestedResult ->
                     when (nestedResult) {
-                        is DataResult.Success -> handleActionResult(nestedResult)
-                        is DataResult.ApiError -> {
+                        is DataResult.Success<*> -> handleActionResult(nestedResult)
+                        is DataResult.ApiError<*> -> {
                             // An API error is reported before the cart is reactivated. Empty and
                             // Loading reactivate the cart silently.
                             showError(nestedResult.message.orEmpty())
                             reactivateCart()
                         }
-                        is DataResult.Empty, is DataResult.Loading -> reactivateCart()
+                        is DataResult.Empty<*>, is DataResult.Loading<*> -> reactivateCart()
                     }
                 }
             }
@@ -283,15 +299,15 @@ class CheckoutSummaryViewModel @Inject constructor(
      */
     fun reactivateCart() {
         scope.launch {
-            store.send(SummaryEvent.ShowLoyalty)
+            store.send(SummaryEvent.ShowLoyalty.INSTANCE)
             currentOrder?.let { order ->
                 orderRepository.execute(ReactivateCartParams(order.cart?.id?.toString().orEmpty())).collect { result ->
-                    if (result is DataResult.Success) {
+                    if (result is DataResult.Success<*>) {
                         // Restarts checkout observation inside this coroutine, which then stays
                         // suspended for as long as that flow emits.
                         observeCartState()
                     } else {
-                        store.send(SummaryEvent.Dismiss)
+                        store.send(SummaryEvent.Dismiss.INSTANCE)
                     }
                 }
             }
@@ -299,23 +315,23 @@ class CheckoutSummaryViewModel @Inject constructor(
     }
 
     fun clearLoadingState() {
-        store.send(SummaryEvent.Skip)
-        store.send(SummaryEvent.Finish)
-        store.send(SummaryEvent.ShowCheckout)
+        store.send(SummaryEvent.Skip.INSTANCE)
+        store.send(SummaryEvent.Finish.INSTANCE)
+        store.send(SummaryEvent.ShowCheckout.INSTANCE)
     }
 
     fun showError(message: String?) {
         // Every error path is reported to analytics before the checkout and place-order views are
         // restored.
         errorHandlers.logServiceError(PurchaseFailed(message))
-        store.send(SummaryEvent.Skip)
-        store.send(SummaryEvent.ShowCheckout)
-        store.send(SummaryEvent.ShowPlaceOrder)
+        store.send(SummaryEvent.Skip.INSTANCE)
+        store.send(SummaryEvent.ShowCheckout.INSTANCE)
+        store.send(SummaryEvent.ShowPlaceOrder.INSTANCE)
     }
 
     fun resetUiState() {
-        store.send(SummaryEvent.Finish)
-        store.send(SummaryEvent.Close)
-        store.send(SummaryEvent.ShowLoyalty)
+        store.send(SummaryEvent.Finish.INSTANCE)
+        store.send(SummaryEvent.Close.INSTANCE)
+        store.send(SummaryEvent.ShowLoyalty.INSTANCE)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model2.PaypalToken;
-import model.Result;
+import app.model2.Result;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ErrorStateCollector<T> implements FlowCollector {
         if (result instanceof Result.ApiError) {
             checkoutSummaryViewModel.showError(((Result.ApiError) result).message);
         } else if ((result instanceof Result.Empty) || (result instanceof Result.Loading)) {
-            CheckoutSummaryViewModel.showEmptyError$default(checkoutSummaryViewModel);
+            checkoutSummaryViewModel.showEmptyError();
         } else if (result instanceof Result.Success) {
             PaypalToken paypalToken = (PaypalToken) ((Result.Success) result).value;
             checkoutSummaryViewModel.getStore().setValue(new SummaryEvent.AskPaypalConfirmation(paypalToken.token, paypalToken.url));

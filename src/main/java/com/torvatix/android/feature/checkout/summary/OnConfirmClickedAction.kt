@@ -4,7 +4,7 @@ import app.domain.cases.GetPaypalTokenUseCase
 import app.domain.cases.NoArgParams
 import app.domain.cases.PaypalTokenFlow
 import app.model2.Checkout
-import model.Result
+import app.model2.Result
 import com.torvatix.api.models.ApiPaymentMethodCodes
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -34,7 +34,7 @@ internal class OnConfirmClickedAction(private val viewModel: CheckoutSummaryView
                     if(value.value.shippingAddress == null && value.value.dropPoint == null) {
                         //Neither a shipping address nor a drop point has been selected yet
                         viewModel.clearLoadingState()
-                        viewModel.store.send(SummaryEvent.ShowNotes)
+                        viewModel.store.send(SummaryEvent.ShowNotes.INSTANCE)
                     } else {
                         // Order matters: shipping method is checked before payment method, so the
                         // first missing step is the one shown.
@@ -42,12 +42,12 @@ internal class OnConfirmClickedAction(private val viewModel: CheckoutSummaryView
                             value.value.shippingMethod == null -> {
                                 //User has selected a shipping address (or drop point) but shipping method hasn't been selected yet
                                 viewModel.clearLoadingState()
-                                viewModel.store.send(SummaryEvent.ShowOrderSummary)
+                                viewModel.store.send(SummaryEvent.ShowOrderSummary.INSTANCE)
                             }
                             value.value.paymentMethod == null -> {
                                 //User has selected a shipping method but payment method hasn't been selected yet
                                 viewModel.clearLoadingState()
-                                viewModel.store.send(SummaryEvent.ShowPayment)
+                                viewModel.store.send(SummaryEvent.ShowPayment.INSTANCE)
                             }
                             // Loading state is not cleared here; the token flow's collector
                             // handles the result.
@@ -60,7 +60,7 @@ internal class OnConfirmClickedAction(private val viewModel: CheckoutSummaryView
                                 // goes ahead.
                                 value.value.storedCreditCard?.let {
                                     viewModel.clearLoadingState()
-                                    viewModel.store.send(SummaryEvent.AskForCvc(creditCard = it.lastFour.orEmpty()))
+                                    viewModel.store.send(SummaryEvent.AskForCvc(it.lastFour.orEmpty()))
                                 } ?: run {
                                     viewModel.applyCoupon()
                                 }
@@ -89,7 +89,7 @@ internal class OnConfirmClickedAction(private val viewModel: CheckoutSummaryView
                     params
                 )
             )
-                .collect(ErrorStateCollector(viewModel))
+                .collect(ErrorStateCollector<Any>(viewModel))
         }
     }
 

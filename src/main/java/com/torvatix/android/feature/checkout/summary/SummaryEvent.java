@@ -10,7 +10,7 @@ import app.model2.CartTotalExtraFee;
 import app.model2.CartTotals;
 import app.model2.DropPoint;
 import app.model2.ImpulseBuy;
-import model.PaymentMethod;
+import app.model2.PaymentMethod;
 import app.shipping.ShippingMethodModel;
 
 import com.adyen.checkout.components.core.action.Action;
@@ -130,6 +130,34 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
 
     public static final class Dismiss extends SummaryEvent {
         public static final Dismiss INSTANCE = new Dismiss();
+    }
+
+    // Field-less events the view model sends and the state handler reacts to, missing from this
+    // list: Select (checkout shown), Start (no payment method yet), Undo (no shipping method yet),
+    // Skip and Finish (loading steps done).
+    public static final class Select extends SummaryEvent {
+        public static final Select INSTANCE = new Select();
+    }
+
+    public static final class Start extends SummaryEvent {
+        public static final Start INSTANCE = new Start();
+    }
+
+    public static final class Undo extends SummaryEvent {
+        public static final Undo INSTANCE = new Undo();
+    }
+
+    public static final class Skip extends SummaryEvent {
+        public static final Skip INSTANCE = new Skip();
+    }
+
+    public static final class Finish extends SummaryEvent {
+        public static final Finish INSTANCE = new Finish();
+    }
+
+    // Sent by the totals step when there are neither discounts nor rewards.
+    public static final class Edit extends SummaryEvent {
+        public static final Edit INSTANCE = new Edit();
     }
 
     /**
