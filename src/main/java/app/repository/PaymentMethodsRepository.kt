@@ -75,8 +75,7 @@ class PaymentMethodsRepository @Inject constructor(
                     ApiPaymentMethodCodes.availableMethods
                 }).any { it.code == methodFilter.type }
             }.map {
-                // valueOf throws IllegalArgumentException when the type string is not an enum
-                // constant name.
+                // valueOf throws NoSuchElementException when the type string is no method's code.
                 PaymentMethod(
                     paymentType = mapPaymentMethodType(ApiPaymentMethodCodes.Companion.valueOf(it.type)),
                     type = it.type,
