@@ -11,3 +11,13 @@ fun View.gone() {
 fun View.visible() {
     visibility = View.VISIBLE
 }
+
+/** Shows the view (VISIBLE); the name the screens import (as app.di's View.show). */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Hides the view and frees its space (GONE); the name the screens import (as app.di's View.hide). */
+fun View.hide() {
+    visibility = View.GONE
+}

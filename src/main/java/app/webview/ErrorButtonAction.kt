@@ -1,6 +1,6 @@
 package app.webview
 
-import androidx.appcompat.app.b0_2
+import app.domain.cases.NoArgParams
 import app.model2.CountryConfiguration
 import app.model2.Result
 import app.model2.valueOrNull
@@ -12,7 +12,7 @@ class ErrorButtonAction(
     private val errorAction: UrlTarget
 ) {
     suspend fun run() {
-        b0_2.l(viewModel.searchUseCase).collect(ErrorButtonCollector(viewModel, errorAction))
+        viewModel.searchUseCase.execute(NoArgParams()).collect(ErrorButtonCollector(viewModel, errorAction))
     }
 
     class ErrorButtonCollector(
@@ -26,9 +26,9 @@ class ErrorButtonAction(
             viewModel.store.dispatch(WebViewAction.UpdateHelpLayout(value.valueOrNull()))
             // Loads the URL matching the target kind from the configuration
             if (errorAction is UrlTarget.StaticTarget) {
-                viewModel.postLoadUrl(value.valueOrNull()?.urls?.home, value.valueOrNull())
+                MainWebViewViewModel.postLoadUrl(viewModel, value.valueOrNull()?.urls?.home, value.valueOrNull())
             } else if (errorAction is UrlTarget.DynamicTarget) {
-                viewModel.postLoadUrl(value.valueOrNull()?.urls?.offers, value.valueOrNull())
+                MainWebViewViewModel.postLoadUrl(viewModel, value.valueOrNull()?.urls?.offers, value.valueOrNull())
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * step.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.webview.MainWebViewViewModel$onOffersClicked$1", f = "MainWebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OffersClickedCoroutine extends SuspendLambda implements Function2 {
+public final class OffersClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainWebViewViewModel viewModel;
 
     public OffersClickedCoroutine(MainWebViewViewModel mainWebViewViewModel, Continuation<? super OffersClickedCoroutine> continuation) {
@@ -40,7 +40,7 @@ public final class OffersClickedCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result, so nothing is posted after an exception.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getActions().post(WebViewAction.OpenOffers.INSTANCE);
+        this.viewModel.getStore().post(WebViewAction.OpenOffers.INSTANCE);
         return Unit.INSTANCE;
     }
 }

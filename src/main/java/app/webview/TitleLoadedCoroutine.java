@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * one step.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.webview.MainWebViewViewModel$onWebViewTitleLoaded$1", f = "MainWebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TitleLoadedCoroutine extends SuspendLambda implements Function2 {
+public final class TitleLoadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainWebViewViewModel viewModel;
 
     public TitleLoadedCoroutine(MainWebViewViewModel mainWebViewViewModel, Continuation<? super TitleLoadedCoroutine> continuation) {
@@ -40,7 +40,7 @@ public final class TitleLoadedCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result, so nothing is posted after an exception.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getActions().post(WebViewAction.TitleLoaded.INSTANCE);
+        this.viewModel.getStore().post(WebViewAction.TitleLoaded.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * completes in one step.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.webview.MainWebViewViewModel$onWebLoadingError$1", f = "MainWebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WebLoadingErrorCoroutine extends SuspendLambda implements Function2 {
+public final class WebLoadingErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainWebViewViewModel viewModel;
 
     public WebLoadingErrorCoroutine(MainWebViewViewModel mainWebViewViewModel, Continuation<? super WebLoadingErrorCoroutine> continuation) {
@@ -40,7 +40,7 @@ public final class WebLoadingErrorCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result, so no error action is posted after an exception.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.getActions().post(WebViewAction.WebLoadingError.INSTANCE);
+        this.viewModel.getStore().post(WebViewAction.WebLoadingError.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package com.torvatix.android.component
 
+import android.util.TypedValue
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.torvatix.android.R
+import com.torvatix.android.component.coupons.CouponsLayout
 import com.torvatix.android.component.error.ErrorLayout
 import com.torvatix.android.component.toolbar.ActionsToolbar
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,5 +60,43 @@ class SharedComponentsTest {
         assertNotNull(ResourcesCompat.getFont(context, R.font.work_sans_bold))
         assertEquals(2 * context.resources.getDimensionPixelSize(R.dimen.small),
             context.resources.getDimensionPixelSize(R.dimen.medium))
+    }
+
+    @Test
+    fun couponInputIgnoresBlankCodesAndItsModesExcludeEachOther() {
+        val layout = CouponsLayout(context, null)
+        val selected = mutableListOf<String>()
+        layout.onCouponSelected = { selected += it }
+        val input = layout.findViewById<EditText>(R.id.etCoupon)!!
+        val apply = layout.findViewById<View>(R.id.btnCoupon)!!
+        input.setText("   ")
+        apply.performClick()
+        input.setText("SUMMER10")
+        apply.performClick()
+        assertEquals(listOf("SUMMER10"), selected)
+
+        val inputView = layout.findViewById<View>(R.id.couponInputView)!!
+        val listView = layout.findViewById<View>(R.id.couponListView)!!
+        val applied = layout.findViewById<TextView>(R.id.tvAppliedCoupon)!!
+        layout.setCouponListMode("SUMMER10")
+        assertEquals(View.GONE, inputView.visibility)
+        assertEquals(View.VISIBLE, listView.visibility)
+        assertEquals("SUMMER10", applied.text.toString())
+        layout.showCouponInput()
+        assertEquals(View.VISIBLE, inputView.visibility)
+        assertEquals(View.GONE, listView.visibility)
+        assertEquals("", applied.text.toString())
+    }
+
+    @Test
+    fun manifestThemeColoursAndTextSizesResolve() {
+        assertEquals(R.style.AppTheme, context.applicationInfo.theme)
+        assertEquals(0xFF64B885.toInt(), ContextCompat.getColor(context, R.color.colorPrimary))
+        assertEquals(2 * context.resources.getDimensionPixelSize(R.dimen.smaller),
+            context.resources.getDimensionPixelSize(R.dimen.small))
+        // Text sizes scale with the user's font size: sp, not dp.
+        val bigText = TypedValue()
+        context.resources.getValue(R.dimen.big_text, bigText, true)
+        assertEquals(TypedValue.COMPLEX_UNIT_SP, bigText.complexUnit)
     }
 }

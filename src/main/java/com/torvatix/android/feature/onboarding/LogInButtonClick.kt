@@ -4,9 +4,9 @@ import analytics.events.ElementClick
 
 class LogInButtonClick(private val viewModel: LogInWallViewModel) {
     suspend operator fun invoke() {
-        viewModel.events.emit(OnBoardingAction.SkipAction)
+        viewModel.events.emit(OnBoardingAction.SkipAction.INSTANCE)
         // Analytics is recorded only after emitting the navigation event returns.
-        viewModel.prefs.sendAnalyticsEvent(
+        viewModel.prefs.dispatchPromotion(
             ElementClick(
                 "login_wall_login_button"
             )

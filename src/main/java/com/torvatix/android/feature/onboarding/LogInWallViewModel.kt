@@ -16,15 +16,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class LogInWallViewModel @Inject constructor(
+class LogInWallViewModel @Inject constructor(
     private val repository: OnBoardingUseCase,
     private val authRepository: OnBoardingUseCase2,
-    private val prefs: EventDispatcher
+    val prefs: EventDispatcher
 ) : ViewModel() {
 
     // One-off UI events (navigation)
     private val _eventFlow = MutableSharedFlow<OnBoardingAction>()
     val eventFlow = _eventFlow.asSharedFlow()
+
+    /** The same one-off events, for the wall's button clicks to send on (LogInButtonClick and the rest). */
+    val events: MutableSharedFlow<OnBoardingAction> get() = _eventFlow
 
     // StateFlow for the persistent UI State
     private val _stateFlow = MutableStateFlow<OnBoardingEffect>(OnBoardingEffect.ShowErrorEffect.INSTANCE)
@@ -57,6 +60,9 @@ internal class LogInWallViewModel @Inject constructor(
             true -> proceedToStartScreen()
         }
     }
+
+    /** The log-in visibility update that the skip button waits on before it starts the app. */
+    fun updateLogInVisibility() = authRepository()
 
     private suspend fun proceedToStartScreen() {
         // Suspends until the visibility use case emits once, and its value is unused. If that flow

@@ -4,8 +4,8 @@ import analytics.events.ElementClick
 
 class SignInButtonClick(private val viewModel: LogInWallViewModel) {
     suspend operator fun invoke() {
-        viewModel.events.emit(OnBoardingAction.FinishAction)
+        viewModel.events.emit(OnBoardingAction.FinishAction.INSTANCE)
         // The signup click is logged only after FinishAction emit returns.
-        viewModel.prefs.sendAnalyticsEvent(ElementClick("login_wall_signup_button"))
+        viewModel.prefs.dispatchPromotion(ElementClick("login_wall_signup_button"))
     }
 }

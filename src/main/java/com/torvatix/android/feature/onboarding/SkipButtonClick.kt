@@ -9,8 +9,8 @@ class SkipButtonClick(private val viewModel: LogInWallViewModel) {
         viewModel.updateLogInVisibility().first()
         // If that flow completes without emitting, first() throws, and neither the event nor the
         // analytics is sent.
-        viewModel.events.emit(OnBoardingAction.StartAction)
-        viewModel.prefs.sendAnalyticsEvent(
+        viewModel.events.emit(OnBoardingAction.StartAction.INSTANCE)
+        viewModel.prefs.dispatchPromotion(
             ElementClick(
                 "login_wall_skip_button"
             )
