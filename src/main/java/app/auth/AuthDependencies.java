@@ -20,4 +20,9 @@ public final class AuthDependencies implements UseCaseParams {
         this.analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, AnalyticsFactory.INSTANCE);
         this.loginManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, LoginManagerFactory.INSTANCE);
     }
+
+    /** The lazy login manager (LogoutExecution logs Facebook out through its value). */
+    public final Lazy getLoginManager() {
+        return this.loginManager$delegate;
+    }
 }

@@ -35,12 +35,12 @@ import storage.CountryConfigurationStorage
 import app.mapper.AddressMapper
 
 class CustomerRepository(
-    private val customerDataSource: SettingsHolder,
+    val customerDataSource: SettingsHolder,
     private val torvatixApi: ShopApi,
     private val customerMapper: CustomerMapper,
     private val addressMapper: AddressMapper,
     private val creditCardMapper: LegacyPathCompat,
-    private val torvatixDataSource: GoogleApiImpl,
+    val torvatixDataSource: GoogleApiImpl,
     private val credentialStorage: EncryptedPrefsProvider,
     private val countryConfigurationStorage: CountryConfigurationStorage
 ) {

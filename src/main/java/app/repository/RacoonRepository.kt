@@ -30,7 +30,7 @@ import com.torvatix.api.models.TransactionHarvest
 class RacoonRepository(
     private val racoonApi: AnalyticsApi,
     private val countryConfigurationStorage: CountryConfigurationStorage,
-    private val racoonSessionDataSource: SessionHolder,
+    val racoonSessionDataSource: SessionHolder,
     private val customerDataSource: SettingsHolder
 ) {
 

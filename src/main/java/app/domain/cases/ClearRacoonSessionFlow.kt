@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.flow
  * Nulling the stored token has no failure path, so Success always follows.
  */
 internal fun RacoonUseCase2.clearRacoonSessionFlow(): Flow<Result<Unit>> = flow {
-    racoonRepository.sessionStore.token = null
+    racoonRepository.racoonSessionDataSource.session = null
     emit(Result.Success(Unit))
 }

@@ -8,7 +8,7 @@ class CreateSubscriptionFlow(
     private val useCase: SubscriptionWishlistUseCase,
     private val request: CreateSubscriptionParams,
 ) {
-    operator fun invoke(): Flow<Result<String>> = flow {
+    operator fun invoke(): Flow<Result<Unit>> = flow {
         val wishlistsResult = useCase.wishlistRepository.getWishlists()
 
         // Non-success results end the flow, re-emitted with the String result type.
@@ -64,7 +64,7 @@ class CreateSubscriptionFlow(
         }
 
         emit(
-            useCase.subscriptionRepository.createSubscription(
+            useCase.subscriptionRepository.updateSubscription(
                 request.subscriptionValues.first,
                 request.subscriptionValues.second,
                 request.product.sku,
@@ -73,3 +73,7 @@ class CreateSubscriptionFlow(
         )
     }
 }
+
+/** The subscription sheet's save: the checked wishlists and alerts for one product. */
+operator fun SubscriptionWishlistUseCase.invoke(params: CreateSubscriptionParams): Flow<Result<Unit>> =
+    CreateSubscriptionFlow(this, params)()
