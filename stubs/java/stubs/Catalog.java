@@ -891,8 +891,10 @@ final class Catalog {
 
     private JsonObject searchResult(Product p, String store) {
         return obj("id", String.valueOf(p.id), "mpn", p.sku, "title", p.name(), "brand", brandTitle(p),
-                "availability", p.salable() ? "in stock" : "out of stock", "presentacion", p.presentation(), "price", p.msrp(),
-                "sale_price", p.price < p.msrp() ? p.price : null, "is_decatalogued", false,
+                "availability", p.salable() ? "in stock" : "out of stock", "presentacion", p.presentation(), "price", p.price,
+                // As the app reads a hit (SearchProductsFlow: msrp = sale_price; the result row strikes
+                // sale_price through): price is what it sells for, sale_price the crossed-out price.
+                "sale_price", p.price < p.msrp() ? p.msrp() : null, "is_decatalogued", false,
                 "average_review_score", String.valueOf(p.rating()), "n_reviews", String.valueOf(p.reviews.size()),
                 "image_link", listingImage(p), "image_url", listingImage(p), "is_refrigerated", bool(p.src, "refrigerated"),
                 "link", productUrl(p, store));

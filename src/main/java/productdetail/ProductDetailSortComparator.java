@@ -1,6 +1,6 @@
 package productdetail;
 
-import app.util.MiscUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.model2.Tier;
 
 import java.util.Comparator;
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ProductDetailSortComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return MiscUtils.compareNullable(Integer.valueOf(((Tier) obj).quantity), Integer.valueOf(((Tier) obj2).quantity));
+        return ComparisonsKt.compareValues(Integer.valueOf(((Tier) obj).quantity), Integer.valueOf(((Tier) obj2).quantity));
     }
 }

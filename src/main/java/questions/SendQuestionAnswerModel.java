@@ -60,9 +60,9 @@ public final class SendQuestionAnswerModel {
         // Starts from title * 31 and folds in hint, infoComment and infoError with factor 31.
         // buttonText is added last without a further multiply.
         int result = this.title.hashCode() * 31;
-        result = ak.a_2.c(this.hint, result, 31);
-        result = ak.a_2.c(this.infoComment, result, 31);
-        result = ak.a_2.c(this.infoError, result, 31);
+        result = hashing.HashCombiner.combine(this.hint, result, 31);
+        result = hashing.HashCombiner.combine(this.infoComment, result, 31);
+        result = hashing.HashCombiner.combine(this.infoError, result, 31);
         return this.buttonText.hashCode() + result;
     }
 

@@ -21,12 +21,12 @@ public final class CurrentSourceInputAdapter implements com.apollographql.apollo
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       SlugFilter value = (SlugFilter) input;
       // Unset fields are skipped. The fields key and type go out as "_key" and "_type".
-      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+      if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
-      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+      if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.current instanceof com.apollographql.apollo3.api.Optional.Present) {

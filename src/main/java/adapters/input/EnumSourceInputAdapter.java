@@ -19,13 +19,13 @@ public final class EnumSourceInputAdapter implements com.apollographql.apollo3.a
    @Override
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       SlugSorting value = (SlugSorting) input;
-      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
+      if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
          // Only ga.s_2.b_2 instances are written; other fields leave no key.
-         android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
-      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+      if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.current instanceof com.apollographql.apollo3.api.Optional.Present) {

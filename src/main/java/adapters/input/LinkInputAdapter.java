@@ -26,13 +26,13 @@ public final class LinkInputAdapter implements Adapter {
     @Override // ga.b_2
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SanityAssetSourceDataFilter sanityAssetSourceDataFilter = (SanityAssetSourceDataFilter) value;
-        Optional<StringFilter> key = sanityAssetSourceDataFilter.key;
+        Optional<StringFilter> key = sanityAssetSourceDataFilter._key;
         if (key instanceof Optional.Present) {
             // Every field here is a StringFilter written through StringFilterInputAdapter2.
             // StringFormatter.optional takes the written name, so no Q1 call is made.
             StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
-        Optional<StringFilter> type = sanityAssetSourceDataFilter.type;
+        Optional<StringFilter> type = sanityAssetSourceDataFilter._type;
         if (type instanceof Optional.Present) {
             StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }

@@ -24,12 +24,12 @@ public final class PaletteInputAdapter implements com.apollographql.apollo3.api.
       SanityImagePaletteFilter value = (SanityImagePaletteFilter) input;
       // Fields that are not ga.s_2.b_2 instances are skipped, so they add no key at all. Keys come
       // out in this order, with "_key" and "_type" first.
-      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+      if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
-      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+      if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.darkMuted instanceof com.apollographql.apollo3.api.Optional.Present) {

@@ -23,10 +23,10 @@ public final class ReferencesInputAdapter implements com.apollographql.apollo3.a
          new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.references);
       }
 
-      if (value.isDraft instanceof com.apollographql.apollo3.api.Optional.Present) {
+      if (value.is_draft instanceof com.apollographql.apollo3.api.Optional.Present) {
          // The wire key is "is_draft", not the field name isDraft.
          writer.name("is_draft");
-         new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.isDraft);
+         new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.is_draft);
       }
 
    }

@@ -21,12 +21,12 @@ public final class UrlInputAdapter implements com.apollographql.apollo3.api.Adap
       YoutubeFilter value = (YoutubeFilter) input;
       // Unset fields emit nothing. The fields key and type are renamed "_key" and "_type" on
       // output.
-      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+      if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
-      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+      if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.url instanceof com.apollographql.apollo3.api.Optional.Present) {

@@ -2,6 +2,7 @@ package app.api2
 
 import app.blog.graphql.GetMenuItemsQuery
 import app.blog.graphql.GetPostQuery
+import app.blog.graphql.GetPostsQuery
 import app.model.BlogPostCategoryChildrenMenuModel
 import app.model.BlogPostListItem
 import app.model.BlogPostMenuItemModel
@@ -37,6 +38,14 @@ class BlogMapper {
         response.posts.orEmpty().mapNotNull { post ->
             post.id?.let {
                 BlogPostListItem(it, post.image?.asset?.url.orEmpty(), post.title.orEmpty(), post.author?.name.orEmpty(), post.excerpt, post.date.orEmpty())
+            }
+        }
+
+    /** Posts without an id are skipped. */
+    fun toPostItems(data: GetPostsQuery.Data): List<BlogPostListItem> =
+        data.allPost.mapNotNull { post ->
+            post.postId?.let {
+                BlogPostListItem(it, post.mainImage?.asset?.url.orEmpty(), post.title.orEmpty(), post.author?.name.orEmpty(), post.excerpt, post.publishedAt?.toString().orEmpty())
             }
         }
 

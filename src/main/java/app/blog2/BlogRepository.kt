@@ -5,15 +5,19 @@ import app.api2.ApiClient
 import app.api2.BlogMapper
 import app.blog.graphql.GetMenuItemsQuery
 import app.blog.graphql.GetPostQuery
+import app.blog.graphql.GetPostsQuery
 import app.model.BlogPostListItem
 import app.model.BlogPostMenuItemModel
 import app.model.Post
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import sanity.filter.PostSorting
+import sanity.filter.SourceType
 import java.net.URLEncoder
 
 /**
- * The blog's data: the category menu and a post from the CMS's GraphQL API (Apollo, ApiClient),
- * post lists (recent ones a page at a time, or those of one category) from its query API.
+ * The blog's data: the category menu, recent posts a page at a time and a post from the CMS's
+ * GraphQL API (Apollo, ApiClient); the posts of one category from its query API.
  */
 class BlogRepository @JvmOverloads constructor(
     private val blogMapper: BlogMapper,
@@ -21,9 +25,16 @@ class BlogRepository @JvmOverloads constructor(
     private val apolloClient: ApolloClient = ApiClient.apiConfig,
 ) {
 
-    /** The newest posts from the given offset, one page of POSTS_PAGE_SIZE. */
+    /**
+     * The newest posts from the given offset, one page (the query's default limit, 20), through
+     * GetPostsQuery sorted by publishedAt descending (the PostSorting with only publishedAt set).
+     */
     suspend fun getPosts(offset: Int): List<BlogPostListItem> =
-        blogMapper.toPostItems(sanityApiService.getBlogPosts(postsQuery("", offset, offset + POSTS_PAGE_SIZE)))
+        blogMapper.toPostItems(
+            apolloClient.query(
+                GetPostsQuery(Optional.Present(listOf(PostSorting(Optional.Present(SourceType.DESC), 0x7FF))), offset)
+            ).execute().dataAssertNoErrors
+        )
 
     /** Every blog menu's entries, in menu order. */
     suspend fun getMenuItems(): List<BlogPostMenuItemModel> =
@@ -41,9 +52,5 @@ class BlogRepository @JvmOverloads constructor(
         val groq = "*[_type == \"post\"$filter] | order(publishedAt desc) [$from...$to]" +
             "{_id, title, excerpt, publishedAt, mainImage{asset->{url}}, author->{name, image{asset->{url}}}}"
         return "v2021-10-21/data/query/production?query=" + URLEncoder.encode(groq, "UTF-8")
-    }
-
-    private companion object {
-        const val POSTS_PAGE_SIZE = 20
     }
 }

@@ -16,22 +16,22 @@ internal class OnBrandLinkClicked(
         val params = OpenUrlParams(brandLink)
         // Suspends until the preferences flow completes, and every emission goes through
         // BrandLinkCollector.
-        viewModel.preferences(params)
+        viewModel.resolveDeepLink.execute(params)
             .collect(BrandLinkCollector(viewModel))
     }
 
     class BrandLinkCollector(
         private val model: MainCategoriesViewModel
-    ) : FlowCollector<Result<Identifiable.Brand?>> {
+    ) : FlowCollector<Result<Identifiable>> {
 
-        override suspend fun emit(value: Result<Identifiable.Brand?>) {
+        override suspend fun emit(value: Result<Identifiable>) {
             // Only a success that carries a brand sets brandNavigationId. Failures and a null
             // brand leave the state untouched.
             if (value is Result.Success) {
                 val brand = value.value
                 if (brand is Identifiable.Brand) {
-                    model._uiState.update {
-                        model._uiState.value.copy(brandNavigationId = brand.id)
+                    model.uiState.update {
+                        model.uiState.value.copy(brandNavigationId = brand.id)
                     }
                 }
             }

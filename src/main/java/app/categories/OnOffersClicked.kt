@@ -1,6 +1,6 @@
 package app.categories
 
-import androidx.appcompat.app.b0_2
+import app.domain.cases.NoArgParams
 import app.model2.CountryConfiguration
 import app.model2.Result
 import app.model2.ResultHelper
@@ -13,25 +13,25 @@ internal class OnOffersClicked(private val viewModel: MainCategoriesViewModel) {
     suspend fun run() {
         // Suspends until the flow completes, and each configuration it emits may replace
         // webNavigationUrl.
-        b0_2.l(viewModel.dataSource)
+        viewModel.countryConfiguration.execute(NoArgParams())
             .collect(OffersCollector(viewModel))
     }
 
     class OffersCollector(
         private val model: MainCategoriesViewModel
-    ) : FlowCollector<Result<CountryConfiguration?>> {
+    ) : FlowCollector<Result<CountryConfiguration>> {
 
-        override suspend fun emit(value: Result<CountryConfiguration?>) {
+        override suspend fun emit(value: Result<CountryConfiguration>) {
             // Emissions without a configuration are ignored, which keeps the previous URL.
             ResultHelper
-                .valueOrNull(value)
+                .valueOrNull(value).let { it as CountryConfiguration? }
                 ?.let { config ->
-                    model._uiState.update {
+                    model.uiState.update {
                         // The URL is built from the configuration's contact key together with the
                         // whole configuration.
-                        model._uiState.value.copy(
-                            webNavigationUrl = model.settings.buildUrl(
-                                config.urls.contactKey,
+                        model.uiState.value.copy(
+                            webNavigationUrl = model.urlBuilder.buildMobileUrl(
+                                config.urls.offers,
                                 config
                             )
                         )

@@ -291,7 +291,7 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
         }
     }
 
-    public static final class SingletonActionJ extends CategoryAction {
-        public static final SingletonActionJ INSTANCE = new SingletonActionJ();
+    public static final class CategoryClicked extends CategoryAction {
+        public static final CategoryClicked INSTANCE = new CategoryClicked();
     }
 }

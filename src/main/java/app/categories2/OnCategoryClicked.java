@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend runs straight through and returns Unit.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.categories.CategoriesViewModel$onCategoryClicked$3", f = "CategoriesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnCategoryClicked extends SuspendLambda implements Function2 {
+public final class OnCategoryClicked extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoriesViewModel viewModel;
 
     public OnCategoryClicked(CategoriesViewModel categoriesViewModel, Continuation<? super OnCategoryClicked> continuation) {

@@ -2,6 +2,7 @@ package app.filter
 
 import app.model2.Result
 import com.torvatix.android.feature.filter.FiltersViewModel
+import com.torvatix.android.feature.filter.triggerLoadFilterGroups
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import app.domain.cases.PriceFilterUseCases
@@ -31,7 +32,7 @@ class ApplyFiltersCoroutine(
                 minPrice,
                 maxPrice,
             )
-            flow(SavePriceFiltersExecute(repository, priceParams))
+            flow { SavePriceFiltersExecute(repository, priceParams).execute(this) }
                 .collect(ApplyFiltersCollector(viewModel))
         } else {
             viewModel.triggerLoadFilterGroups()
@@ -40,12 +41,12 @@ class ApplyFiltersCoroutine(
 
     class ApplyFiltersCollector(
         private val viewModel: FiltersViewModel,
-    ) : FlowCollector<Result> {
+    ) : FlowCollector<Result<*>> {
         /**
          * Reloads on every emitted result, whatever its value, so the groups reload even when the
          * save did not succeed.
          */
-        override suspend fun emit(value: Result) {
+        override suspend fun emit(value: Result<*>) {
             viewModel.triggerLoadFilterGroups()
         }
     }

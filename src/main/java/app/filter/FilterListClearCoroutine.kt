@@ -2,6 +2,7 @@ package app.filter
 
 import app.model2.Result
 import com.torvatix.android.feature.filter.FilterListViewModel
+import com.torvatix.android.feature.filter.searchFilters
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import app.domain.cases.ClearFilterExecuteFlow
@@ -24,7 +25,7 @@ class FilterListClearCoroutine(
     suspend fun run() {
         val repository = viewModel.searchRepository
         val params = ClearFilterUseCases.ClearFilterParams(filterKey, filterValue)
-        flow(ClearFilterExecuteFlow(repository, params))
+        flow { ClearFilterExecuteFlow(repository, params).execute(this) }
             .collect(FilterListClearCollector(viewModel, filterKey, filterValue))
     }
 
@@ -32,11 +33,11 @@ class FilterListClearCoroutine(
         private val viewModel: FilterListViewModel,
         private val filterKey: String,
         private val filterValue: String,
-    ) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    ) : FlowCollector<Result<*>> {
+        override suspend fun emit(value: Result<*>) {
             // Any result other than Success throws ClassCastException here, so the search runs
             // only after a successful clear.
-            value as Result.Success
+            value as Result.Success<*>
             val key = filterValue
             viewModel.searchFilters(filterKey, key)
         }

@@ -2,6 +2,7 @@ package app.filter
 
 import app.model2.Result
 import com.torvatix.android.feature.filter.FiltersViewModel
+import com.torvatix.android.feature.filter.searchKeyword
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import app.domain.cases.ClearFiltersExecute
@@ -22,17 +23,17 @@ class FiltersClearCoroutine(
     suspend fun run() {
         val repository = viewModel.brandRepository
         val params = ClearFiltersUseCases.ClearFiltersParams(key)
-        flow(ClearFiltersExecute(repository, params)).collect(FiltersClearCollector(viewModel, key))
+        flow { ClearFiltersExecute(repository, params).execute(this) }.collect(FiltersClearCollector(viewModel, key))
     }
 
     class FiltersClearCollector(
         private val viewModel: FiltersViewModel,
         private val key: String,
-    ) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    ) : FlowCollector<Result<*>> {
+        override suspend fun emit(value: Result<*>) {
             // Any result other than Success throws ClassCastException here, so searchKeyword runs
             // only after a successful clear.
-            value as Result.Success
+            value as Result.Success<*>
             viewModel.searchKeyword(key)
         }
     }

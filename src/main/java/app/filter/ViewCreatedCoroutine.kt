@@ -1,6 +1,7 @@
 package app.filter
 
 import com.torvatix.android.feature.filter.FiltersViewModel
+import com.torvatix.android.feature.filter.searchKeyword
 
 /**
  * Coroutine run by FiltersViewModel.onViewCreated: runs the keyword search with the given key.

@@ -12,7 +12,7 @@ public final class AllPostsAdapter implements com.apollographql.apollo3.api.Adap
 
     @Override
     public GetPostsQuery.Data fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
-        List<GetPostsQuery.AllPost> allPost = null;
+        ArrayList<GetPostsQuery.AllPost> allPost = null;
         // If "allPost" never appears, allPost stays null and requireNonNull throws
         // NullPointerException.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class AllPostsAdapter implements com.apollographql.apollo3.api.Adap
             // PostSummaryAdapter2.b writes only keys and values, so each post is bracketed by p()
             // and o() here.
             writer.beginObject();
-            PostSummaryAdapter2.INSTANCE.b(writer, customScalarAdapters, post);
+            PostSummaryAdapter2.INSTANCE.toJson(writer, customScalarAdapters, post);
             writer.endObject();
         }
         writer.endArray();

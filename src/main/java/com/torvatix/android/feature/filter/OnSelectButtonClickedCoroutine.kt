@@ -1,6 +1,8 @@
 package com.torvatix.android.feature.filter
 
+import app.domain.cases.SaveFiltersFlow
 import app.domain.cases.SaveFiltersUseCases
+import kotlinx.coroutines.flow.flow
 import app.model2.Filter
 
 /**
@@ -11,6 +13,6 @@ internal suspend fun onSelectButtonClickedCoroutine(
     query: String,
     categoryId: String,
     selectedFilters: List<Filter>
-) = viewModel.categoryRepository.new(SaveFiltersUseCases.SaveFiltersParams(query, categoryId, selectedFilters)).collect {
-    viewModel.state.setValue(FilterListAction.ClearSearch)
+) = flow { SaveFiltersFlow(viewModel.categoryRepository, SaveFiltersUseCases.SaveFiltersParams(query, categoryId, selectedFilters)).execute(this) }.collect {
+    viewModel.state.setValue(FilterListAction.ClearSearch.INSTANCE)
 }

@@ -28,13 +28,13 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class MainCategoriesViewModel @Inject constructor(
     private val repository: MainCategoriesRepository,
-    private val countryConfiguration: GetCountryConfiguration,
-    private val resolveDeepLink: ResolveDeepLink,
-    private val urlBuilder: UrlBuilder,
+    internal val countryConfiguration: GetCountryConfiguration,
+    internal val resolveDeepLink: ResolveDeepLink,
+    internal val urlBuilder: UrlBuilder,
     eventDispatcher: EventDispatcher
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(MainCategoriesUIModel())
+    internal val uiState = MutableStateFlow(MainCategoriesUIModel())
     val state: MutableStateFlow<MainCategoriesUIModel> = uiState
 
     private class StateCollector(

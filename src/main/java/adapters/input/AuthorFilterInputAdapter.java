@@ -1,0 +1,58 @@
+package adapters.input;
+
+import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+
+import java.io.IOException;
+
+import sanity.filter.AuthorFilter;
+
+import util.StringFormatter;
+
+/**
+ * Writes an AuthorFilter with the field names of the CMS schema (_id, _type, _createdAt ...),
+ * through the same adapters DocumentInputAdapter uses for a post's fields. Unset fields write
+ * nothing.
+ */
+public final class AuthorFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final AuthorFilterInputAdapter INSTANCE = new AuthorFilterInputAdapter();
+
+   @Override
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+      throw new IllegalStateException("Input type used in output position".toString());
+   }
+
+   @Override
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
+      AuthorFilter value = (AuthorFilter) input;
+      if (value.fee instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_fee", ReferencesInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.fee);
+      }
+      if (value.id instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_id", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.id);
+      }
+      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+      }
+      if (value.createdAt instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_createdAt", DateTimeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.createdAt);
+      }
+      if (value.updatedAt instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_updatedAt", DateTimeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.updatedAt);
+      }
+      if (value.rev instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.rev);
+      }
+      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+      }
+      if (value.name instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "name", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.name);
+      }
+      if (value.slug instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "slug", CurrentSourceInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.slug);
+      }
+      if (value.image instanceof com.apollographql.apollo3.api.Optional.Present) {
+         StringFormatter.optional(writer, "image", ImageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.image);
+      }
+   }
+}

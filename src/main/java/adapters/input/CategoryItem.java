@@ -1,0 +1,32 @@
+package adapters.input;
+
+import java.io.IOException;
+
+import sanity.filter.YoutubeSorting;
+
+/**
+ * Writes a YoutubeSorting (the order of a post's youtube field): _key, _type and url, each
+ * through SourceTypeAdapter as the other sortings do. Unset fields write nothing.
+ */
+public final class CategoryItem implements com.apollographql.apollo3.api.Adapter {
+   public static final CategoryItem INSTANCE = new CategoryItem();
+
+   @Override
+   public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+      throw new IllegalStateException("Input type used in output position".toString());
+   }
+
+   @Override
+   public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
+      YoutubeSorting value = (YoutubeSorting) input;
+      if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
+         android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+      }
+      if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
+         android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+      }
+      if (value.url instanceof com.apollographql.apollo3.api.Optional.Present) {
+         android.support.v4.media.a_2.a(writer, "url", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
+      }
+   }
+}
