@@ -1,6 +1,5 @@
 package invoice
 
-import androidx.activity.t_2
 import app.base.BaseViewModel
 import app.domain.cases.AddBillingAddressUseCase
 import app.domain.cases.GetAddresses
@@ -15,23 +14,37 @@ import ui.listeners.ActionListener
 class InvoiceViewModel(
     val invoiceListUseCase: GetAddresses,
     val invoiceDetailUseCase: GetCheckout,
-    val mapper: t_2,
+    val mapper: InvoiceMapper,
     val invoiceRepository: AddBillingAddressUseCase,
     val invoiceUrlUseCase: GetCountryConfiguration
 ) : BaseViewModel<InvoiceEvent>(), ActionListener {
 
-    override fun onGenericError() {
+    /** The fragment's first load: warns when the country has no invoice address (InvoiceUrlNullChecker). */
+    suspend fun loadInvoiceData() = InvoiceUrlNullChecker(this).check()
+
+    /** The fragment's second load: the addresses and the checkout's billing address (ViewCreatedLoader). */
+    suspend fun loadAddresses() = ViewCreatedLoader(this).load()
+
+    fun onAddAddressClicked() {
+        scope.launch { OnAddAddressClickedContinuation(this@InvoiceViewModel, null).invokeSuspend(Unit) }
+    }
+
+    fun onNavigationClicked() {
+        scope.launch { OnNavigationClickedContinuation(this@InvoiceViewModel, null).invokeSuspend(Unit) }
+    }
+
+    override fun onRetry() {
         scope.launch {
-            store.value = InvoiceEvent.ShowContent
+            store.value = InvoiceEvent.ShowContent.INSTANCE
         }
     }
 
     /**
      * A network failure offers a retry, while a generic failure falls back to showing content.
      */
-    override fun onNetworkError() {
+    override fun onDismiss() {
         scope.launch {
-            store.value = InvoiceEvent.ShowRetry
+            store.value = InvoiceEvent.ShowRetry.INSTANCE
         }
     }
 }

@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class OnAddAddressClickedContinuation extends SuspendLambda implements Function2 {
+public final class OnAddAddressClickedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InvoiceViewModel viewModel;
 
     public OnAddAddressClickedContinuation(InvoiceViewModel viewModel, Continuation<? super OnAddAddressClickedContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -48,7 +48,7 @@ public final class OnAddAddressClickedContinuation extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The view model only emits the event; the fragment's handler performs the navigation.
-        viewModel.getEvents().setValue(InvoiceEvent.NavigateToNewAddress.INSTANCE);
+        viewModel.getStore().setValue(InvoiceEvent.NavigateToNewAddress.INSTANCE);
         return Unit.INSTANCE;
     }
 

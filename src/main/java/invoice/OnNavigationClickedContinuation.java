@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class OnNavigationClickedContinuation extends SuspendLambda implements Function2 {
+public final class OnNavigationClickedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InvoiceViewModel viewModel;
 
     public OnNavigationClickedContinuation(InvoiceViewModel viewModel, Continuation<? super OnNavigationClickedContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -48,7 +48,7 @@ public final class OnNavigationClickedContinuation extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // The event is handled by popping the fragment's back stack.
-        viewModel.getEvents().setValue(InvoiceEvent.NavigateBack.INSTANCE);
+        viewModel.getStore().setValue(InvoiceEvent.NavigateBack.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package invoice
 
 import app.domain.cases.AddBillingAddressUseCase
+import app.domain.cases.execute
+import app.model2.Result
 
 class SaveInvoiceCoroutine(private val viewModel: InvoiceViewModel, private val companyName: String, private val vatNumber: String, private val billingAddress: String
 ) {
@@ -11,9 +13,9 @@ class SaveInvoiceCoroutine(private val viewModel: InvoiceViewModel, private val 
             arrayOf(companyName, vatNumber, billingAddress)
                 .any { it.isEmpty() }
         ) {
-            viewModel.store.value = InvoiceEvent.ClearMessage
+            viewModel.store.value = InvoiceEvent.ClearMessage.INSTANCE
         } else {
-            viewModel.store.value = InvoiceEvent.HideLoading
+            viewModel.store.value = InvoiceEvent.HideLoading.INSTANCE
             // Every result emitted by the use case goes to StateCollector.
             viewModel.invoiceRepository.execute(
                 AddBillingAddressUseCase.AddBillingAddressParams(
@@ -21,7 +23,7 @@ class SaveInvoiceCoroutine(private val viewModel: InvoiceViewModel, private val 
                     vatNumber,
                     billingAddress
                 )
-            ).collect(StateCollector(viewModel))
+            ).collect(StateCollector<Result<Unit>>(viewModel))
         }
     }
 }

@@ -22,12 +22,12 @@ public final class StateCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object payload, Continuation continuation) {
         Result value = (Result) payload;
-        viewModel.getEvents().setValue(InvoiceEvent.ShowLoading.INSTANCE);
+        viewModel.getStore().setValue(InvoiceEvent.ShowLoading.INSTANCE);
         // On success the screen navigates back. Any other Result shows the content again.
         if (value instanceof Result.Success) {
-            viewModel.getEvents().setValue(InvoiceEvent.NavigateBack.INSTANCE);
+            viewModel.getStore().setValue(InvoiceEvent.NavigateBack.INSTANCE);
         } else {
-            viewModel.getEvents().setValue(InvoiceEvent.ShowContent.INSTANCE);
+            viewModel.getStore().setValue(InvoiceEvent.ShowContent.INSTANCE);
         }
 
         return Unit.INSTANCE;

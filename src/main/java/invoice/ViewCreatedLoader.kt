@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.zip
 class ViewCreatedLoader(private val viewModel: InvoiceViewModel) {
 
     suspend fun load() {
-        viewModel.store.value = InvoiceEvent.HideLoading
+        viewModel.store.value = InvoiceEvent.HideLoading.INSTANCE
         // zip pairs the nth emission of each flow and ends when either flow completes, so extra
         // emissions from one side are dropped.
         viewModel.invoiceListUseCase.execute(NoArgParams())
@@ -19,22 +19,22 @@ class ViewCreatedLoader(private val viewModel: InvoiceViewModel) {
                 else null to null
             }
             .collect { (invoiceList, billingAddress) ->
-                viewModel.store.value = InvoiceEvent.ShowLoading
+                viewModel.store.value = InvoiceEvent.ShowLoading.INSTANCE
                 // A null list means a request failed, so only ShowLoading is emitted for that
                 // pair.
                 if (invoiceList != null) {
-                    viewModel.store.value = InvoiceEvent.ShowAddresses(
+                    viewModel.store.value = InvoiceEvent.ShowAddresses(ArrayList(
                         invoiceList.map { address ->
                             PelviLioModel(
-                                addressId = address.id ?: "",
-                                streetAddress = address.street,
-                                cityName = address.city,
-                                postalCode = address.postcode,
-                                recipientName = address.firstname + " " + address.lastname,
-                                isSelected = false
+                                address.id ?: "",
+                                address.firstname + " " + address.lastname,
+                                address.street,
+                                address.postcode,
+                                address.city,
+                                false
                             )
                         }
-                    )
+                    ))
                     // The billing address is shown first, and company info may follow it for the
                     // same result.
                     billingAddress?.let { billingAddres ->
@@ -48,8 +48,8 @@ class ViewCreatedLoader(private val viewModel: InvoiceViewModel) {
                         invoiceList.firstOrNull { it.vat != null && it.companyName != null }
                             ?.let {
                                 viewModel.store.value = InvoiceEvent.ShowCompanyInfo(
-                                    vatNumber = it.vat!!,
-                                    companyName = it.companyName!!
+                                    it.vat!!,
+                                    it.companyName!!
                                 )
                             }
                     }

@@ -29,6 +29,13 @@ public final class CartItemsStore {
     }
 
     /**
+     * The cached topics as a flow, under the name the communication preferences screen reads.
+     */
+    public final MutableStateFlow<List<Topic>> getChannelTopics() {
+        return this.itemsFlow;
+    }
+
+    /**
      * The list is kept as given, not copied. StateFlow does not notify collectors when the new
      * list equals the current one.
      */

@@ -12,6 +12,6 @@ suspend fun notificationPermissionResultContinuation(
     // Reports the SDK level and the permission result; collecting only runs the flow, and emitted
     // values are dropped.
     viewModel.configProvider
-        .flow(AddDeviceParams(Build.VERSION.SDK_INT.toString(), granted))
+        .execute(AddDeviceParams(Build.VERSION.SDK_INT.toString(), granted))
         .collect()
 }

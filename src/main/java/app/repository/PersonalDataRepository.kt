@@ -20,6 +20,9 @@ class PersonalDataRepository(
     private val hamApi: SubscriptionApi,
     private val communicationPreferencesDataSource: CartItemsStore
 ) {
+    /** The topics cache, under the name the communication preferences screen reads. */
+    val preferencesDataSource: CartItemsStore get() = communicationPreferencesDataSource
+
     suspend fun getExtendedData(
         apiVersion: String?,
         appToken: String?

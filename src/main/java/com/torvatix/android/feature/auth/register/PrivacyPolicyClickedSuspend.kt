@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.auth.register
 
-import androidx.appcompat.app.b0_2
-import model.valueOrNull
+import app.domain.cases.NoArgParams
+import app.model2.valueOrNull
 
 /**
  * Handles privacy policy link click.
@@ -11,9 +11,9 @@ import model.valueOrNull
  */
 suspend fun RegisterViewModel.onPrivacyPolicyClicked() {
     // Each emitted result dispatches its own GoToPrivacyPolicy action.
-    b0_2.l(registrationService).collect { result ->
-        val analyticsThirdUrl = analyticsTracker.getBaseUrl(
-            countryConfiguration = result.valueOrNull()
+    registrationService.execute(NoArgParams()).collect { result ->
+        val analyticsThirdUrl = analyticsTracker.resolveOrigin(
+            result.valueOrNull()
         )
 
         val privacyUrl = result.valueOrNull()?.urls?.privacy
@@ -21,7 +21,7 @@ suspend fun RegisterViewModel.onPrivacyPolicyClicked() {
         // The privacy path is appended directly to the base URL, with no separator added.
         store.dispatch(
             RegisterAction.GoToPrivacyPolicy(
-                url = "$analyticsThirdUrl$privacyUrl"
+                "$analyticsThirdUrl$privacyUrl"
             )
         )
     }

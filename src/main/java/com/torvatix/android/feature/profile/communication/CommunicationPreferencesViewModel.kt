@@ -12,20 +12,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model2.Topic
 import app.repository.PersonalDataRepository
-import tracking.Tracker
+import app.push.PushPreferencesUseCase
 import app.url.UrlBuilder
 
 class CommunicationPreferencesViewModel @Inject constructor(
     val subscriptionsUseCase: GetCustomer,
-    val tracker: Tracker,
+    val tracker: PushPreferencesUseCase,
     val settingsUseCase: PersonalDataUseCase,
     val urlResolver: UrlBuilder,
     val navigationRepository: GetCountryConfiguration
 ) : BaseViewModel<CommunicationEvent>() {
     private val _channels = MutableStateFlow<List<Topic>>(emptyList())
     val channels: StateFlow<List<Topic>> = _channels
-    private val _uiState = MutableStateFlow<CommunicationPreferencesState>(CommunicationPreferencesState.Loading)
+    private val _uiState = MutableStateFlow<CommunicationPreferencesState>(CommunicationPreferencesState.Loading.INSTANCE)
     val uiStateFlow: StateFlow<CommunicationPreferencesState> = _uiState
+    /** The writable state, for the screen's first load (CommunicationOnViewReadyCoroutine). */
+    internal val uiState get() = _uiState
     init {
         // Collection starts when the view model is created and lasts until it is cleared. The cast
         // throws if tracker.repository is not a PersonalDataRepository.
@@ -34,7 +36,7 @@ class CommunicationPreferencesViewModel @Inject constructor(
                 _channels.update { channels }
                 // Loading only lasts until the first emission. After that, an empty topic list
                 // shows Error and any non-empty list shows Loaded.
-                _uiState.value = if(_channels.value.isEmpty()) CommunicationPreferencesState.Error else CommunicationPreferencesState.Loaded
+                _uiState.value = if(_channels.value.isEmpty()) CommunicationPreferencesState.Error.INSTANCE else CommunicationPreferencesState.Loaded.INSTANCE
             }
         }
     }

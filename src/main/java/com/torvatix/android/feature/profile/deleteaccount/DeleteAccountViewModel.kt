@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.domain.cases.GetCountryConfiguration
+import app.domain.cases.LogoutExecution
+import app.domain.cases.NoArgParams
 import app.domain.cases.PlaceOrderUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import model.valueOrNull
+import app.model2.valueOrNull
 
 @HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
@@ -24,17 +26,21 @@ class DeleteAccountViewModel @Inject constructor(
     private val mutableEvents = MutableSharedFlow<DeleteAccountAction>()
     val events = mutableEvents.asSharedFlow()
 
+    /** The same flow for DeleteAccountFlowCollector, which emits into it. */
+    @JvmField
+    val actions = mutableEvents
+
     fun onUrlIntercepted(url: String) {
         viewModelScope.launch {
             // Each intercepted URL starts its own collection, and the check runs again for every
             // configuration the flow emits, skipping null values.
-            repository()
+            repository.execute(NoArgParams())
                 .collect { config ->
                     val configuration = config.valueOrNull
                     // The account is only deleted when the web page reaches the configured URL
-                    if (configuration != null && url == configuration.global.code) {
-                        interactor()
-                            .collect(DeleteAccountFlowCollector(this@DeleteAccountViewModel))
+                    if (configuration != null && url == configuration.global.baseUrl) {
+                        LogoutExecution(interactor).execute()
+                            .collect(DeleteAccountFlowCollector<Any>(this@DeleteAccountViewModel))
                     }
                 }
         }
