@@ -40,7 +40,7 @@ public final class AddressListCollector<T> implements FlowCollector {
             shippingAddressListViewModel.addressBuffer.addAll((Collection) ((Result.Success) result).value);
         }
         CheckoutStatusUseCase2 checkoutUseCase = shippingAddressListViewModel.checkoutUseCase;
-        Flow queryParams = FlowKt.flow(new GetShippingAddressFlow(checkoutUseCase, null));
+        Flow queryParams = new GetShippingAddressFlow(checkoutUseCase).execute();
         SelectedAddressCollector uiFlow = new SelectedAddressCollector(shippingAddressListViewModel);
         Object obj2 = queryParams.collect(uiFlow, continuation);
         CoroutineSingletons ouChildContext = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -45,7 +45,7 @@ public final class AddressStateCollector<T> implements FlowCollector {
         if (flag) {
             ShippingAddressListViewModel shippingAddressListViewModel = this.viewModel;
             CountryProvider countryProvider = shippingAddressListViewModel.analyticsTracker;
-            Flow flow = FlowKt.flow(new GetAvailableRegionsFlow(countryProvider, null));
+            Flow flow = new GetAvailableRegionsFlow(countryProvider).execute();
             AddressListCollector firstnameChannel = new AddressListCollector(shippingAddressListViewModel);
             Object obj2 = flow.collect(firstnameChannel, continuation);
             CoroutineSingletons ouChildContext = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -58,7 +58,7 @@ public final class AddressStateCollector<T> implements FlowCollector {
         }
         ShippingAddressListViewModel shippingAddressListViewModel2 = this.viewModel;
         CheckoutStatusUseCase2 checkoutUseCase = shippingAddressListViewModel2.checkoutUseCase;
-        Flow queryParams = FlowKt.flow(new GetShippingAddressFlow(checkoutUseCase, null));
+        Flow queryParams = new GetShippingAddressFlow(checkoutUseCase).execute();
         UiStateCollector uiFlow = new UiStateCollector(shippingAddressListViewModel2);
         Object obj3 = queryParams.collect(uiFlow, continuation);
         if (obj3 != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * pass.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressViewModel$onSelectDropClicked$1", f = "ShippingAddressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DropClickedContinuation extends SuspendLambda implements Function2 {
+public final class DropClickedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShippingAddressViewModel this$0;
 
     public DropClickedContinuation(ShippingAddressViewModel viewModel, Continuation<? super DropClickedContinuation> continuation) {

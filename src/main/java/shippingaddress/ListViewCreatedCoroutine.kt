@@ -2,13 +2,14 @@ package shippingaddress
 
 import app.domain.cases.NoArgParams
 import app.model2.Checkout
-import model.Result
+import app.model2.Result
 import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressListViewModel
 import com.torvatix.android.feature.checkout.shippingaddress.ShowAddressListCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
-import viewmodel.viewModelScopeOf
+import androidx.lifecycle.viewModelScope
+import app.model2.Address
 
 suspend fun ListViewCreatedCoroutine(model: ShippingAddressListViewModel) {
     val flow1 = model.getAddressesUseCase.execute(NoArgParams())
@@ -24,12 +25,12 @@ class ListResultsCollector<T>(private val model: ShippingAddressListViewModel) :
         val addressesResult = pair.first
         val checkoutResult = pair.second
         // Both results must succeed; if either one does not, the addresses are reloaded instead.
-        if (addressesResult is Result.Success && checkoutResult is Result.Success) {
-            val addresses = addressesResult.value as List<*>
+        if (addressesResult is Result.Success<*> && checkoutResult is Result.Success<*>) {
+            val addresses = addressesResult.value as List<Address>
             val checkout = checkoutResult.value as Checkout
             // Runs in a new coroutine, so collection does not wait for the list to show.
-            viewModelScopeOf(model).launch {
-                ShowAddressListCoroutine(model, addresses, checkout)
+            model.viewModelScope.launch {
+                ShowAddressListCoroutine(model, addresses, checkout)(this)
             }
         } else {
             model.loadAddresses()

@@ -1,7 +1,7 @@
 package shippingaddress
 
 import app.domain.cases.NoArgParams
-import model.Result
+import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun SelectAddressCoroutine(viewModel: ShippingAddressViewModel) {
@@ -13,8 +13,8 @@ suspend fun SelectAddressCoroutine(viewModel: ShippingAddressViewModel) {
 class SelectAddressCollector<T>(private val viewModel: ShippingAddressViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any non-success result, not only a failure, sends SaveClicked.
-        if (`value` is Result.Success) viewModel.store.setValue(ShippingAddressEvent.AddAllSucceeded)
-        else viewModel.store.setValue(ShippingAddressEvent.SaveClicked)
+        if (`value` is Result.Success<*>) viewModel.store.setValue(ShippingSelectorEvent.LoadingEvent.INSTANCE)
+        else viewModel.store.setValue(ShippingSelectorEvent.HomeEvent.INSTANCE)
     }
 
 }

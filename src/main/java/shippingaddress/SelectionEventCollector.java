@@ -24,9 +24,9 @@ public final class SelectionEventCollector<T> implements FlowCollector {
         boolean isSuccess = (Result) obj instanceof Result.Success;
         BaseViewModel baseViewModel = this.viewModel;
         if (isSuccess) {
-            baseViewModel.getViewEffects().setValue(ShippingSelectorEvent.LoadingEvent.instance);
+            baseViewModel.getStore().setValue(ShippingSelectorEvent.LoadingEvent.INSTANCE);
         } else {
-            baseViewModel.getViewEffects().setValue(ShippingSelectorEvent.HomeEvent.instance);
+            baseViewModel.getStore().setValue(ShippingSelectorEvent.HomeEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

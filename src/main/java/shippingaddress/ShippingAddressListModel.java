@@ -79,11 +79,11 @@ public final class ShippingAddressListModel {
     public final int hashCode() {
         // id is dereferenced directly, so hashCode requires a non-null id.
         int hash = id.hashCode() * 31;
-        hash = ak.a_2.c(firstname, hash, 31);
-        hash = ak.a_2.c(lastname, hash, 31);
-        hash = ak.a_2.c(street, hash, 31);
-        hash = ak.a_2.c(city, hash, 31);
-        hash = ak.a_2.c(postcode, hash, 31);
+        hash = hashing.HashCombiner.combine(firstname, hash, 31);
+        hash = hashing.HashCombiner.combine(lastname, hash, 31);
+        hash = hashing.HashCombiner.combine(street, hash, 31);
+        hash = hashing.HashCombiner.combine(city, hash, 31);
+        hash = hashing.HashCombiner.combine(postcode, hash, 31);
         String telephone = this.telephone;
         // A null telephone contributes 0 instead of throwing.
         int withTelephone = (hash + (telephone == null ? 0 : telephone.hashCode())) * 31;
@@ -95,9 +95,9 @@ public final class ShippingAddressListModel {
 
     @Override
     public final String toString() {
-        return a0.v0_2.g(new StringBuilder("ShippingAddressListModel(id=").append(id).append(", firstname=")
+        return new StringBuilder("ShippingAddressListModel(id=").append(id).append(", firstname=")
                 .append(firstname).append(", lastname=").append(lastname).append(", street=").append(street)
                 .append(", city=").append(city).append(", postcode=").append(postcode).append(", telephone=")
-                .append(telephone).append(", isSelected="), isSelected, ")");
+                .append(telephone).append(", isSelected=").append(isSelected).append(")").toString();
     }
 }

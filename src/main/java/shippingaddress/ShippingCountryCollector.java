@@ -3,7 +3,7 @@ package shippingaddress;
 import app.domain.cases.GetActiveExceptions;
 
 import app.model2.CountryConfiguration;
-import model.Result;
+import app.model2.Result;
 import app.model2.ResultHelper;
 
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class ShippingCountryCollector<T> implements FlowCollector {
         getActiveExceptions.getClass();
         // The raw result is passed along as well, so the thresholds are read from it even when
         // countryConfiguration is null.
-        Object collect = FlowKt.flow(new GetActiveExceptions.GetActiveExceptionsExecution(getActiveExceptions, null)).collect(new ShippingOptionsCollector(countryConfiguration, shippingAddressViewModel, result), continuation);
+        Object collect = getActiveExceptions.execute(new app.domain.cases.NoArgParams()).collect(new ShippingOptionsCollector(countryConfiguration, shippingAddressViewModel, result), continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

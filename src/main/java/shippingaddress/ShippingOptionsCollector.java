@@ -4,7 +4,7 @@ import app.domain.cases.GetAddresses;
 
 import app.model2.CheckoutException;
 import app.model2.CountryConfiguration;
-import model.Result;
+import app.model2.Result;
 import app.model2.ResultHelper;
 
 import app.livedata.SingleLiveEvent;
@@ -101,7 +101,7 @@ public final class ShippingOptionsCollector<T> implements FlowCollector {
         }
         GetAddresses getAddresses = shippingAddressViewModel.repository;
         getAddresses.getClass();
-        Object collect = FlowKt.flow(new GetAddresses.GetAddressesFlow(getAddresses, null)).collect(new SelectionEventCollector(shippingAddressViewModel), continuation);
+        Object collect = getAddresses.execute(new app.domain.cases.NoArgParams()).collect(new SelectionEventCollector(shippingAddressViewModel), continuation);
         // Passes the suspension marker up so the caller waits until address collection ends.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }

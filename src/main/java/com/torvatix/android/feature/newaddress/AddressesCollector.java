@@ -30,7 +30,7 @@ public final class AddressesCollector<T> implements FlowCollector {
             // batch.
             viewModel.pendingRequests.addAll((Collection) ((Result.Success) result).value);
             viewModel.getStore().send(new NewAddressEvent.ShowRegions(viewModel.pendingRequests));
-            outcome = NewAddressViewModel.loadAddress(viewModel, billing, shipping, regionCode, continuation);
+            outcome = viewModel.loadAddress(billing, shipping, regionCode, continuation);
             // Passes the suspend marker through so the flow waits for loadAddress to finish. Any
             // other return is reported as Unit.
             if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {

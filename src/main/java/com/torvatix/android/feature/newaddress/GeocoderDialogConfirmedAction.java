@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * completes on its first run.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.newaddress.NewAddressViewModel$onGeocoderDialogConfirmed$1", f = "NewAddressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GeocoderDialogConfirmedAction extends SuspendLambda implements Function2 {
+public final class GeocoderDialogConfirmedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewAddressViewModel viewModel;
 
     public GeocoderDialogConfirmedAction(final NewAddressViewModel viewModel, final Continuation<? super GeocoderDialogConfirmedAction> continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * so it finishes in one run.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.newaddress.NewAddressViewModel$handleVatRequired$1", f = "NewAddressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleVatRequiredAction extends SuspendLambda implements Function2 {
+public final class HandleVatRequiredAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewAddressViewModel viewModel;
     public final String vatNumber;
 
@@ -43,7 +43,7 @@ public final class HandleVatRequiredAction extends SuspendLambda implements Func
         // A failed resume value is rethrown here, before any event is sent.
         ResultKt.throwOnFailure(o);
         final NewAddressViewModel viewModel = this.viewModel;
-        if (viewModel.geocoder.validate(this.vatNumber)) {
+        if (viewModel.geocoder.isPhoneFieldEnabled(this.vatNumber)) {
             viewModel.getStore().send(NewAddressEvent.ShowVatRequired.INSTANCE);
         } else {
             viewModel.getStore().send(NewAddressEvent.ShowVatError.INSTANCE);

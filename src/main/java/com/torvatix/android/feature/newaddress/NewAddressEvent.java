@@ -243,4 +243,8 @@ public abstract class NewAddressEvent extends l_2 {
         public static final ShowHelp INSTANCE = new ShowHelp();
     }
 
+    /** Sent by the view model's network-error callback (onDismiss); declared nowhere before. */
+    public static final class ShowNetworkError extends NewAddressEvent {
+        public static final ShowNetworkError INSTANCE = new ShowNetworkError();
+    }
 }

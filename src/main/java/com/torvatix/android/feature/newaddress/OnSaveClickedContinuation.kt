@@ -7,6 +7,11 @@ import app.model2.Result
 
 /**
  * Continuation appended to [NewAddressViewModel.onSaveClicked].
+ *
+ * The screen passes, in this order (ClickDispatcher): first name, last name, street, postcode,
+ * city, tax id (NIF), address id, phone, default shipping, default billing, add to checkout and
+ * region. The names below are the decompiler's: houseNumber is the postcode, postal the city,
+ * city the tax id and company the phone.
  */
 internal suspend fun NewAddressViewModel.onSaveClicked(
     firstName: String,
@@ -24,39 +29,41 @@ internal suspend fun NewAddressViewModel.onSaveClicked(
 ) {
     // Finish and ShowCountries are posted before validation, so they go out whether or not the
     // save happens.
-    store.post(NewAddressEvent.Finish)
-    store.post(NewAddressEvent.ShowCountries)
+    store.post(NewAddressEvent.Finish.INSTANCE)
+    store.post(NewAddressEvent.ShowCountries.INSTANCE)
 
     // An unmatched region id gives an empty region code rather than null.
     val regionCode =
-        requests.firstOrNull { request -> request.id == region }?.name.orEmpty()
+        pendingRequests.firstOrNull { request -> request.id == region }?.name.orEmpty()
     val result =
-        geocoder.validate(firstName, lastName, street, houseNumber, postal, regionCode, city)
+        geocoder.validateAddress(firstName, lastName, street, houseNumber, postal, regionCode, city)
     // An empty validation result means no problems were found, and only then is the address saved.
     if (result.isEmpty()) {
         // "-1" marks a new address, anything else updates an existing one
         if (addressId == "-1") {
             addAddress(
                 AddAddressParams(
-                    firstname = firstName,
-                    lastname = lastName,
-                    street = street,
-                    number = houseNumber,
-                    postalCode = postal,
-                    company = company,
-                    defaultAddress = default,
-                    billingAddress = billing,
-                    region_id = regionCode,
-                    city = city,
-                    shippingAddress = shipping
+                    firstName,
+                    lastName,
+                    street,
+                    houseNumber,
+                    postal,
+                    company,
+                    default,
+                    billing,
+                    regionCode,
+                    city,
+                    shipping
                 )
             ).collect {
                 when (it) {
-                    is Result.Success -> store.post(NewAddressEvent.ShowRegionPicker)
-                    is Result.Loading -> store.post(NewAddressEvent.ShowProgress)
-                    is Result.Error -> {
-                        store.post(NewAddressEvent.ShowNotFound)
+                    is Result.Success<*> -> store.post(NewAddressEvent.ShowRegionPicker.INSTANCE)
+                    is Result.Loading<*> -> store.post(NewAddressEvent.ShowProgress.INSTANCE)
+                    is Result.ApiError<*> -> {
+                        store.post(NewAddressEvent.ShowNotFound.INSTANCE)
                     }
+                    // An empty customer result posts nothing.
+                    is Result.Empty<*> -> Unit
                 }
             }
         } else {
@@ -64,44 +71,44 @@ internal suspend fun NewAddressViewModel.onSaveClicked(
             // address is new.
             updateAddress(
                 UpdateAddressParams(
-                    id = addressId,
-                    firstName = firstName,
-                    lastName = lastName,
-                    street = street,
-                    number = houseNumber,
-                    postalCode = postal,
-                    company = company,
-                    region = regionCode,
-                    city = city,
-                    isDefault = default
+                    addressId,
+                    firstName,
+                    lastName,
+                    street,
+                    houseNumber,
+                    postal,
+                    company,
+                    regionCode,
+                    city,
+                    default
                 )
             ).collect {
                 when (it) {
-                    is Result.Success -> store.post(NewAddressEvent.ShowCountryPicker)
-                    is Result.Loading -> store.post(NewAddressEvent.ShowProgress)
-                    is Result.Error -> {
-                        store.post(NewAddressEvent.ShowNotFound)
+                    is Result.Success<*> -> store.post(NewAddressEvent.ShowCountryPicker.INSTANCE)
+                    is Result.Loading<*> -> store.post(NewAddressEvent.ShowProgress.INSTANCE)
+                    is Result.ApiError<*> -> {
+                        store.post(NewAddressEvent.ShowNotFound.INSTANCE)
                     }
                 }
             }
         }
     } else {
         // ShowNoRegion is posted for any non-empty result, before the events for specific states.
-        store.post(NewAddressEvent.ShowNoRegion)
+        store.post(NewAddressEvent.ShowNoRegion.INSTANCE)
         // Idle or Stopped takes precedence, so the other states are not reported and ShowDialog is
         // not posted.
-        if (result.contains(AddressState.Idle) || result.contains(AddressState.Stopped)) {
-            store.post(NewAddressEvent.ShowGeocoder)
+        if (result.contains(AddressState.Idle.instance) || result.contains(AddressState.Stopped.instance)) {
+            store.post(NewAddressEvent.ShowGeocoder.INSTANCE)
         } else {
             // Each state present posts its own event in this fixed order, so several may go out
             // before ShowDialog, which is always last.
-            if (result.contains(AddressState.Success)) store.post(NewAddressEvent.ShowFormError)
-            if (result.contains(AddressState.Pending)) store.post(NewAddressEvent.ShowTerms)
-            if (result.contains(AddressState.Cancelled)) store.post(NewAddressEvent.ShowCountryPicker)
-            if (result.contains(AddressState.Failure)) store.post(NewAddressEvent.ShowNotFound)
-            if (result.contains(AddressState.Loading)) store.post(NewAddressEvent.ShowProgress)
-            if (result.contains(AddressState.Empty)) store.post(NewAddressEvent.ShowRegionPicker)
-            store.post(NewAddressEvent.ShowDialog)
+            if (result.contains(AddressState.Success.instance)) store.post(NewAddressEvent.ShowFormError.INSTANCE)
+            if (result.contains(AddressState.Pending.instance)) store.post(NewAddressEvent.ShowTerms.INSTANCE)
+            if (result.contains(AddressState.Cancelled.instance)) store.post(NewAddressEvent.ShowCountryPicker.INSTANCE)
+            if (result.contains(AddressState.Failure.instance)) store.post(NewAddressEvent.ShowNotFound.INSTANCE)
+            if (result.contains(AddressState.Loading.instance)) store.post(NewAddressEvent.ShowProgress.INSTANCE)
+            if (result.contains(AddressState.Empty.instance)) store.post(NewAddressEvent.ShowRegionPicker.INSTANCE)
+            store.post(NewAddressEvent.ShowDialog.INSTANCE)
         }
     }
 }

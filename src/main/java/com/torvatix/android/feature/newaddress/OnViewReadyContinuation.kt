@@ -1,8 +1,10 @@
 package com.torvatix.android.feature.newaddress
 
-import androidx.appcompat.app.b0_2
+import app.domain.cases.GetAvailableRegionsFlow
+import app.domain.cases.NoArgParams
 import app.model2.Result
 import app.model2.ResultHelper
+import app.model2.valueOrNull
 
 /**
  * Continuation appended to [NewAddressViewModel.onViewReady].
@@ -12,22 +14,15 @@ internal suspend fun NewAddressViewModel.onViewReady(
     default: Boolean,
     id: String,
 ) {
-    store.post(NewAddressEvent.ShowCountries)
+    store.post(NewAddressEvent.ShowCountries.INSTANCE)
     // Each emission re-checks the flag, and missing data counts as region not required.
-    b0_2.l(analytics)
+    analytics.execute(NoArgParams())
         .collect { response ->
-            if (ResultHelper.dataOrNull(response)?.features?.regionRequired == true)
+            if (response.valueOrNull()?.features?.regionRequired == true)
                 // Address loading is handed to edit and only runs once regions arrive, so results
                 // other than Success never load it.
-                validator().collect { response ->
-                    if (response is Result.Success) edit(
-                        regions = response.data,
-                        loadAddress = {
-                            loadAddress(addressId = id, edition = edition, default = default)
-                        }
-                    )
-                }
+                GetAvailableRegionsFlow(countryProvider).execute().collect(AddressesCollector<Any?>(this, edition, default, id))
             else
-                loadAddress(edition = edition, default = default, addressId = id)
+                loadAddress(edition, default, id)
         }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * id with the geocoder, then sends ShowVatRequired or ShowVatError. Nothing here suspends.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.newaddress.NewAddressViewModel$onRegionChanged$1", f = "NewAddressViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegionChangedAction extends SuspendLambda implements Function2 {
+public final class RegionChangedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewAddressViewModel viewModel;
     public final int position;
 
@@ -45,7 +45,7 @@ public final class RegionChangedAction extends SuspendLambda implements Function
         // The position is read as one-based against pendingRequests. Position 1 reads element 0,
         // and position 0 or anything past the list size throws IndexOutOfBoundsException.
         final String id = ((Region) viewModel.pendingRequests.get(this.position - 1)).id;
-        if (viewModel.geocoder.validate(id)) {
+        if (viewModel.geocoder.isPhoneFieldEnabled(id)) {
             viewModel.getStore().send(NewAddressEvent.ShowVatRequired.INSTANCE);
         } else {
             viewModel.getStore().send(NewAddressEvent.ShowVatError.INSTANCE);

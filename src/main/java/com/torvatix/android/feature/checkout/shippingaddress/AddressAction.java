@@ -22,6 +22,11 @@ public abstract class AddressAction {
         public static final NavigateToNextStep INSTANCE = new NavigateToNextStep();
     }
 
+    /** Sent once the address list is shown (ShowAddressListCoroutine), ending ShowLoading. */
+    public static final class HideLoading extends AddressAction {
+        public static final HideLoading INSTANCE = new HideLoading();
+    }
+
     public static final class ShowError extends AddressAction {
         public static final ShowError INSTANCE = new ShowError();
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.model2.Checkout
-import model.Result
+import app.model2.Result
 
 internal class SaveResultCollector(
     private val viewModel: ShippingAddressListViewModel
@@ -16,10 +16,10 @@ internal class SaveResultCollector(
     override suspend fun emit(value: Result<Checkout>) {
         if (value is Result.Success) {
             viewModel.viewModelScope.launch {
-                viewModel.mutableEvents.emit(AddressAction.GoToNextStep)
+                viewModel.mutableEvents.emit(AddressAction.NavigateToNextStep.INSTANCE)
             }
         } else {
-            viewModel.mutableUiState.value = ShippingAddressUiState.Empty
+            viewModel.mutableUiState.value = ShippingAddressUiState.Empty.INSTANCE
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SelectedAddressCollector<T> implements FlowCollector {
             Result.Success success = (Result.Success) result;
             // Success replaces the whole state with Data built from this one address; earlier Data
             // is not merged in.
-            shippingAddressListViewModel.mutableUiState.setValue(new ShippingAddressUiState.Data(q2.c_2.F(androidx.appcompat.widget.k_2.c0((Address) success.value))));
+            shippingAddressListViewModel.mutableUiState.setValue(new ShippingAddressUiState.Data(java.util.Collections.singletonList(shippingaddress.ShippingAddressListModelsKt.toShippingAddressListModel((Address) success.value))));
             // Looks up the region matching the address's region id.
             Iterator iterator = shippingAddressListViewModel.addressBuffer.iterator();
             while (true) {

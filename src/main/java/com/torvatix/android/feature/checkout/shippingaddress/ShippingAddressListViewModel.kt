@@ -1,12 +1,14 @@
 package com.torvatix.android.feature.checkout.shippingaddress
 
 import androidx.lifecycle.ViewModel
-import domain.AddShippingAddress
+import app.domain.cases.GetCountryConfiguration
 import app.domain.cases.CheckoutStartUseCase
 import app.domain.cases.CheckoutStatusUseCase2
 import app.domain.cases.CountryProvider
 import app.domain.cases.GetAddresses
 import app.domain.cases.GetCheckout
+import app.domain.cases.NoArgParams
+import shippingaddress.copy
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -20,16 +22,18 @@ import shippingaddress.ShippingAddressListModel
  */
 class ShippingAddressListViewModel(
     internal val getAddressesUseCase: GetAddresses,
-    private val saveAddressUseCase: CheckoutStartUseCase,
-    private val setDefaultAddressUseCase: GetCheckout,
-    private val checkoutUseCase: CheckoutStatusUseCase2,
-    private val analyticsTracker: CountryProvider,
-    internal val addShippingAddressUseCase: AddShippingAddress
+    private val countryConfigurationUseCase: GetCountryConfiguration,
+    internal val setDefaultAddressUseCase: GetCheckout,
+    @JvmField internal val checkoutUseCase: CheckoutStatusUseCase2,
+    @JvmField internal val analyticsTracker: CountryProvider,
+    internal val addShippingAddressUseCase: CheckoutStartUseCase
 ) : ViewModel() {
 
-    val mutableUiState = MutableStateFlow<ShippingAddressUiState>(ShippingAddressUiState.Loading)
+    @JvmField
+    val mutableUiState = MutableStateFlow<ShippingAddressUiState>(ShippingAddressUiState.Loading.INSTANCE)
     val uiState: MutableStateFlow<ShippingAddressUiState> = mutableUiState
 
+    @JvmField
     val addressBuffer = ArrayList<ShippingAddressListModel>()
 
     /**
@@ -40,10 +44,10 @@ class ShippingAddressListViewModel(
     val events = mutableEvents.asSharedFlow()
 
     suspend fun loadAddresses() {
-        mutableEvents.emit(AddressAction.ShowLoading)
+        mutableEvents.emit(AddressAction.ShowLoading.INSTANCE)
         // Suspends until the checkout flow completes, and AddressStateCollector handles each
         // emission.
-        setDefaultAddressUseCase.execute().collect(AddressStateCollector(this))
+        countryConfigurationUseCase.execute(NoArgParams()).collect(AddressStateCollector<Any?>(this))
     }
 
     // Marks the given address as selected and clears any previous selection.

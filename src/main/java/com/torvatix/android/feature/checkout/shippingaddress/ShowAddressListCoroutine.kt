@@ -9,10 +9,10 @@ internal class ShowAddressListCoroutine(
     private val viewModel: ShippingAddressListViewModel,
     private val addresses: List<Address>,
     private val selectedAddress: Checkout
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            mutableEvents.emit(AddressAction.HideLoading)
+            mutableEvents.emit(AddressAction.HideLoading.INSTANCE)
             // Data must be set before selectAddress runs, since it casts the current state to
             // Data.
             mutableUiState.value = ShippingAddressUiState.Data(

@@ -28,7 +28,7 @@ public final class UiStateCollector<T> implements FlowCollector {
         if (isSuccess) {
             // Success replaces the whole state with Data built from this one address; earlier Data
             // is not merged in.
-            shippingAddressListViewModel.mutableUiState.setValue(new ShippingAddressUiState.Data(q2.c_2.F(androidx.appcompat.widget.k_2.c0((Address) ((Result.Success) result).value))));
+            shippingAddressListViewModel.mutableUiState.setValue(new ShippingAddressUiState.Data(java.util.Collections.singletonList(shippingaddress.ShippingAddressListModelsKt.toShippingAddressListModel((Address) ((Result.Success) result).value))));
         } else {
             // Every non-success result, failures included, becomes Empty.
             shippingAddressListViewModel.mutableUiState.setValue(ShippingAddressUiState.Empty.INSTANCE);

@@ -4,10 +4,10 @@ import app.domain.cases.AddCouponParams
 
 class AddCouponCoroutine(private val viewModel: CheckoutSummaryViewModel, private val couponCode: String) {
     suspend operator fun invoke() {
-        val params = AddCouponParams(coupon = couponCode)
+        val params = AddCouponParams(couponCode)
         val useCase = viewModel.cartStore
 
         // Every emitted result is handled with the same coupon code.
-        useCase(params).collect(AddCouponCollector(viewModel, couponCode))
+        useCase.addCoupon(params).collect(AddCouponCollector(viewModel, couponCode))
     }
 }

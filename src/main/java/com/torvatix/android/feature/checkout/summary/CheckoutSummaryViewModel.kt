@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import app.checkout.summary.CreditCardModel
 import app.logging.Logger
 import app.base.BaseViewModel
@@ -64,10 +65,10 @@ class CheckoutSummaryViewModel @Inject constructor(
     private val couponRepository: CheckoutUseCase2,
     val cartUseCase: GetCheckout,
     private val userRepository: CartTokenUseCase,
-    private val storeRepository: RequestInvoiceUseCase,
+    internal val storeRepository: RequestInvoiceUseCase,
     val shippingRepository: GetPaypalTokenUseCase,
     val cartStore: CouponCheckoutUseCase,
-    private val loyaltyRepository: ApplyCouponUseCase,
+    internal val loyaltyRepository: ApplyCouponUseCase,
     private val deliveryRepository: CartPromiseUseCase,
     private val paymentStatusRepository: ImpulseBuyUseCase,
     private val paymentSessionStore: AddItemToCartUseCase,
@@ -77,8 +78,8 @@ class CheckoutSummaryViewModel @Inject constructor(
     private val preferencesStore: ActionMapper,
     private val orderRepository: CartUseCases,
     private val sessionRepository: GetActiveExceptions,
-    private val klarnaRepository: PointsUseCases,
-    private val configRepository: PointsBalanceUseCases,
+    internal val klarnaRepository: PointsUseCases,
+    internal val configRepository: PointsBalanceUseCases,
     private val cartStorage: GetCountryConfiguration,
     private val paymentMethodMapper: GetRewardPoints,
     private val errorHandlers: EventDispatcher,
@@ -156,7 +157,7 @@ class CheckoutSummaryViewModel @Inject constructor(
                 clearLoadingState()
                 store.send(SummaryEvent.Select.INSTANCE)
                 order.cart?.items?.let {
-                    scope.launch { }
+                    scope.launch(block = ShowItemsCoroutine(this@CheckoutSummaryViewModel, it, null) as suspend CoroutineScope.() -> Unit)
                 }
                 // A card payment shows the newly entered card data first and the stored card
                 // second. If neither is present, no payment event is sent.
@@ -195,7 +196,7 @@ class CheckoutSummaryViewModel @Inject constructor(
                 } ?: store.send(SummaryEvent.Open.INSTANCE)
                 when (order.shippingMethod) {
                     null -> store.send(SummaryEvent.Undo.INSTANCE)
-                    else -> scope.launch { }
+                    else -> scope.launch(block = ShowShippingMethodSuspend(this@CheckoutSummaryViewModel, order.shippingMethod, result as DataResult.Success<Checkout>, null) as suspend CoroutineScope.() -> Unit)
                 }
                 paymentStatusRepository.execute().collect { }
                 sessionRepository.execute(NoArgParams()).collect { }

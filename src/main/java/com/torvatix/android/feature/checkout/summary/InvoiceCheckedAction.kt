@@ -1,10 +1,10 @@
 package com.torvatix.android.feature.checkout.summary
 
-import app.domain.cases.GetCheckoutFlow
+import app.domain.cases.NoArgParams
 import app.domain.cases.RequestInvoiceFlow
 import app.domain.cases.RequestInvoiceUseCase
 import app.model2.Checkout
-import model.Result
+import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
@@ -16,15 +16,15 @@ internal class InvoiceCheckedAction(private val enabled: Boolean, private val vi
 
     suspend fun run() {
         if(enabled) {
-            flow(GetCheckoutFlow(viewModel.cartUseCase))
+            viewModel.cartUseCase.execute(NoArgParams())
                 .collect(InvoiceCheckedCollector(viewModel))
         } else {
-            flow(
+            (
                 RequestInvoiceFlow(
                     viewModel.storeRepository,
                     RequestInvoiceUseCase.RequestInvoiceParams(false)
                 )
-            ).collect(LoadingStateCollector(viewModel))
+            ).execute().collect(LoadingStateCollector<Any?>(viewModel))
         }
     }
 
@@ -35,23 +35,23 @@ internal class InvoiceCheckedAction(private val enabled: Boolean, private val vi
                 is Result.Success ->  {
                     if(value.value.shippingAddress == null && value.value.dropPoint == null) {
                         //Neither a shipping address nor a drop point has been selected yet
-                        viewModel.store.send(SummaryEvent.Open)
+                        viewModel.store.send(SummaryEvent.Open.INSTANCE)
                         // Open is sent before ShowNotes, so the notes step shows on an opened
                         // summary.
-                        viewModel.store.send(SummaryEvent.ShowNotes)
+                        viewModel.store.send(SummaryEvent.ShowNotes.INSTANCE)
                     } else {
                         val billingAddress = value.value.billingAddress
                         // An invoice needs a billing address with both VAT and company name;
                         // otherwise Remove is sent and no request is made.
                         if(billingAddress == null || billingAddress.vat == null || billingAddress.companyName == null) {
-                            viewModel.store.send(SummaryEvent.Remove)
+                            viewModel.store.send(SummaryEvent.Remove.INSTANCE)
                         } else {
-                            flow(
+                            (
                                 RequestInvoiceFlow(
                                     viewModel.storeRepository,
                                     RequestInvoiceUseCase.RequestInvoiceParams(true)
                                 )
-                            ).collect(ShippingMethodCollector(viewModel, billingAddress))
+                            ).execute().collect(ShippingMethodCollector<Any?>(viewModel, billingAddress))
                         }
                     }
                 }

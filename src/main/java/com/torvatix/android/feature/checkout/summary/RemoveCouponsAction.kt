@@ -1,30 +1,30 @@
 package com.torvatix.android.feature.checkout.summary
 
 import app.domain.cases.DeleteCouponsExecution
-import model.Result
+import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 internal class RemoveCouponsAction(private val viewModel: CheckoutSummaryViewModel) {
 
     suspend fun run() {
-        flow(DeleteCouponsExecution(viewModel.loyaltyRepository))
+        DeleteCouponsExecution(viewModel.loyaltyRepository).execute()
             .collect(RemoveCouponsCollector(viewModel))
     }
 
-    class RemoveCouponsCollector(private val viewModel: CheckoutSummaryViewModel) : FlowCollector<Result<Any?>> {
+    class RemoveCouponsCollector(private val viewModel: CheckoutSummaryViewModel) : FlowCollector<Result<Boolean>> {
 
-        override suspend fun emit(value: Result<Any?>) {
+        override suspend fun emit(value: Result<Boolean>) {
             // Skip is sent for every result, before the outcome event.
-            viewModel.store.send(SummaryEvent.Skip)
+            viewModel.store.send(SummaryEvent.Skip.INSTANCE)
             when(value) {
                 is Result.Success ->  {
                     // On success details are shown and the checkout reloaded; any other result
                     // falls back to delivery options.
-                    viewModel.store.send(SummaryEvent.ShowDetails)
+                    viewModel.store.send(SummaryEvent.ShowDetails.INSTANCE)
                     viewModel.loadCheckout()
                 }
-                else -> viewModel.store.send(SummaryEvent.ShowDeliveryOptions)
+                else -> viewModel.store.send(SummaryEvent.ShowDeliveryOptions.INSTANCE)
             }
         }
 

@@ -31,7 +31,7 @@ import kotlin.Unit;
  * the whole list.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel$showItems$1", f = "CheckoutSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ShowItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutSummaryViewModel this$0;
     public final List<CartItem> $items;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.model2.Checkout;
-import model.Result;
+import app.model2.Result;
 import app.model2.ShippingMethod;
 
 import app.shipping.ShippingMethodModel;
@@ -53,7 +53,7 @@ public final class ShowShippingMethodSuspend extends SuspendLambda implements Fu
         ShippingMethod shippingMethod = this.$shippingMethod;
         // The selected method is always announced first, before any navigation or notes event. The
         // store sees it before Continue or ShowShippingMethods.
-        this.this$0.getStore().send(new SummaryEvent.ShowShippingMethod(new ShippingMethodModel(shippingMethod.code, shippingMethod.title, shippingMethod.description, shippingMethod.deliveryTime, (float) shippingMethod.price, shippingMethod, true, false)));
+        this.this$0.getStore().send(new SummaryEvent.ShowShippingMethod(new ShippingMethodModel(shippingMethod.methodTitle, shippingMethod.promiseDateFrom, shippingMethod.promiseDateTo, shippingMethod.logoUrl, (float) shippingMethod.price, shippingMethod, true, false)));
         // A checkout that already has a drop point moves straight on. Without one, the method list
         // is shown so a choice can still be made.
         if (this.$result.value.dropPoint != null) {
@@ -63,7 +63,7 @@ public final class ShowShippingMethodSuspend extends SuspendLambda implements Fu
         }
         Checkout checkout = this.$result.value;
         // When notes are in use but null, nothing is sent for notes and Expand is not sent either.
-        if (checkout.usingShippingNotes) {
+        if (checkout.useShippingNotes) {
             String shippingNotes = checkout.shippingNotes;
             if (shippingNotes != null) {
                 this.this$0.getStore().send(new SummaryEvent.ShowShippingNotes(shippingNotes));

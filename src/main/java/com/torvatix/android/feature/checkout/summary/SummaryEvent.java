@@ -160,6 +160,18 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         public static final Edit INSTANCE = new Edit();
     }
 
+    // Sent by the shipping method step when the checkout uses no shipping notes (the state
+    // handler opens the notes section); declared nowhere before.
+    public static final class Expand extends SummaryEvent {
+        public static final Expand INSTANCE = new Expand();
+    }
+
+    // Sent by the invoice switch when the billing address lacks a VAT number or company name
+    // (the state handler turns the switch off); declared nowhere before.
+    public static final class Remove extends SummaryEvent {
+        public static final Remove INSTANCE = new Remove();
+    }
+
     /**
      * The only constructor always sets extraFeeTitle and extraFeeValue to null, so instances built
      * here differ only by orderCode. equals and hashCode still include both fee fields, so any

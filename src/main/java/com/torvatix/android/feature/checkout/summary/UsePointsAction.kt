@@ -2,7 +2,8 @@ package com.torvatix.android.feature.checkout.summary
 
 import app.domain.cases.DontUseRewardPointsExecuteFlow
 import app.domain.cases.RewardPointsCollector
-import model.Result
+import app.model2.Result
+import app.domain.cases.collectorFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
@@ -12,16 +13,14 @@ internal class UsePointsAction(private val enabled: Boolean, private val viewMod
         // Enabling uses RewardPointsCollector with the klarna repository; disabling uses a
         // different flow backed by the config repository.
         val executionFlowMethod = {
-            if (enabled) flow(
-                RewardPointsCollector(
+            if (enabled) RewardPointsCollector(
                     viewModel.klarnaRepository
-                )
-            )
-            else flow(
+                ).execute()
+            else collectorFlow<Result<*>> {
                 DontUseRewardPointsExecuteFlow(
                     viewModel.configRepository
-                )
-            )
+                ).execute(it)
+            }
         }
 
         executionFlowMethod
@@ -29,20 +28,20 @@ internal class UsePointsAction(private val enabled: Boolean, private val viewMod
             .collect(UsePointsCollector(viewModel, enabled))
     }
 
-    class UsePointsCollector(private val viewModel: CheckoutSummaryViewModel, private val enabled: Boolean) : FlowCollector<Result<Boolean>> {
+    class UsePointsCollector(private val viewModel: CheckoutSummaryViewModel, private val enabled: Boolean) : FlowCollector<Result<*>> {
 
-        override suspend fun emit(value: Result<Boolean>) {
+        override suspend fun emit(value: Result<*>) {
             // Skip is sent for every result, before the outcome event.
-            viewModel.store.send(SummaryEvent.Skip)
+            viewModel.store.send(SummaryEvent.Skip.INSTANCE)
             when(value) {
-                is Result.Success ->  {
+                is Result.Success<*> ->  {
                     // ShowPoints repeats the requested state, then cart observation starts before
                     // the checkout reloads; any non-success result shows ShowPointsEmpty.
                     viewModel.store.send(SummaryEvent.ShowPoints(enabled))
                     viewModel.observeCartState()
                     viewModel.loadCheckout()
                 }
-                else -> viewModel.store.send(SummaryEvent.ShowPointsEmpty)
+                else -> viewModel.store.send(SummaryEvent.ShowPointsEmpty.INSTANCE)
             }
         }
 
