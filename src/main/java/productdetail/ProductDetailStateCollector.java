@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Copies country configuration results into the view model's countryConfiguration flow.
  */
-public final class ProductDetailStateCollector<T> implements FlowCollector {
+public final class ProductDetailStateCollector implements FlowCollector {
     public final ProductDetailViewModel model;
 
     public ProductDetailStateCollector(ProductDetailViewModel productDetailViewModel) {
@@ -29,7 +29,7 @@ public final class ProductDetailStateCollector<T> implements FlowCollector {
         // When valueOrNull gives null, the current configuration is kept unchanged.
         CountryConfiguration countryConfiguration = (CountryConfiguration) ResultHelper.valueOrNull((Result) obj);
         if (countryConfiguration != null) {
-            MutableStateFlow stateFlow = this.model.countryConfiguration;
+            MutableStateFlow stateFlow = this.model.countryConfig;
             // Retries until compareAndSet succeeds, so the new configuration always ends up
             // stored.
             do {

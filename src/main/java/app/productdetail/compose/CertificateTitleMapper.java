@@ -1,7 +1,7 @@
 package app.productdetail.compose;
 
 import com.torvatix.android.R;
-import app.split.SplitInstallUtils;
+import androidx.core.text.HtmlCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class CertificateTitleMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(text, "it");
         // The text passes through SplitInstallUtils.htmlToText first. The cast above throws
         // ClassCastException for input that is not a String.
-        return new ProductDetailInfoComposeItem(R.string.product_details_cetificate, SplitInstallUtils.htmlToText(text));
+        return new ProductDetailInfoComposeItem(R.string.product_details_cetificate, HtmlCompat.fromHtml(text, 1).toString());
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductDetailDataTableComposeItem {
     public final ProductDetailNutritionReferenceComposeItem nutritionReference;
     public final List<ProductDetailNutritionItemComposeItem> nutrition;
-    public final List<SpecsComposeItem> specs;
+    public final List<ProductDetailSpecsItemComposeItem> specs;
 
     /**
      * The lists are accepted as ArrayList but exposed as List. The caller's instances are stored,
      * so later changes by the caller show through here.
      */
-    public ProductDetailDataTableComposeItem(ProductDetailNutritionReferenceComposeItem nutritionReference, ArrayList<ProductDetailNutritionItemComposeItem> nutrition, ArrayList<SpecsComposeItem> specs) {
+    public ProductDetailDataTableComposeItem(ProductDetailNutritionReferenceComposeItem nutritionReference, List<ProductDetailNutritionItemComposeItem> nutrition, List<ProductDetailSpecsItemComposeItem> specs) {
         this.nutritionReference = nutritionReference;
         this.nutrition = nutrition;
         this.specs = specs;

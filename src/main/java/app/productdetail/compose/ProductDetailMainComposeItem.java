@@ -28,20 +28,20 @@ public final class ProductDetailMainComposeItem {
     public final boolean showHelper;
     public final ProductDetailBottomBarComposeItem bottomBarBlock;
     public final ProductDetailDescriptionComposeItem descriptionBlock;
-    public final List<SavingPacksComposeItem> savingPacksBlock;
+    public final List<ProductDetailSavingPacksComposeItem> savingPacksBlock;
     public final ProductDetailPaymentInfoComposeItem paymentInfoBlock;
-    public final List<ValuesComposeItem> productValues;
-    public final ReviewsComposeItem reviewsBlock;
+    public final List<ProductDetailValuesComposeItem> productValues;
+    public final ProductDetailReviewsComposeItem reviewsBlock;
     public final List<ProductDetailInfoComposeItem> infoBlock;
     public final ProductDetailDataTableComposeItem dataTableBlock;
-    public final QuestionsAnswerComposeItem questionsBlock;
-    public final RecommendedProductsComposeItem recommendedProductsBlock;
+    public final ProductDetailQuestionsAnswerComposeItem questionsBlock;
+    public final ProductDetailRecommendedProductsComposeItem recommendedProductsBlock;
 
     /**
      * savingPacksBlock and productValues come in as ArrayList and are stored as given, not copied.
      * onBrand arrives as ProductRewardAction and is stored as Function0<Unit>.
      */
-    public ProductDetailMainComposeItem(String name, String brand, ProductRewardAction onBrand, String presentation, String productUrl, String price, boolean hasStock, boolean showHelper, ProductDetailBottomBarComposeItem bottomBarBlock, ProductDetailDescriptionComposeItem descriptionBlock, ArrayList<SavingPacksComposeItem> savingPacksBlock, ProductDetailPaymentInfoComposeItem paymentInfoBlock, ArrayList<ValuesComposeItem> productValues, ReviewsComposeItem reviewsBlock, List<ProductDetailInfoComposeItem> infoBlock, ProductDetailDataTableComposeItem dataTableBlock, QuestionsAnswerComposeItem questionsBlock, RecommendedProductsComposeItem recommendedProductsBlock) {
+    public ProductDetailMainComposeItem(String name, String brand, ProductRewardAction onBrand, String presentation, String productUrl, String price, boolean hasStock, boolean showHelper, ProductDetailBottomBarComposeItem bottomBarBlock, ProductDetailDescriptionComposeItem descriptionBlock, List<ProductDetailSavingPacksComposeItem> savingPacksBlock, ProductDetailPaymentInfoComposeItem paymentInfoBlock, List<ProductDetailValuesComposeItem> productValues, ProductDetailReviewsComposeItem reviewsBlock, List<ProductDetailInfoComposeItem> infoBlock, ProductDetailDataTableComposeItem dataTableBlock, ProductDetailQuestionsAnswerComposeItem questionsBlock, ProductDetailRecommendedProductsComposeItem recommendedProductsBlock) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(price, "price");
         this.name = name;

@@ -1,11 +1,11 @@
 package app.productdetail.compose;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 
 import com.torvatix.android.feature.productdetail.CheckLoginForCreateAnswerRef;
 import com.torvatix.android.feature.productdetail.CheckLoginForCreateQuestionRef;
-import com.torvatix.android.feature.productdetail.GoToMoreAnswersRef;
-import com.torvatix.android.feature.productdetail.GoToMoreQuestionsRef;
+import com.torvatix.android.feature.productdetail.QueryChangeLambda;
+import com.torvatix.android.feature.productdetail.ProductIdHandler;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class ProductDetailQuestionsAnswerComposeItem {
     public final Function1<String, Unit> goToMoreQuestionsFragment;
 
     public ProductDetailQuestionsAnswerComposeItem(int totalCount, List questions,
-            CheckLoginForCreateQuestionRef onCreateNewQuestion, GoToMoreAnswersRef goToMoreAnswersFragment,
-            CheckLoginForCreateAnswerRef onCheckLoginForCreateAnswer, GoToMoreQuestionsRef goToMoreQuestionsFragment) {
+            CheckLoginForCreateQuestionRef onCreateNewQuestion, QueryChangeLambda goToMoreAnswersFragment,
+            CheckLoginForCreateAnswerRef onCheckLoginForCreateAnswer, ProductIdHandler goToMoreQuestionsFragment) {
         // Only questions is null-checked here. hashCode calls hashCode() on each callback, so
         // those must be non-null as well.
         Intrinsics.checkNotNullParameter(questions, "questions");
@@ -81,7 +81,7 @@ public final class ProductDetailQuestionsAnswerComposeItem {
         // Fields are folded in declaration order, multiplying by 31 between them. Reordering
         // changes the hash value but not equality.
         int result = Integer.hashCode(totalCount) * 31;
-        result = b0_2.i(questions, result, 31);
+        result = HashCombiner.combine(questions, result, 31);
         result = (onCreateNewQuestion.hashCode() + result) * 31;
         result = (goToMoreAnswersFragment.hashCode() + result) * 31;
         result = (onCheckLoginForCreateAnswer.hashCode() + result) * 31;

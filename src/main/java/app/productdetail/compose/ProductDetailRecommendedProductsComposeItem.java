@@ -5,7 +5,7 @@ import com.torvatix.android.feature.productdetail.ItemClickHandler;
 
 import java.util.List;
 
-import app.home.PopularProductUiModel;
+import app.home.PopularProductsCarousel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * event.
  */
 public final class ProductDetailRecommendedProductsComposeItem {
-    public final List<PopularProductUiModel> recommendedProducts;
+    public final List<PopularProductsCarousel> recommendedProducts;
     public final Function1<ProductEvent, Unit> onActions;
 
     public ProductDetailRecommendedProductsComposeItem(List recommendedProducts, ItemClickHandler onActions) {
@@ -35,7 +35,7 @@ public final class ProductDetailRecommendedProductsComposeItem {
             return false;
         }
         ProductDetailRecommendedProductsComposeItem other = (ProductDetailRecommendedProductsComposeItem) o;
-        List<PopularProductUiModel> otherProducts = other.recommendedProducts;
+        List<PopularProductsCarousel> otherProducts = other.recommendedProducts;
         if (!Intrinsics.areEqual(recommendedProducts, otherProducts)) {
             return false;
         }

@@ -2,7 +2,7 @@ package app.productdetail.compose;
 
 import java.util.Date;
 
-import app.util.HashCodes;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +53,7 @@ public final class ProductDetailReviewComposeItem {
         // Fields are folded in declaration order, multiplying by 31 after each field except the
         // last.
         int result = author.hashCode() * 31;
-        result = HashCodes.hashString(comment, result, 31);
+        result = HashCombiner.combine(comment, result, 31);
         result = (date.hashCode() + result) * 31;
         return Float.hashCode(value) + result;
     }

@@ -1,10 +1,10 @@
 package app.productdetail.compose;
 
-import androidx.appcompat.app.b0_2;
+import hashing.HashCombiner;
 
 import java.util.List;
 
-import app.blog.ComponentProvider;
+import hashing.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ProductDetailReviewsComposeItem {
     public final Function0<Unit> onMoreReviewClicked;
 
     public ProductDetailReviewsComposeItem(float rate, int ratingsNumber, List<ProductDetailReviewComposeItem> reviews,
-            Function0<Unit> onMoreReviewClicked) {
+            Function0 onMoreReviewClicked) {
         // Only the callback is checked for null here.
         Intrinsics.checkNotNullParameter(onMoreReviewClicked, "onMoreReviewClicked");
         this.rate = rate;
@@ -60,8 +60,8 @@ public final class ProductDetailReviewsComposeItem {
         // The hash starts from rate, then folds in ratingsNumber, reviews and the callback in that
         // order with factor 31.
         int result = Float.hashCode(rate) * 31;
-        result = ComponentProvider.hashInt(ratingsNumber, result, 31);
-        result = b0_2.i(reviews, result, 31);
+        result = HashCombiner.combine(ratingsNumber, result, 31);
+        result = HashCombiner.combine(reviews, result, 31);
         return onMoreReviewClicked.hashCode() + result;
     }
 

@@ -2,7 +2,7 @@ package app.productdetail.compose;
 
 import com.torvatix.android.feature.productdetail.SelectVariantAction;
 
-import app.util.HashCodes;
+import hashing.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,8 +62,8 @@ public final class ProductDetailSavingPacksComposeItem {
     @Override
     public final int hashCode() {
         int result = tierQuantity.hashCode() * 31;
-        result = HashCodes.hashString(tierPrice, result, 31);
-        result = HashCodes.hashString(tierTotalSavings, result, 31);
+        result = HashCombiner.combine(tierPrice, result, 31);
+        result = HashCombiner.combine(tierTotalSavings, result, 31);
         int selected = isSelected ? 1 : 0;
         // This always yields the same 0 or 1 as selected: true adds 1, false adds 0, and the total
         // is then multiplied by 31.

@@ -1,6 +1,6 @@
 package app.productdetail.compose;
 
-import app.util.HashCodes;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ public final class ProductDetailValuesComposeItem {
     public final String imageUrl;
 
     public ProductDetailValuesComposeItem(String name, String tooltip, String imageUrl) {
-        androidx.viewpager2.adapter.a_2.c(name, "name", tooltip, "tooltip", imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name"); Intrinsics.checkNotNullParameter(tooltip, "tooltip"); Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.name = name;
         this.tooltip = tooltip;
         this.imageUrl = imageUrl;
@@ -45,7 +45,7 @@ public final class ProductDetailValuesComposeItem {
     public final int hashCode() {
         // The hash folds name, then tooltip, then imageUrl, multiplying by 31 between fields.
         int result = name.hashCode() * 31;
-        result = HashCodes.hashString(tooltip, result, 31);
+        result = HashCombiner.combine(tooltip, result, 31);
         return imageUrl.hashCode() + result;
     }
 

@@ -8,13 +8,13 @@ data class AnswerClickAction(
     val answer: ProductDetailViewModel.ProductDetailState
 ) : () -> Unit {
     override fun invoke() {
-        val answerId = answer.answerId.toString()
-        val ref = model._uiState
+        val answerId = answer.quantity.toString()
+        val ref = model.stateFlow
         // Retries until isLoading is set without overwriting a concurrent change to other state
         // fields.
         while (true) {
             val expectValue = ref.value
-            val newValue = expectValue.copy(isLoading = true)
+            val newValue = expectValue.copy(buttonLoading = true)
             if (ref.compareAndSet(expectValue, newValue)) break
         }
         val coroutineScope = model.viewModelScope

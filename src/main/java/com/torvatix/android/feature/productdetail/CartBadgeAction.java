@@ -32,7 +32,7 @@ public final class CartBadgeAction extends Lambda implements Function0 {
         } else {
             quantity = num;
         }
-        productDetailViewModel.getScope().k(new ProductDetailEffect.ShowBasketSpinner(Math.min(quantity, 99)));
+        productDetailViewModel.getEffects().setValue(new ProductDetailEffect.ShowBasketSpinner(Math.min(quantity, 99)));
         return Unit.INSTANCE;
     }
 }

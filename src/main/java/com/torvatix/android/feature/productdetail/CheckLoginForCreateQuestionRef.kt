@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 /**
  * The login check runs in viewModelScope, so it is cancelled along with the view model.
  */
-internal class CheckLoginForCreateQuestionRef(private val viewModel: ProductDetailViewModel) : Function0<kotlin.Any> {
+internal class CheckLoginForCreateQuestionRef(private val viewModel: ProductDetailViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            CheckLoginForCreateQuestionJob(viewModel).invoke()
+            viewModel.checkLoginForCreateQuestionJob()
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.torvatix.android.feature.productdetail
 
-import cases.productFlow
-import model.Result
+import app.model2.Result
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 
@@ -9,14 +8,12 @@ suspend fun ProductDetailViewModel.fetchDataJob(){
     // Does nothing while productId is null. Empty results show the error content state, and API
     // errors raise a one-off unknown-error effect.
     productId?.let { productId ->
-        channelFlow {
-            productFlow(productReviewUseCase, productId)
-        }.collect { result ->
+        productReviewUseCase.execute(productId).collect { result ->
             when (result) {
-                is Result.Loading -> updateContentState(ProductDetailViewModel.ContentState.Error)
-                is Result.Success -> handleReviews(result)
-                is Result.Empty -> updateContentState(ProductDetailViewModel.ContentState.Error)
-                is Result.ApiError -> effects.value = ProductDetailEffect.ShowUnknownError
+                is Result.Loading -> setContentState(ProductDetailViewModel.ContentState.Error)
+                is Result.Success -> handleProductResult(result)
+                is Result.Empty -> setContentState(ProductDetailViewModel.ContentState.Error)
+                is Result.ApiError -> effects.value = ProductDetailEffect.ShowUnknownError.instance
             }
         }
     }

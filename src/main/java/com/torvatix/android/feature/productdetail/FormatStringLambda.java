@@ -3,7 +3,7 @@ package com.torvatix.android.feature.productdetail;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.split.SplitInstallUtils;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Shared stateless mapper that turns an HTML string into plain text through
@@ -20,6 +20,6 @@ public final class FormatStringLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "it");
-        return SplitInstallUtils.htmlToText(str2);
+        return HtmlCompat.fromHtml(str2, 1).toString();
     }
 }

@@ -3,7 +3,8 @@ package com.torvatix.android.feature.productdetail
 import app.productdetail.compose.ProductDetailPaymentInfoPromotionComposeItem
 import app.model2.CountryConfiguration
 import app.model2.Product
-import model.Result
+import app.model2.Result
+import app.domain.cases.NoArgParams
 import kotlinx.coroutines.flow.collect
 
 suspend fun ProductDetailViewModel.handlePromotionJob(product: Product) {
@@ -13,7 +14,7 @@ suspend fun ProductDetailViewModel.handlePromotionJob(product: Product) {
     if (promoTag.title.isNotEmpty() && promoTag.colorCode.isNotEmpty()) {
         // State is rewritten on every emission, so a later non-success result replaces earlier
         // styled colours with the defaults.
-        promotionRepository.getPromotionFlow().collect { result ->
+        getCountryConfiguration.execute(NoArgParams()).collect { result ->
             stateFlow.updateState {
                 // The colour code is looked up only on Success; every other result leaves style
                 // null.
@@ -26,10 +27,10 @@ suspend fun ProductDetailViewModel.handlePromotionJob(product: Product) {
                 // Without a matching style the default promotion colours are used
                 with(style) {
                     copy(
-                        promoPaymentComposeItem = ProductDetailPaymentInfoPromotionComposeItem(
-                            title = promoTag.title,
-                            backgroundColor = this?.background ?: "#3b5997",
-                            textColor = this?.color ?: "#FFFFFF"
+                        promotion = ProductDetailPaymentInfoPromotionComposeItem(
+                            promoTag.title,
+                            this?.background ?: "#3b5997",
+                            this?.color ?: "#FFFFFF"
                         )
                     )
                 }

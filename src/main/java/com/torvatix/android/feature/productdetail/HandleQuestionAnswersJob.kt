@@ -2,33 +2,32 @@ package com.torvatix.android.feature.productdetail
 
 import app.model2.Product
 import app.model2.QuestionsSearch
-import model.Result
-import questions.QuestionItem
-import questions.QuestionsRepository
-import questions.questionsFlow
+import app.model2.Result
+import questions.toQuestionModel
+import app.questions.QuestionsListSource
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 suspend fun ProductDetailViewModel.handleQuestionAnswersJob(product: Product) {
-    val questionsRequest = QuestionsRepository.QuestionsRequest(
+    val questionsRequest = QuestionsListSource.QuestionsSearchParams(
         QuestionsSearch(
-            page = 3, perPage = 0, productId = product.id.toString()
+            3, 0, product.id.toString()
         )
     )
     // Results other than Success leave the question list and total count unchanged.
-    flow { questionsFlow(questionsRepository, questionsRequest) }.collect { result ->
+    questionsRepository.execute(questionsRequest).collect { result ->
         when (result) {
             is Result.Loading -> Result.Loading<Unit>()
-            is Result.ApiError -> Result.ApiError<Unit>(message = result.message)
+            is Result.ApiError -> Result.ApiError<Unit>(result.message)
             is Result.Empty -> Result.Empty<Unit>()
             is Result.Success -> {
                 // totalAvailableQuestions comes from the second element's totalCount, and each
                 // item is mapped together with the third element.
                 stateFlow.updateState {
                     copy(
-                        totalAvailableQuestions = result.value.second.totalCount,
-                        questionList = result.value.second.items.map { question ->
-                            QuestionItem.toQuestionModel(question, result.value.third)
+                        questionsNumber = result.value.second.totalCount,
+                        questions = result.value.second.items.map { question ->
+                            toQuestionModel(question, result.value.third)
                         }
                     )
                 }

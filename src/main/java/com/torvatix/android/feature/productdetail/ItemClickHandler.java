@@ -26,7 +26,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProductEvent productEvent = (ProductEvent) obj;
         Intrinsics.checkNotNullParameter(productEvent, "it");
-        this.$viewModel.getScope().k(new ProductDetailEffect.OnRecommendedProductAction(productEvent));
+        this.$viewModel.getEffects().setValue(new ProductDetailEffect.OnRecommendedProductAction(productEvent));
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ internal class LetMeKnowCollector(
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            viewModel.effects().post(ProductDetailEffect.ShowSubscriptionsDialog(notification))
+            viewModel.effects.post(ProductDetailEffect.ShowSubscriptionsDialog(notification))
         } else if (!value) {
-            viewModel.effects().post(ProductDetailEffect.GoToAuth)
+            viewModel.effects.post(ProductDetailEffect.GoToAuth.instance)
         }
     }
 }

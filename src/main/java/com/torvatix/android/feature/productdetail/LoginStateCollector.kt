@@ -13,7 +13,7 @@ data class LoginStateCollector(val model: ProductDetailViewModel) : FlowCollecto
                     ProductDetailEffect.GoToBottomSheetAnswerDialogFragment(questionId.toInt())
             }
         } else {
-            model.effects.value = ProductDetailEffect.GoToAuthFromAnswer
+            model.effects.value = ProductDetailEffect.GoToAuthFromAnswer.instance
         }
     }
 }

@@ -18,7 +18,7 @@ public final class OnMoreReviewClickedAction extends FunctionReferenceImpl imple
         String str = productDetailViewModel.sku;
         // Without a sku the click is dropped, and no effect is handed to getEffects().
         if (str != null) {
-            productDetailViewModel.getEffects().k(new ProductDetailEffect.NavigateToReviews(str));
+            productDetailViewModel.getEffects().setValue(new ProductDetailEffect.NavigateToReviews(str));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class OnShowHelperAction extends FunctionReferenceImpl implements F
     public final Object invoke() {
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.receiver;
         while (true) {
-            MutableStateFlow mutableStateFlow = productDetailViewModel.uiState;
+            MutableStateFlow mutableStateFlow = productDetailViewModel.stateFlow;
             Object value = mutableStateFlow.getValue();
             ProductDetailViewModel.ProductDetailState productDetailState = (ProductDetailViewModel.ProductDetailState) value;
             // Mask 1007 (binary 1111101111) clears only bit 4, so the fifth argument replaces

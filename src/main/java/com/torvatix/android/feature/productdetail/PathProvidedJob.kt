@@ -2,6 +2,7 @@ package com.torvatix.android.feature.productdetail
 
 import productdetail.ProductDetailStateCollector
 import app.domain.cases.OpenUrlParams
+import app.domain.cases.NoArgParams
 
 internal class PathProvidedJob(
     private val viewModel: ProductDetailViewModel,
@@ -12,9 +13,9 @@ internal class PathProvidedJob(
      * resolved first, then the country configuration, then the product loads.
      */
     suspend operator fun invoke() {
-        viewModel.setState(ProductDetailViewModel.ContentState.Loading)
-        viewModel.pathUseCase(OpenUrlParams(path)).collect(PathProvidedCollector(viewModel))
-        viewModel.countryConfiguration.getCountryConfigurationFlow().collect(ProductDetailStateCollector(viewModel))
-        viewModel.loadProduct()
+        viewModel.setContentState(ProductDetailViewModel.ContentState.Loading)
+        viewModel.resolveDeepLink.execute(OpenUrlParams(path)).collect(PathProvidedCollector(viewModel))
+        viewModel.getCountryConfiguration.execute(NoArgParams()).collect(ProductDetailStateCollector(viewModel))
+        viewModel.fetchDataJob()
     }
 }

@@ -13,7 +13,7 @@ import app.model2.Result;
  * Collects promise-date results into the product detail state. Only the promise-date field
  * changes; every other field is carried over from the current state.
  */
-public final class ProductDetailCollector<T> implements FlowCollector {
+public final class ProductDetailCollector implements FlowCollector {
     public final ProductDetailViewModel viewModel;
 
     public ProductDetailCollector(ProductDetailViewModel productDetailViewModel) {

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.productdetail;
 
-import com.torvatix.android.feature.home.HomeScreenKt;
+import com.torvatix.android.feature.home.ProductUiMapper;
 import app.model2.RecommendedProduct;
 import app.model2.RecommendedProductsCarousel;
 import app.model2.Result;
@@ -20,7 +20,7 @@ import app.home.PopularProductsCarousel;
  * Handles recommended-carousel results. A success replaces the carousels in uiState with UI
  * models; any other result leaves uiState untouched.
  */
-public final class ProductDetailStateCollector<T> implements FlowCollector {
+public final class ProductDetailStateCollector implements FlowCollector {
     public final ProductDetailViewModel viewModel;
 
     public ProductDetailStateCollector(ProductDetailViewModel productDetailViewModel) {
@@ -35,7 +35,7 @@ public final class ProductDetailStateCollector<T> implements FlowCollector {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             List list2 = (List) ResultHelper.valueOrNull(result);
-            MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+            MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
             // The mapping sits inside the compareAndSet loop, so it is rebuilt on every retry.
             do {
                 objA = mutableStateFlow.getValue();
@@ -49,7 +49,7 @@ public final class ProductDetailStateCollector<T> implements FlowCollector {
                         Iterable<RecommendedProduct> items = (Iterable) recommendedProductsCarousel.items;
                         ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (RecommendedProduct recommendedProduct : items) {
-                            itemList.add(HomeScreenKt.toUiModel(recommendedProduct));
+                            itemList.add(ProductUiMapper.toProductUi(recommendedProduct));
                         }
                         arrayList.add(new PopularProductsCarousel(recommendedProductsCarousel.title, itemList));
                     }

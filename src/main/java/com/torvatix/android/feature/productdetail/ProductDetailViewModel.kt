@@ -3,7 +3,7 @@ package com.torvatix.android.feature.productdetail
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsItem
+import analytics.events.Item
 import analytics.events.EventDispatcher
 import analytics.events.ViewItem
 import app.productdetail.compose.CertificateTitleMapper
@@ -14,34 +14,35 @@ import app.productdetail.compose.PosologyTitleMapper
 import app.productdetail.compose.PrecautionsTitleMapper
 import app.productdetail.compose.ProductDetailBottomBarComposeItem
 import app.productdetail.compose.ProductDetailDataTableComposeItem
-import app.productdetail.compose.ProductDetailMainComposeItem
+import app.productdetail.compose.ProductDetailInfoComposeItem
+import app.productdetail.compose.ProductDetailDescriptionComposeItem
 import app.productdetail.compose.ProductDetailNutritionItemComposeItem
 import app.productdetail.compose.ProductDetailNutritionReferenceComposeItem
 import app.productdetail.compose.ProductDetailPaymentInfoComposeItem
 import app.productdetail.compose.ProductDetailPaymentInfoDeliveryInfoComposeItem
 import app.productdetail.compose.ProductDetailPaymentInfoPromotionComposeItem
-import compose.ProductDetailUi
-import app.productdetail.compose.QuestionsAnswerComposeItem
-import app.productdetail.compose.RecommendedProductsComposeItem
-import app.productdetail.compose.ReviewComposeItem
-import app.productdetail.compose.ReviewsComposeItem
-import app.productdetail.compose.SavingPacksComposeItem
-import app.productdetail.compose.SpecsComposeItem
+import app.productdetail.compose.ProductDetailMainComposeItem
+import app.productdetail.compose.ProductDetailQuestionsAnswerComposeItem
+import app.productdetail.compose.ProductDetailRecommendedProductsComposeItem
+import app.productdetail.compose.ProductDetailReviewComposeItem
+import app.productdetail.compose.ProductDetailReviewsComposeItem
+import app.productdetail.compose.ProductDetailSavingPacksComposeItem
+import app.productdetail.compose.ProductDetailSpecsItemComposeItem
 import app.productdetail.compose.StorageConditionsTitleMapper
-import app.productdetail.compose.ValuesComposeItem
-import domain.QuestionsUseCase
+import app.productdetail.compose.ProductDetailValuesComposeItem
+import app.questions.QuestionsListSource
 import app.home.PopularProductsCarousel
 import app.livedata.SingleLiveEvent
 import app.model2.CountryConfiguration
 import app.model2.Product
-import model.Result
-import model.dataOrNull
+import app.model2.Result
+import app.model2.valueOrNull
 import questions.ProductQuestionModel
-import racoon.RacoonEventType
-import app.split.SplitInstallUtils
+import app.repository.UiState
+import app.util.CurrencyCodeSource
 import app.domain.cases.AddItemToCartUseCase
 import app.domain.cases.GetCountryConfiguration
-import usecase.GetProductRecommendedProductsParams
+import app.domain.cases.GetProductRecommendedProductsParams
 import app.domain.cases.IsLogged
 import app.domain.cases.PostRacoonEventParams
 import app.domain.cases.ProductDetailUseCase
@@ -50,9 +51,9 @@ import app.domain.cases.ProductUseCases
 import app.domain.cases.RacoonConfigUseCases
 import app.domain.cases.RacoonUseCase
 import app.domain.cases.ResolveDeepLink
-import usecase.SubscriptionUseCase
-import util.formatPrice
-import util.mapText
+import app.domain.cases.SubscriptionUseCase
+import app.productdetail.ui.formatPrice
+import app.productdetail.ui.mapText
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -71,22 +72,26 @@ class ProductDetailViewModel constructor(
     val isLogged: IsLogged,
     val getCountryConfiguration: GetCountryConfiguration,
     val eventDispatcher: EventDispatcher,
-    val splitInstallUtils: SplitInstallUtils,
+    val splitInstallUtils: CurrencyCodeSource,
     val resolveDeepLink: ResolveDeepLink,
     val productDetailUseCase: ProductDetailUseCase,
     val racoonUseCase: RacoonUseCase,
     val racoonConfigUseCases: RacoonConfigUseCases,
     val subscriptionUseCase: SubscriptionUseCase,
-    val questionsUseCase: QuestionsUseCase
+    val questionsRepository: QuestionsListSource
 ) : ViewModel() {
 
-    var lastSku: String? = null
+    @JvmField var sku: String? = null
     var selectedProduct: Product? = null
     var selectedPackIndex: Int? = null
+    /** The sku the screen was opened with; fetchDataJob loads it, onAddToBasketJob adds it to the cart. */
+    var productId: String? = null
+    /** The question whose answer sheet waits on the login check. */
+    var selectedQuestionId: Int? = null
 
-    val countryConfig = MutableStateFlow<CountryConfiguration?>(null)
-    val productData = MutableStateFlow(Product.empty())
-    val extraData = MutableStateFlow(ProductDetailExtraData())
+    @JvmField val countryConfig = MutableStateFlow<CountryConfiguration?>(null)
+    val productData = MutableStateFlow(Product.ProductFactory.empty())
+    @JvmField val stateFlow = MutableStateFlow(ProductDetailState())
 
     val effects: SingleLiveEvent<ProductDetailEffect> by lazy {
         SingleLiveEvent<ProductDetailEffect>()
@@ -97,13 +102,13 @@ class ProductDetailViewModel constructor(
      * state before combine first emits. Eagerly starts collecting at once, not on first
      * subscriber.
      */
-    val uiState: StateFlow<ProductDetailUi> =
-        combine(countryConfig, productData, extraData) { config, product, extra ->
+    val uiState: StateFlow<ProductDetailMainComposeItem> =
+        combine(countryConfig, productData, stateFlow) { config, product, extra ->
             mapToUi(config, product, extra)
         }.stateIn(
             scope = GlobalScope,
             started = SharingStarted.Eagerly,
-            initialValue = mapToUi(countryConfig.value, productData.value, extraData.value)
+            initialValue = mapToUi(countryConfig.value, productData.value, stateFlow.value)
         )
 
     val contentState = mutableStateOf<ContentState>(ContentState.Idle)
@@ -112,12 +117,12 @@ class ProductDetailViewModel constructor(
      * Screen data loaded apart from the product. selectedPack, when set, must be a valid index
      * into the product's savingPacks; null means single units at the product price.
      */
-    data class ProductDetailExtraData(
+    data class ProductDetailState(
         val quantity: Int = 1,
         val questionsNumber: Int = 0,
         val selectedPack: Int? = null,
         val promiseDate: String? = null,
-        val showHelper: Boolean = false,
+        @JvmField val showHelper: Boolean = false,
         val isSubscribed: Boolean = false,
         val buttonLoading: Boolean = false,
 
@@ -127,7 +132,33 @@ class ProductDetailViewModel constructor(
 
         // Promoción
         val promotion: ProductDetailPaymentInfoPromotionComposeItem? = null
-    )
+    ) {
+        companion object {
+            /**
+             * copy with defaults in the form the Java callers use: a field whose bit is set in
+             * mask keeps its current value, the others take the value given (bit 0 = quantity ...
+             * bit 9 = promotion).
+             */
+            @JvmStatic
+            fun `copy$default`(
+                state: ProductDetailState, quantity: Int, questionsNumber: Int, selectedPack: Int?,
+                promiseDate: String?, showHelper: Boolean, isSubscribed: Boolean, buttonLoading: Boolean,
+                questions: List<ProductQuestionModel>?, recommendedProducts: List<PopularProductsCarousel>?,
+                promotion: ProductDetailPaymentInfoPromotionComposeItem?, mask: Int
+            ): ProductDetailState = ProductDetailState(
+                if (mask and 1 != 0) state.quantity else quantity,
+                if (mask and 2 != 0) state.questionsNumber else questionsNumber,
+                if (mask and 4 != 0) state.selectedPack else selectedPack,
+                if (mask and 8 != 0) state.promiseDate else promiseDate,
+                if (mask and 16 != 0) state.showHelper else showHelper,
+                if (mask and 32 != 0) state.isSubscribed else isSubscribed,
+                if (mask and 64 != 0) state.buttonLoading else buttonLoading,
+                if (mask and 128 != 0) state.questions else questions!!,
+                if (mask and 256 != 0) state.recommendedProducts else recommendedProducts!!,
+                if (mask and 512 != 0) state.promotion else promotion
+            )
+        }
+    }
 
     sealed class ContentState {
         data object Error : ContentState()
@@ -144,54 +175,54 @@ class ProductDetailViewModel constructor(
     private fun mapToUi(
         countryConfiguration: CountryConfiguration?,
         productData: Product,
-        productExtraData: ProductDetailExtraData
-    ): ProductDetailUi {
+        productExtraData: ProductDetailState
+    ): ProductDetailMainComposeItem {
         // This mapped description feeds both the main item and the description section below.
-        val description = productData.description?.let { mapText(it, DescriptionTextMapper) }
+        val description = productData.description?.let { mapText<String>(it, FormatStringLambda.instance) }
         // Las descripciones de más de 150 caracteres se muestran recortadas
         val isDescriptionLong = (description?.length ?: 0) > 150
         val price = productData.price
-        val savingPacks = productData.savingPacks
+        val savingPacks = productData.tiers
         val selectedPack = productExtraData.selectedPack
         // The selected pack's price replaces the product price as the unit price for the total.
         val unitPrice = if (selectedPack != null) savingPacks[selectedPack].price else price
-        val brandAction = BrandClickAction(this, productData)
+        val brandAction = ProductRewardAction(this, productData)
 
         val bottomBar = ProductDetailBottomBarComposeItem(
             productExtraData.buttonLoading,
             productExtraData.quantity,
-            AddToCartAction(this, productData),
-            QuantityChangeAction(this, productExtraData)
+            CartBadgeAction(this, productData),
+            AnswerClickAction(this, productExtraData)
         )
 
-        val regularPrice = productData.regularPrice
+        val regularPrice = productData.msrp
         // La etiqueta de descuento solo se muestra con descuentos superiores al 10%
-        val discountLabel = if (1 - price / regularPrice > 0.1) productData.discountLabel() else null
-        val ratingAction = RatingClickAction(this)
-        val subscribeAction = SubscribeClickAction(this, productData)
-        val mainItem = ProductDetailMainComposeItem(
+        val discountLabel = if (1 - price / regularPrice > 0.1) productData.discountPercent() else null
+        val ratingAction = SubsClickedReference(this)
+        val subscribeAction = WishlistAction(this, productData)
+        val mainItem = ProductDetailDescriptionComposeItem(
             productData.sku,
-            productData.rating ?: 0F,
+            productData.averageReview ?: 0F,
             if (isDescriptionLong) description?.substring(0, 149) else description,
             isDescriptionLong,
-            productData.reviewCount,
+            productData.reviewsCount,
             productExtraData.questionsNumber,
-            productData.presentation,
+            productData.promoLabelUrl,
             discountLabel,
             productExtraData.isSubscribed,
-            productData.tags,
+            productData.images,
             subscribeAction,
             ratingAction
         )
 
-        val packSelectAction = PackSelectAction(this, productData)
+        val packSelectAction = SelectVariantAction(this, productData)
         // Savings per pack are (regularPrice - price) * quantity in the device locale. Regular 10,
         // price 8 and quantity 3 give 6.
         val savingPackItems = savingPacks.mapIndexed { index, pack ->
-            SavingPacksComposeItem(
+            ProductDetailSavingPacksComposeItem(
                 pack.quantity.toString(),
                 pack.price.toString(),
-                formatPrice((pack.regularPrice - pack.price) * pack.quantity, Locale.getDefault()),
+                formatPrice((pack.productPrice - pack.price) * pack.quantity, Locale.getDefault()),
                 selectedPack != null && index == selectedPack,
                 packSelectAction
             )
@@ -206,21 +237,21 @@ class ProductDetailViewModel constructor(
         val info = countryConfiguration?.info
         val paymentMethods = info?.paymentMethods ?: emptyList()
         // Las unidades restantes solo se muestran cuando no superan el límite de stock bajo
-        val remainingUnits = if (productData.hasStock) {
+        val remainingUnits = if (productData.stock) {
             // A null count is compared as 0 but stays null. With a limit of 5, three units show as
             // 3 and twelve give null. Out of stock always gives null.
-            productData.availableUnits.takeIf { (it ?: 0) <= productData.lowStockLimit }
+            productData.quantity.takeIf { (it ?: 0) <= productData.threshold }
         } else {
             null
         }
-        val freeShippingThreshold = info?.freeShippingThreshold()
+        val freeShippingThreshold = info?.freeShippingPriceDelivery
         // With no country configuration this is the text "null", not a null value.
-        val freeShippingAmount = info?.freeShippingAmount.toString()
-        // False when there is no country configuration, unless shippingCountries holds a null.
-        val shipsToCountry = productData.shippingCountries.contains(info?.countryCode)
+        val freeShippingAmount = info?.returnDays.toString()
+        // False when there is no country configuration, unless tags holds a null.
+        val shipsToCountry = productData.tags.contains(info?.freshTag)
         val deliveryInfo = ProductDetailPaymentInfoDeliveryInfoComposeItem(
-            info?.deliveryTitle ?: "",
-            info?.deliveryText ?: ""
+            info?.deliveryFreshFrom ?: "",
+            info?.deliveryFreshTo ?: ""
         )
         val paymentInfo = ProductDetailPaymentInfoComposeItem(
             total,
@@ -231,54 +262,54 @@ class ProductDetailViewModel constructor(
             freeShippingThreshold,
             freeShippingAmount,
             shipsToCountry,
-            PaymentInfoClickAction(this),
+            OnShowHelperAction(this),
             deliveryInfo,
             productExtraData.promotion
         )
 
         val flagItems = productData.flags.map { flag ->
-            ValuesComposeItem(flag.title, flag.description, flag.image)
+            ProductDetailValuesComposeItem(flag.name, flag.tooltip, flag.imageUrl)
         }
 
-        val allReviewsAction = AllReviewsClickAction(this)
+        val allReviewsAction = OnMoreReviewClickedAction(this)
         val reviews = productData.reviews
         // Without review data the whole reviews block is null rather than an empty list.
         val reviewsItem = if (reviews == null) {
             null
         } else {
-            val reviewItems = reviews.items.map { review ->
-                ReviewComposeItem(review.author, review.comment, review.date, review.rating)
+            val reviewItems = reviews.reviews.map { review ->
+                ProductDetailReviewComposeItem(review.author, review.comment, review.date, review.value)
             }
-            ReviewsComposeItem(reviews.averageRating, reviews.count, reviewItems, allReviewsAction)
+            ProductDetailReviewsComposeItem(reviews.rating, reviews.count, reviewItems, allReviewsAction)
         }
 
         // Absent fields are dropped, so section order is fixed but the count varies.
-        val sections = listOfNotNull(
-            description?.let { mapText(it, DescriptionTitleMapper) },
-            productData.indications?.let { mapText(it, IndicationTitleMapper) },
-            productData.composition?.let { mapText(it, CompositionTitleMapper) },
-            productData.posology?.let { mapText(it, PosologyTitleMapper) },
-            productData.storageConditions?.let { mapText(it, StorageConditionsTitleMapper) },
-            productData.precautions?.let { mapText(it, PrecautionsTitleMapper) },
-            productData.certificates?.let { mapText(it, CertificateTitleMapper) }
+        val sections = listOfNotNull<ProductDetailInfoComposeItem>(
+            description?.let { mapText(it, DescriptionTitleMapper.INSTANCE) },
+            productData.indications?.let { mapText(it, IndicationTitleMapper.INSTANCE) },
+            productData.composition?.let { mapText(it, CompositionTitleMapper.INSTANCE) },
+            productData.posology?.let { mapText(it, PosologyTitleMapper.INSTANCE) },
+            productData.storage?.let { mapText(it, StorageConditionsTitleMapper.INSTANCE) },
+            productData.precautions?.let { mapText(it, PrecautionsTitleMapper.INSTANCE) },
+            productData.certificate?.let { mapText(it, CertificateTitleMapper.INSTANCE) }
         )
 
         val nutritionReference = productData.nutritionReference?.let { reference ->
-            ProductDetailNutritionReferenceComposeItem(reference.label, reference.amount)
+            ProductDetailNutritionReferenceComposeItem(reference.unit, reference.quantity)
         }
         val nutritionItems = productData.nutritionFacts.map { fact ->
-            ProductDetailNutritionItemComposeItem(fact.value, fact.name, fact.unit)
+            ProductDetailNutritionItemComposeItem(fact.quantity, fact.name, fact.unit)
         }
         val specItems = productData.specifications.map { specification ->
-            SpecsComposeItem(specification.type, specification.value)
+            ProductDetailSpecsItemComposeItem(specification.type, specification.value)
         }
         val dataTable = ProductDetailDataTableComposeItem(nutritionReference, nutritionItems, specItems)
 
-        val askQuestionAction = AskQuestionAction(this)
-        val questionDetailAction = QuestionDetailAction(this)
-        val allQuestionsAction = AllQuestionsAction(this)
-        val answerHelpfulAction = AnswerHelpfulAction(this)
-        val questionsItem = QuestionsAnswerComposeItem(
+        val askQuestionAction = CheckLoginForCreateQuestionRef(this)
+        val questionDetailAction = CheckLoginForCreateAnswerRef(this)
+        val allQuestionsAction = QueryChangeLambda(this)
+        val answerHelpfulAction = ProductIdHandler(this)
+        val questionsItem = ProductDetailQuestionsAnswerComposeItem(
             productExtraData.questionsNumber,
             productExtraData.questions,
             askQuestionAction,
@@ -287,19 +318,19 @@ class ProductDetailViewModel constructor(
             answerHelpfulAction
         )
 
-        val recommendedItem = RecommendedProductsComposeItem(
+        val recommendedItem = ProductDetailRecommendedProductsComposeItem(
             productExtraData.recommendedProducts,
-            RecommendedProductClickAction(this)
+            ItemClickHandler(this)
         )
 
-        return ProductDetailUi(
+        return ProductDetailMainComposeItem(
             productData.name,
             productData.brand,
             brandAction,
-            productData.imageUrl,
-            productData.shareUrl,
+            productData.presentation,
+            productData.productUrl,
             price.toString(),
-            productData.hasStock,
+            productData.stock,
             productExtraData.showHelper,
             bottomBar,
             mainItem,
@@ -320,8 +351,8 @@ class ProductDetailViewModel constructor(
         // Success is set before the data arrives, so for one moment the state may render with the
         // previous product.
         setContentState(ContentState.Success)
-        productData.update { result.data }
-        val product = result.data
+        productData.update { result.value }
+        val product = result.value
         // Must be set before the steps below, which read selectedProduct. checkSubscription
         // returns early without it.
         selectedProduct = product
@@ -332,33 +363,33 @@ class ProductDetailViewModel constructor(
         // missing currency is sent as an empty string.
         val price = product.price
         val event = ViewItem(currency, price, listOf(
-            AnalyticsItem(product.sku, product.name, product.brand, price, product.category)
+            Item(product.sku, product.name, product.brand, price, product.categorySlug)
         ))
         eventDispatcher.send { it.onViewItem(event) }
 
         // Carga de dependencias secundarias
-        if (product.hasStock) {
+        if (product.stock) {
             // This suspends until the promise-date flow completes, so questions and promotion
             // start only after it.
             getProductPromiseDate(product.id)
         }
         // Questions and promotion run in viewModelScope alongside the rest of this method and are
         // cancelled with the ViewModel.
-        viewModelScope.launch { getQuestionAnswers(result.data) }
-        viewModelScope.launch { getPromotion(result.data) }
+        viewModelScope.launch { getQuestionAnswers(result.value) }
+        viewModelScope.launch { getPromotion(result.value) }
 
         selectedProduct?.also { selected ->
-            val params = GetProductRecommendedProductsParams(selected.sku, selected.category, selected.brand)
+            val params = GetProductRecommendedProductsParams(selected.sku, selected.categorySlug, selected.brand)
             // collect suspends until the recommendations flow completes. The subscription check
             // and view event wait for it.
-            racoonConfigUseCases(params).collect(RecommendedProductsCollector(this))
+            racoonConfigUseCases(params).collect(ProductDetailStateCollector(this))
         }
 
         checkSubscription()
 
         selectedProduct?.also { selected ->
             val params = PostRacoonEventParams(
-                selected, emptyList(), 0, "", 0F, RacoonEventType.ProductView
+                selected, emptyList(), 0, "", 0F, UiState.Loading.INSTANCE
             )
             // collect only drives the flow. Its results are ignored.
             racoonUseCase(params).collect()
@@ -369,35 +400,24 @@ class ProductDetailViewModel constructor(
 
     private suspend fun getProductPromiseDate(productId: Int) {
         productUseCases(ProductUseCases.GetProductPromiseDateParams(productId))
-            .collect(PromiseDateCollector(this))
+            .collect(ProductDetailCollector(this))
     }
 
     private suspend fun getQuestionAnswers(product: Product) {
-        questionsUseCase(product.sku).collect { result ->
-            val list = result.dataOrNull() ?: emptyList()
-            extraData.update {
-                it.copy(
-                    questions = list,
-                    questionsNumber = list.size
-                )
-            }
-        }
+        handleQuestionAnswersJob(product)
     }
 
     private suspend fun getPromotion(productData: Product) {
         // Any result other than success leaves the previous promotion in place.
-        when (val result = productUseCases.getPromotion(productData.sku)) {
-            is Result.Success -> extraData.update { it.copy(promotion = result.data) }
-            else -> {}
-        }
+        handlePromotionJob(productData)
     }
 
     suspend fun checkSubscription() {
         val id = selectedProduct?.sku ?: return
-        val params = SubscriptionUseCase.IsSubscribedParams(id)
+        val params = IsSubscribedParams(id)
         // Each emission overwrites the flag. A failure reads as not subscribed.
         subscriptionUseCase(params).collect { result ->
-            extraData.update { it.copy(isSubscribed = result.dataOrNull() ?: false) }
+            stateFlow.update { it.copy(isSubscribed = result.valueOrNull() ?: false) }
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ProductIdHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String productId = (String) obj;
         Intrinsics.checkNotNullParameter(productId, "productId");
-        this.$viewModel.getScope().k(new ProductDetailEffect.GoToMoreQuestionsFragment(productId));
+        this.$viewModel.getEffects().setValue(new ProductDetailEffect.GoToMoreQuestionsFragment(productId));
         return Unit.INSTANCE;
     }
 }

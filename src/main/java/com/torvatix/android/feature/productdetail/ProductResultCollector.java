@@ -13,7 +13,7 @@ import app.model2.Result;
  * Routes product results. Success records the sku and loads the product, ApiError raises an error
  * effect, and Loading or Empty switch the UI to loading.
  */
-public final class ProductResultCollector<T> implements FlowCollector {
+public final class ProductResultCollector implements FlowCollector {
     public final ProductDetailViewModel viewModel;
 
     public ProductResultCollector(ProductDetailViewModel productDetailViewModel) {
@@ -29,7 +29,7 @@ public final class ProductResultCollector<T> implements FlowCollector {
             // The sku is set before onProductLoaded, so it is already in place while that call
             // runs or suspends.
             this.viewModel.sku = ((Product) success.value).sku;
-            outcome = ProductDetailViewModel.onProductLoaded(this.viewModel, success, continuation);
+            outcome = this.viewModel.handleProductResult(success, continuation);
             // Returning the suspension marker lets the collector resume later. Unit is returned
             // only once onProductLoaded has completed.
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -37,9 +37,9 @@ public final class ProductResultCollector<T> implements FlowCollector {
             }
         } else {
             if (result instanceof Result.ApiError) {
-                this.viewModel.getEffects().k(ProductDetailEffect.ShowUnknownError.INSTANCE);
+                this.viewModel.getEffects().setValue(ProductDetailEffect.ShowUnknownError.instance);
             } else if (result instanceof Result.Loading || result instanceof Result.Empty) {
-                this.viewModel.setUiState(ProductDetailViewModel.UiState.Loading.INSTANCE);
+                this.viewModel.setContentState(ProductDetailViewModel.ContentState.Loading.INSTANCE);
             }
         }
         return Unit.INSTANCE;

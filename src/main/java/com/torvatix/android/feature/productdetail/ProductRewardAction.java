@@ -24,7 +24,7 @@ public final class ProductRewardAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.viewModel.getScope().k(new ProductDetailEffect.ShowNewBrandList(this.product.brandId));
+        this.viewModel.getEffects().setValue(new ProductDetailEffect.ShowNewBrandList(this.product.brandId));
         return Unit.INSTANCE;
     }
 }

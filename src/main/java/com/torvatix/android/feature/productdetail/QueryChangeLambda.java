@@ -16,7 +16,7 @@ public final class QueryChangeLambda extends Lambda implements Function1 {
     public final Object invoke(Object str) {
         String value = (String) str;
         Intrinsics.checkNotNullParameter(value, "it");
-        this.$viewModel.getEffects().k(new ProductDetailEffect.GoToMoreAnswersFragment(value));
+        this.$viewModel.getEffects().setValue(new ProductDetailEffect.GoToMoreAnswersFragment(value));
         return Unit.INSTANCE;
     }
 

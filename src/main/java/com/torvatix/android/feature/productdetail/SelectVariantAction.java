@@ -27,7 +27,7 @@ public final class SelectVariantAction extends Lambda implements Function1 {
         int iIntValue = ((Number) obj).intValue();
         List<Tier> list = this.product.tiers;
         while (true) {
-            MutableStateFlow mutableStateFlow = this.model.uiState;
+            MutableStateFlow mutableStateFlow = this.model.stateFlow;
             Object value = mutableStateFlow.getValue();
             ProductDetailViewModel.ProductDetailState productDetailState = (ProductDetailViewModel.ProductDetailState) value;
             // Mask 1018 (binary 1111111010) leaves only bits 0 and 2 clear, so only the quantity

@@ -10,9 +10,9 @@ internal class SubsClickedCollector(
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            viewModel.product?.let { viewModel.effects().post(ProductDetailEffect.ShowSubscriptionsDialog(it)) }
+            viewModel.selectedProduct?.let { viewModel.effects.post(ProductDetailEffect.ShowSubscriptionsDialog(it)) }
         } else {
-            viewModel.effects().post(ProductDetailEffect.GoToAuthFromSubs)
+            viewModel.effects.post(ProductDetailEffect.GoToAuthFromSubs.instance)
         }
     }
 }

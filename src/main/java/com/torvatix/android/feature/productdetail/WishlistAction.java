@@ -22,7 +22,7 @@ public final class WishlistAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call sends ShowImageGallery with the captured product's images, read at call time.
-        this.viewModel.getScope().k(new ProductDetailEffect.ShowImageGallery(this.product.images));
+        this.viewModel.getEffects().setValue(new ProductDetailEffect.ShowImageGallery(this.product.images));
         return Unit.INSTANCE;
     }
 }
