@@ -75,6 +75,7 @@ public final class ShopServer {
     final Customers customers;
     final Crm crm;
     final Cms cms;
+    final CardBrands cardBrands;
 
     private ShopServer(HttpServer http, ExecutorService executor, JsonObject data) {
         this.http = http;
@@ -86,6 +87,7 @@ public final class ShopServer {
         this.checkout = new Checkout(this);
         this.crm = new Crm(this);
         this.cms = new Cms(this);
+        this.cardBrands = new CardBrands(this);
         http.createContext("/", this::serve);
     }
 
@@ -138,6 +140,14 @@ public final class ShopServer {
         synchronized (lock) {
             checkout.settle(orderId, resultCode);
         }
+    }
+
+    /**
+     * The public key of the payment service's card-brand lookup, in the "exponent|modulus" hex form
+     * that the client-side card encryption takes: numbers sealed under it can be read by the lookup.
+     */
+    public String cardEncryptionKey() throws java.security.GeneralSecurityException {
+        return cardBrands.publicKey();
     }
 
     /** The reset token last "mailed" to the address by a forgotten-password request, or null. */

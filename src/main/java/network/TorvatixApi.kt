@@ -29,7 +29,7 @@ class TorvatixApi(
      * Failures in the request itself still throw. Only reading the body is guarded, so an
      * unreadable response returns an empty list.
      */
-    suspend fun getSupportedCardBrands(encryptedCardNumber: String): List<NativeBrowserCallback> {
+    suspend fun getSupportedCardBrands(encryptedCardNumber: String): List<CardBrandResponse> {
         // The base URL is joined without a separator, so it must end with a slash.
         val url = environmentProvider.getApiUrl() +
                 "V1/adyen/payment-method/brands-on-card"
@@ -47,7 +47,7 @@ class TorvatixApi(
 
         // A missing or unreadable body yields no brands
         return try {
-            response.body<List<NativeBrowserCallback>?>() ?: emptyList()
+            response.body<List<CardBrandResponse>?>() ?: emptyList()
         } catch (e: Exception) {
             emptyList()
         }
@@ -61,5 +61,15 @@ class TorvatixApi(
     @SerialName("com.torvatix.api.ktor.TorvatixApi.CardBrandRequest")
     data class CardBrandRequest(
         val encryptedCardNumber: String,
+    )
+
+    /**
+     * One brand that the payment service reads on the card: its payment-method variant ("visa",
+     * "cartebancaire" ...) and whether the shop takes it.
+     */
+    @Serializable
+    data class CardBrandResponse(
+        val brand: String? = null,
+        val isSupported: Boolean = false,
     )
 }

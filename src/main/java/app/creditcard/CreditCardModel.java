@@ -2,7 +2,7 @@ package app.creditcard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ak.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Card record with five non-null strings. A null argument is rejected at construction.

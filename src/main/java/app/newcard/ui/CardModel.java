@@ -1,8 +1,7 @@
 package app.newcard.ui;
 
-import app.blog.ComponentProvider;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,9 +57,9 @@ public final class CardModel {
         // Unlike equals, this requires number and cvc to be non-null; a null one throws
         // NullPointerException.
         return this.cvc.hashCode() +
-                ComponentProvider.combineHash(this.expiryYear,
-                        ComponentProvider.combineHash(this.expiryMonth,
-                                HashCombiner.combineHash(this.holder, this.number.hashCode() * 31, 31), 31), 31);
+                HashCombiner.combine(this.expiryYear,
+                        HashCombiner.combine(this.expiryMonth,
+                                HashCombiner.combine(this.holder, this.number.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.torvatix.android.feature.newcard;
 
-import app.camera.AppHelper;
 
 import app.base.BaseViewModel;
 
@@ -8,14 +7,14 @@ import app.domain.cases.CheckoutCoordinator;
 
 import app.newcard.ui.CardEncryptor;
 
-import cards.CardBrand;
+import com.adyen.checkout.card.CardType;
 
-import network.RemoteApi;
+import network.TorvatixApi;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -32,12 +31,12 @@ public final class NewCardViewModel extends BaseViewModel<NewCardAction> {
     public final CardValidationErrors navigator;
     public final CardEncryptor cardValidator;
     public final CheckoutCoordinator resourceProvider;
-    public final RemoteApi analytics;
+    public final TorvatixApi analytics;
 
     public final MutableStateFlow<NewCardState> stateFlow;
     public final MutableStateFlow uiState;
 
-    public NewCardViewModel(CardValidationErrors navigator, CardEncryptor cardValidator, CheckoutCoordinator resourceProvider, RemoteApi analytics) {
+    public NewCardViewModel(CardValidationErrors navigator, CardEncryptor cardValidator, CheckoutCoordinator resourceProvider, TorvatixApi analytics) {
         this.navigator = navigator;
         this.cardValidator = cardValidator;
         this.resourceProvider = resourceProvider;
@@ -54,28 +53,28 @@ public final class NewCardViewModel extends BaseViewModel<NewCardAction> {
      */
     public final void emitBrandActions() {
         String selectedBrand = stateFlow.getValue().selectedCardBrand;
-        if (Intrinsics.areEqual(selectedBrand, CardBrand.VISA.status)) {
+        if (Intrinsics.areEqual(selectedBrand, CardType.VISA.getTxVariant())) {
             getStore().sendAction(NewCardAction.ActionSelectVisa.INSTANCE);
             getStore().sendAction(NewCardAction.ActionShowCardBrandIcon.INSTANCE);
-        } else if (Intrinsics.areEqual(selectedBrand, CardBrand.MASTERCARD.status)) {
+        } else if (Intrinsics.areEqual(selectedBrand, CardType.MASTERCARD.getTxVariant())) {
             getStore().sendAction(NewCardAction.ActionSelectMastercard.INSTANCE);
             getStore().sendAction(NewCardAction.ActionShowCardBrandIcon.INSTANCE);
-        } else if (Intrinsics.areEqual(selectedBrand, CardBrand.BCMC.status)) {
+        } else if (Intrinsics.areEqual(selectedBrand, CardType.BCMC.getTxVariant())) {
             getStore().sendAction(NewCardAction.ActionSelectBcmc.INSTANCE);
             getStore().sendAction(NewCardAction.ActionSelectBcmcSecondary.INSTANCE);
-        } else if (Intrinsics.areEqual(selectedBrand, CardBrand.CARTEBANCAIRE.status)) {
+        } else if (Intrinsics.areEqual(selectedBrand, CardType.CARTEBANCAIRE.getTxVariant())) {
             getStore().sendAction(NewCardAction.ActionSelectCarteBancaire.INSTANCE);
             getStore().sendAction(NewCardAction.ActionShowCardBrandIcon.INSTANCE);
-        } else if (Intrinsics.areEqual(selectedBrand, CardBrand.DANKORT.status)) {
+        } else if (Intrinsics.areEqual(selectedBrand, CardType.DANKORT.getTxVariant())) {
             getStore().sendAction(NewCardAction.ActionSelectDankort.INSTANCE);
             getStore().sendAction(NewCardAction.ActionShowCardBrandIcon.INSTANCE);
-        } else if (Intrinsics.areEqual(selectedBrand, CardBrand.AMERICAN_EXPRESS.status)) {
+        } else if (Intrinsics.areEqual(selectedBrand, CardType.AMERICAN_EXPRESS.getTxVariant())) {
             getStore().sendAction(NewCardAction.ActionSelectAmericanExpress.INSTANCE);
             getStore().sendAction(NewCardAction.ActionShowCardBrandIcon.INSTANCE);
-        } else if (Intrinsics.areEqual(selectedBrand, CardBrand.MAESTRO.status)) {
+        } else if (Intrinsics.areEqual(selectedBrand, CardType.MAESTRO.getTxVariant())) {
             getStore().sendAction(NewCardAction.ActionSelectMaestro.INSTANCE);
             getStore().sendAction(NewCardAction.ActionShowCardBrandIcon.INSTANCE);
-        } else if (Intrinsics.areEqual(selectedBrand, CardBrand.MAESTRO_UK.status)) {
+        } else if (Intrinsics.areEqual(selectedBrand, CardType.MAESTRO_UK.getTxVariant())) {
             getStore().sendAction(NewCardAction.ActionSelectMaestro.INSTANCE);
             getStore().sendAction(NewCardAction.ActionShowCardBrandIcon.INSTANCE);
         } else {
@@ -133,8 +132,8 @@ public final class NewCardViewModel extends BaseViewModel<NewCardAction> {
 
         @Override
         public final String toString() {
-            return AppHelper.appendAndBuild(new StringBuilder("NewCardState(detectedCardBrands=").append(detectedCardBrands).append(", selectedCardBrand=")
-                    .append(selectedCardBrand).append(", openModal="), openModal, ")");
+            return new StringBuilder("NewCardState(detectedCardBrands=").append(detectedCardBrands).append(", selectedCardBrand=")
+                    .append(selectedCardBrand).append(", openModal=").append(openModal).append(")").toString();
         }
 
         @Override

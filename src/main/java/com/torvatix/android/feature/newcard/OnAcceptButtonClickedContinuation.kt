@@ -7,7 +7,8 @@ import app.model2.PaymentMethod
 import app.model2.PaymentType
 import app.model2.Result
 import app.newcard.ui.CardModel
-import r9.a_2
+import com.adyen.checkout.cse.UnencryptedCard
+import app.domain.cases.AddPaymentMethodFlow
 
 /**
  * Continuation appended to [NewCardViewModel.onAcceptButtonClicked].
@@ -18,58 +19,58 @@ internal suspend fun NewCardViewModel.onAcceptButtonClicked(
 ) {
     // Each card field is passed separately, so the encrypted values come back per field.
     val encryptedCard = cardValidator.encrypt(
-        a_2(
-            a_2.a_3.a(card.number),
-            a_2.a_3.a(card.expiryMonth.toString()),
-            a_2.a_3.a(card.expiryYear.toString()),
-            a_2.a_3.a(card.cvc)
+        UnencryptedCard(
+            card.number,
+            card.expiryMonth.toString(),
+            card.expiryYear.toString(),
+            card.cvc
         )
     )
 
     // Missing encrypted fields become empty strings instead of null.
-    val encodedData = encryptedCard.b ?: ""
+    val encodedData = encryptedCard.encryptedCardNumber ?: ""
 
     // card.number needs at least 4 characters, or the last-four substring throws.
     val creditCardData = CreditCardData(
-        adyenEncryptedCardNumber = encodedData,
-        type = _viewState.value.selectedCardBrand,
-        adyenEncryptedExpiryMonth = encryptedCard.e ?: "",
-        adyenEncryptedExpiryYear = encryptedCard.c ?: "",
-        adyenEncryptedSecurityCode = encryptedCard.d ?: "",
-        holderName = card.holder,
-        last4CardNumber = card.number.substring(card.number.length - 4),
-        saveCard = aditionalInfo.saveCard
+        encodedData,
+        stateFlow.value.selectedCardBrand,
+        encryptedCard.encryptedSecurityCode ?: "",
+        encryptedCard.encryptedExpiryMonth ?: "",
+        encryptedCard.encryptedExpiryYear ?: "",
+        card.holder,
+        card.number.substring(card.number.length - 4),
+        aditionalInfo.saveCard
     )
 
     // The nonce and Google Pay token stay empty because the card data travels in creditCard.
     val paymentMethod = PaymentMethod(
-        type = PaymentType.CREDIT_CARD,
-        cardNonce = "",
-        googlePayToken = "",
-        creditCard = creditCardData
+        PaymentType.CREDIT_CARD,
+        "",
+        "",
+        creditCardData
     )
 
     // The selected brand replaces the incoming type; the other fields are copied unchanged.
     val new = CreditCardAditionalInfo(
-        type = _viewState.value.selectedCardBrand,
-        saveCard = aditionalInfo.saveCard,
-        language = aditionalInfo.language,
-        screenColorDepth = aditionalInfo.screenColorDepth,
-        screenHeight = aditionalInfo.screenHeight,
-        screenWidth = aditionalInfo.screenWidth,
-        timezoneOffset = aditionalInfo.timezoneOffset
+        stateFlow.value.selectedCardBrand,
+        aditionalInfo.saveCard,
+        aditionalInfo.language,
+        aditionalInfo.screenColorDepth,
+        aditionalInfo.screenHeight,
+        aditionalInfo.screenWidth,
+        aditionalInfo.timezoneOffset
     )
 
-    addPaymentMethod(
-        AddPaymentMethodParams(paymentMethod, additionalInfo = new)
-    ).collect {
+    AddPaymentMethodFlow(resourceProvider,
+        AddPaymentMethodParams(paymentMethod, new, null, 0)
+    ).execute().collect {
         // Every result other than Success, Loading included, posts ActionCardError.
         when (it) {
             is Result.Success -> {
-                store.post(NewCardAction.ActionCardAdded)
+                store.post(NewCardAction.ActionCardSaved.INSTANCE)
             }
             else -> {
-                store.post(NewCardAction.ActionCardError)
+                store.post(NewCardAction.ActionShowSaveError.INSTANCE)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.newcard
 
 import kotlinx.coroutines.flow.update
-import r9.a_2
+import com.adyen.checkout.cse.UnencryptedCard
 import java.util.regex.Pattern
 
 /**
@@ -11,7 +11,7 @@ internal suspend fun NewCardViewModel.onNumberEditTextChanged(number: String) {
     // Whitespace is stripped, so "4111 1111" is sent as "41111111", and only the number slot is
     // filled.
     val cardNumber = cardValidator.encrypt(
-        a_2(
+        UnencryptedCard(
             Pattern.compile("\\s").matcher(number).replaceAll(""),
             null,
             null,
@@ -21,16 +21,16 @@ internal suspend fun NewCardViewModel.onNumberEditTextChanged(number: String) {
 
     // Without an encrypted value, the state is left unchanged and onCardBrandsChanged is not
     // called.
-    cardNumber.b?.let {
-        analytics.getCardBrands(encryptedCard = it).apply {
+    cardNumber.encryptedCardNumber?.let {
+        analytics.getSupportedCardBrands(encryptedCardNumber = it).apply {
             // Brand is auto-selected only when exactly one entry comes back, supported or not.
-            _viewState.update { state ->
-                state.copy(
-                    detectedCardBrands = this.filter { entry -> entry.isSupported }.map { cardTypes -> cardTypes.brand },
-                    selectedCardBrand = if (size == 1) first().brand ?: "" else ""
+            stateFlow.update { state ->
+                NewCardViewModel.NewCardState.copy(state,
+                    ArrayList(this.filter { entry -> entry.isSupported }.map { cardTypes -> cardTypes.brand }),
+                    if (size == 1) first().brand ?: "" else "", false, 4
                 )
             }
-            onCardBrandsChanged()
+            emitBrandActions()
         }
     }
 }

@@ -9,10 +9,11 @@ import kotlinx.coroutines.flow.collect
 import app.model2.CountryConfiguration
 import app.model2.Order
 import app.model2.Product
-import model.Result
-import model.valueOrNull
+import app.model2.Result
+import app.model2.valueOrNull
+import app.domain.cases.NoArgParams
+import app.domain.cases.clearRacoonSessionFlow
 import app.repository.UiState
-import app.split.SplitInstallUtils
 import app.domain.cases.OrderUseCase
 import app.domain.cases.PostRacoonEventParams
 
@@ -33,7 +34,7 @@ internal class OnViewCreatedLambda(
 
         delay(3000)
 
-        viewModel.store.send(CheckoutThanksAction.ShowEmpty)
+        viewModel.store.send(CheckoutThanksAction.ShowEmpty.INSTANCE)
     }
 
     class OnViewCreatedCollector(
@@ -50,45 +51,45 @@ internal class OnViewCreatedLambda(
 
                     // Both event calls are collected to completion before the purchase is logged,
                     // so a slow call delays analytics and the actions below.
-                    viewModel.productRepository.invoke(
+                    viewModel.productRepository.execute(
                         PostRacoonEventParams(
-                            interactionObject = Product.ProductFactory.empty(),
-                            orderedProducts = order.products,
-                            pageType = 0,
-                            orderId = order.id,
-                            orderPrice = order.price,
-                            state = UiState.Failure,
+                            Product.ProductFactory.empty(),
+                            order.products,
+                            0,
+                            order.id,
+                            order.price,
+                            UiState.Failure.INSTANCE,
                         ),
                     ).collect()
 
-                    viewModel.orderRepository.invoke().collect()
+                    viewModel.orderRepository.clearRacoonSessionFlow().collect()
 
                     // Missing values fall back to defaults: currency and coupon become "", tax
                     // becomes 0, and an item's quantity becomes 0.
-                    viewModel.analytics.onPurchase(
-                        order = Purchase(
-                            transactionId = order.id,
-                            affiliation = order.incrementId,
-                            currency = SplitInstallUtils.getCurrencyCode() ?: "",
-                            value = order.price,
-                            tax = order.tax ?: 0f,
-                            shipping = order.shippingPrice,
-                            paymentType = order.paymentMethod,
-                            coupon = order.discountDescription ?: "",
-                            items = order.products.map {
+                    viewModel.analytics.observers.forEach { it.onPurchase(
+                        Purchase(
+                            order.id,
+                            order.incrementId,
+                            viewModel.sessionProvider.getCurrencyCode() ?: "",
+                            order.price,
+                            order.tax ?: 0f,
+                            order.shippingPrice,
+                            order.paymentMethod,
+                            order.discountDescription ?: "",
+                            ArrayList(order.products.map {
                                 CartItem(
                                     Item(
-                                        id = it.sku,
-                                        name = it.name,
-                                        brand = it.brand,
-                                        price = it.price,
-                                        category = it.categorySlug,
+                                        it.sku,
+                                        it.name,
+                                        it.brand,
+                                        it.price,
+                                        it.categorySlug,
                                     ),
-                                    quantity = it.quantity ?: 0,
+                                    it.quantity ?: 0,
                                 )
-                            },
+                            }),
                         ),
-                    )
+                    ) }
 
                     viewModel.store.send(CheckoutThanksAction.ShowOrderInformation(order))
                     // Payment methods are checked in order. Cash on delivery shows the price, and
@@ -97,7 +98,7 @@ internal class OnViewCreatedLambda(
                     if (order.paymentMethod == "cashondelivery") {
                         viewModel.store.send(CheckoutThanksAction.ShowCashPayment(order.price))
                     } else if (order.paymentMethod == "banktransfer") {
-                        viewModel.paymentRepository.invoke().collect(
+                        viewModel.paymentRepository.execute(NoArgParams()).collect(
                             OrderResultCollector(viewModel),
                         )
                     } else if (order.multibancoEntity != null && order.multibancoReference != null) {
@@ -113,7 +114,7 @@ internal class OnViewCreatedLambda(
                     if (order.promiseDate.isNotEmpty()) {
                         viewModel.store.send(CheckoutThanksAction.ShowPromiseDate(order.promiseDate))
                     } else {
-                        viewModel.store.send(CheckoutThanksAction.ShowSuccess)
+                        viewModel.store.send(CheckoutThanksAction.ShowSuccess.INSTANCE)
                     }
 
                     when {
@@ -136,20 +137,20 @@ internal class OnViewCreatedLambda(
                         }
                         else -> {
                             viewModel.store.send(
-                                CheckoutThanksAction.ShowRetry,
+                                CheckoutThanksAction.ShowRetry.INSTANCE,
                             )
                         }
                     }
 
                     // Sent when the billing address, or its VAT, is missing or empty.
                     if (order.billingAddress?.vat.isNullOrEmpty()) {
-                        viewModel.store.send(CheckoutThanksAction.ShowLoading)
+                        viewModel.store.send(CheckoutThanksAction.ShowLoading.INSTANCE)
                     }
 
                     // The configuration is read again for every successful order, even after the
                     // bank-transfer read above.
-                    viewModel.paymentRepository.invoke().collect(
-                        PaymentStateCollector(order, viewModel),
+                    viewModel.paymentRepository.execute(NoArgParams()).collect(
+                        PaymentStateCollector<Any>(order, viewModel),
                     )
                 }
                 else -> Unit

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model2.CountryConfiguration;
 import app.model2.Order;
-import model.Result;
+import app.model2.Result;
 
 /**
  * Collects the country configuration result and tells the thanks screen how to present reward
@@ -28,7 +28,7 @@ public final class PaymentStateCollector<T> implements FlowCollector {
         Result result = (Result) value;
         // Anything other than a success with features enabled, including a failure result, yields
         // ShowError. A success whose value is not a CountryConfiguration fails the cast.
-        if (result instanceof Result.Success && ((CountryConfiguration) ((Result.Success) result).value).features.enabled) {
+        if (result instanceof Result.Success && ((CountryConfiguration) ((Result.Success) result).value).features.points) {
             Integer points = order.rewardAcquiredPoints;
             // An order without acquired points yields ShowError, even when features are enabled.
             if (points != null) {
