@@ -789,7 +789,7 @@ final class Catalog {
                 "postcode", str(p, "postcode"), "latitude", p.get("lat"), "longitude", p.get("lng"), "distance", Math.round(distance * 100) / 100.0,
                 "regionId", str(p, "regionId"), "marker_icon", srv.imageUrl("marker-" + str(p, "carrierCode")), "schedule", schedule,
                 "holidays", holidays == null ? null : obj("date_from", str(holidays, "from"), "date_to", str(holidays, "to")),
-                "carrier", str(p, "carrierCode"));
+                "carrier", str(p, "storeCode"));
     }
 
     /** Great-circle distance in km. */

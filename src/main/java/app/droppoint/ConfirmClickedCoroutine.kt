@@ -1,6 +1,8 @@
 package app.droppoint
 
-import app.domain.cases.AddDropPointUseCase
+import app.domain.cases.AddDropPointExecute
+import app.domain.cases.CheckoutCustomerUseCases
+import app.domain.cases.ShippingCarrierUseCase
 import app.domain.cases.SetDropPointExecution
 import app.model2.Address
 import app.model2.DropPoint
@@ -24,7 +26,7 @@ internal object ConfirmClickedCoroutine {
         // A region name that matches nothing gives an empty regionId, which is left to the
         // validator to reject.
         val regionId = regions.find { it.name == region }?.id.orEmpty()
-        val errors = addressValidator.validate(
+        val errors = addressValidator.validateAddress(
             firstName,
             lastName,
             street,
@@ -36,29 +38,29 @@ internal object ConfirmClickedCoroutine {
         // When no drop point is selected, nothing is dispatched at all, not even the loading
         // state.
         selectedDropPoint?.let { modelHolder ->
-            store.dispatch(ConfirmationUiState.ShowLoading)
+            store.dispatch(ConfirmationUiState.ShowLoading.INSTANCE)
             when {
                 // The required phone depends on the form shown: the PUDO form needs
                 // pudoPhoneNumber, otherwise phoneNumber. Each early exit hides the loading it
                 // just showed.
                 shouldShowPudoForm && pudoPhoneNumber.isEmpty() ||
                     !shouldShowPudoForm && phoneNumber.isEmpty() -> {
-                    store.dispatch(ConfirmationUiState.HideLoading)
-                    store.dispatch(ConfirmationUiState.ShowAddressFormError)
+                    store.dispatch(ConfirmationUiState.HideLoading.INSTANCE)
+                    store.dispatch(ConfirmationUiState.ShowAddressFormError.INSTANCE)
                 }
                 // Address validation errors block only without the PUDO form. With it, they are
                 // ignored and the request proceeds.
                 !shouldShowPudoForm && errors.isNotEmpty() -> {
-                    store.dispatch(ConfirmationUiState.HideLoading)
-                    store.dispatch(ConfirmationUiState.ShowAddressFormError)
+                    store.dispatch(ConfirmationUiState.HideLoading.INSTANCE)
+                    store.dispatch(ConfirmationUiState.ShowAddressFormError.INSTANCE)
                 }
                 else -> {
                     // A null carrier falls back to the drop point's code.
                     val carrierId = modelHolder.carrier ?: modelHolder.code
 
-                    pudoRepository.setDropPoint(
-                        SetDropPointExecution.SetDropPointExecute(carrierId, modelHolder.carrierCode)
-                    ).collect(
+                    SetDropPointExecution(shippingCarrierUseCase,
+                        ShippingCarrierUseCase.ShippingCarrierParams(carrierId, modelHolder.carrierCode)
+                    ).execute(
                         collector = ConfirmClickedCollector(
                             viewModel = this,
                             modelHolder = modelHolder,
@@ -88,8 +90,8 @@ internal object ConfirmClickedCoroutine {
         private val street: String,
         private val postCode: String,
         private val city: String
-    ) : FlowCollector<Result<Boolean>> {
-        override suspend fun emit(value: Result<Boolean>) {
+    ) : FlowCollector<Result<*>> {
+        override suspend fun emit(value: Result<*>) {
             // addDropPoint runs only after setDropPoint succeeds. Any other result ends loading
             // with a generic error.
             if (value is Result.Success) {
@@ -99,9 +101,9 @@ internal object ConfirmClickedCoroutine {
                     modelHolder.carrierCode,
                     modelHolder.code,
                     modelHolder.name,
-                    modelHolder.address,
+                    modelHolder.street,
                     modelHolder.city,
-                    modelHolder.postCode,
+                    modelHolder.zipCode,
                     modelHolder.latitude,
                     modelHolder.longitude,
                     emptyList(),
@@ -114,7 +116,7 @@ internal object ConfirmClickedCoroutine {
                     } else {
                         phoneNumber
                     },
-                    modelHolder.description,
+                    modelHolder.regionId,
                     modelHolder.carrier
                 )
                 // The billing address is only sent when every field is filled in
@@ -122,25 +124,25 @@ internal object ConfirmClickedCoroutine {
                     listOf(firstName, lastName, street, postCode, city, phoneNumber).none(String::isEmpty)
                 ) {
                     Address(
-                        firstName = firstName,
-                        lastName = lastName,
-                        street = street,
-                        city = city,
-                        postCode = postCode,
-                        telephone = phoneNumber
+                        null, firstName,
+                        lastName,
+                        street,
+                        city,
+                        postCode,
+                        phoneNumber, false, false, null, null, null
                     )
                 } else {
                     // The completeness check uses phoneNumber even when the PUDO form is shown, so
                     // an empty phoneNumber drops the address there too.
                     null
                 }
-                val addPudoModel = AddDropPointUseCase.AddDropPointExecute(dropPoint, address)
+                val addPudoModel = CheckoutCustomerUseCases.AddDropPointParams(dropPoint, address)
 
-                viewModel.checkoutRepository.addDropPoint(addPudoModel)
-                    .collect(collector = StateFlowCollector(viewModel))
+                AddDropPointExecute(viewModel.checkoutCustomerUseCases, addPudoModel)
+                    .execute(collector = StateFlowCollector<Any>(viewModel))
             } else {
-                viewModel.store.dispatch(ConfirmationUiState.HideLoading)
-                viewModel.store.dispatch(ConfirmationUiState.ShowError)
+                viewModel.store.dispatch(ConfirmationUiState.HideLoading.INSTANCE)
+                viewModel.store.dispatch(ConfirmationUiState.ShowError.INSTANCE)
             }
         }
     }

@@ -14,6 +14,8 @@ import app.domain.cases.ShippingCarrierUseCase;
 
 import java.util.ArrayList;
 
+import app.model2.Region;
+
 /**
  * Publishes screen state for drop point confirmation as ConfirmationUiState values through
  * getStore().
@@ -22,7 +24,7 @@ public final class DropPointConfirmationViewModel extends BaseViewModel<Confirma
     /**
      * The constructor does not set this field, so it stays null until assigned.
      */
-    public DropPointModel dropPointSource;
+    public DropPointModel selectedDropPoint;
     public final ShippingCarrierUseCase shippingCarrierUseCase;
     public final CheckoutCustomerUseCases checkoutCustomerUseCases;
     public final ValueFormatter valueFormatter;
@@ -34,7 +36,7 @@ public final class DropPointConfirmationViewModel extends BaseViewModel<Confirma
      * Starts empty and is filled by RegionsCollector; ShowRegions states hold this same list, so
      * later changes reach them too.
      */
-    public final ArrayList regions;
+    public final ArrayList<Region> regions;
 
     public DropPointConfirmationViewModel(ShippingCarrierUseCase shippingCarrierUseCase, CheckoutCustomerUseCases checkoutCustomerUseCases, ValueFormatter valueFormatter, GetCustomer getCustomer, CountryProvider countryProvider, GetCountryConfiguration getCountryConfiguration, AddressValidator addressValidator) {
         super();

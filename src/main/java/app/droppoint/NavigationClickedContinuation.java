@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.torvatix.android.feature.checkout.pudos.DropPointConfirmationViewModel$onNavigationClicked$1", f = "DropPointConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NavigationClickedContinuation extends SuspendLambda implements Function2 {
+public final class NavigationClickedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DropPointConfirmationViewModel viewModel;
 
     public NavigationClickedContinuation(DropPointConfirmationViewModel dropPointConfirmationViewModel, Continuation<? super NavigationClickedContinuation> continuation) {

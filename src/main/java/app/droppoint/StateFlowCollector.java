@@ -1,6 +1,6 @@
 package app.droppoint;
 
-import data.Result;
+import app.model2.Result;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -176,7 +176,7 @@ class CheckoutRepository(
 
     suspend fun addDropPoint(
         store: DropPoint,
-        shippingAddress: Address
+        shippingAddress: Address?
     ): Result<ShippingMethod> {
         // The drop point is stored locally before the address request, so it stays set even if
         // that request fails.

@@ -32,7 +32,7 @@ public abstract class AddressListAction extends com.google.gson.internal.l_2 {
      * The list is stored as passed, not copied. Later changes to it show up in this action's
      * equals, hashCode and toString.
      */
-    public ShowAddresses(ArrayList<Address> addresses) {
+    public ShowAddresses(List<Address> addresses) {
       this.addresses = addresses;
     }
 

@@ -1,13 +1,13 @@
 package com.torvatix.android.feature.addresslist
 
 import app.base.BaseViewModel
-import cases.CustomerUseCase
+import app.domain.cases.CustomerUseCase2
 import app.domain.cases.GetAddresses
 import app.domain.cases.NoArgParams
 import com.torvatix.android.feature.addresslist.AddressListAction.AddressListEmpty
 import com.torvatix.android.feature.addresslist.AddressListAction.DismissAddressList
 import com.torvatix.android.feature.addresslist.AddressListAction.RefreshAddresses
-import com.torvatix.android.feature.addresslist.AddressListAction.ShowAddButton
+import com.torvatix.android.feature.addresslist.AddressListAction.AddAddressRequest
 import com.torvatix.android.feature.addresslist.AddressListAction.ShowAddresses
 import com.torvatix.android.feature.addresslist.AddressListAction.ShowEmptyState
 import com.torvatix.android.feature.addresslist.AddressListAction.ShowLoading
@@ -15,11 +15,12 @@ import com.torvatix.android.feature.addresslist.AddressListAction.ShowShippingAd
 import ui.listeners.ActionListener
 import kotlinx.coroutines.launch
 import app.model2.Address
-import model.Result
+import app.model2.Result
+import androidx.lifecycle.viewModelScope
 
 class AddressListViewModel(
     val addressRepository: GetAddresses,
-    val addressDataSource: CustomerUseCase
+    val addressDataSource: CustomerUseCase2
 ) : BaseViewModel<AddressListAction>(), ActionListener {
 
     fun onViewCreated() {
@@ -28,7 +29,7 @@ class AddressListViewModel(
             // result.
             addressRepository.execute(NoArgParams()).collect {
                 if (it is Result.Success) {
-                    store.post(ShowAddButton)
+                    store.post(AddAddressRequest.INSTANCE)
                     // Only the first default shipping address is shown; with none, nothing is
                     // posted for it.
                     it.value.firstOrNull { address ->
@@ -37,10 +38,10 @@ class AddressListViewModel(
                         store.post(ShowShippingAddress(address))
                     }
                     updateAddresses(it)
-                    store.post(RefreshAddresses)
+                    store.post(RefreshAddresses.INSTANCE)
                 } else if (it is Result.Empty) {
-                    store.post(ShowAddButton)
-                    store.post(DismissAddressList)
+                    store.post(AddAddressRequest.INSTANCE)
+                    store.post(DismissAddressList.INSTANCE)
                 }
             }
         }
@@ -54,21 +55,21 @@ class AddressListViewModel(
             store.post(ShowAddresses(addresses.value.filter { !it.defaultShippingAddress }))
         } else {
             //no addresses besides the default shipping one
-            store.post(AddressListEmpty)
+            store.post(AddressListEmpty.INSTANCE)
         }
     }
 
-    override fun onGenericError() {
+    override fun onRetry() {
         viewModelScope.launch {
-            store.post(ShowAddButton)
-            store.post(ShowEmptyState)
+            store.post(AddAddressRequest.INSTANCE)
+            store.post(ShowEmptyState.INSTANCE)
         }
     }
 
-    override fun onNetworkError() {
+    override fun onDismiss() {
         viewModelScope.launch {
-            store.post(ShowAddButton)
-            store.post(ShowLoading)
+            store.post(AddAddressRequest.INSTANCE)
+            store.post(ShowLoading.INSTANCE)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class DropPointModel(
-    val id: String,
+    @JvmField val id: String,
     val carrierName: String,
     val carrierCode: String,
     val code: String,
@@ -18,7 +18,7 @@ data class DropPointModel(
     val longitude: Double,
     val information: List<DropPointInformationModel>,
     val regionId: String?,
-    val selected: Boolean,
+    @JvmField val selected: Boolean,
     val carrier: String?
 ) : Parcelable {
     companion object {

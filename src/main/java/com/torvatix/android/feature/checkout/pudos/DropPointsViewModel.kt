@@ -6,6 +6,7 @@ import app.model2.Result
 import app.model2.DropPoint
 import address.check.AddressValidatorModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import address.check.AddressValidator
 import address.check.fetchPlaceLocation
 import util.isZero
@@ -24,13 +25,13 @@ class DropPointsViewModel(
     private val useCase: StoreLocator
 ) : BaseViewModel<DropPointsEvent>() {
 
-    private val markers: MutableList<DropPoint> = mutableListOf()
-    internal var query: String = ""
+    @JvmField val markers: ArrayList<DropPointModel> = ArrayList()
+    @JvmField internal var query: String = ""
     /**
      * (0.0, 0.0) means no location yet. Each component is checked with isZero against this value.
      */
-    internal var currentLocation: Pair<Double, Double> = Pair(0.0, 0.0)
-    private var searchLocation: Pair<Double, Double> = Pair(0.0, 0.0)
+    @JvmField internal var currentLocation: Pair<Double, Double> = Pair(0.0, 0.0)
+    @JvmField internal var searchLocation: Pair<Double, Double> = Pair(0.0, 0.0)
 
     /**
      * Handles results the same way as the collect block in loadNearbyPoints. Refresh is sent for
@@ -55,6 +56,32 @@ class DropPointsViewModel(
     /** The search text changed: an empty one reloads the points near the current location. */
     fun onSearchBarTextChanged(query: String) {
         scope.launch { SearchBarTextChangedContinuation(this@DropPointsViewModel, query)() }
+    }
+
+    // The screen's entry points: each launches its job (the On*Action bodies) in the view model's scope.
+    fun onItemClickedAction(pointId: String) {
+        scope.launch(block = OnItemClickedAction(this, pointId, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onMoreInformationClickedAction(pointId: String) {
+        scope.launch(block = OnMoreInformationClickedAction(this, pointId, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onTabSelectedAction(tabIndex: Int) {
+        scope.launch(block = OnTabSelectedAction(this, tabIndex, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onNavigationItemClickedAction() {
+        scope.launch(block = OnNavigationIconClickedAction(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The location text (tvSelect): asks for the device's location. */
+    fun onSelectedPointClickedAction() {
+        scope.launch(block = OnLocationClickedAction(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onSelectClickedAction() {
+        scope.launch(block = OnSelectButtonClickedAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun loadDropPoints(address: String) {

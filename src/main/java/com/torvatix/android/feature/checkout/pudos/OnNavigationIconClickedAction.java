@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 @DebugMetadata(c = "com.torvatix.android.feature.checkout.pudos.DropPointsViewModel$onNavigationIconClicked$1", f = "DropPointsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnNavigationIconClickedAction extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final DropPointsViewModel viewModel;
 

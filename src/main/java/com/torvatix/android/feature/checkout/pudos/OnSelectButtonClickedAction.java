@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 @DebugMetadata(c = "com.torvatix.android.feature.checkout.pudos.DropPointsViewModel$onSelectButtonClicked$1", f = "DropPointsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnSelectButtonClickedAction extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final DropPointsViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 @DebugMetadata(c = "com.torvatix.android.feature.checkout.pudos.DropPointsViewModel$onTabSelected$1", f = "DropPointsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnTabSelectedAction extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
     public final DropPointsViewModel viewModel;
 
@@ -60,7 +60,7 @@ public final class OnTabSelectedAction extends SuspendLambda
                 if (tabIndex == 1) {
                     // An empty query falls back to the default map center
                     viewModel.getStore().setValue(new DropPointsEvent.ShowMap(
-                            viewModel.query.length() == 0 ? viewModel.defaultCenter : viewModel.searchCenter));
+                            viewModel.query.length() == 0 ? viewModel.currentLocation : viewModel.searchLocation));
                 }
             } else {
                 viewModel.getStore().setValue(DropPointsEvent.SelectAllTab.INSTANCE);
