@@ -17,6 +17,7 @@ import app.model2.Result;
 import app.model2.ResultHelper;
 
 import app.domain.cases.GetRewardPoints;
+import app.domain.cases.NoArgParams;
 
 /**
  * Collects reward points only when the country configuration enables them.
@@ -45,7 +46,7 @@ public final class SummaryFlowCollector<T> implements FlowCollector {
         }
         CheckoutSummaryViewModel checkoutSummaryViewModel = this.viewModel;
         // The original country Result goes to TotalsCollector along with the points flow.
-        Object collected = FlowKt.flow(new GetRewardPoints.GetRewardPointsFlow(checkoutSummaryViewModel.paymentMethodMapper, null)).collect(new TotalsCollector<>(checkoutSummaryViewModel, result), continuation);
+        Object collected = checkoutSummaryViewModel.getPaymentMethodMapper().execute(new NoArgParams()).collect(new TotalsCollector<>(checkoutSummaryViewModel, result), continuation);
         // Only the suspension marker survives; any other value becomes Unit.
         if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
             collected = Unit.INSTANCE;

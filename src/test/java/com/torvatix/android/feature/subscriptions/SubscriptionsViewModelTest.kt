@@ -131,4 +131,30 @@ class SubscriptionsViewModelTest {
         val ticked = viewModel.uiStateSource.value as SubscriptionUiState.Content
         assertEquals(mapOf("Favourites" to false, "Gifts" to true), ticked.wishlists.associate { it.name to it.isInWishlist })
     }
+
+    /**
+     * Accepting the sheet sends the ticked wishlist and both alerts through the view model's submit
+     * job, which dismisses the sheet; opened again, the sheet shows what was saved.
+     */
+    @Test
+    fun acceptingTheSheetSavesItsTicksAndDismissesIt() = runBlocking {
+        val wishlists = WishlistRepository(clients.api, WishlistMapper())
+        val viewModel = SubscriptionCheckoutViewModel(SubscriptionUseCase(alerts, customers),
+            UpdateSubscription(UpdateSubscriptionOperation(alerts, customers)), ProductWishlistsUseCase(wishlists),
+            WishlistAddUseCase(wishlists), RemoveItemFromWishlistUseCase(customers, alerts, wishlists),
+            SubscriptionWishlistUseCase(customers, alerts, wishlists), EventDispatcher(listOf()), WishlistUseCase(wishlists))
+        val zinc = (ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(), LegacyCompatHolder(),
+            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), LegacyPathAdapter())
+            .getProduct("ZINC-25-90") as Result.Success<Product>).value
+        onViewCreatedCoroutine(viewModel, zinc)
+        val names = (viewModel.uiStateSource.value as SubscriptionUiState.Content).wishlists.map { it.name }
+
+        viewModel.submitSubscriptionsCoroutine(zinc, names.map { it == "Favourites" }, true to true)
+        assertEquals(SubscriptionNavEvent.Dismiss.INSTANCE, viewModel.store.value)
+
+        onViewCreatedCoroutine(viewModel, zinc)
+        val reopened = viewModel.uiStateSource.value as SubscriptionUiState.Content
+        assertEquals(true to true, reopened.subscription?.let { it.changeTriggerPrice to it.changeTriggerStock })
+        assertEquals(mapOf("Favourites" to true, "Gifts" to false), reopened.wishlists.associate { it.name to it.isInWishlist })
+    }
 }

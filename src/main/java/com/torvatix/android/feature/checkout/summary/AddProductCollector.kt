@@ -3,7 +3,8 @@ package com.torvatix.android.feature.checkout.summary
 import app.checkout.summary.SummaryFlowCollector
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.Checkout
-import model.Result
+import app.model2.Result
+import app.domain.cases.NoArgParams
 
 class AddProductCollector(private val viewModel: CheckoutSummaryViewModel) : FlowCollector<Result<Checkout>> {
     override suspend fun emit(value: Result<Checkout>) {
@@ -16,7 +17,7 @@ class AddProductCollector(private val viewModel: CheckoutSummaryViewModel) : Flo
         viewModel.handleCheckoutState(result)
         viewModel.loadCheckout()
         val getCountyCodeUseCase = viewModel.cartStorage
-        getCountyCodeUseCase().collect(SummaryFlowCollector(viewModel))
-        viewModel.store.set(CheckoutSummaryEvent.Show)
+        getCountyCodeUseCase.execute(NoArgParams()).collect(SummaryFlowCollector<Any>(viewModel))
+        viewModel.store.send(SummaryEvent.Show.INSTANCE)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.livedata.SingleLiveEvent;
 
 import app.model2.CountryConfiguration;
-import model.Result;
+import app.model2.Result;
 import app.model2.ResultHelper;
 import app.model2.RewardPoints;
 
@@ -37,7 +37,7 @@ public final class TotalsCollector<T> implements FlowCollector {
             CountryConfiguration.Info info;
             Integer maxRedeemPercentage;
             if (countryConfiguration != null && (info = countryConfiguration.info) != null) {
-                maxRedeemPercentage = info.max_redeem_percentage;
+                maxRedeemPercentage = info.maxRedeemPercentage;
             } else {
                 maxRedeemPercentage = null;
             }
@@ -50,12 +50,12 @@ public final class TotalsCollector<T> implements FlowCollector {
                 Intrinsics.checkNotNull(countryConfiguration2);
                 // The tooltip is the percentage as a decimal string, for example 30 gives "30".
                 // Events are posted in this order: tooltip, points, will-get.
-                store.setValue(new SummaryEvent.SetTooltip(String.valueOf(((CountryConfiguration) countryConfiguration2).info.max_redeem_percentage)));
+                store.setValue(new SummaryEvent.SetTooltip(String.valueOf(((CountryConfiguration) countryConfiguration2).info.maxRedeemPercentage)));
                 Result.Success success = (Result.Success) emitted;
-                String availableBalance = String.valueOf(((RewardPoints) success.value).available_balance);
+                String availableBalance = String.valueOf(((RewardPoints) success.value).availableBalance);
                 RewardPoints rewardPoints = (RewardPoints) success.value;
-                checkoutSummaryViewModel.getStore().setValue(new SummaryEvent.ShowPointsText(availableBalance, rewardPoints.available_money));
-                checkoutSummaryViewModel.getStore().setValue(new SummaryEvent.ShowWillGet(String.valueOf(rewardPoints.purchase_balance)));
+                checkoutSummaryViewModel.getStore().setValue(new SummaryEvent.ShowPointsText(availableBalance, rewardPoints.availableMoney));
+                checkoutSummaryViewModel.getStore().setValue(new SummaryEvent.ShowWillGet(String.valueOf(rewardPoints.purchaseBalance)));
             }
         }
         return Unit.INSTANCE;

@@ -270,4 +270,19 @@ class CheckoutSummaryCouponsTest {
 
         assertTrue((awaitEvent { it is SummaryEvent.ShowPoints } as SummaryEvent.ShowPoints).enabled)
     }
+
+    @Test
+    fun aProductOfTheImpulseListIsAddedAndTheCheckoutReloadedWithIt() {
+        val (viewModel, _) = viewModel()
+        val impulse = runBlocking {
+            ImpulseBuyUseCase(ImpulseBuyRepository(ShopClients(context, "ES").api, ImpulseBuyMapper())).execute().first()
+        }
+        val sku = (impulse as Result.Success).value.products.first().sku
+
+        runBlocking { AddProductCoroutine(viewModel, sku)() }
+
+        awaitEvent { it === SummaryEvent.Show.INSTANCE }
+        val items = (awaitEvent { it is SummaryEvent.ShowItems } as SummaryEvent.ShowItems).items
+        assertEquals(mapOf("VITC-1000-60" to 2, sku to 1), items.associate { it.sku to it.quantity })
+    }
 }
