@@ -12,7 +12,7 @@ suspend fun SelectAddressCoroutine(viewModel: ShippingAddressViewModel) {
 
 class SelectAddressCollector<T>(private val viewModel: ShippingAddressViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Any non-success result, not only a failure, sends SaveClicked.
+        // Any non-success result, not only a failure, sends HomeEvent.
         if (`value` is Result.Success<*>) viewModel.store.setValue(ShippingSelectorEvent.LoadingEvent.INSTANCE)
         else viewModel.store.setValue(ShippingSelectorEvent.HomeEvent.INSTANCE)
     }

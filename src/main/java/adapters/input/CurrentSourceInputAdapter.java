@@ -20,7 +20,7 @@ public final class CurrentSourceInputAdapter implements com.apollographql.apollo
    @Override
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       SlugFilter value = (SlugFilter) input;
-      // Unset fields are skipped. The fields key and type go out as "_key" and "_type".
+      // Unset fields are skipped. The fields _key and _type go out as "_key" and "_type".
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
          StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }

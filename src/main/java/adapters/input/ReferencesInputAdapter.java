@@ -5,7 +5,7 @@ import sanity.filter.SanityDocumentFilter;
 import java.io.IOException;
 
 /**
- * Writes a SanityDocumentFilter. Only references and isDraft are emitted.
+ * Writes a SanityDocumentFilter. Only references and is_draft are emitted.
  */
 public final class ReferencesInputAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final ReferencesInputAdapter INSTANCE = new ReferencesInputAdapter();
@@ -24,7 +24,7 @@ public final class ReferencesInputAdapter implements com.apollographql.apollo3.a
       }
 
       if (value.is_draft instanceof com.apollographql.apollo3.api.Optional.Present) {
-         // The wire key is "is_draft", not the field name isDraft.
+         // The wire key is "is_draft", as the field is named.
          writer.name("is_draft");
          new com.apollographql.apollo3.api.PresentAdapter<>(com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.is_draft);
       }

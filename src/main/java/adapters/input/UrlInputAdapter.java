@@ -19,7 +19,7 @@ public final class UrlInputAdapter implements com.apollographql.apollo3.api.Adap
    @Override
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       YoutubeFilter value = (YoutubeFilter) input;
-      // Unset fields emit nothing. The fields key and type are renamed "_key" and "_type" on
+      // Unset fields emit nothing. The fields _key and _type go out under their own names on
       // output.
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
          StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);

@@ -14,7 +14,7 @@ internal class OnBrandLinkClicked(
 
     suspend fun run() {
         val params = OpenUrlParams(brandLink)
-        // Suspends until the preferences flow completes, and every emission goes through
+        // Suspends until the deep-link flow completes, and every emission goes through
         // BrandLinkCollector.
         viewModel.resolveDeepLink.execute(params)
             .collect(BrandLinkCollector(viewModel))

@@ -27,7 +27,7 @@ internal class OnOffersClicked(private val viewModel: MainCategoriesViewModel) {
                 .valueOrNull(value).let { it as CountryConfiguration? }
                 ?.let { config ->
                     model.uiState.update {
-                        // The URL is built from the configuration's contact key together with the
+                        // The URL is built from the configuration's offers path together with the
                         // whole configuration.
                         model.uiState.value.copy(
                             webNavigationUrl = model.urlBuilder.buildMobileUrl(

@@ -38,7 +38,7 @@ public final class AllPostsAdapter implements com.apollographql.apollo3.api.Adap
         // write each post as an object inside an array
         writer.beginArray();
         for (GetPostsQuery.AllPost post : value.allPost) {
-            // PostSummaryAdapter2.b writes only keys and values, so each post is bracketed by p()
+            // PostSummaryAdapter2.toJson writes only keys and values, so each post is bracketed by p()
             // and o() here.
             writer.beginObject();
             PostSummaryAdapter2.INSTANCE.toJson(writer, customScalarAdapters, post);

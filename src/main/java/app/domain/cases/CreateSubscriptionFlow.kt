@@ -11,7 +11,7 @@ class CreateSubscriptionFlow(
     operator fun invoke(): Flow<Result<Unit>> = flow {
         val wishlistsResult = useCase.wishlistRepository.getWishlists()
 
-        // Non-success results end the flow, re-emitted with the String result type.
+        // Non-success results end the flow, re-emitted with the Unit result type.
         val wishlists = when (wishlistsResult) {
             is Result.Success -> wishlistsResult.value
 

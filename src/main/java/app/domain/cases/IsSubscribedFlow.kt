@@ -12,7 +12,7 @@ class IsSubscribedFlow(
         val customer = useCase.customerRepository.fetchCustomer()
         // A failed customer fetch is the only value emitted.
         if (customer !is Result.Success) { emit(customer.failure()); return@flow }
-        // True only if a subscription for params.sku is expired or cancelled; an empty list gives
+        // True only if a subscription for params.sku has a price or stock alert on; an empty list gives
         // false.
         emit(useCase.subscriptionRepository.getSubscription(customer.value.token).run {
             when (this) {

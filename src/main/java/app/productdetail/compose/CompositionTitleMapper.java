@@ -20,7 +20,7 @@ public final class CompositionTitleMapper extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
-        // The text passes through SplitInstallUtils.htmlToText first. The cast above throws
+        // The text passes through HtmlCompat.fromHtml first. The cast above throws
         // ClassCastException for input that is not a String.
         return new ProductDetailInfoComposeItem(R.string.product_detail_composition_title, HtmlCompat.fromHtml(text, 1).toString());
     }

@@ -15,7 +15,7 @@ public final class ProductDetailDataTableComposeItem {
     public final List<ProductDetailSpecsItemComposeItem> specs;
 
     /**
-     * The lists are accepted as ArrayList but exposed as List. The caller's instances are stored,
+     * The lists are accepted and exposed as List. The caller's instances are stored,
      * so later changes by the caller show through here.
      */
     public ProductDetailDataTableComposeItem(ProductDetailNutritionReferenceComposeItem nutritionReference, List<ProductDetailNutritionItemComposeItem> nutrition, List<ProductDetailSpecsItemComposeItem> specs) {

@@ -38,7 +38,7 @@ public final class ProductDetailMainComposeItem {
     public final ProductDetailRecommendedProductsComposeItem recommendedProductsBlock;
 
     /**
-     * savingPacksBlock and productValues come in as ArrayList and are stored as given, not copied.
+     * savingPacksBlock and productValues come in as List and are stored as given, not copied.
      * onBrand arrives as ProductRewardAction and is stored as Function0<Unit>.
      */
     public ProductDetailMainComposeItem(String name, String brand, ProductRewardAction onBrand, String presentation, String productUrl, String price, boolean hasStock, boolean showHelper, ProductDetailBottomBarComposeItem bottomBarBlock, ProductDetailDescriptionComposeItem descriptionBlock, List<ProductDetailSavingPacksComposeItem> savingPacksBlock, ProductDetailPaymentInfoComposeItem paymentInfoBlock, List<ProductDetailValuesComposeItem> productValues, ProductDetailReviewsComposeItem reviewsBlock, List<ProductDetailInfoComposeItem> infoBlock, ProductDetailDataTableComposeItem dataTableBlock, ProductDetailQuestionsAnswerComposeItem questionsBlock, ProductDetailRecommendedProductsComposeItem recommendedProductsBlock) {

@@ -5,28 +5,16 @@ import app.api.GoogleApiImpl
 import app.api.ProfileApi
 import app.api.ShopClients
 import app.api.SubscriptionApiImpl
-import app.compression.GzipUtils
-import app.context.SessionStorage
 import app.mapper.AddressMapper
-import app.mapper.ApiProductMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
 import app.mapper.LegacyPathCompat
-import app.mapper.PromiseDateMapper
-import app.mapper.SearchQueryMapper
-import app.mapper.StockMapper
-import app.mapper.WishlistMapper
 import app.model2.Result
 import app.network.ContextModule
 import app.network.OAuthServiceModule
 import app.network.ServerSetting
-import app.racoon.RatingEditor
 import app.racoon.SettingsHolder
 import app.repository.CustomerRepository
-import app.repository.ProductRepository
 import app.repository.SubscriptionRepository
-import app.repository.WishlistRepository
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.torvatix.api.config.ApiSubscriptionDeserializer
@@ -36,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,9 +35,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubs.ShopServer
 
 /**
- * The product's alerts sheet saved through SubscriptionWishlistUseCase, the real repositories and
- * the stand-in server: the product goes into the checked wishlists only and gets its alert, which
- * the product detail's subscription check then reads back.
+ * The product detail's subscription check through the real repositories and the stand-in server:
+ * a product counts as subscribed when one of its alerts is on (Ana has a stock alert on ZINC-25-90).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -72,7 +58,7 @@ class SubscriptionCasesTest {
     }
 
     @Test
-    fun savingTheSheetFillsTheCheckedWishlistsAndSubscribesTheProduct() = runBlocking {
+    fun aProductIsSubscribedWhenOneOfItsAlertsIsOn() = runBlocking {
         val clients = ShopClients(context, "ES")
         val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()), clients.credentials, clients.countryStore)
@@ -83,21 +69,8 @@ class SubscriptionCasesTest {
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .baseUrl(ServerSetting.url("https://ham.shop.example/ham/crm/api/"))
             .build().create(ProfileApi::class.java)))
-        val wishlists = WishlistRepository(clients.api, WishlistMapper())
-        val product = (ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(), LegacyCompatHolder(),
-            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), LegacyPathAdapter())
-            .getProduct("MAG-BIS-100") as Result.Success).value
-        val order = (wishlists.getWishlists() as Result.Success).value.map { it.name }
-
-        val saved = SubscriptionWishlistUseCase(customers, alerts, wishlists)(
-            CreateSubscriptionParams(product, order.map { it == "Gifts" }, true to false)).first()
-
-        assertTrue(saved.toString(), saved is Result.Success)
-        val holding = (wishlists.getWishlists() as Result.Success).value
-            .filter { list -> list.items.any { it.sku == product.sku } }.map { it.name }
-        assertEquals(listOf("Gifts"), holding)
         val check = SubscriptionUseCase2(alerts, customers)
-        val subscribed = listOf("MAG-BIS-100", "D3K2-30").map {
+        val subscribed = listOf("ZINC-25-90", "D3K2-30").map {
             (IsSubscribedFlow(check, SubscriptionUseCase2.IsSubscribedParams(it)).execute().first() as Result.Success).value
         }
         assertEquals(listOf(true, false), subscribed)

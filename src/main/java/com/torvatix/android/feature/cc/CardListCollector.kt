@@ -19,7 +19,7 @@ class CardListCollector(private val viewModel: CreditCardListViewModel) : FlowCo
             is Result.Empty -> viewModel.store.send(CreditCardListEvent.Empty.INSTANCE)
             is Result.Success -> {
                 // Only these five fields are copied into each CreditCardModel. An empty list still
-                // goes out as ShowCreditCardList, not ShowEmpty.
+                // goes out as ShowCreditCardList, not Empty.
                 val result = value.value.map {
                     CreditCardModel(it.id, it.lastFour, it.brand, it.holderName, it.expirationDate)
                 }

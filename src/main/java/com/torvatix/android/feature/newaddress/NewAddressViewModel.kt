@@ -48,7 +48,7 @@ class NewAddressViewModel @Inject constructor(
         if (addressId != "-1") {
             // Shown only when editing an existing address.
             store.post(NewAddressEvent.ShowBillingToggle.INSTANCE)
-            // collect suspends onViewReady until the address stream completes.
+            // collect suspends loadAddress until the address stream completes.
             addressRepository.execute(NoArgParams())
                 .collect(RegionAddressCollector<Any?>(this, addressId))
         } else {

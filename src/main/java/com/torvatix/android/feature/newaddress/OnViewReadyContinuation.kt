@@ -19,7 +19,7 @@ internal suspend fun NewAddressViewModel.onViewReady(
     analytics.execute(NoArgParams())
         .collect { response ->
             if (response.valueOrNull()?.features?.regionRequired == true)
-                // Address loading is handed to edit and only runs once regions arrive, so results
+                // Address loading is handed to AddressesCollector and only runs once regions arrive, so results
                 // other than Success never load it.
                 GetAvailableRegionsFlow(countryProvider).execute().collect(AddressesCollector<Any?>(this, edition, default, id))
             else

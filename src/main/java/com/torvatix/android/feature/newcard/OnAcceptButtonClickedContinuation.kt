@@ -64,7 +64,7 @@ internal suspend fun NewCardViewModel.onAcceptButtonClicked(
     AddPaymentMethodFlow(resourceProvider,
         AddPaymentMethodParams(paymentMethod, new, null, 0)
     ).execute().collect {
-        // Every result other than Success, Loading included, posts ActionCardError.
+        // Every result other than Success, Loading included, posts ActionShowSaveError.
         when (it) {
             is Result.Success -> {
                 store.post(NewCardAction.ActionCardSaved.INSTANCE)

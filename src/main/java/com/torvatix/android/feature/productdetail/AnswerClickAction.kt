@@ -10,7 +10,7 @@ data class AnswerClickAction(
     override fun invoke() {
         val answerId = answer.quantity.toString()
         val ref = model.stateFlow
-        // Retries until isLoading is set without overwriting a concurrent change to other state
+        // Retries until buttonLoading is set without overwriting a concurrent change to other state
         // fields.
         while (true) {
             val expectValue = ref.value
@@ -18,7 +18,7 @@ data class AnswerClickAction(
             if (ref.compareAndSet(expectValue, newValue)) break
         }
         val coroutineScope = model.viewModelScope
-        // isLoading is already true when the coroutine starts.
+        // buttonLoading is already true when the coroutine starts.
         coroutineScope.launch {
             AnswerClickCoroutine(model, answerId)()
         }

@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat;
 
 /**
  * Shared stateless mapper that turns an HTML string into plain text through
- * SplitInstallUtils.htmlToText.
+ * HtmlCompat.fromHtml.
  */
 public final class FormatStringLambda extends Lambda implements Function1 {
     public static final FormatStringLambda instance = new FormatStringLambda();

@@ -26,12 +26,12 @@ public final class ProductResultCollector implements FlowCollector {
         Result result = (Result) t;
         if (result instanceof Result.Success) {
             Result.Success success = (Result.Success) result;
-            // The sku is set before onProductLoaded, so it is already in place while that call
+            // The sku is set before handleProductResult, so it is already in place while that call
             // runs or suspends.
             this.viewModel.sku = ((Product) success.value).sku;
             outcome = this.viewModel.handleProductResult(success, continuation);
             // Returning the suspension marker lets the collector resume later. Unit is returned
-            // only once onProductLoaded has completed.
+            // only once handleProductResult has completed.
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }

@@ -18,8 +18,6 @@ import app.domain.cases.SearchProducts
 import app.livedata.SingleLiveEvent
 import app.model2.AmastyLanding
 import app.model2.CountryConfiguration
-import app.model2.SortDirection
-import app.model2.SortField
 import app.productlist.ProductItemViewModelState
 import app.productlist.ProductListBrandModel
 import app.url.UrlBuilder
@@ -110,32 +108,6 @@ class ProductListViewModel(
 
     /** On coming back to the screen: a refresh (filters changed) reloads the list from its start. */
     fun updateViewResumed(refresh: Boolean) = viewResumedUpdater(refresh)
-
-    /**
-     * A sort chosen in the sorting dialog (what the fragment's SortingSelectedLambda does with this
-     * view model's state): keeps it, shows loading and its title, restarts the list from its first
-     * page in the sort's order (newest: creation time descending; cheapest and most expensive: price
-     * ascending and descending; popular: popularity descending) and scrolls to the top.
-     */
-    fun sortBy(sort: ProductListSort) {
-        sortOption = sort
-        state.setValue(ProductListState.Loading.INSTANCE)
-        store.setValue(ProductListAction.ShowSortingTitle(sort))
-        val field = when (sort) {
-            ProductListSort.DEFAULT -> SortField.CREATE_TIME
-            ProductListSort.PRICE_LOW, ProductListSort.PRICE_HIGH -> SortField.PRICE
-            ProductListSort.POPULAR -> SortField.POPULARITY
-        }
-        val direction = if (sort == ProductListSort.PRICE_LOW) SortDirection.ASC else SortDirection.DESC
-        val search = searchProductsState.search
-        searchProductsState = ProductListViewModel2(
-            searchProducts, productCount, state, store,
-            search.copy(search = search.search.copy(sortOrderField = field, sortOrderDirection = direction, page = 0)),
-            configuration,
-        )
-        pager = Pager(PagingConfig(10)) { searchProductsState }
-        store.setValue(ProductListAction.ScrollToTop.INSTANCE)
-    }
 
     /** Adds one unit of a listed product to the cart. */
     fun addItemToCart(params: AddItemToCartUseCase.AddItemToCartParams) = addItemToCartUseCase.execute(params)

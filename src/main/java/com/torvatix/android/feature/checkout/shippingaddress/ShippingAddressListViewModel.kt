@@ -45,7 +45,7 @@ class ShippingAddressListViewModel(
 
     suspend fun loadAddresses() {
         mutableEvents.emit(AddressAction.ShowLoading.INSTANCE)
-        // Suspends until the checkout flow completes, and AddressStateCollector handles each
+        // Suspends until the country configuration flow completes, and AddressStateCollector handles each
         // emission.
         countryConfigurationUseCase.execute(NoArgParams()).collect(AddressStateCollector<Any?>(this))
     }

@@ -26,11 +26,11 @@ public final class PaymentStateCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         Result result = (Result) value;
-        // Anything other than a success with features enabled, including a failure result, yields
+        // Anything other than a success with points enabled, including a failure result, yields
         // ShowError. A success whose value is not a CountryConfiguration fails the cast.
         if (result instanceof Result.Success && ((CountryConfiguration) ((Result.Success) result).value).features.points) {
             Integer points = order.rewardAcquiredPoints;
-            // An order without acquired points yields ShowError, even when features are enabled.
+            // An order without acquired points yields ShowError, even when points are enabled.
             if (points != null) {
                 // Sent as decimal digits, for example 150 becomes "150".
                 int pointsValue = points.intValue();

@@ -29,8 +29,7 @@ class CommunicationPreferencesViewModel @Inject constructor(
     /** The writable state, for the screen's first load (CommunicationOnViewReadyCoroutine). */
     internal val uiState get() = _uiState
     init {
-        // Collection starts when the view model is created and lasts until it is cleared. The cast
-        // throws if tracker.repository is not a PersonalDataRepository.
+        // Collection starts when the view model is created and lasts until it is cleared.
         viewModelScope.launch {
             (tracker.repository as PersonalDataRepository).preferencesDataSource.channelTopics.collect { channels ->
                 _channels.update { channels }
