@@ -308,7 +308,8 @@ final class Catalog {
             case "manufacturer": return List.of(str(brand(p.brandId()), "manufacturer"));
             case "category_id": case "category_ids": return p.categoryIds().stream().map(String::valueOf).collect(Collectors.toList());
             case "universal_id": return str(p.src, "universal") == null ? List.of() : List.of(str(p.src, "universal"));
-            case "tags": return List.of(str(p.src, "tags"));
+            // Each tag on its own, as the listing's facet counts them: the app filters by one option ("tags" eq "vegan").
+            case "tags": return p.tags();
             case "presentation": return List.of(p.presentation());
             case "url_key": return List.of(str(p.src, "urlKey"));
             case "created_at": case "updated_at": return List.of(str(p.src, "created"));
@@ -709,7 +710,8 @@ final class Catalog {
         JsonObject features = config.getAsJsonObject("features");
         for (Map.Entry<String, JsonElement> entry : country.getAsJsonObject("features").entrySet()) features.add(entry.getKey(), entry.getValue());
         features.addProperty("enabled_reward_points", true);
-        config.addProperty("site", str(country, "id"));
+        // The site is the store code in lower case, as the app compares it (ShippingCountryCollector: "be", "fr").
+        config.addProperty("site", store);
         return config;
     }
 

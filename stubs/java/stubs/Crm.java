@@ -136,8 +136,9 @@ final class Crm {
     private JsonObject subscriptionJson(Customers.Customer c, JsonObject s) {
         Catalog.Product p = srv.catalog.products.get(str(s, "sku"));
         String store = str(c.src, "store");
-        String lp = str(p.src, "universal") != null ? str(p.src, "universal") : p.sku;
-        return obj("id", str(s, "id"), "logical_product_site", obj("id", String.valueOf(p.id), "lp_sku", lp, "sku", p.sku, "name", p.name(),
+        // lp_sku is the SKU the alert was created for (the app sends the product's own SKU and matches
+        // the list by it), not the size group's universal id.
+        return obj("id", str(s, "id"), "logical_product_site", obj("id", String.valueOf(p.id), "lp_sku", p.sku, "sku", p.sku, "name", p.name(),
                         "presentation", p.presentation(), "brand", srv.catalog.brandTitle(p), "price", p.price,
                         "currency", str(srv.country(store), "currency"), "stock", p.stock, "url", srv.catalog.productUrl(p, store),
                         "image", srv.catalog.listingImage(p)),

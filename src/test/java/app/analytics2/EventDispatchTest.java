@@ -26,9 +26,10 @@ import analytics.events.EventDispatcher;
 import analytics.events.EventListener;
 import analytics.events.Item;
 import analytics.events.Screen;
-import app.model2.CountryConfiguration;
+import app.context.CountryConfigStore;
+import app.mapper.AppConfigMapper;
+import com.google.gson.Gson;
 import kotlin.collections.CollectionsKt;
-import storage.CountryConfigurationStorage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,19 +54,11 @@ public class EventDispatchTest {
         Locale.setDefault(defaultLocale);
     }
 
-    /** The stored country code; CountryConfigStore itself is not in the build yet. */
-    static final class CountryCode implements CountryConfigurationStorage {
-        String code;
-
-        CountryCode(String code) {
-            this.code = code;
-        }
-
-        @Override public String getCountryCode() { return code; }
-        @Override public void setCountryCode(String code) { this.code = code; }
-        @Override public void saveConfig(CountryConfiguration countryConfiguration) { }
-        @Override public void clear() { code = ""; }
-        @Override public CountryConfiguration getConfig() { return null; }
+    /** The app's country store with the given country chosen. */
+    static CountryConfigStore countryStore(String code) {
+        CountryConfigStore store = new CountryConfigStore(RuntimeEnvironment.getApplication(), new Gson(), new AppConfigMapper());
+        store.setCountryCode(code);
+        return store;
     }
 
     /** A listener of the test: records the name of each callback and its argument. */
@@ -87,7 +80,7 @@ public class EventDispatchTest {
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");
         FacebookSdk.sdkInitialize(context);
-        FirebaseEventListener firebaseListener = new FirebaseEventListener(FirebaseAnalytics.getInstance(context), new CountryCode("es"));
+        FirebaseEventListener firebaseListener = new FirebaseEventListener(FirebaseAnalytics.getInstance(context), countryStore("es"));
         FacebookEventListener facebookListener = new FacebookEventListener(AppEventsLogger.newLogger(context));
         List<String> before = new ArrayList<>();
         List<String> after = new ArrayList<>();
@@ -109,7 +102,7 @@ public class EventDispatchTest {
     @Test
     public void affiliationUpperCasesTheCountryCodeIndependentlyOfTheDeviceLanguage() {
         Locale.setDefault(new Locale("tr", "TR"));
-        CountryCode storage = new CountryCode("it");
+        CountryConfigStore storage = countryStore("it");
         FirebaseEventListener listener = new FirebaseEventListener(null, storage);
 
         assertEquals("Verdura IT", listener.getAffiliation());

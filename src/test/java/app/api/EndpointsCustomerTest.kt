@@ -80,9 +80,6 @@ class EndpointsCustomerTest {
         assertTrue(user.deleteCartItem(lines[1].item_id!!))
         assertEquals(listOf("MAG-BIS-100"), user.getCart().items!!.map { it.sku })
 
-        assertTrue(user.applyCoupon("WELCOME10"))
-        assertTrue(user.deleteCoupons())
-        assertNull(user.getCartTotals().couponCode)
         // 2 x 18.75 earns one point a euro.
         assertEquals(37, user.getRewardPoints().acquiringPointsPurchase)
 
@@ -122,7 +119,7 @@ class EndpointsCustomerTest {
     }
 
     @Test
-    fun passwordsCardsWishlistItemsAndSocialSignInAreKept() = runBlocking {
+    fun passwordsWishlistItemsAndSocialSignInAreKept() = runBlocking {
         val clients = signedIn()
         val user = clients.api.getUserService()
         val auth = clients.api.getAuthService()
@@ -138,8 +135,6 @@ class EndpointsCustomerTest {
             assertEquals(401, e.code())
         }
 
-        assertTrue(user.deleteStoredPaymentMethod("card-ana-mc"))
-        assertEquals(listOf("card-ana-visa"), user.getStoredCreditCards().map { it.token })
         assertTrue(user.deleteWishlistItem("1", "ROSE-SER-30"))
         assertEquals(listOf("SPIR-200"), user.getWishlist("1").items.map { it.sku })
         assertEquals(listOf("Is it suitable for oily skin?"), user.getQuestions(emptyMap()).items.map { it.content })

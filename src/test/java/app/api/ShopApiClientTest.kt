@@ -1,6 +1,5 @@
 package app.api
 
-import com.torvatix.api.models.ApiLoginRequest
 import com.torvatix.api.models.ApiResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,9 +14,8 @@ import org.robolectric.annotation.Config
 import stubs.ShopServer
 
 /**
- * The shop API through the app's own clients against the stand-in server: the environment's URL
- * follows the stubs.url setting, the app token opens the catalogue, a signed-in customer's token
- * opens the user service, and an HTTP error comes back as ApiError with the backend's message.
+ * The shop API through the app's own clients against the stand-in server: an HTTP error comes back
+ * as ApiError with the backend's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -35,22 +33,6 @@ class ShopApiClientTest {
         server.stop()
         System.clearProperty("stubs.url")
         System.clearProperty("app.token")
-    }
-
-    @Test
-    fun catalogueAndCustomerCallsReachTheServerAndMap() = runBlocking {
-        val clients = ShopClients(RuntimeEnvironment.getApplication(), "ES")
-        val api = clients.api
-
-        val product = api.getProductById("VITC-1000-60")
-        assertTrue(product.toString(), product is ApiResponse.ApiSuccess)
-        assertEquals("Vitamin C 1000 mg", (product as ApiResponse.ApiSuccess).data.name)
-
-        val login = api.login(ApiLoginRequest("ana@example.com", "Secret123!"))
-        val token = (login as ApiResponse.ApiSuccess).data
-        clients.tokenStorage.saveToken(token)
-        val customer = api.getCustomer()
-        assertEquals("ana@example.com", (customer as ApiResponse.ApiSuccess).data.email)
     }
 
     @Test

@@ -45,7 +45,7 @@ class CountryConfigStoreTest {
         val context = RuntimeEnvironment.getApplication()
         val clients = ShopClients(context, "PT")
         val store = clients.countryStore
-        assertEquals("PT", store.getConfig().code)
+        assertEquals("pt", store.getConfig().code)
         assertTrue(store.getConfig().global.baseUrl.startsWith("https://"))
 
         val fetched = clients.api.getBanners() as ApiResponse.ApiSuccess

@@ -40,27 +40,21 @@ class TokenAuthenticatorTest {
     }
 
     @Test
-    fun unauthorisedAnswerRenewsTheTokenFromGoogleAndRetries() = runBlocking {
+    fun unauthorisedAnswerStandsWithoutGoogleSignInAndIsRenewedFromIt() = runBlocking {
         val clients = ShopClients(RuntimeEnvironment.getApplication(), "ES")
+        clients.tokenStorage.saveToken("expired-token")
+
+        val refused = clients.api.getCustomer()
+        assertEquals(401, (refused as ApiResponse.ApiError).errorCode)
+
         val google = OAuthServiceModule.provideOAuthService()
             .requestAccessToken(GoogleAccessTokenRequest(code = "google-code-luca"))
         clients.credentials.getEncryptedPrefs().edit().putString("googleRefreshToken", google.refreshToken).apply()
-        clients.tokenStorage.saveToken("expired-token")
 
         val customer = clients.api.getCustomer()
 
         assertEquals("luca@example.com", (customer as ApiResponse.ApiSuccess).data.email)
         val renewed = (clients.tokenStorage.getToken() as Result.Success).value
         assertNotEquals("expired-token", renewed)
-    }
-
-    @Test
-    fun withoutSavedGoogleSignInTheUnauthorisedAnswerStands() = runBlocking {
-        val clients = ShopClients(RuntimeEnvironment.getApplication(), "ES")
-        clients.tokenStorage.saveToken("expired-token")
-
-        val customer = clients.api.getCustomer()
-
-        assertEquals(401, (customer as ApiResponse.ApiError).errorCode)
     }
 }

@@ -73,13 +73,15 @@ class FilterCoroutinesTest {
     }
 
     @Test
-    fun clearingTheFiltersShowsTheGroupsWithNothingSelected() = runBlocking {
+    fun clearingTheFiltersShowsTheGroupsWithNothingSelectedAndTheMaxPrice() = runBlocking {
         val viewModel = filtersViewModel()
 
         FiltersClearCoroutine(viewModel, "cat-1").run()
 
         val shown = viewModel.store.value as FiltersAction.ShowFilterGroups
         assertEquals(listOf("brand", "price"), shown.filterGroups.map { it.code })
+        assertEquals(listOf(false, true), shown.filterGroups.map { it.priceGroup })
+        assertEquals(25f, shown.maxPrice)
         assertEquals(listOf(false, false), stored.ratingGroups[0].filters.map { it.selected })
     }
 

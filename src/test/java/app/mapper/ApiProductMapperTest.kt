@@ -56,7 +56,7 @@ class ApiProductMapperTest {
         "color": ${field("")}, "flavours": [${field("Orange")}], "essences": []}""")
 
     @Test
-    fun packedImagesAndRichContentAreUnpacked() {
+    fun packedImagesRichContentAndSpecificationsAreUnpacked() {
         val result = ApiProductMapper(GzipUtils()).toProduct(product(images, info))
 
         assertEquals(listOf("r1", "r2"), result.images)
@@ -71,15 +71,10 @@ class ApiProductMapperTest {
         assertTrue(result.stock)
         assertEquals(4, result.quantity)
         assertEquals(3, result.reviewsCount)
-    }
-
-    @Test
-    fun specificationsKeepTheirOrderAndDropBlankOnes() {
-        val specifications = ApiProductMapper(GzipUtils()).toProduct(product(images, info)).specifications
-
+        // Specifications keep their order and drop blank ones.
         assertEquals(listOf(SpecificationType.Allergens.INSTANCE, SpecificationType.MainComponents.INSTANCE,
-            SpecificationType.Flavours.INSTANCE), specifications.map { it.type })
-        assertEquals("Nuts\nMilk", specifications[0].value)
+            SpecificationType.Flavours.INSTANCE), result.specifications.map { it.type })
+        assertEquals("Nuts\nMilk", result.specifications[0].value)
     }
 
     @Test

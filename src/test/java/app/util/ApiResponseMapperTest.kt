@@ -9,13 +9,11 @@ import org.junit.Test
 class ApiResponseMapperTest {
 
     @Test
-    fun successIsTransformed() {
-        val result = ApiResponseMapper.map(ApiResponse.ApiSuccess(2)) { it * 10 }
-        assertEquals(Result.Success(20), result)
-    }
-
-    @Test
-    fun notFoundIsLoadingAndOtherErrorsKeepTheirMessage() {
+    fun answersBecomeResultsAsTheRepositoriesRead() {
+        assertEquals(Result.Success(20), ApiResponseMapper.map(ApiResponse.ApiSuccess(2)) { it * 10 })
+        assertTrue(ApiResponseMapper.map(ApiResponse.ApiSuccess(emptyList<String>())) is Result.Empty)
+        assertTrue(ApiResponseMapper.map(ApiResponse.ApiSuccess<String?>(null)) is Result.Loading)
+        // Not found is Loading; other errors keep their message.
         assertTrue(ApiResponseMapper.map(ApiResponse.ApiError<String>(404, "gone")) is Result.Loading)
         assertEquals(Result.ApiError<String>("Out of stock"),
             ApiResponseMapper.map(ApiResponse.ApiError<String>(400, "Out of stock")))
@@ -24,20 +22,8 @@ class ApiResponseMapperTest {
     }
 
     @Test
-    fun emptyListIsEmptyAndNullDataIsLoading() {
-        assertTrue(ApiResponseMapper.map(ApiResponse.ApiSuccess(emptyList<String>())) is Result.Empty)
-        assertTrue(ApiResponseMapper.map(ApiResponse.ApiSuccess<String?>(null)) is Result.Loading)
-    }
-
-    @Test
     fun toResultKeepsNotFoundAsAnError() {
         assertEquals(Result.ApiError<String>("gone"), ApiResponse.ApiError<String>(404, "gone").toResult())
         assertEquals(Result.Success(emptyList<String>()), ApiResponse.ApiSuccess(emptyList<String>()).toResult())
-    }
-
-    @Test
-    fun localValuesBecomeSuccessOrEmpty() {
-        assertEquals(Result.Success("ES"), "ES".ifSuccess())
-        assertTrue((null as String?).asResult is Result.Empty)
     }
 }

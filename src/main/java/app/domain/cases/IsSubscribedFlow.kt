@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class IsSubscribedFlow(
-    private val useCase: SubscriptionUseCase2,
+    private val useCase: SubscriptionUseCase,
     private val params:  SubscriptionUseCase2.IsSubscribedParams
 ) {
     fun execute(): Flow<Result<Boolean>> = flow {

@@ -26,7 +26,8 @@ class ProductFlow(
 
             // This runs only after the product loads, so the two calls are sequential.
             val reviewModelListModel = withContext(Dispatchers.IO) {
-                useCase.reviewRepository.getReviews(productId, 3, 1)
+                // The first page of three reviews: the repository takes the page before its size.
+                useCase.reviewRepository.getReviews(productId, 1, 3)
             }
 
             // A review failure doesn't fail the whole result: the product is sent as it was

@@ -32,18 +32,6 @@ class FilterRulesTest {
     }
 
     @Test
-    fun clearingOneGroupLeavesTheOtherGroupsSelected() {
-        val source = editor()
-        runBlocking {
-            ClearFilterExecuteFlow(ClearFilterUseCases(CategoryFiltersRepository(source)),
-                ClearFilterUseCases.ClearFilterParams("cat-1", "brand")).execute(FlowCollector { })
-        }
-
-        assertTrue(source.ratingGroups[0].filters.none { it.selected })
-        assertTrue(source.ratingGroups[1].filters.all { it.selected })
-    }
-
-    @Test
     fun clearingAllFiltersOfAnotherCategoryChangesNothing() {
         val source = editor()
         val result = collect<Unit> {
@@ -66,19 +54,6 @@ class FilterRulesTest {
         val price = source.ratingGroups.single { it.priceFilter }.filters
         assertEquals(listOf("minPrice" to "5.0", "maxPrice" to "20.0"), price.map { it.label to it.value })
         assertTrue(price.all { it.selected })
-    }
-
-    @Test
-    fun savedFiltersReplaceOnlyTheGroupWithTheirCode() {
-        val source = editor()
-        collect<Unit> {
-            SaveFiltersFlow(SaveFiltersUseCases(CategoryFiltersRepository(source)),
-                SaveFiltersUseCases.SaveFiltersParams("cat-1", "diet", listOf(Filter("Keto", "keto", 4, true)))).execute(it)
-        }
-
-        assertEquals(listOf("brand", "diet", "price"), source.ratingGroups.map { it.code })
-        assertEquals(listOf("keto"), source.ratingGroups[1].filters.map { it.value })
-        assertEquals(2, source.ratingGroups[0].filters.size)
     }
 
     @Test

@@ -37,6 +37,8 @@ import stubs.ShopServer
 /**
  * The product detail's subscription check through the real repositories and the stand-in server:
  * a product counts as subscribed when one of its alerts is on (Ana has a stock alert on ZINC-25-90).
+ * An alert created for one size of a product (VITC-1000-120, the way the alerts sheet creates it:
+ * the product's own sku) marks that size only, not its sibling VITC-1000-60 of the same size group.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -69,10 +71,12 @@ class SubscriptionCasesTest {
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .baseUrl(ServerSetting.url("https://ham.shop.example/ham/crm/api/"))
             .build().create(ProfileApi::class.java)))
-        val check = SubscriptionUseCase2(alerts, customers)
-        val subscribed = listOf("ZINC-25-90", "D3K2-30").map {
+        val token = (customers.fetchCustomer() as Result.Success).value.token
+        alerts.updateSubscription(false, true, "VITC-1000-120", token)
+        val check = SubscriptionUseCase(alerts, customers)
+        val subscribed = listOf("ZINC-25-90", "D3K2-30", "VITC-1000-120", "VITC-1000-60").map {
             (IsSubscribedFlow(check, SubscriptionUseCase2.IsSubscribedParams(it)).execute().first() as Result.Success).value
         }
-        assertEquals(listOf(true, false), subscribed)
+        assertEquals(listOf(true, false, true, false), subscribed)
     }
 }

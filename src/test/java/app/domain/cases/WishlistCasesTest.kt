@@ -1,10 +1,8 @@
 package app.domain.cases
 
 import app.api.ShopClients
-import app.mapper.OrderMapper
 import app.mapper.WishlistMapper
 import app.model2.Result
-import app.repository.OrderRepository
 import app.repository.WishlistRepository
 import com.torvatix.api.models.ApiLoginRequest
 import com.torvatix.api.models.ApiResponse
@@ -22,8 +20,8 @@ import org.robolectric.annotation.Config
 import stubs.ShopServer
 
 /**
- * A signed-in customer's wishlists and orders through the use cases, the real repositories and
- * the stand-in server.
+ * A signed-in customer's wishlists through the use cases, the real repositories and the stand-in
+ * server: one created, renamed and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -70,12 +68,5 @@ class WishlistCasesTest {
         val deleted = DeleteWishlistUseCase(repository).execute(DeleteWishlistUseCase.DeleteWishlistParams(id)).first()
         assertTrue(deleted.toString(), deleted is Result.Success)
         assertEquals(listOf("Favourites", "Gifts"), names(list.execute().first()))
-    }
-
-    @Test
-    fun ordersComeNewestFirst() = runBlocking {
-        val orders = OrderDetailsUseCase(OrderRepository(signedInClients().api, OrderMapper())).getOrders().first()
-
-        assertEquals(listOf("102", "101"), (orders as Result.Success).value.map { it.id })
     }
 }

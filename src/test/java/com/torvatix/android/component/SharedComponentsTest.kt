@@ -19,8 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The shared toolbar's cart badge (hidden at 0, "9+" above 9) and the error layout's network and
- * generic states, on views inflated from their layouts under the app theme.
+ * The shared toolbar's cart badge (hidden at 0, "9+" above 9), the error layout's network and
+ * generic states and the coupon input's rules, on views inflated from their layouts under the app
+ * theme; the theme, fonts, colours and sizes resolve.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -55,14 +56,6 @@ class SharedComponentsTest {
     }
 
     @Test
-    fun themeFontsAndSpacingResolve() {
-        assertNotNull(ResourcesCompat.getFont(context, R.font.work_sans_regular))
-        assertNotNull(ResourcesCompat.getFont(context, R.font.work_sans_bold))
-        assertEquals(2 * context.resources.getDimensionPixelSize(R.dimen.small),
-            context.resources.getDimensionPixelSize(R.dimen.medium))
-    }
-
-    @Test
     fun couponInputIgnoresBlankCodesAndItsModesExcludeEachOther() {
         val layout = CouponsLayout(context, null)
         val selected = mutableListOf<String>()
@@ -89,8 +82,12 @@ class SharedComponentsTest {
     }
 
     @Test
-    fun manifestThemeColoursAndTextSizesResolve() {
+    fun manifestThemeFontsColoursAndSizesResolve() {
         assertEquals(R.style.AppTheme, context.applicationInfo.theme)
+        assertNotNull(ResourcesCompat.getFont(context, R.font.work_sans_regular))
+        assertNotNull(ResourcesCompat.getFont(context, R.font.work_sans_bold))
+        assertEquals(2 * context.resources.getDimensionPixelSize(R.dimen.small),
+            context.resources.getDimensionPixelSize(R.dimen.medium))
         assertEquals(0xFF64B885.toInt(), ContextCompat.getColor(context, R.color.colorPrimary))
         assertEquals(2 * context.resources.getDimensionPixelSize(R.dimen.smaller),
             context.resources.getDimensionPixelSize(R.dimen.small))

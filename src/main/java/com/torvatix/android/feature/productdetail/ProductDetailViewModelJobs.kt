@@ -8,11 +8,12 @@ import app.domain.cases.PostRacoonEventParams
 import app.domain.cases.ProductUseCases
 import app.domain.cases.RacoonConfigUseCases
 import app.domain.cases.RacoonUseCase
+import app.domain.cases.IsSubscribedFlow
 import app.domain.cases.SubscriptionUseCase
+import app.domain.cases.SubscriptionUseCase2
 import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -50,19 +51,6 @@ operator fun RacoonConfigUseCases.invoke(params: GetProductRecommendedProductsPa
 
 operator fun RacoonUseCase.invoke(params: PostRacoonEventParams) = execute(params)
 
-/** Whether the customer has an alert on the product with this sku. */
-data class IsSubscribedParams(val sku: String)
-
-/**
- * Success(true) when the product has an alert entry, Success(false) when it has none (Empty or
- * Loading, which getSubscription answers for a 404), ApiError as it comes.
- */
-operator fun SubscriptionUseCase.invoke(params: IsSubscribedParams): Flow<Result<Boolean>> = flow {
-    emit(
-        when (val result = subscriptionRepository.getSubscription(params.sku)) {
-            is Result.Success -> Result.Success(result.value.isNotEmpty())
-            is Result.ApiError -> Result.ApiError(result.message)
-            else -> Result.Success(false)
-        }
-    )
-}
+/** Whether the signed-in customer has an alert on the product with this sku (IsSubscribedFlow). */
+operator fun SubscriptionUseCase.invoke(params: SubscriptionUseCase2.IsSubscribedParams): Flow<Result<Boolean>> =
+    IsSubscribedFlow(this, params).execute()

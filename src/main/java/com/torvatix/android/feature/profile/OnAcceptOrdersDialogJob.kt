@@ -13,7 +13,7 @@ class OnAcceptOrdersDialogJob(private val viewModel: ProfileViewModel) {
      * AcceptOrdersDialogCollector.
      */
     suspend fun run() {
-        androidx.appcompat.app.b0_2.l(viewModel.wishlistUseCase)
+        viewModel.wishlistUseCase.execute(app.domain.cases.NoArgParams())
             .collect(AcceptOrdersDialogCollector(viewModel))
     }
 }

@@ -75,7 +75,7 @@ class CountrySelectorViewModelTest {
 
         assertEquals("PT", clients.countryStore.getCountryCode())
         val stored = runBlocking { GetCountryConfiguration(configuration).execute(NoArgParams()).first() }
-        assertEquals("PT", (stored as Result.Success).value.code)
+        assertEquals("pt", (stored as Result.Success).value.code)
         assertEquals(CountrySelectorAction.RecreateChangingLanguage(Market.PortugalMarket.INSTANCE.locale), viewModel.store.value)
     }
 }

@@ -32,6 +32,7 @@ import com.torvatix.api.models.ApiSanityResponse
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,6 +102,11 @@ class HomeViewModelTest {
         val home = (viewModel.selectedTab.value as HomeState.DataLoaded).result
         assertTrue(home.components.toString(), home.components.any { it is Section.SliderSection })
         assertTrue(home.components.toString(), home.components.any { it is Section.PromoBarSection })
+        val slider = home.components.filterIsInstance<Section.SliderSection>().first()
+        assertTrue(slider.banners.all { it.promotion.source == "banner_home_slider" })
+        // Review dates come as ISO timestamps and are shown as day/month/year.
+        val reviews = home.components.filterIsInstance<Section.ReviewsSection>().single()
+        assertEquals(listOf("01/05/2024", "11/06/2024"), reviews.reviews.map { it.date })
         // Then the home's racoon blocks come back as product carousels.
         while (viewModel.sections.value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -99,7 +99,8 @@ import stubs.ShopServer
 /**
  * The product detail through its view model, its jobs, the real use cases and repositories and
  * the stand-in server: a product opened with its price, saving pack and questions, a pack chosen
- * and added to the cart; the alert button's login check.
+ * and added to the cart; the alert button's login check and the alert flag (Ana has a stock alert
+ * on ZINC-25-90, which is out of stock).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -186,6 +187,8 @@ class ProductDetailViewModelTest {
         // low-stock limit of 5, so no remaining units show.
         assertTrue(screen.descriptionBlock.percentDiscount != null)
         assertNull(screen.paymentInfoBlock.stockAlert)
+        // The first three reviews show (it has two).
+        assertEquals(2, screen.reviewsBlock.reviews.size)
         assertEquals(1, screen.questionsBlock.totalCount)
         assertTrue(screen.questionsBlock.questions.isNotEmpty())
 
@@ -208,8 +211,9 @@ class ProductDetailViewModelTest {
     fun theAlertButtonAsksAGuestToSignInAndOpensTheAlertsForACustomer() {
         val clients = ShopClients(context, "ES")
         val viewModel = viewModel(clients)
-        viewModel.productId = "VITC-1000-60"
+        viewModel.productId = "ZINC-25-90"
         runBlocking { viewModel.fetchDataJob() }
+        assertFalse(viewModel.stateFlow.value.isSubscribed)
 
         viewModel.uiState.value.descriptionBlock.onSubscribed.invoke()
         await { viewModel.effects.value != null }
@@ -220,7 +224,10 @@ class ProductDetailViewModelTest {
         viewModel.uiState.value.descriptionBlock.onSubscribed.invoke()
         await { viewModel.effects.value is ProductDetailEffect.ShowSubscriptionsDialog }
         val dialog = viewModel.effects.value as ProductDetailEffect.ShowSubscriptionsDialog
-        assertEquals("VITC-1000-60", dialog.product.sku)
+        assertEquals("ZINC-25-90", dialog.product.sku)
+        // The check asks the CRM with the customer's token and finds the alert by the product's sku.
+        runBlocking { viewModel.checkSubscription() }
+        assertTrue(viewModel.stateFlow.value.isSubscribed)
     }
 
     @Test

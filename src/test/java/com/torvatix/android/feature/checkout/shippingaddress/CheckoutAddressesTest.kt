@@ -230,6 +230,8 @@ class CheckoutAddressesTest {
 
         // The customer has addresses, so the screen goes on to them (LoadingEvent), not to a new one.
         assertEquals(ShippingSelectorEvent.LoadingEvent.INSTANCE, viewModel.store.value)
+        // Belgium's configuration (code "be") defaults the delivery to pick-up points.
+        assertEquals("pudos", viewModel.deliveryMode.value)
     }
 
     private fun newAddressViewModel(shop: Shop): NewAddressViewModel {

@@ -1,6 +1,8 @@
 package com.torvatix.android.feature.checkout.summary
 
 import analytics.events.EventDispatcher
+import analytics.events.EventListener
+import analytics.events.PurchaseFailed
 import android.content.Context
 import android.os.Looper
 import app.api.AnalyticsEventApi
@@ -113,6 +115,7 @@ import payment.action.ActionMapper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.ShopServer
+import java.lang.reflect.Proxy
 
 /**
  * The checkout summary through its view model with the real use cases and repositories against the
@@ -193,6 +196,11 @@ class CheckoutSummaryViewModelTest {
             (cart.getCartTotals() as Result.Success).value!!
         }
         val points = PointsRepository(clients.api)
+        val failed = mutableListOf<Any?>()
+        val failures = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventListener::class.java)) { _, method, args ->
+            if (method.name == "onPurchaseFailed") failed += args[0]
+            null
+        } as EventListener
         val viewModel = CheckoutSummaryViewModel(checkout, Logger(), CheckoutUseCase2(checkout),
             GetCheckout(checkout, cart, exceptions, CheckoutExceptionFilter()), CartTokenUseCase(clients.tokenStorage, cart),
             RequestInvoiceUseCase(checkout), GetPaypalTokenUseCase(checkout),
@@ -204,7 +212,7 @@ class CheckoutSummaryViewModelTest {
             CardEncryptor(EnvironmentProviderImpl(ContextHandle(context), clients.countryStore)), ActionMapper(),
             CartUseCases(cart), GetActiveExceptions(exceptions, CheckoutExceptionFilter(), checkout),
             PointsUseCases(points), PointsBalanceUseCases(points), GetCountryConfiguration(configuration),
-            GetRewardPoints(points), EventDispatcher(listOf()), WorkManagerHolder.Impl(context))
+            GetRewardPoints(points), EventDispatcher(listOf(failures)), WorkManagerHolder.Impl(context))
         viewModel.store.observeForever { events.add(it) }
 
         viewModel.showTotals(totals)
@@ -216,5 +224,7 @@ class CheckoutSummaryViewModelTest {
         assertFalse(events.toString(), events.any { it is SummaryEvent.GoToThanks })
         // The Pending card payment has no Adyen action, so the place-order step is shown again.
         assertFalse(events.toString(), events.any { it is SummaryEvent.Verify3DS2 })
+        // The order was placed: its answer, not final and without an action to map, is the one failure reported.
+        assertEquals(listOf<Any?>(PurchaseFailed("No valid action type")), failed)
     }
 }
