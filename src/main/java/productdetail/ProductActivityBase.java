@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for ProductActivity: inflates R.layout.activity_product and injects dependencies once, when
  * the context first becomes available.
  */
-public abstract class ProductActivityBase extends BaseActivity implements ps.b_2 {
+public abstract class ProductActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class ProductActivityBase extends BaseActivity implements ps.b_2
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field means only one ActivityComponentManager is
         // ever created, even with concurrent callers.
         if (this.componentManager == null) {

@@ -23,7 +23,7 @@ public final class ProductActivityInjector implements OnContextAvailableListener
         // again.
         if (!productActivityBase.injected) {
             productActivityBase.injected = true;
-            ((ProductActivity_GeneratedInjector) productActivityBase.i()).injectProductActivity();
+            ((ProductActivity_GeneratedInjector) productActivityBase.generatedComponent()).injectProductActivity();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import com.torvatix.android.R;
 

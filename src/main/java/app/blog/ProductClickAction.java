@@ -1,15 +1,15 @@
 package app.blog;
 
-import model.MenuCategory;
+import app.model.BlogPostMenuItemModel;
 
-import post.MenuCategoriesBlock;
+import blog.post.BlogPostCategoriesMenuComposeItem;
 
 public final class ProductClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final MenuCategoriesBlock actions;
+    public final BlogPostCategoriesMenuComposeItem actions;
 
-    public final MenuCategory product;
+    public final BlogPostMenuItemModel product;
 
-    public ProductClickAction(MenuCategoriesBlock actions, MenuCategory product) {
+    public ProductClickAction(BlogPostCategoriesMenuComposeItem actions, BlogPostMenuItemModel product) {
         super(0);
         this.actions = actions;
         this.product = product;

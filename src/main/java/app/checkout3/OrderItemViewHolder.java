@@ -3,7 +3,7 @@ package app.checkout3;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CartItemBinding2;
-import app.price.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * Holds one row's binding, whose root becomes itemView, and the adapter's shared PriceFormatter.
@@ -13,7 +13,7 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     public final PriceFormatter priceFormatter;
 
     public OrderItemViewHolder(CartItemBinding2 binding, PriceFormatter priceFormatter) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
         this.priceFormatter = priceFormatter;
     }

@@ -55,7 +55,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflaterCopy = com.google.android.material.datepicker.g_2.b(parent, R.layout.item_autocomplete_address, parent, false);
+        View inflaterCopy = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_autocomplete_address, parent, false);
         // id is updated before each check, so the exception names the first required view that
         // came back null.
         int id = R.id.tvPrimaryText;

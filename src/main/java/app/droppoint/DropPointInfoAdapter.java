@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.g_2;
+import android.view.LayoutInflater;
 import com.torvatix.android.R;
 import com.torvatix.android.feature.checkout.pudos.DropPointInformationModel;
 
@@ -45,7 +45,7 @@ public final class DropPointInfoAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        View view = g_2.b(viewGroup, R.layout.item_drop_point_more_info, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_drop_point_more_info, viewGroup, false);
         // i2 tracks the id being checked, so the exception names whichever view is missing.
         int i2 = R.id.tvTitle;
         AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import args.ArgumentUtils;
+import bundles.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class FiltersFragmentArgs implements NavArgs {
     public static final FiltersFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value both throw IllegalArgumentException, so instances built
         // here never hold a null categoryId.
-        if (!ArgumentUtils.containsKey(bundle, "bundle", FiltersFragmentArgs.class, "categoryId")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", FiltersFragmentArgs.class, "categoryId")) {
             throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("categoryId");

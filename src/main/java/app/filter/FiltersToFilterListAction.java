@@ -6,7 +6,7 @@ import com.torvatix.android.R;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashUtils;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class FiltersToFilterListAction implements NavDirections {
     public final int hashCode() {
         // code and categoryId are dereferenced directly, so they must be non-null; equals compares
         // the same three fields, which keeps equal actions at equal hashes.
-        return this.code.hashCode() + HashUtils.combine(this.label, this.categoryId.hashCode() * 31, 31);
+        return this.code.hashCode() + HashCombiner.combine(this.label, this.categoryId.hashCode() * 31, 31);
     }
 
     @Override

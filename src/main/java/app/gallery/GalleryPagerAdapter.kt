@@ -21,11 +21,11 @@ class GalleryPagerAdapter(val images: List<GalleryModel>,val imageLoader: ImageL
         container.addView(view)
 
          val imageView = view as ImageView
-        (imageLoader as GlideImageLoader).display(images[position].imageUrl, (imageView), ScaleType.CircleCrop)
+        (imageLoader as GlideImageLoader).display(images[position].imageUrl, (imageView), ScaleType.CircleCrop.INSTANCE)
         return view
     }
 
-    override fun destroyItem(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
 

@@ -9,10 +9,10 @@ import app.image.GlideImageLoader
 import app.image.ImageLoader
 import app.image.ScaleType
 import com.torvatix.android.R
-import rb.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-class GalleryThumbnailAdapter(private val images: List<GalleryModel>,
+class GalleryThumbnailAdapter(val images: List<GalleryModel>,
                               private val imageLoader: ImageLoader,
                               private val onImageClick: (position: Int) -> Unit) : RecyclerView.Adapter<GalleryThumbnailAdapter.ThumbnailViewHolder>() {
     class ThumbnailViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
@@ -31,15 +31,15 @@ class GalleryThumbnailAdapter(private val images: List<GalleryModel>,
         val galleryImage = images[position]
 
         val imageUrl = galleryImage.imageUrl
-        val scaleType = ScaleType.CircleCrop
+        val scaleType = ScaleType.CircleCrop.INSTANCE
         // 4dp converted for the current density, e.g. 8px at density 2.0; toInt below drops any
         // fraction.
         val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, holder.imageView.context.resources.displayMetrics)
 
         val requestBuilder = GlideImageLoader.buildRequest(imageUrl, holder.imageView, scaleType)
-        requestBuilder.q(RoundedCorners(radius.toInt()),true)
-        requestBuilder.e(l_2.a)
-                .x(holder.imageView)
+        requestBuilder.transform(RoundedCorners(radius.toInt()))
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.imageView)
 
         // Both branches set the background because holders are recycled; without the else a reused
         // view keeps the selected frame.

@@ -22,7 +22,7 @@ public final class ActionHomeToAppWebViewFragment implements androidx.navigation
     public ActionHomeToAppWebViewFragment(final String title, final String url) {
         this.title = title;
         this.url = url;
-        this.actionId = R.id_2.action_home_to_appWebViewFragment;
+        this.actionId = R.id.action_home_to_appWebViewFragment;
     }
     
     @Override
@@ -75,6 +75,6 @@ public final class ActionHomeToAppWebViewFragment implements androidx.navigation
         final StringBuilder sb = new StringBuilder("ActionHomeToAppWebViewFragment(title=");
         sb.append(this.title);
         sb.append(", url=");
-        return android.support.v4.media.a_2.d(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 }

@@ -46,8 +46,8 @@ public final class BrandsItemModel {
         // title and promotions must be non-null. Each list is folded into the running hash in the
         // order imagesUrl, targetUrl, promotions.
         int result = this.title.hashCode() * 31;
-        int withImages = androidx.appcompat.app.b0_2.i(this.imagesUrl, result, 31);
-        int withTargets = androidx.appcompat.app.b0_2.i(this.targetUrl, withImages, 31);
+        int withImages = hashing.HashCombiner.combine(this.imagesUrl, result, 31);
+        int withTargets = hashing.HashCombiner.combine(this.targetUrl, withImages, 31);
         return this.promotions.hashCode() + withTargets;
     }
 

@@ -51,7 +51,7 @@ public final class FeaturedCategoriesModel {
     @Override
     public final int hashCode() {
         int result = images.hashCode() * 31;
-        int withTitles = androidx.appcompat.app.b0_2.i(titles, result, 31);
+        int withTitles = hashing.HashCombiner.combine(titles, result, 31);
         return targetsUrl.hashCode() + withTitles;
     }
 

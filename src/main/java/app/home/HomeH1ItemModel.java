@@ -47,8 +47,8 @@ public final class HomeH1ItemModel {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("HomeH1ItemModel(title=").append(this.title)
-                .append(", subtitle=").append(this.subtitle).append(", links="), this.links, ")");
+        return new StringBuilder("HomeH1ItemModel(title=").append(this.title)
+                .append(", subtitle=").append(this.subtitle).append(", links=").append(this.links).append(")").toString();
     }
 
     public HomeH1ItemModel(String title, String subtitle, ArrayList<TextLink> links) {

@@ -59,7 +59,7 @@ public final class HomeNewsItemModel {
   @Override
   public final int hashCode() {
     // Combines the same four fields that equals compares.
-    return this.promotions.hashCode() + androidx.appcompat.app.b0_2.i(this.targetUrl, androidx.appcompat.app.b0_2.i(this.images, this.title.hashCode() * 31, 31), 31);
+    return this.promotions.hashCode() + hashing.HashCombiner.combine(this.targetUrl, hashing.HashCombiner.combine(this.images, this.title.hashCode() * 31, 31), 31);
   }
 
   @Override

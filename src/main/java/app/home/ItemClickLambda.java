@@ -24,7 +24,7 @@ public final class ItemClickLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Object obj = this.model.links.get(this.index);
+        Object obj = this.model.targetsUrl.get(this.index);
         ((Function1) this.onItemClick).invoke(obj);
         return Unit.INSTANCE;
     }

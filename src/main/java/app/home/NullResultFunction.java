@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps every argument to null; shared through INSTANCE since it holds no state.
  */
-public final class NullResultFunction extends Lambda implements Function1<Object, Object> {
+public final class NullResultFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final NullResultFunction INSTANCE = new NullResultFunction();
 
     public NullResultFunction() {

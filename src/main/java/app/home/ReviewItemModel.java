@@ -36,7 +36,7 @@ public final class ReviewItemModel {
 
     @Override
     public final int hashCode() {
-        return this.date.hashCode() + HashCombiner.combine(this.user, androidx.fragment.app.q0_2.d(this.rating, this.title.hashCode() * 31, 31), 31);
+        return this.date.hashCode() + HashCombiner.combine(this.user, HashCombiner.combine(this.rating, this.title.hashCode() * 31, 31), 31);
     }
 
     @Override

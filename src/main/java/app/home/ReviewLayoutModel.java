@@ -1,6 +1,6 @@
 package app.home;
 
-import app.blog.ComponentProvider;
+import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ReviewLayoutModel {
 
     @Override
     public final int hashCode() {
-        return this.ratings.hashCode() + ((Double.hashCode(this.generalRating) + ComponentProvider.combineHash(this.totalReviews, this.title.hashCode() * 31, 31)) * 31);
+        return this.ratings.hashCode() + ((Double.hashCode(this.generalRating) + HashCombiner.combine(this.totalReviews, this.title.hashCode() * 31, 31)) * 31);
     }
 
     @Override

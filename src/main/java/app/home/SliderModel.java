@@ -1,6 +1,6 @@
 package app.home;
 
-import hashing.HashCodes;
+import hashing.HashCombiner;
 
 import app.model2.Promotion;
 
@@ -48,7 +48,7 @@ public final class SliderModel
     public final int hashCode() {
         // Folds the fields with multiplier 31, starting from imageUrl's hash times 31. promotion's
         // hash is added last without a multiplier.
-        return this.promotion.hashCode() + HashCodes.combine(this.targetUrl, HashCodes.combine(this.buttonText, HashCodes.combine(this.title, HashCodes.combine(this.subtitle, this.imageUrl.hashCode() * 31, 31), 31), 31), 31);
+        return this.promotion.hashCode() + HashCombiner.combine(this.targetUrl, HashCombiner.combine(this.buttonText, HashCombiner.combine(this.title, HashCombiner.combine(this.subtitle, this.imageUrl.hashCode() * 31, 31), 31), 31), 31);
     }
     
     @Override

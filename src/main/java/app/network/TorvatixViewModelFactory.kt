@@ -2,10 +2,10 @@ package app.network
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentInjector
+import javax.inject.Provider
 
 class TorvatixViewModelFactory<T : ViewModel>(
-        val provider: FragmentInjector.IndexedProvider<T>
+        val provider: Provider<T>
 ): ViewModelProvider.Factory {
     /**
      * modelClass is ignored: the provider's instance is returned for any requested class, so a

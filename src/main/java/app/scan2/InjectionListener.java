@@ -20,7 +20,7 @@ public final class InjectionListener implements androidx.activity.contextaware.O
         // The flag is set before injecting, so repeated context-available callbacks do nothing.
         if (!activity.injected) {
             activity.injected = true;
-            ActivityInjectionTarget target = (ActivityInjectionTarget)activity.i();
+            ActivityInjectionTarget target = (ActivityInjectionTarget)activity.generatedComponent();
             // The activity being injected must be the live preview activity.
             CameraXLivePreviewActivity previewActivity = (CameraXLivePreviewActivity)activity;
             target.onInjected();

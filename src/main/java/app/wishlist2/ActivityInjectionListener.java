@@ -23,7 +23,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
             // The flag is set before injecting, so an inject3 that throws is not retried on a
             // later callback.
             wishlistsActivityBase.injected = true;
-            WishlistComponent component = (WishlistComponent) wishlistsActivityBase.i();
+            WishlistComponent component = (WishlistComponent) wishlistsActivityBase.generatedComponent();
             WishlistsActivity wishlistsActivity = (WishlistsActivity) wishlistsActivityBase;
             component.inject3();
         }

@@ -23,7 +23,7 @@ public final class PointsActivityInjector implements androidx.activity.contextaw
             // The flag is set before injecting. A later callback skips injection even if this
             // attempt throws.
             pointsActivityBase.injected = true;
-            PointsInjectable injectable = (PointsInjectable) pointsActivityBase.i();
+            PointsInjectable injectable = (PointsInjectable) pointsActivityBase.generatedComponent();
             PointsActivity pointsActivity = (PointsActivity) pointsActivityBase;
             injectable.injectPointsActivity();
         }

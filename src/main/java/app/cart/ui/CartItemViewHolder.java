@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import pricing.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * Holds one row's binding and the callbacks that the row's listeners call into.

@@ -6,7 +6,7 @@ import databinding.CartItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pricing.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * Holds the row binding and the formatter passed in by the adapter.
@@ -18,9 +18,9 @@ public final class CartItemViewHolder extends RecyclerView.ViewHolder {
     public final PriceFormatter priceFormatter;
 
     public CartItemViewHolder(CartItemBinding binding, PriceFormatter priceFormatter) {
-        Intrinsics.checkNotNullParameter(priceFormatter, "priceFormatter");
         // The root view of the binding becomes the holder's itemView.
         super(binding.root);
+        Intrinsics.checkNotNullParameter(priceFormatter, "priceFormatter");
         this.binding = binding;
         this.priceFormatter = priceFormatter;
     }

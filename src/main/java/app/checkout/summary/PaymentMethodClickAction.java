@@ -20,7 +20,7 @@ public final class PaymentMethodClickAction extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        ((CheckoutSummaryViewModel) this.receiver).getEvents().post(SummaryEvent.Refresh.INSTANCE);
+        ((CheckoutSummaryViewModel) this.receiver).getStore().post(SummaryEvent.Refresh.INSTANCE);
         // Function0 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }

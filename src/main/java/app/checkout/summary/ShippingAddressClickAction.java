@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Bound to the view model's onShippingAddressClicked. invoke posts SummaryEvent.Retry directly on
+ * Bound to the view model's onShippingAddressClicked. invoke posts SummaryEvent.OpenShippingAddress directly on
  * its events.
  */
 public final class ShippingAddressClickAction extends FunctionReferenceImpl implements Function0 {
@@ -20,7 +20,7 @@ public final class ShippingAddressClickAction extends FunctionReferenceImpl impl
 
     @Override
     public final Object invoke() {
-        ((CheckoutSummaryViewModel) this.receiver).getEvents().post(SummaryEvent.Retry.INSTANCE);
+        ((CheckoutSummaryViewModel) this.receiver).getStore().post(SummaryEvent.OpenShippingAddress.INSTANCE);
         // Function0 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Bound to the view model's onShippingMethodClicked. invoke posts SummaryEvent.Submit directly on
+ * Bound to the view model's onShippingMethodClicked. invoke posts SummaryEvent.OpenShippingMethods directly on
  * its events.
  */
 public final class ShippingMethodClickAction extends FunctionReferenceImpl implements Function0 {
@@ -20,7 +20,7 @@ public final class ShippingMethodClickAction extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke() {
-        ((CheckoutSummaryViewModel) this.receiver).getEvents().post(SummaryEvent.Submit.INSTANCE);
+        ((CheckoutSummaryViewModel) this.receiver).getStore().post(SummaryEvent.OpenShippingMethods.INSTANCE);
         // Function0 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemSelectionCallback extends Lambda implements Function1<PopularProductItemViewModel, Unit> {
+public final class ItemSelectionCallback extends Lambda<Unit> implements Function1<PopularProductItemViewModel, Unit> {
     public final Function1<PopularProductItemViewModel, Unit> action;
 
     /**

@@ -33,8 +33,8 @@ public final class SelectedCountryAction extends kotlin.jvm.internal.Lambda impl
     }
 
     public SelectedCountryAction(List<CountrySelectorModel> list, kotlin.jvm.functions.Function1<? super CountrySelectorModel, kotlin.Unit> function1) {
+        super(0);
         this.countries = list;
         this.onButtonClicked = (kotlin.jvm.functions.Function1<CountrySelectorModel, kotlin.Unit>) function1;
-        super(0);
     }
 }

@@ -13,7 +13,7 @@ class AwinViewModel(private val repository: AwinUseCase) : ViewModel() {
         // viewModelScope and discards the emitted values.
         uri.getQueryParameter("awc")?.let {
             viewModelScope.launch {
-                repository.saveTrackingParam(it).collect()
+                app.domain.cases.AwinTrackingSaver(repository, it).execute().collect()
             }
         }
     }

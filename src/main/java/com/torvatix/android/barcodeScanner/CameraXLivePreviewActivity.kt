@@ -36,11 +36,11 @@ class CameraXLivePreviewActivity :
     private lateinit var binding: ActivityBarcodeScannerBinding
     private var cameraSelector: CameraSelector? = null
     private var previewView: PreviewView? = null
-    private var graphicOverlay: GraphicOverlay? = null
+    var graphicOverlay: GraphicOverlay? = null
     private var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
-    private var barcodeAnalyzer: BarcodeScannerHolder? = null
+    var barcodeAnalyzer: BarcodeScannerHolder? = null
     private var analysisReady: Boolean = false
 
     private val viewModel: BarcodeViewModel by viewModels()
@@ -126,8 +126,8 @@ class CameraXLivePreviewActivity :
         this.imageAnalysis?.let { cameraProvider.unbind(it) }
         // The old holder is stopped and its scanner closed before it is replaced, so only the
         // newest holder stays active.
-        barcodeAnalyzer?.let { it.executor.shutdown.set(true)
-            it.isShutdown = true
+        barcodeAnalyzer?.let { it.executor.cancelled.set(true)
+            it.closed = true
             it.scanner.close()
         }
         barcodeAnalyzer = BarcodeScannerHolder(this) { barcode ->

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import mc.BundleUtils;
+import bundles.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class SubcategoriesFragmentArgs implements NavArgs {
         public static SubcategoriesFragmentArgs fromBundle2(Bundle bundle) {
             CategoryParam categoryParam = null;
             // A missing "category" key is not an error. The result then has a null category.
-            if (BundleUtils.containsKey(bundle, "bundle", SubcategoriesFragmentArgs.class, "category")) {
+            if (BundleArgs.hasArgument(bundle, "bundle", SubcategoriesFragmentArgs.class, "category")) {
                 // Only Parcelable or Serializable types can be read back from a Bundle. Any other
                 // type throws here at read time.
                 if (Parcelable.class.isAssignableFrom(CategoryParam.class) || Serializable.class.isAssignableFrom(CategoryParam.class)) {

@@ -2,19 +2,19 @@ package com.torvatix.android.feature.filter;
 
 import android.os.Bundle;
 
-import bundles.ArgsChecker;
+import bundles.BundleArgs;
 
 import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ArgsMarker;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the filter list. When read from a bundle, categoryId, label and code
  * are all required and non-null.
  */
-public final class FilterListFragmentArgs implements ArgsMarker {
+public final class FilterListFragmentArgs implements NavArgs {
     public final String categoryId;
 
     public final String code;
@@ -77,7 +77,7 @@ public final class FilterListFragmentArgs implements ArgsMarker {
             // Each key is checked twice, for presence and for a non-null value. A missing key and
             // a null value give different IllegalArgumentException messages. Bundle.getString also
             // yields null for a value that is not a String, which lands in the non-null error.
-            if (!ArgsChecker.hasArg(bundle, "bundle", FilterListFragmentArgs.class, "categoryId")) {
+            if (!BundleArgs.hasArgument(bundle, "bundle", FilterListFragmentArgs.class, "categoryId")) {
                 throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
             }
             String string = bundle.getString("categoryId");

@@ -15,7 +15,7 @@ import app.gallery.GalleryThumbnailAdapter
 import app.image.ImageLoader
 import javax.inject.Inject
 import viewbinding.viewBinding
-import viewmodel.ViewModelFactory
+import app.network.TorvatixViewModelFactory
 
 @AndroidEntryPoint
 class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery) {
@@ -27,14 +27,14 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery) {
     private lateinit var gallerySmallAdapter: GalleryThumbnailAdapter
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<GalleryViewModel>
+    lateinit var viewModelFactory: TorvatixViewModelFactory<GalleryViewModel>
     private val viewModel by viewModels<GalleryViewModel> { viewModelFactory }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar's back arrow pops this screen off the navigation back stack, the same as the
         // system back action.
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        viewModel.events().observe(viewLifecycleOwner) { event ->
+        viewModel.store.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is GalleryEvent.ShowImages -> {
                     galleryAdapter =
@@ -45,13 +45,13 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery) {
                         // Page swipes and thumbnail taps both report to onImageSelected, so the
                         // view model decides the selection either way.
                         override fun onPageSelected(position: Int) {
-                            viewModel.onImageSelected(position)
+                            viewModel.selectImage(position)
                         }
 
                         override fun onPageScrollStateChanged(state: Int) {}
                     })
                     gallerySmallAdapter = GalleryThumbnailAdapter(event.images, imageLoader) {
-                        viewModel.onImageSelected(it)
+                        viewModel.selectImage(it)
                     }
                     binding.rvSmallImages.adapter = gallerySmallAdapter
                 }
@@ -77,16 +77,16 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery) {
             val galleryFragmentArgs = GalleryFragmentArgs.fromBundle(bundle)
             // The first image starts selected so the highlighted thumbnail matches pager page 0.
             // For example, three URLs give selected = true, false, false.
-            val images = galleryFragmentArgs.images.mapIndexed { index, image ->
+            val images = galleryFragmentArgs.images.mapIndexedTo(ArrayList()) { index, image ->
                 GalleryModel(
-                    imageUrl = image,
-                    selected = index == 0
+                    image,
+                    index == 0
                 )
             }
             viewModel.images = images
             // The observer above is registered before this value is set. LiveData delivers the
             // latest value once the view lifecycle is started.
-            viewModel.events().value = GalleryEvent.ShowImages(images)
+            viewModel.store.value = GalleryEvent.ShowImages(images)
         }
     }
 }

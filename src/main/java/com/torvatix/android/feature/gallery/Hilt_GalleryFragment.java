@@ -17,7 +17,7 @@ import app.gallery.GalleryFragmentInjector;
  * Hilt base for GalleryFragment. It builds its component on demand, injects it once on attach, and
  * hands out a context wrapper bound to this fragment.
  */
-public abstract class Hilt_GalleryFragment extends Fragment implements ps.b_2 {
+public abstract class Hilt_GalleryFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in i() sees a fully built manager.
@@ -48,7 +48,7 @@ public abstract class Hilt_GalleryFragment extends Fragment implements ps.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment rather than the
         // bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,12 +60,12 @@ public abstract class Hilt_GalleryFragment extends Fragment implements ps.b_2 {
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((GalleryFragmentInjector) i()).inject((GalleryFragment) this);
+            ((GalleryFragmentInjector) generatedComponent()).inject((GalleryFragment) this);
         }
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking, so the manager is created once even when several threads ask at
         // the same time.
         if (this.componentManager == null) {
@@ -81,8 +81,8 @@ public abstract class Hilt_GalleryFragment extends Fragment implements ps.b_2 {
     public final void initContext() {
         if (this.contextWrapper == null) {
             // Built on the first call only. Later calls keep this wrapper and flag.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ks.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,13 +92,13 @@ public abstract class Hilt_GalleryFragment extends Fragment implements ps.b_2 {
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((GalleryFragmentInjector) i()).inject((GalleryFragment) this);
+            ((GalleryFragmentInjector) generatedComponent()).inject((GalleryFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

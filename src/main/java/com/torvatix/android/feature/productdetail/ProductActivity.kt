@@ -62,7 +62,7 @@ class ProductActivity : ProductActivityBase() {
      *
      * The nav controller may not be found, in which case the intent is ignored.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         val uri = intent?.data

@@ -2,11 +2,11 @@ package com.torvatix.android.feature.productlist;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilderTails;
+import android.support.v4.media.a_2;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleArgs;
+import bundles.BundleArgs;
 
 import java.io.Serializable;
 
@@ -104,7 +104,7 @@ public final class ProductListFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderTails.appendAndBuild(new StringBuilder("ProductListFragmentArgs(categoryId=").append(this.categoryId)
+        return a_2.d(new StringBuilder("ProductListFragmentArgs(categoryId=").append(this.categoryId)
                 .append(", brandId=").append(this.brandId).append(", amastyLandingId=").append(this.amastyLandingId)
                 .append(", filters=").append(this.filters).append(", query=").append(this.query)
                 .append(", filterName=").append(this.filterName).append(", filterValue="), this.filterValue, ")");

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torvatix.android.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.FragmentSortingBinding
 import extensions.show
 import viewbinding.viewBinding
@@ -40,12 +40,12 @@ class ProductListSortingDialogFragment(
         when (sortOption) {
             ProductListViewModel.ProductListSort.DEFAULT -> {
                 binding.ivRecent.show()
-                binding.tvRecent.setTextColor(ContextColors.ColorHelper.getColor(view.context, R.color.colorPrimary))
+                binding.tvRecent.setTextColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
             }
             ProductListViewModel.ProductListSort.PRICE_LOW -> {
                 binding.ivLowPrice.show()
                 binding.tvLowPrice.setTextColor(
-                    ContextColors.ColorHelper.getColor(
+                    ContextCompat.getColor(
                         view.context,
                         R.color.colorPrimary
                     )
@@ -54,7 +54,7 @@ class ProductListSortingDialogFragment(
             ProductListViewModel.ProductListSort.PRICE_HIGH -> {
                 binding.ivHighPrice.show()
                 binding.tvHighPrice.setTextColor(
-                    ContextColors.ColorHelper.getColor(
+                    ContextCompat.getColor(
                         view.context,
                         R.color.colorPrimary
                     )
@@ -62,7 +62,7 @@ class ProductListSortingDialogFragment(
             }
             ProductListViewModel.ProductListSort.POPULAR -> {
                 binding.ivPopular.show()
-                binding.tvPopular.setTextColor(ContextColors.ColorHelper.getColor(view.context, R.color.colorPrimary))
+                binding.tvPopular.setTextColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
             }
         }
         // Tapping an option only calls onSortSelected. Closing the sheet after a choice is left to

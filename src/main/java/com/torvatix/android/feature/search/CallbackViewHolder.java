@@ -18,7 +18,7 @@ public final class CallbackViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
 
     public CallbackViewHolder(CaptionBinding binding, Function1<Boolean, Unit> onToggle) {
-        super(binding.root);
+        super(binding.getRoot());
 
         this.binding = binding;
         this.onToggle = onToggle;

@@ -27,7 +27,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
      * Note the parameter order: onAddToBasket comes before onItemClick.
      */
     public ProductViewHolder(ProductItemBinding binding, PriceFormatter priceFormatter, Function1<SearchResultItem.ProductModel, Unit> onAddToBasket, Function1<SearchResultItem.ProductModel, Unit> onItemClick) {
-        super(binding.root);
+        super(binding.getRoot());
         // Only priceFormatter is checked for null. binding is already dereferenced in the super
         // call.
         Intrinsics.checkNotNullParameter(priceFormatter, "priceFormatter");

@@ -17,7 +17,7 @@ public final class SearchSectionViewHolder extends RecyclerView.ViewHolder {
     public final Function2<String, String, Unit> onClick;
 
     public SearchSectionViewHolder(SearchTextItemBinding binding, Function2<String, String, Unit> onClick) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.onClick = onClick;
     }

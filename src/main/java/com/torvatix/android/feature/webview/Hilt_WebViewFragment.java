@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injectors.WebViewFragment_GeneratedInjector;
+import app.webview.WebViewFragment_GeneratedInjector;
 
 /**
  * Hilt base for WebViewFragment. It wraps the context, the layout inflater and the default
@@ -35,7 +35,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
     // Runs only while no wrapper exists. The first base context seen, from attach or getContext,
     // is kept for the fragment's life.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
     if (!injected) {
       injected = true;
       ((WebViewFragment_GeneratedInjector) generatedComponent())
-          .injectFragment((WebViewFragment) this);
+          .injectWebViewFragment((WebViewFragment) this);
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a new wrapper so inflated views see the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_WebViewFragment() {
@@ -111,7 +111,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
     if (!injected) {
       injected = true;
       ((WebViewFragment_GeneratedInjector) generatedComponent())
-          .injectFragment((WebViewFragment) this);
+          .injectWebViewFragment((WebViewFragment) this);
     }
   }
 }

@@ -16,7 +16,7 @@ import app.webview.WebViewBaseActivity
 class WebViewActivity : WebViewBaseActivity() {
 
     private val navController: NavController by lazy {
-        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).E()
+        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
     }
     private val awinViewModel by viewModels<AwinViewModel>()
 

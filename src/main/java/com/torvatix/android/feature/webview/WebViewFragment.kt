@@ -9,23 +9,23 @@ import com.torvatix.android.databinding.FragmentWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import viewbinding.viewBinding
-import viewmodel.ViewModelFactory
-import app.webview.WebViewFragmentViewModel
+import app.network.TorvatixViewModelFactory
+import app.webview.AppWebViewFragmentViewModel
 import app.webview.WebViewState
 
 @AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<WebViewFragmentViewModel>
+    lateinit var viewModelFactory: TorvatixViewModelFactory<AppWebViewFragmentViewModel>
 
-    private val viewModel by viewModels<WebViewFragmentViewModel> { viewModelFactory }
+    private val viewModel by viewModels<AppWebViewFragmentViewModel> { viewModelFactory }
     private val binding by viewBinding(FragmentWebviewBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.events.observe(viewLifecycleOwner) { state: WebViewState ->
+        viewModel.store.observe(viewLifecycleOwner) { state: WebViewState ->
             if (state is WebViewState.Idle) {
                 NavHostFragment.findNavController(this).popBackStack()
             }

@@ -8,8 +8,8 @@ import android.os.Parcelable
  * equal.
  */
 class DropPointInformationModel(
-    val title: String,
-    val value: String
+    @JvmField val title: String,
+    @JvmField val value: String
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {

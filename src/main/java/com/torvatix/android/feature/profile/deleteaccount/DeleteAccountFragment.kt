@@ -27,7 +27,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.fragment_delet
         lifecycleScope.launch {
             viewModel.events.collect {
                 // Other actions are ignored.
-                if (it == DeleteAccountAction.Confirm) {
+                if (it == DeleteAccountAction.Confirm.INSTANCE) {
                     NavHostFragment.findNavController(this@DeleteAccountFragment).popBackStack()
                 }
             }
