@@ -59,7 +59,7 @@ public final class ActionShippingAddressToNewAddress implements androidx.navigat
       builder.append(", addressId=");
       builder.append(this.addressId);
       builder.append(", addToCheckout=");
-      return a0.v0_2.g(builder, this.addToCheckout, ")");
+      return android.support.v4.media.b_2.b(builder, this.addToCheckout, ")");
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class ActionShippingAddressToNewAddress implements androidx.navigat
       result = (result + (this.forceBilling ? 1 : 0)) * 31;
       result = (result + (this.forceShipping ? 1 : 0)) * 31;
       // Folds the address id hash into the running result
-      result = ak.a_2.c(this.addressId, result, 31);
+      result = hashing.HashCombiner.combine(this.addressId, result, 31);
       return result + (this.addToCheckout ? 1 : 0);
    }
 

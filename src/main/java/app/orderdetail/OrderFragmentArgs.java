@@ -2,7 +2,7 @@ package app.orderdetail;
 
 import android.os.Bundle;
 
-import app.navigation.BundleArgs;
+import bundles.BundleArgs;
 
 import androidx.navigation.NavArgs;
 

@@ -60,7 +60,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = com.google.android.material.datepicker.g_2.b(viewGroup, R.layout.item_order_item, viewGroup, false);
+        View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_order_item, viewGroup, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = R.id.divider;
         // Views are checked in a fixed order: divider, ivImage, tvBrand, tvName, tvPrice,

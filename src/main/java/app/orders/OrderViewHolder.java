@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemOrderBinding;
 
-import app.pricing.PriceFormatter;
+import formatting.PriceFormatter;
 
 import kotlin.Unit;
 

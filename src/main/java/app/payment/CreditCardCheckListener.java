@@ -2,6 +2,8 @@ package app.payment;
 
 import android.widget.CompoundButton;
 
+import app.model2.CreditCard;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditCardCheckListener implements CompoundButton.OnCheckedChangeListener {

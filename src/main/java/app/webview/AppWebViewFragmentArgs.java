@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.util.BundleArgs;
+import bundles.BundleArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class AppWebViewFragmentArgs implements NavArgs {
     public static final AppWebViewFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // A missing title key leaves title null instead of failing.
-        if (BundleArgs.containsArgument(bundle, "bundle", AppWebViewFragmentArgs.class, "title")) {
+        if (BundleArgs.hasArgument(bundle, "bundle", AppWebViewFragmentArgs.class, "title")) {
             string = bundle.getString("title");
         } else {
             string = null;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards to a wrapped callback, so one remembered instance can stand in for it until the
  * callback changes.
  */
-public final class ActionLambda extends Lambda implements Function0<Unit> {
+public final class ActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
     public ActionLambda(Function0<Unit> function0) {

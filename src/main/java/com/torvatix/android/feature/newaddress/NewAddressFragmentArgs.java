@@ -1,8 +1,8 @@
 package com.torvatix.android.feature.newaddress;
 
-import app.bundles.BundleChecks;
-import app.camera.AppHelper;
-import app.hashing.HashHelper;
+import bundles.BundleArgs;
+import android.support.v4.media.b_2;
+import hashing.HashCombiner;
 
 import android.os.Bundle;
 
@@ -46,14 +46,14 @@ public final class NewAddressFragmentArgs implements NavArgs {
     public final int hashCode() {
         int result = (forceBilling ? 1 : 0) * 31;
         result = (result + (forceShipping ? 1 : 0)) * 31;
-        result = HashHelper.addHash(addressId, result, 31);
+        result = HashCombiner.combine(addressId, result, 31);
         result = (result + (showShippingOption ? 1 : 0)) * 31;
         return result + (addToCheckout ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return AppHelper.appendLast(new StringBuilder("NewAddressFragmentArgs(forceBilling=").append(forceBilling).append(", forceShipping=")
+        return b_2.b(new StringBuilder("NewAddressFragmentArgs(forceBilling=").append(forceBilling).append(", forceShipping=")
                 .append(forceShipping).append(", addressId=").append(addressId).append(", showShippingOption=").append(showShippingOption)
                 .append(", addToCheckout="), addToCheckout, ")");
     }
@@ -95,7 +95,7 @@ public final class NewAddressFragmentArgs implements NavArgs {
          */
         public static NewAddressFragmentArgs parse(final Bundle bundle) {
             boolean forceBilling = false;
-            if (BundleChecks.containsKey(bundle, "bundle", NewAddressFragmentArgs.class, "forceBilling")) {
+            if (BundleArgs.hasArgument(bundle, "bundle", NewAddressFragmentArgs.class, "forceBilling")) {
                 forceBilling = bundle.getBoolean("forceBilling");
             }
             boolean forceShipping = false;

@@ -13,11 +13,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import payment.CardListFragmentComponent;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base for CheckoutCardListFragment that builds its dependency component and injects the fragment
  * on its first attach.
  */
-public abstract class Hilt_CheckoutCardListFragment extends Fragment implements ps.b_2 {
+public abstract class Hilt_CheckoutCardListFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -40,8 +44,8 @@ public abstract class Hilt_CheckoutCardListFragment extends Fragment implements 
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ks.a_2.a(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,11 +62,11 @@ public abstract class Hilt_CheckoutCardListFragment extends Fragment implements 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // The check, the lock and the check again make sure that only one FragmentComponentManager
         // is ever created, even if several threads call at once.
         if (this.componentManager == null) {
@@ -83,7 +87,7 @@ public abstract class Hilt_CheckoutCardListFragment extends Fragment implements 
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((CardListFragmentComponent) i()).inject((CheckoutCardListFragment) this);
+            ((CardListFragmentComponent) generatedComponent()).injectCheckoutCardListFragment((CheckoutCardListFragment) this);
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class Hilt_CheckoutCardListFragment extends Fragment implements 
         LayoutInflater lfInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped for this fragment, not the
         // bare inflater context.
-        return lfInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(lfInflater, this));
+        return lfInflater.cloneInContext(FragmentComponentManager.createContextWrapper(lfInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -111,7 +115,7 @@ public abstract class Hilt_CheckoutCardListFragment extends Fragment implements 
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((CardListFragmentComponent) i()).inject((CheckoutCardListFragment) this);
+            ((CardListFragmentComponent) generatedComponent()).injectCheckoutCardListFragment((CheckoutCardListFragment) this);
         }
     }
 }
