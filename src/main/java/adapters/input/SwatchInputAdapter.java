@@ -1,5 +1,6 @@
 package adapters.input;
 
+import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
 import util.StringFormatter;
 import sanity.filter.SanityImagePaletteSwatchFilter;
 
@@ -23,31 +24,31 @@ public final class SwatchInputAdapter implements com.apollographql.apollo3.api.A
       // Any other input type fails here with ClassCastException.
       SanityImagePaletteSwatchFilter value = (SanityImagePaletteSwatchFilter) input;
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
       if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       // background, foreground and title are string filters. Only population takes a different
       // path.
       if (value.background instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "background", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.background);
+         StringFormatter.optional(writer, "background", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.background);
       }
 
       if (value.foreground instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "foreground", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.foreground);
+         StringFormatter.optional(writer, "foreground", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.foreground);
       }
 
       if (value.population instanceof com.apollographql.apollo3.api.Optional.Present) {
          writer.name("population");
-         // population goes through DoubleAdapter, not StringFilterInputAdapter.
+         // population goes through DoubleAdapter, not StringFilterInputAdapter2.
          new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.population);
       }
 
       if (value.title instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "title", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.title);
+         StringFormatter.optional(writer, "title", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.title);
       }
 
    }
