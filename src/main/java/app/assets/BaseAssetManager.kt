@@ -69,7 +69,7 @@ internal abstract class BaseAssetManager<T>(parentComponent: SdkComponent?) :
                 this,
                 AnalyticsFacade.createErrorEvent(
                     getLogTag(),
-                    "Failed to load ${assetDescriptor.fileName} from persistence, error: ${e.message}"
+                    "Failed to load ${assetDescriptor.name} from persistence, error: ${e.message}"
                 )
             )
             null
@@ -142,7 +142,7 @@ internal abstract class BaseAssetManager<T>(parentComponent: SdkComponent?) :
 
             launch(Dispatchers.IO) {
                 val fileStore = getFileStore()
-                val text = asset.text
+                val text = asset.source
                 if (text != null) {
                     try {
                         val fileName = fileStore.assetDescriptor.fileName
