@@ -70,6 +70,17 @@ public abstract class BaseViewModel<A extends l_2> extends ViewModel {
     }
 
     /**
+     * Cancels the view model scope, if it was created, when the view model is cleared.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (this.scope.isInitialized()) {
+            CoroutineScopeKt.cancel(getScope(), null);
+        }
+    }
+
+    /**
      * Store initializer.
      */
     public static final class StoreInitializer extends Lambda implements Function0 {
