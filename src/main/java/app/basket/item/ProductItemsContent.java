@@ -31,6 +31,10 @@ public final class ProductItemsContent extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        return a(itemScopeArg, indexArg, composerArg, changedArg);
+    }
+
     public final Object a(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         b1.b_2 itemScope = (b1.b_2) itemScopeArg;
         int itemIndex = ((Number) indexArg).intValue();
