@@ -37,9 +37,10 @@ object PermissionHelper {
                 }
             }
 
-            // Null grantResults counts as failure; an empty array counts as success, because all()
-            // is true for no elements.
-            val success = grantResults?.all { it == PackageManager.PERMISSION_GRANTED } ?: false
+            // Null or empty grantResults counts as failure, since an interrupted request
+            // delivers empty arrays.
+            val success = grantResults != null && grantResults.isNotEmpty() &&
+                grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             callback(success, requestCode, granted, denied)
         }
     }
