@@ -11,7 +11,7 @@ import app.camera.z0_2;
 
 public interface CaptureMetadata {
     default CaptureResult toCaptureResult() {
-        return new EmptyMetadata().toCaptureResult();
+        return null;
     }
 
     z0_2 getTimestampState();
