@@ -22,7 +22,7 @@ public final class OutputSurface extends OutputConfig
     }
 
     @Override
-    public final int getImageFormat() {
+    public final int getFormat() {
         return this.imageFormat;
     }
 
@@ -48,7 +48,7 @@ public final class OutputSurface extends OutputConfig
         }
         if (o instanceof OutputConfig) {
             final OutputConfig outputConfig = (OutputConfig)o;
-            if (this.surface.equals(outputConfig.getSurface()) && this.size.equals(outputConfig.getSize()) && this.imageFormat == outputConfig.getImageFormat()) {
+            if (this.surface.equals(outputConfig.getSurface()) && this.size.equals(outputConfig.getSize()) && this.imageFormat == outputConfig.getFormat()) {
                 return b;
             }
         }
