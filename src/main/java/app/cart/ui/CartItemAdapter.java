@@ -177,7 +177,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         } else if (type instanceof UiAction.Dismiss) {
             // Dismiss rows are read-only: the count button and overflow icon are always hidden, so
             // the row offers no quantity or menu actions.
-            if (cartItemModel.present) {
+            if (!cartItemModel.present) {
                 AppCompatTextView appCompatTextView = cartItemBinding.tvPresent;
                 ViewExtensionsKt.hide(appCompatTextView);
 
@@ -195,6 +195,12 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
 
             View overflowView = cartItemBinding.ivOverflow;
             ViewExtensionsKt.hide(overflowView);
+
+            TextView priceView = cartItemBinding.tvPrice;
+            ViewExtensionsKt.show(priceView);
+
+            AppCompatTextView noStockView = cartItemBinding.tvNoStock;
+            ViewExtensionsKt.hide(noStockView);
         }
 
         AppCompatImageView appCompatImageView = cartItemBinding.ivThumbnail;
