@@ -100,8 +100,8 @@ class CategoriesViewModel(
                     )
                 }
                 is Result.ApiError -> {
-                    // An API error shows loading again; any other failure shows the error.
-                    store.post(ShowLoading.INSTANCE)
+                    // An API error, like any other failure, shows the error.
+                    store.post(ShowGenericError.INSTANCE)
                 }
                 else -> {
                     store.post(ShowGenericError.INSTANCE)
