@@ -38,9 +38,8 @@ public final class KeyParams {
 
     @Override
     public final int hashCode() {
-        // Uses the same three fields as equals, but params must be non-null here or hashing
-        // throws.
-        int result = params.hashCode() * 31;
+        // Uses the same three fields as equals; a null params hashes to zero.
+        int result = Objects.hashCode(params) * 31;
         int combined = ComponentProvider.combineHash(index, result, 31);
         return Integer.hashCode(scrollOffset) + combined;
     }
