@@ -12,9 +12,15 @@ class AddDropPointExecute(
         val customerResult = useCase.customerRepository.fetchCustomer()
         // Without a loaded customer the drop point cannot be confirmed.
         if (customerResult !is Result.Success) {
-            // Any non-success customer state is reported as Loading, and nothing is sent to
+            // Any non-success customer state is passed on to the collector, and nothing is sent to
             // checkout.
-            collector.emit(Result.Loading())
+            collector.emit(
+                when (customerResult) {
+                    is Result.ApiError -> Result.ApiError(customerResult.message)
+                    is Result.Empty -> Result.Empty()
+                    else -> Result.Loading()
+                }
+            )
             return
         }
         // The drop point is stored before pickup shipping is confirmed.
