@@ -32,6 +32,6 @@ public final class AddItemToCartGetGuestCartIdContinuation extends ContinuationI
         this.result = result;
         // The sign bit marks a resume, so createGuestCart reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return AddItemToCartUseCase.createGuestCart(this.this$0, this);
+        return this.this$0.createGuestCart(this);
     }
 }
