@@ -31,6 +31,6 @@ public final class AddItemToCartGetMyCartIdContinuation extends ContinuationImpl
         this.result = result;
         // The sign bit marks a resume, so fetchCartId reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return AddItemToCartUseCase.fetchCartId(this.this$0, this);
+        return this.this$0.fetchCartId(this);
     }
 }
