@@ -27,6 +27,7 @@ public final class RegionsCollector<T> implements FlowCollector {
             dropPointConfirmationViewModel.getStore().setValue(new ConfirmationUiState.ShowRegions(dropPointConfirmationViewModel.regions));
         } else {
             ConfirmationUiState.NavigateUp navigateUp = ConfirmationUiState.NavigateUp.INSTANCE;
+            this.viewModel.getStore().setValue(navigateUp);
         }
         return Unit.INSTANCE;
     }
