@@ -176,7 +176,7 @@ public final class FilterGroupAdapter extends RecyclerView.Adapter {
                         }
                     }
                     // If something is selected but there is no selected "minPrice" filter with a
-                    // convertible value, f2 stays NaN and is passed on as NaN.
+                    // convertible value, f2 falls back to 0.
                     if (anySelected != null) {
                         Iterator it4 = iterable.iterator();
                         Object obj = null;
@@ -189,6 +189,7 @@ public final class FilterGroupAdapter extends RecyclerView.Adapter {
                             }
                         }
                         Filter filter3 = (Filter) obj;
+                        f2 = 0.0f;
                         if (filter3 != null && filter3.value != null) {
                             Float parsed = kotlin.text.StringsKt.toFloatOrNull(filter3.value);
                             if (parsed != null) {
@@ -214,8 +215,7 @@ public final class FilterGroupAdapter extends RecyclerView.Adapter {
                             break;
                         }
                     }
-                    // As with the lower bound, f6 stays NaN when nothing usable labelled
-                    // "maxPrice" is selected.
+                    // f6 stays NaN when nothing usable labelled "maxPrice" is selected.
                     if (anySelected2 != null) {
                         Iterator it6 = iterable.iterator();
                         Object obj2 = null;
