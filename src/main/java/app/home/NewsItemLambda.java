@@ -41,6 +41,10 @@ public final class NewsItemLambda extends Lambda implements kotlin.jvm.functions
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return a(obj, obj2, obj3, obj4);
+    }
+
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         c1.w_2 itemScope = (c1.w_2) obj;
         int index = ((Number) obj2).intValue();
