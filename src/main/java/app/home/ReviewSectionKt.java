@@ -169,7 +169,7 @@ public final class ReviewSectionKt {
             }
 
             @Override
-            public final Object a(Object o1, Object o2, Object o3, Object o4) {
+            public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
                 xd.k_2 pagerScope = (xd.k_2) o1;
                 int page = ((Number) o2).intValue();
                 p1.i_2 pageComposer = (p1.i_2) o3;
