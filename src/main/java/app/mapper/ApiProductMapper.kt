@@ -96,7 +96,7 @@ class ApiProductMapper(private val gZipCompressor: GzipUtils) {
             apiProduct.brand ?: "",
             apiProduct.getBrandId()?.let { it.value as String },
             richContent?.let { content ->
-                content.richStructuredContent.flags.map { apiFlag ->
+                content.richStructuredContent?.flags?.map { apiFlag ->
                     ProductFlag(
                         apiFlag.name,
                         apiFlag.tooltip,
