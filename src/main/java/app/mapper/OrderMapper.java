@@ -38,8 +38,8 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         Date date = parseDate(source.getCreatedAt());
         Date promiseDateParsed = parseDate(source.getPromiseDate());
         // The raw promise date text is kept next to the parsed value, so the original string
-        // survives a failed parse.
-        String promiseDate = source.getPromiseDate();
+        // survives a failed parse. An absent one is kept as an empty string.
+        String promiseDate = source.getPromiseDate() != null ? source.getPromiseDate() : "";
         String status = source.getStatus();
         Notice status2;
         // A Java switch on a null status throws NullPointerException. Both "cancel" and "canceled"
@@ -163,7 +163,7 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
             Date parse = format.parse(value);
             Intrinsics.checkNotNull(parse);
             return parse;
-        } catch (ParseException unused) {
+        } catch (ParseException | NullPointerException unused) {
             Date time = Calendar.getInstance().getTime();
             Intrinsics.checkNotNull(time);
             return time;

@@ -1,6 +1,7 @@
 package app.mapper
 
 import app.model2.Notice
+import com.google.gson.Gson
 import com.torvatix.api.models.ApiOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,5 +49,12 @@ class OrderMapperTest {
         assertSame(Notice.Error.INSTANCE, OrderMapper().toOrder(order("partially-sent", null)).status)
         assertSame(Notice.Dismissed.INSTANCE, OrderMapper().toOrder(order("in-preparation", null)).status)
         assertEquals(Notice.Custom("on-hold"), OrderMapper().toOrder(order("on-hold", null)).status)
+    }
+
+    @Test
+    fun anOrderWithoutItsDatesIsStillMapped() {
+        val json = Gson().toJsonTree(order("sent", null)).asJsonObject.apply { remove("created_at"); remove("promise_date") }
+        val result = OrderMapper().toOrder(Gson().fromJson(json, ApiOrder::class.java))
+        assertEquals("000000007" to "", result.incrementId to result.promiseDate)
     }
 }
