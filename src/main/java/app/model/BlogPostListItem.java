@@ -63,9 +63,9 @@ public final class BlogPostListItem {
 
     @Override
     public final int hashCode() {
-        // id and date are dereferenced directly, so hashing needs both to be non-null. The other
-        // four fields go through HashCombiner.combine.
-        return this.date.hashCode() + HashCombiner.combine(this.subtitle, HashCombiner.combine(this.author, HashCombiner.combine(this.title, HashCombiner.combine(this.image, this.id.hashCode() * 31, 31), 31), 31), 31);
+        // id is dereferenced directly, so hashing needs it to be non-null; a null date hashes as 0.
+        // The other four fields go through HashCombiner.combine.
+        return (this.date == null ? 0 : this.date.hashCode()) + HashCombiner.combine(this.subtitle, HashCombiner.combine(this.author, HashCombiner.combine(this.title, HashCombiner.combine(this.image, this.id.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
