@@ -42,7 +42,7 @@ public final class AllowAnswersSearch {
     @Override
     public int hashCode() {
         // Example: customerId "a" (97) with an empty list (hash 1) gives 97 * 31 + 1 = 3008.
-        return this.questionsId.hashCode() + this.customerId.hashCode() * 31;
+        return (this.questionsId == null ? 0 : this.questionsId.hashCode()) + this.customerId.hashCode() * 31;
     }
     
     @Override
