@@ -97,7 +97,7 @@ public final class AmastyLanding {
         // Folds the fields in the same constructor order as equals and adds hrefDetail last. Every
         // field read here is also compared in equals. Hashing a field that equals ignores would
         // give equal landings different hashes.
-        return this.hrefDetail.hashCode() + HashCombiner.hashWith(this.influencerName, HashCombiner.hashWith(this.appLogo, HashCombiner.hashWith(this.appDescription, HashCombiner.hashWith(this.appImage, (this.landingType.hashCode() + HashCombiner.combine(this.conditions, HashCombiner.hashWith(this.title, this.id.hashCode() * 31, 31), 31)) * 31, 31), 31), 31), 31);
+        return this.hrefDetail.hashCode() + HashCombiner.hashWith(this.influencerName, HashCombiner.hashWith(this.appLogo, HashCombiner.hashWith(this.appDescription, HashCombiner.hashWith(this.appImage, ((this.landingType == null ? 0 : this.landingType.hashCode()) + HashCombiner.combine(this.conditions, HashCombiner.hashWith(this.title, this.id.hashCode() * 31, 31), 31)) * 31, 31), 31), 31), 31);
     }
     
     @Override
