@@ -113,8 +113,8 @@ public final class Answer {
         result = result * 31 + (this.anonymous ? 1 : 0);
         result = result * 31 + (this.verified ? 1 : 0);
         result = result * 31 + (this.active ? 1 : 0);
-        result = result * 31 + this.createdAt.hashCode();
-        result = result * 31 + this.updatedAt.hashCode();
+        result = result * 31 + (this.createdAt == null ? 0 : this.createdAt.hashCode());
+        result = result * 31 + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
         result = result * 31 + this.content.hashCode();
         result = result * 31 + this.customerName.hashCode();
         return result;
