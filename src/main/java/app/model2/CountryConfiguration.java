@@ -310,7 +310,7 @@ public final class CountryConfiguration {
 
                   result = 31 * result + (points ? 1 : 0);
 
-                  result = 31 * result + invoiceFromUrl.hashCode();
+                  result = 31 * result + (invoiceFromUrl != null ? invoiceFromUrl.hashCode() : 0);
 
                   return result;
             }
