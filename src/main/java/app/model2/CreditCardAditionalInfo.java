@@ -72,7 +72,7 @@ public final class CreditCardAditionalInfo {
     
     @Override
     public int hashCode() {
-        final int n = this.type.hashCode() * 31;
+        final int n = (this.type == null ? 0 : this.type.hashCode()) * 31;
         final boolean saveCard = this.saveCard;
         int n2;
         // Both branches yield 1 for true and 0 for false, so the boolean adds at most 1 before the
