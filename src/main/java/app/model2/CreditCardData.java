@@ -81,7 +81,7 @@ public final class CreditCardData {
     
     @Override
     public int hashCode() {
-        final int hashWith = HashCombiner.hashWith(this.holderName, HashCombiner.hashWith(this.expiryYear, HashCombiner.hashWith(this.expiryMonth, HashCombiner.hashWith(this.cvc, HashCombiner.hashWith(this.brand, this.number.hashCode() * 31, 31), 31), 31), 31), 31);
+        final int hashWith = HashCombiner.hashWith(this.holderName, HashCombiner.hashWith(this.expiryYear, HashCombiner.hashWith(this.expiryMonth, HashCombiner.hashWith(this.cvc, HashCombiner.hashWith(this.brand, (this.number == null ? 0 : this.number.hashCode()) * 31, 31), 31), 31), 31), 31);
         // true adds 1 and false adds 0 before the multiply by 31. publicNumber's hash is then
         // added last.
         final int n = this.shouldBeStored ? 1 : 0;
@@ -92,18 +92,18 @@ public final class CreditCardData {
         else {
             n2 = n;
         }
-        return this.publicNumber.hashCode() + (hashWith + n2) * 31;
+        return (this.publicNumber == null ? 0 : this.publicNumber.hashCode()) + (hashWith + n2) * 31;
     }
     
     @Override
     public String toString() {
-        // Every field is written out as is, number and cvc included.
+        // Every field is written out as is, except number and cvc, which are masked.
         final StringBuilder sb = new StringBuilder("CreditCardData(number=");
-        sb.append(this.number);
+        sb.append(this.number == null ? null : "****");
         sb.append(", brand=");
         sb.append(this.brand);
         sb.append(", cvc=");
-        sb.append(this.cvc);
+        sb.append(this.cvc == null ? null : "***");
         sb.append(", expiryMonth=");
         sb.append(this.expiryMonth);
         sb.append(", expiryYear=");

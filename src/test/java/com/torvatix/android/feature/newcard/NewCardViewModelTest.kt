@@ -88,6 +88,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +104,7 @@ import stubs.ShopServer
 import app.newcard.ui.CardModel
 import app.context.TokenStore
 import app.model2.CreditCardAditionalInfo
+import app.model2.CreditCardData
 import app.network.TokenProviderImpl
 import app.newcard.ui.CardEncryptor
 import com.adyen.checkout.cse.GenericEncrypter
@@ -208,6 +210,14 @@ class NewCardViewModelTest {
         val card = saved.paymentMethod?.creditCardData
         assertEquals(listOf("visa", "1111", "Ana Garcia"), listOf(card?.brand, card?.publicNumber, card?.holderName))
         assertTrue(card!!.number!!.startsWith("adyenjs_"))
+    }
+
+    @Test
+    fun printedCardDataShowsNeitherTheNumberNorTheSecurityCode() {
+        val card = CreditCardData("4111111111111111", "visa", "737", "3", "2030", "Ana Garcia", "1111", false)
+        val printed = "$card ${CardModel(3, 2030, "4111111111111111", "Ana Garcia", "737")}"
+
+        assertFalse(printed, printed.contains("4111111111111111") || printed.contains("737"))
     }
 
     @Test
