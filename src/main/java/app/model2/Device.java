@@ -47,7 +47,7 @@ public final class Device {
 
     @Override
     public final int hashCode() {
-        int result = this.id.hashCode();
+        int result = this.id == null ? 0 : this.id.hashCode();
         result = result * 31 + this.kind.hashCode();
         result = result * 31 + this.version.hashCode();
         result = result * 31 + this.deviceUUID.hashCode();
