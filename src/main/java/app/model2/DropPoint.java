@@ -105,7 +105,7 @@ public final class DropPoint {
         result = (result * 31) + this.postCode.hashCode();
         result = (result * 31) + Double.hashCode(this.latitude);
         result = (result * 31) + Double.hashCode(this.longitude);
-        result = (result * 31) + this.schedule.hashCode();
+        result = (result * 31) + (this.schedule == null ? 0 : this.schedule.hashCode());
         // A null nullable field adds 0. So null and a value whose hash is 0 land on the same hash,
         // and equals still tells them apart.
         result = (result * 31) + (this.holidays == null ? 0 : this.holidays.hashCode());
