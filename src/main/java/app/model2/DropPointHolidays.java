@@ -29,8 +29,8 @@ public final class DropPointHolidays {
     }
 
     public final int hashCode() {
-        int result = this.startDate.hashCode();
-        return (result * 31) + this.endDate.hashCode();
+        int result = this.startDate == null ? 0 : this.startDate.hashCode();
+        return (result * 31) + (this.endDate == null ? 0 : this.endDate.hashCode());
     }
 
     public final String toString() {
