@@ -163,7 +163,7 @@ public final class Order {
         result = HashCombiner.combineStringHash(this.incrementId, result * 31, 31);
         result = (this.date.hashCode() + result) * 31;
         result = HashCombiner.combineStringHash(this.promiseDate, result, 31);
-        result = (this.arrivalDate.hashCode() + result) * 31;
+        result = ((this.arrivalDate == null ? 0 : this.arrivalDate.hashCode()) + result) * 31;
         result = (this.status.hashCode() + result) * 31;
         result = HashCombiner.combine(this.subtotal, result, 31);
         result = HashCombiner.combine(this.shippingPrice, result, 31);
