@@ -88,7 +88,7 @@ public final class PaymentMethod {
     
     @Override
     public int hashCode() {
-        final int n = this.type.hashCode() * 31;
+        final int n = (this.type == null ? 0 : this.type.hashCode()) * 31;
         final int hashWith = HashCombiner.hashWith(this.code, n, 31);
         final int hashWith2 = HashCombiner.hashWith(this.title, hashWith, 31);
         final CreditCardData creditCardData = this.creditCardData;
