@@ -436,9 +436,9 @@ public final class Product {
         result = (result + (this.nutritionReference == null ? 0 : this.nutritionReference.hashCode())) * 31;
         result = HashCombiner.combine(this.specifications, result, 31);
         result = HashCombiner.combine(this.tiers, result, 31);
-        // promoTag is dereferenced without a null guard, so hashing requires it to be non-null
-        // even though the constructor does not check it.
-        result = (this.promoTag.hashCode() + result) * 31;
+        // promoTag is not checked by the constructor, so it contributes 0 when null
+        // like the other nullable fields.
+        result = ((this.promoTag == null ? 0 : this.promoTag.hashCode()) + result) * 31;
         result = HashCombiner.combine(this.promoLabelUrl, result, 31);
         result = HashCombiner.combine(this.categorySlug, result, 31);
         result = (result + (this.decatalogued ? 1 : 0)) * 31;
