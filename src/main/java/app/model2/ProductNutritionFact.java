@@ -40,7 +40,7 @@ public final class ProductNutritionFact {
     public final int hashCode() {
         int result = this.name.hashCode();
         result = result * 31 + Float.floatToIntBits(this.quantity);
-        result = result * 31 + this.unit.hashCode();
+        result = result * 31 + (this.unit == null ? 0 : this.unit.hashCode());
         return result;
     }
 
