@@ -85,7 +85,7 @@ public final class Question {
         int anonymousHash = this.anonymous ? 1 : 0;
         // Each field is folded as result * 31 + fieldHash, in equals order. Overflow wraps around,
         // as Java int arithmetic always does.
-        result = (((((((((result * 31 + this.uuid.hashCode()) * 31 + this.sku.hashCode()) * 31 + this.productId.hashCode()) * 31 + this.customerUUID.hashCode()) * 31 + this.customerID) * 31 + this.signature.hashCode()) * 31 + this.language.hashCode()) * 31 + anonymousHash) * 31 + this.createdAt.hashCode()) * 31 + this.updatedAt.hashCode();
+        result = (((((((((result * 31 + this.uuid.hashCode()) * 31 + this.sku.hashCode()) * 31 + this.productId.hashCode()) * 31 + this.customerUUID.hashCode()) * 31 + this.customerID) * 31 + this.signature.hashCode()) * 31 + this.language.hashCode()) * 31 + anonymousHash) * 31 + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31 + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
         return (((result * 31 + this.content.hashCode()) * 31 + this.answers.hashCode()) * 31 + this.answersCount) * 31 + this.customerName.hashCode();
     }
 
