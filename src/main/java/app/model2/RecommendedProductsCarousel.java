@@ -44,7 +44,7 @@ public final class RecommendedProductsCarousel {
     }
 
     public int hashCode() {
-        var result = this.id.hashCode();
+        var result = this.id == null ? 0 : this.id.hashCode();
         result = HashCombiner.combineStringHash(this.title, result * 31, 31);
         return result + this.items.hashCode();
     }
