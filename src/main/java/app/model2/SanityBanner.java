@@ -62,7 +62,7 @@ public final class SanityBanner {
     public int hashCode() {
         // Folds type, alt, asset and targetUrl in equals order, then adds promotion's hash last.
         // Example of the first step: type "a" gives 97 * 31 = 3007 before alt is folded in.
-        return this.promotion.hashCode() + HashCombiner.hashWith(this.targetUrl, (this.asset.hashCode() + HashCombiner.hashWith(this.alt, this.type.hashCode() * 31, 31)) * 31, 31);
+        return (this.promotion == null ? 0 : this.promotion.hashCode()) + HashCombiner.hashWith(this.targetUrl, ((this.asset == null ? 0 : this.asset.hashCode()) + HashCombiner.hashWith(this.alt, this.type.hashCode() * 31, 31)) * 31, 31);
     }
     
     @Override
