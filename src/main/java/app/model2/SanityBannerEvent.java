@@ -126,7 +126,7 @@ public final class SanityBannerEvent {
         // Starts from createdAt.hashCode() * 31, folds each following string in constructor order
         // through title, then adds promotion's hash last. Example start: createdAt "a" gives 3007.
         // Every field hashed here is also compared in equals, so equal events keep equal hashes.
-        return this.promotion.hashCode() + HashCombiner.hashWith(this.title, HashCombiner.hashWith(this.targetUrl, HashCombiner.hashWith(this.subtitle, HashCombiner.hashWith(this.name, HashCombiner.hashWith(this.mobileImage, HashCombiner.hashWith(this.largeImage, HashCombiner.hashWith(this.buttonText, HashCombiner.hashWith(this.updatedAt, HashCombiner.hashWith(this.type, HashCombiner.hashWith(this.rev, HashCombiner.hashWith(this.id, this.createdAt.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return (this.promotion == null ? 0 : this.promotion.hashCode()) + HashCombiner.hashWith(this.title, HashCombiner.hashWith(this.targetUrl, HashCombiner.hashWith(this.subtitle, HashCombiner.hashWith(this.name, HashCombiner.hashWith(this.mobileImage, HashCombiner.hashWith(this.largeImage, HashCombiner.hashWith(this.buttonText, HashCombiner.hashWith(this.updatedAt, HashCombiner.hashWith(this.type, HashCombiner.hashWith(this.rev, HashCombiner.hashWith(this.id, this.createdAt.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
     
     @Override
