@@ -27,9 +27,9 @@ public final class SanityBrand {
 
     @Override
     public int hashCode() {
-        // Both fields are dereferenced here, so hashing needs them non-null, although equals and
-        // toString accept null.
-        return promotion.hashCode() + (brand.hashCode() * 31);
+        // A null field hashes as zero, so hashing accepts null just as equals and
+        // toString do.
+        return (promotion == null ? 0 : promotion.hashCode()) + ((brand == null ? 0 : brand.hashCode()) * 31);
     }
 
     @Override
