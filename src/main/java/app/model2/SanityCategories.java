@@ -40,7 +40,7 @@ public final class SanityCategories {
     public final int hashCode() {
         // The result is (h(image)*31 + h(name))*31 + h(targetUrl), wrapping on int overflow.
         // Swapping the field order changes the value.
-        int result = this.image.hashCode();
+        int result = this.image == null ? 0 : this.image.hashCode();
         result = result * 31 + this.name.hashCode();
         result = result * 31 + this.targetUrl.hashCode();
         return result;
