@@ -45,7 +45,7 @@ public final class SanityImages {
         int result = this.alt.hashCode();
         result = (result * 31) + this.image.hashCode();
         result = (result * 31) + this.targetUrl.hashCode();
-        return (result * 31) + this.promotion.hashCode();
+        return (result * 31) + (this.promotion == null ? 0 : this.promotion.hashCode());
     }
 
     public final String toString() {
