@@ -43,7 +43,7 @@ public final class SanityReviews {
 
     public final int hashCode() {
         int result = this.key.hashCode();
-        result = (result * 31) + this.date.hashCode();
+        result = (result * 31) + (this.date == null ? 0 : this.date.hashCode());
         result = (result * 31) + this.name.hashCode();
         // The rating adds its float bit pattern as an int. A rating of 0.0f contributes 0 at this
         // step.
