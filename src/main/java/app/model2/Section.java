@@ -336,7 +336,7 @@ public abstract class Section {
             result = (result + (this.showInApps ? 1 : 0)) * 31;
             result = HashCombiner.combine(this.targetUrl, result, 31);
             result = HashCombiner.combine(this.title, result, 31);
-            return this.viewAllText.hashCode() + result;
+            return (this.viewAllText == null ? 0 : this.viewAllText.hashCode()) + result;
         }
 
         /**
@@ -1136,7 +1136,7 @@ public abstract class Section {
             result = HashCombiner.combine(this.name, result, 31);
             result = HashCombiner.combine(this.racoonCode, result, 31);
             result = (result + (this.showInApps ? 1 : 0)) * 31;
-            return this.title.hashCode() + result;
+            return (this.title == null ? 0 : this.title.hashCode()) + result;
         }
 
         /**
