@@ -55,7 +55,7 @@ public final class Topic {
     
     @Override
     public int hashCode() {
-        return HashCombiner.hashWith(this.description, HashCombiner.hashWith(this.name, this.id.hashCode() * 31, 31), 31) + this.channels.hashCode();
+        return HashCombiner.hashWith(this.description, HashCombiner.hashWith(this.name, this.id.hashCode() * 31, 31), 31) + (this.channels == null ? 0 : this.channels.hashCode());
     }
     
     @Override
