@@ -46,8 +46,8 @@ public final class Wishlist {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode();
-        result = result * 31 + this.name.hashCode();
-        result = result * 31 + this.items.hashCode();
+        result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
+        result = result * 31 + (this.items == null ? 0 : this.items.hashCode());
         // The flag adds 1 or 0. With 31 as the multiplier, each field's position changes the
         // result, so this order must stay in step with the fields equals covers.
         result = result * 31 + (this.isInWishlist ? 1 : 0);
