@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -140,7 +141,9 @@ class NotificationsListContent(
                     val viewModel = fragment.viewModel
                     // Launched on the view model's scope, so the call is not cancelled when this
                     // composable leaves the screen.
-                    viewModel.scope.launch { notificationsLoadErrorCollector(viewModel) }
+                    LaunchedEffect(Unit) {
+                        viewModel.scope.launch { notificationsLoadErrorCollector(viewModel) }
+                    }
                 }
             }
         }
