@@ -54,10 +54,9 @@ public final class OrderModelAddress {
 
     @Override
     public final int hashCode() {
-        // name and phoneNumber are dereferenced directly, so hashing throws NullPointerException
-        // if either is null. Fields fold as name, street, zipCode, city, phoneNumber, matching
-        // equals.
-        return this.phoneNumber.hashCode() + HashCombiner.combine(this.city, HashCombiner.combine(this.zipCode, HashCombiner.combine(this.street, this.name.hashCode() * 31, 31), 31), 31);
+        // A null name or phoneNumber contributes 0 to the hash. Fields fold as name, street,
+        // zipCode, city, phoneNumber, matching equals.
+        return (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode()) + HashCombiner.combine(this.city, HashCombiner.combine(this.zipCode, HashCombiner.combine(this.street, (this.name == null ? 0 : this.name.hashCode()) * 31, 31), 31), 31);
     }
 
     @Override
