@@ -146,14 +146,14 @@ public final class PaymentMethodModel {
         return "PaymentMethodModel(type=" + this.type + ", code=" + this.code + ", name=" + this.name + ", selected=" + this.selected + ", enabled=" + this.enabled + ", expandable=" + this.expandable + ", card=" + this.card + ", exceptionsQuantity=" + this.exceptionsQuantity + ", exceptionReason=" + this.exceptionReason + ", phoneNumber=" + this.phoneNumber + ", validPhoneNumber=" + this.validPhoneNumber + ")";
     }
 
-    // Bits of mask pick the default values for enabled, expandable, card and exceptionReason.
+    // Bits of mask pick the default values for enabled, expandable and card.
     public PaymentMethodModel(PaymentType type, String code, String name, PaymentMethodCreditCardModel card, int mask) {
         // selected is always false, exceptionsQuantity is 0 and both phone fields are null. Bit
-        // 0x40 drops the given card. Bit 0x100 gives an empty exceptionReason, otherwise it is
-        // null. Example: mask 0x30 sets enabled and expandable, keeps card and leaves
-        // exceptionReason null.
+        // 0x40 drops the given card. exceptionReason is always empty, whatever bit 0x100 holds.
+        // Example: mask 0x30 sets enabled and expandable, keeps card and leaves
+        // exceptionReason empty.
         this(type, code, name, false, (mask & 0x10) != 0, (mask & 0x20) != 0, (mask & 0x40) != 0 ? null : card, 0,
-                (mask & 0x100) != 0 ? "" : null, null, null);
+                "", null, null);
     }
 
 }
