@@ -25,7 +25,7 @@ public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
         this.api = api;
         // Assigned before the pager is built, so the factory below never returns null.
         repository = new MovementPagingSource(pointsUseCase);
-        // Hands the pager the same paging source every time it asks for one.
+        // Hands the pager a fresh paging source every time it asks for one.
         final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public RepositoryFactory() {
                 super(0);
@@ -33,7 +33,7 @@ public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
 
             @Override
             public final Object invoke() {
-                return repository;
+                return new MovementPagingSource(pointsUseCase);
             }
         }
         pager = new Pager(new PagingConfig(15), new RepositoryFactory());
