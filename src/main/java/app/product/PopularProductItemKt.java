@@ -337,9 +337,14 @@ public final class PopularProductItemKt {
             composerImpl.e(74681180);
             String originalPrice = model.originalPrice;
             if (originalPrice != null) {
-                // The original price appears only when it is non-null and price compares lower as
-                // a String. For example, price "12.50" with original "15.00" shows both.
-                if (model.price.compareTo(originalPrice) < 0) {
+                // The original price appears only when it is non-null and price compares lower:
+                // as numbers when both parse, else shorter text first and then as a String. For
+                // example, price "12.50" with original "15.00" shows both.
+                Float priceValue = kotlin.text.StringsKt.toFloatOrNull(model.price);
+                Float originalValue = kotlin.text.StringsKt.toFloatOrNull(originalPrice);
+                if (priceValue != null && originalValue != null ? priceValue < originalValue
+                        : model.price.length() < originalPrice.length()
+                        || (model.price.length() == originalPrice.length() && model.price.compareTo(originalPrice) < 0)) {
                     e_2 originalPriceModifier = androidx.compose.foundation.layout.e_2.h(companion,
                             SplitInstallUtils.dimensionResource(R.dimen.smallest, composerImpl), 0.0f, 0.0f, 0.0f, 14);
                     long originalPriceColor = b3.b_2.a(R.color.textSecondaryLight, composerImpl);
