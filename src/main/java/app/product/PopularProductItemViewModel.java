@@ -78,7 +78,7 @@ public final class PopularProductItemViewModel {
         // so true raises the result by 961, wrapping on int overflow.
         int hash = (partialHash + (original == null ? 0 : original.hashCode())) * 31;
         boolean isAvailable = this.available;
-        return this.category.hashCode() + ((this.state.hashCode() + ((hash + (isAvailable ? 1 : 0)) * 31)) * 31);
+        return (this.category == null ? 0 : this.category.hashCode()) + ((this.state.hashCode() + ((hash + (isAvailable ? 1 : 0)) * 31)) * 31);
     }
 
     @Override
