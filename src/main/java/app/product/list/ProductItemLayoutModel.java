@@ -149,7 +149,7 @@ public final  class ProductItemLayoutModel {
         result = (result + (this.available ? 1 : 0)) * 31;
         // state can be dereferenced directly because the constructor rejects a null state.
         result = (this.state.hashCode() + result) * 31;
-        result = (this.promoTag.hashCode() + result) * 31;
+        result = ((this.promoTag == null ? 0 : this.promoTag.hashCode()) + result) * 31;
         result = (result + (this.hasPromoTag ? 1 : 0)) * 31;
         result = (result + (this.decatalogued ? 1 : 0)) * 31;
         result = hashing.HashCombiner.combine(this.category, result, 31);
