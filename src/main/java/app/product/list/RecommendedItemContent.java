@@ -39,6 +39,10 @@ public final class RecommendedItemContent extends Lambda implements Function4 {
      * Draws items[index] as one LazyRow cell; index must be below items.size().
      */
     @Override
+    public final Object invoke(Object receiver, Object index, Object composer, Object changedParams) {
+        return a(receiver, index, composer, changedParams);
+    }
+
     public final Object a(Object receiver, Object index, Object composer, Object changedParams) {
         b1.b_2 lazyItemScope = (b1.b_2) receiver;
         int intValue = ((Number) index).intValue();
