@@ -47,11 +47,11 @@ public final class ProductDetailPaymentInfoPromotionComposeItem {
     @Override
     public int hashCode() {
         int result;
-        // All three fields are hashed without a null guard, so containerColor and contentColor
-        // must be non-null by the time the item is hashed.
+        // title is non-null by the constructor check; containerColor and contentColor may be
+        // null and hash to 0 in that case.
         result = this.title.hashCode();
-        result = 31 * result + this.containerColor.hashCode();
-        result = 31 * result + this.contentColor.hashCode();
+        result = 31 * result + (this.containerColor == null ? 0 : this.containerColor.hashCode());
+        result = 31 * result + (this.contentColor == null ? 0 : this.contentColor.hashCode());
         return result;
     }
 
