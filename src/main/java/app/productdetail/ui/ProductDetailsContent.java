@@ -555,12 +555,12 @@ public final class ProductDetailsContent {
             if (iconRes == null) {
                 continue;
             }
-            // The result of intValue is discarded. iconRes itself is passed to the painter lookup.
-            iconRes.intValue();
+            // The int value of iconRes is passed to the painter lookup.
+            int iconId = iconRes.intValue();
             androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.f_2.e(
                     androidx.compose.foundation.layout.f_2.n(companion, 43), 24);
             c2.b_2 iconAlignment = c2.a_2.a_3.f;
-            w0.o0_2.a(k8.p_2.a(iconRes, composerImpl, 0), null, iconModifier, iconAlignment, null, 0.0F, null,
+            w0.o0_2.a(k8.p_2.a(iconId, composerImpl, 0), null, iconModifier, iconAlignment, null, 0.0F, null,
                     composerImpl, 3504, 112);
             // Each icon is followed by a spacer, including the last one, so the row ends with
             // trailing space.
