@@ -28,6 +28,10 @@ public final class TierPricesItem extends Lambda implements kotlin.jvm.functions
     }
 
     @Override
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
+        return a(o, o2, o3, o4);
+    }
+
     public final Object a(Object o, Object o2, Object o3, Object o4) {
         b1.b_2 itemScope = (b1.b_2) o;
         int index = ((Number) o2).intValue();
