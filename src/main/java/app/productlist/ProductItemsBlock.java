@@ -31,6 +31,10 @@ public final class ProductItemsBlock extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return a(obj, obj2, obj3, obj4);
+    }
+
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         b1.b_2 itemScope = (b1.b_2) obj;
         ProductItemLayoutModel productItem = (ProductItemLayoutModel) obj2;
