@@ -41,7 +41,7 @@ public final class PromoTagModel {
     }
 
     public final int hashCode() {
-        return this.textColor.hashCode() + HashCombiner.combine(this.backgroundColor, this.title.hashCode() * 31, 31);
+        return (this.textColor == null ? 0 : this.textColor.hashCode()) + HashCombiner.combine(this.backgroundColor, this.title.hashCode() * 31, 31);
     }
 
     public final String toString() {
