@@ -3,6 +3,7 @@ package app.profile;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import com.torvatix.android.feature.profile.personaldata.PersonalDataViewModel;
 import com.torvatix.android.feature.profile.personaldata.PersonalMyProfileFragment;
@@ -30,9 +31,10 @@ public final class DateFormatter extends Lambda implements Function1 {
         // Anything but a Long throws ClassCastException here; a null Long fails the following
         // check.
         Long selection = (Long) obj;
-        // A new formatter per call uses the device's default time zone: 0L gives 1970-01-01 in UTC
-        // but 1969-12-31 west of it.
+        // A new formatter per call formats in UTC, the zone of the picked midnight: 0L gives
+        // 1970-01-01 on every device.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Intrinsics.checkNotNull(selection);
         String dateOfBirth = dateFormat.format(new Date(selection.longValue()));
         PersonalMyProfileFragment personalMyProfileFragment = this.fragment;
