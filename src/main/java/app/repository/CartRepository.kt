@@ -229,12 +229,15 @@ class CartRepository(
                 customer = currentCustomer
             )
 
-            // The returned true reflects the customer lookup; the response of this call is not
-            // read.
-            torvatixApi.createCart(ApiCartRequest(updatedApiCart))
-
-            checkoutDataSource.reset()
-            true
+            // The returned value reflects the response of this call; checkout is reset only when
+            // the cart was saved.
+            when (torvatixApi.createCart(ApiCartRequest(updatedApiCart))) {
+                is ApiSuccess -> {
+                    checkoutDataSource.reset()
+                    true
+                }
+                is ApiError -> false
+            }
         }
 
 

@@ -13,6 +13,8 @@ import app.model2.Result
 import app.model2.UiAction
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
+import com.torvatix.api.models.ApiLoginRequest
+import com.torvatix.api.models.ApiResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,5 +89,19 @@ class CartRepositoryTest {
         val result = repository.getGuestCart()
         assertTrue(result.toString(), result is Result.Loading)
         assertEquals(null, cache.current)
+    }
+
+    @Test
+    fun aCartUpdateTheShopRefusesIsNotReportedAsSaved() = runBlocking {
+        val clients = ShopClients(context, "ES")
+        clients.tokenStorage.saveToken((clients.api.login(ApiLoginRequest("ana@example.com", "Secret123!")) as ApiResponse.ApiSuccess).data)
+        val repository = CartRepository(clients.api, GuestCartStore(context), CartMapper(), CartTotalsMapper(), PromiseDateMapper(), checkout, cache)
+        val cartId = (repository.createCart() as Result.Success).value.toString()
+        repository.addItem(CartItem(null, null, "VITC-1000-60", 2, cartId, 0, null, null, null, null, UiAction.Retry.INSTANCE, listOf(), false, null))
+        val cart = (repository.getCart() as Result.Success<Cart?>).value!!
+        // 99 is more than the 40 in stock, so the shop refuses the update.
+        val updated = repository.updateCart(Cart.withItems(cart, arrayListOf(CartItem(null, null, "VITC-1000-60", 99, cartId, 0,
+            null, null, null, null, UiAction.Retry.INSTANCE, listOf(), false, null))))
+        assertEquals(false, (updated as Result.Success).value)
     }
 }
