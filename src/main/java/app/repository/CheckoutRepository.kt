@@ -889,7 +889,7 @@ class CheckoutRepository(
         val pickupAddress = currentAddress.copy(
             street=listOf(street),
             postcode=checkoutDataSource.state.dropPoint!!.postCode,
-            countryId=storeCode
+            countryId=configurationStorage.getCountryCode()
         )
 
         val checkout = checkoutDataSource.state
