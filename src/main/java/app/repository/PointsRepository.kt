@@ -74,7 +74,7 @@ class PointsRepository(private val torvatixApi: ShopApi) {
                         // A new formatter is made on every call, so no SimpleDateFormat instance
                         // is shared between concurrent calls. A date in another shape makes parse
                         // throw ParseException, which ends the whole call.
-                        val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
+                        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                         val rewards =
                             rewardHistoryResponse.items.map {
                                 Reward(

@@ -8,6 +8,7 @@ import app.mapper.CartTotalsMapper
 import app.mapper.PromiseDateMapper
 import app.model2.CartItem
 import app.model2.Result
+import app.model2.RewardHistory
 import app.model2.UiAction
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.ShopServer
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Reward points on the signed-in customer's cart: using them takes a reward off the cart totals
@@ -72,5 +75,15 @@ class PointsCasesTest {
 
         assertEquals(listOf(1, 0), listOf(withPoints.rewards.size, withoutPoints.rewards.size))
         assertEquals(withoutPoints.grandTotal - 0.01f, withPoints.grandTotal, 0.001f)
+    }
+
+    @Test
+    fun aMovementInTheNoonHourKeepsItsHour() = runBlocking {
+        val clients = ShopClients(context, "ES")
+        val login = clients.api.login(ApiLoginRequest("ana@example.com", "Secret123!"))
+        clients.tokenStorage.saveToken((login as ApiResponse.ApiSuccess).data)
+        val history = PointsUseCase(PointsRepository(clients.api)).execute(PointsUseCase.GetRewardHistoryParams(0)).first()
+        val gift = ((history as Result.Success<*>).value as RewardHistory).rewards.single { it.action == "Birthday gift" }
+        assertEquals("2024-09-02 12:00", SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(gift.date))
     }
 }
