@@ -10,7 +10,7 @@ public final class PreviewKt {
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            app.compose.popup.PopupKt.Popup(null, ProgressContent.ProgressLambda, impl, 48, 1);
+            app.compose.popup.PopupKt.Popup(null, ProgressContent.content, impl, 48, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
