@@ -191,11 +191,11 @@ public final class SelectableOptionKt {
             float borderWidth = 1;
             composerImpl.startReplaceableGroup(1790310190);
             long borderTarget = selected ? currentColors.selectedBorderColor : currentColors.borderColor;
-            // The border color drawn is the state's current value, read below, not borderTarget
-            // directly.
+            // The border color drawn is borderTarget itself, read below, so it follows the
+            // current selection.
             State borderColor = composeutil.ComposeUtils.rememberMutableState(new graphics.Color(borderTarget), composerImpl);
             composerImpl.end(false);
-            long borderColorValue = ((graphics.Color) borderColor.getValue()).value;
+            long borderColorValue = borderTarget;
             float cornerRadius = 3;
             androidx.compose.ui.Modifier bordered = ClipKt.clip(
                     h1_2.e(currentModifier, borderWidth, borderColorValue,
@@ -207,7 +207,7 @@ public final class SelectableOptionKt {
                     composerImpl);
             composerImpl.end(false);
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.c_2.b(bordered,
-                    ((graphics.Color) backgroundColor.getValue()).value);
+                    backgroundTarget);
             ComposerEmptyValue empty = runtime.Composer.Companion.Empty;
             androidx.compose.ui.Modifier clickModifier;
             // A disabled row gets the plain modifier with no click handling at all, not a click
