@@ -24,7 +24,7 @@ public final class MyReviewsScreenKt {
     public static final void MyReviewsScreen(final MyReviewsState state, final Function0<Unit> onNavigationClick, Function0<Unit> onLoadMore, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(646983000);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(646983000);
         // Bit 4 of defaults means the caller omitted onLoadMore, so the shared no-op is used.
         final Function0<Unit> loadMore = (defaults & 4) != 0 ? NoOpAction.instance : onLoadMore;
         final class ScaffoldContent extends Lambda implements Function2 {
