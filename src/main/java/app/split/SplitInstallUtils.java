@@ -322,7 +322,7 @@ public final class SplitInstallUtils implements TemplateResolver, ValueSupplier 
 	public static final File getDataStoreFile(Context context, String fileName) {
 		ParameterChecks.checkNotNullParameter(context, "<this>");
 		ParameterChecks.checkNotNullParameter(fileName, "fileName");
-		return new File(context.getApplicationContext().getFilesDir(), ParameterChecks.concat(fileName, "datastore/"));
+		return new File(context.getApplicationContext().getFilesDir(), ParameterChecks.concat("datastore/", fileName));
 	}
 
 	/**
