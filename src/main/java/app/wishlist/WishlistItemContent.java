@@ -33,6 +33,11 @@ public final class WishlistItemContent extends Lambda implements Function4 {
 	}
 
 	@Override // wu.r_2
+	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4)
+	{
+		return a(obj, obj2, obj3, obj4);
+	}
+
 	public final Object a(Object obj, Object obj2, Object obj3, Object obj4)
 	{
 		LazyItemScope items = (LazyItemScope) obj;
