@@ -148,7 +148,7 @@ public final class WishlistsItemProductModel {
         int ratingHash = HashCombiner.combine(this.ratingValue, HashCombiner.combine(this.ratingCount, (stateHash + stockFlag) * 31, 31), 31);
         // A null subscriptionId adds 0 instead of calling hashCode on null.
         String subscription = this.subscriptionId;
-        return this.category.hashCode() + ((this.subsState.hashCode() + ((ratingHash + (subscription == null ? 0 : subscription.hashCode())) * 31)) * 31);
+        return (this.category == null ? 0 : this.category.hashCode()) + ((this.subsState.hashCode() + ((ratingHash + (subscription == null ? 0 : subscription.hashCode())) * 31)) * 31);
     }
 
     @Override
