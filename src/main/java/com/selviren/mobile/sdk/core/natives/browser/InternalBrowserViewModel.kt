@@ -226,7 +226,6 @@ internal class InternalBrowserViewModel(
                 }
 
                 override fun onSuccess(packageName: String) {
-                    contract?.onAppNotFound()
                 }
             },
             exposedUrl,
