@@ -65,6 +65,7 @@ class CardScanCornersView(context: Context, attrs: AttributeSet?) : v_2(context,
             canvas.drawPaint(fillPaint)
             fillPaint.xfermode = e
             canvas.drawRect(rect, fillPaint)
+            fillPaint.xfermode = null
 
             // Each line runs inset past the corner point so that the two strokes of a corner
             // overlap where they meet.
