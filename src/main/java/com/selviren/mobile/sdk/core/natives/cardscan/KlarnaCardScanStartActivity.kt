@@ -60,7 +60,10 @@ internal class KlarnaCardScanStartActivity : Activity() {
             intent.putExtras(getIntent()!!)
         }
         intent.putExtra("apiKey", apiKey)
-        startActivityForResult(intent, CARD_SCAN_REQUEST_CODE)
+        // On recreation the scan activity is already open and its result still arrives here.
+        if (savedInstanceState == null) {
+            startActivityForResult(intent, CARD_SCAN_REQUEST_CODE)
+        }
     }
 
 
