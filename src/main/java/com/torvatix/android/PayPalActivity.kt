@@ -1,6 +1,7 @@
 package com.torvatix.android
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.base.BaseActivity
@@ -22,10 +23,13 @@ class PayPalActivity : BaseActivity(R.layout.activity_paypal) {
         binding?.webView?.onUrlIntercepted = { uri ->
             intent.getStringExtra("base_url")
                 ?.also {
-                    // Success needs a host containing base_url, this exact path with its trailing
+                    val baseHost = Uri.parse(it).host ?: it
+                    // base_url's host or one of its parent domains (such as the host without "www.").
+                    val hostMatches = uri.host?.let { host -> baseHost.equals(host, ignoreCase = true) || baseHost.endsWith(".$host", ignoreCase = true) } == true
+                    // Success needs a matching host, this exact path with its trailing
                     // slash, and both token and PayerID query parameters, which are returned with
                     // RESULT_OK.
-                    if (uri.host?.let(it::contains) == true && uri.path == "/paypal/express/return/" && uri.queryParameterNames.containsAll(
+                    if (hostMatches && uri.path == "/paypal/express/return/" && uri.queryParameterNames.containsAll(
                             listOf("token", "PayerID")
                         )
                     ) {
@@ -36,7 +40,7 @@ class PayPalActivity : BaseActivity(R.layout.activity_paypal) {
                             setResult(RESULT_OK, it)
                         }
                         finish()
-                    } else if (uri.host?.let(it::contains) == true && uri.path == "/paypal/express/cancel/") {
+                    } else if (hostMatches && uri.path == "/paypal/express/cancel/") {
                         setResult(RESULT_CANCELED)
                         finish()
                     }
