@@ -51,7 +51,7 @@ class MainBlogViewModel(
     ) { blogPostData, categoriesMenuData ->
         blogPostData.toMainItem(categoriesMenuData)
     }.stateIn(
-        scope = GlobalScope,
+        scope = viewModelScope,
         initialValue = _extraState.value.toMainItem(_categories.value),
         started = SharingStarted.Eagerly
     )
