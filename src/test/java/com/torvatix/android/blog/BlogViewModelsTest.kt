@@ -7,9 +7,11 @@ import app.blog2.BlogRepository
 import com.torvatix.api.models.ApiSanityResponse
 import app.network.HeaderInterceptor
 import app.network.ServerSetting
+import com.apollographql.apollo3.ApolloClient
 import com.google.gson.GsonBuilder
 import com.torvatix.android.blog.presentation.screens.main.MainBlogState
 import com.torvatix.android.blog.presentation.screens.main.MainBlogViewModel
+import com.torvatix.android.blog.presentation.screens.main.PageLoadingVisibleAppend
 import com.torvatix.android.blog.presentation.screens.post.BlogPostViewModel
 import com.torvatix.android.blog.presentation.screens.post.LoadPostCoroutine
 import com.torvatix.android.blog.presentation.screens.post.PostState
@@ -93,5 +95,19 @@ class BlogViewModelsTest {
         assertEquals("Clara Ruiz", post.author)
         assertEquals(listOf("normal", "h2", "normal"), post.bodyRaw.map { it.style })
         assertEquals("One kiwi covers the daily need.", post.bodyRaw[2].children[0].text)
+    }
+
+    @Test
+    fun theNextPageGoesAfterThePostsShown() {
+        // A client of its own: ApiClient's shared one stays bound to the server of the first test run.
+        val apollo = ApolloClient.Builder().serverUrl(ServerSetting.url("https://your-project-id.api.sanity.io/v1/graphql/production/default")).build()
+        val sanity = Retrofit.Builder().baseUrl(ServerSetting.url("https://YOUR_PROJECT_ID.apicdn.sanity.io/")).build().create(SanityApiService::class.java)
+        val viewModel = MainBlogViewModel(BlogRepository(BlogMapper(), sanity, apollo))
+        val all = titles(viewModel)
+        val shown = (viewModel.mainState.value as MainBlogState.PostsLoaded).posts.take(2)
+
+        runBlocking { PageLoadingVisibleAppend(viewModel, MainBlogState.PostsLoaded(shown))() }
+
+        assertEquals(all, titles(viewModel))
     }
 }

@@ -12,8 +12,8 @@ class PageLoadingVisibleAppend(
         val newPosts = viewModel.blogRepository.getPosts(offset = currentState.posts.size)
         if (currentState.posts.isNotEmpty()) {
             viewModel.mainState.update {
-                // New posts are placed before the existing ones.
-                MainBlogState.PostsLoaded(newPosts + currentState.posts)
+                // New posts are placed after the existing ones.
+                MainBlogState.PostsLoaded(currentState.posts + newPosts)
             }
         } else {
             viewModel.mainState.update { viewModel.mainState.value }
