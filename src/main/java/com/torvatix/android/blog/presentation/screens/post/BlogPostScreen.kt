@@ -28,11 +28,11 @@ public fun BlogPostScreen(
         viewModel.viewModelScope.launch { LoadPostCoroutine(viewModel, postId) }
     }
     // States other than loading and data render nothing.
-    when (val postState: BlogPostViewModelState = viewModel.state.collectAsState().value) {
-        is BlogPostViewModelState.PostLoading -> {
+    when (val postState = viewModel.state.collectAsState().value) {
+        is PostState.PostLoading -> {
             EmptyState()
         }
-        is BlogPostViewModelState.Data -> {
+        is PostState.PostLoaded -> {
             // Numbering restarts after every block that is not a numbered list item
             var listCounter: Int = 0
             val blocks: MutableList<Block> = mutableListOf<Block>()
