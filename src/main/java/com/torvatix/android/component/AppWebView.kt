@@ -76,7 +76,7 @@ class AppWebView(context: Context, attributeSet: AttributeSet?) : WebView(contex
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            onWebLoadingError()
+            if (request?.isForMainFrame == true) onWebLoadingError()
         }
 
         /**
