@@ -1,5 +1,8 @@
 package com.torvatix.android.component
 
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
 import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
@@ -7,15 +10,24 @@ import android.widget.TextView
 import com.torvatix.android.R
 import com.torvatix.android.component.coupons.CouponsLayout
 import com.torvatix.android.component.error.ErrorLayout
+import com.torvatix.android.component.help.HelpLayout
 import com.torvatix.android.component.toolbar.ActionsToolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import app.clicks.navigation.HelpInjector
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -95,5 +107,29 @@ class SharedComponentsTest {
         val bigText = TypedValue()
         context.resources.getValue(R.dimen.big_text, bigText, true)
         assertEquals(TypedValue.COMPLEX_UNIT_SP, bigText.complexUnit)
+    }
+
+    /** A Hilt context whose view component injects nothing. */
+    private class HiltViewContext(base: Context) : ContextWrapper(base), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, ViewComponentManager.ViewComponentBuilderEntryPoint {
+            override fun viewComponentBuilder() = object : ViewComponentBuilder {
+                override fun view(view: View) = this
+                override fun build(): ViewComponent = object : ViewComponent, HelpInjector {
+                    override fun inject(helpLayout: HelpLayout) {}
+                }
+            }
+        }
+    }
+
+    @Test
+    fun helpPanelShownAgainAfterDismissIsInPlaceAndOpaque() {
+        val help = HelpLayout(HiltViewContext(context), null)
+        help.visibility = View.VISIBLE
+        help.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, help.visibility)
+        help.visibility = View.VISIBLE
+        assertEquals(0f, help.translationY, 0f)
+        assertEquals(1f, help.findViewById<View>(R.id.closeLayout)!!.alpha, 0f)
     }
 }

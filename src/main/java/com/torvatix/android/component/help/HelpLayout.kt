@@ -78,6 +78,8 @@ class HelpLayout(context: Context, attrs: AttributeSet?) : InjectableHelpLayout(
                             super.onAnimationEnd(animation)
                             // Hidden only once both animations end.
                             this@HelpLayout.gone()
+                            this@HelpLayout.translationY = 0f
+                            binding.closeLayout.alpha = 1f
                         }
                     }
                 )
