@@ -10,13 +10,13 @@ import app.model2.valueOrNull
  * dispatches it as a [RegisterAction.GoToPrivacyPolicy] action.
  */
 suspend fun RegisterViewModel.onPrivacyPolicyClicked() {
-    // Each emitted result dispatches its own GoToPrivacyPolicy action.
+    // Each emitted result with a privacy path dispatches its own GoToPrivacyPolicy action.
     registrationService.execute(NoArgParams()).collect { result ->
         val analyticsThirdUrl = analyticsTracker.resolveOrigin(
             result.valueOrNull()
         )
 
-        val privacyUrl = result.valueOrNull()?.urls?.privacy
+        val privacyUrl = result.valueOrNull()?.urls?.privacy ?: return@collect
 
         // The privacy path is appended directly to the base URL, with no separator added.
         store.dispatch(
