@@ -53,8 +53,8 @@ class MainCategoriesFragment : Fragment(R.layout.fragment_main_categories) {
             MainCategoriesContent(this@MainCategoriesFragment)
         }
 
-        // Runs in the fragment's lifecycle scope rather than the view's, so a new coroutine starts
-        // each time onViewCreated runs.
-        lifecycleScope.launch { NavigationObserverCoroutine(this@MainCategoriesFragment).invoke() }
+        // Runs in the view's lifecycle scope, so the coroutine is cancelled when the view is
+        // destroyed and a new one starts each time onViewCreated runs.
+        viewLifecycleOwner.lifecycleScope.launch { NavigationObserverCoroutine(this@MainCategoriesFragment).invoke() }
     }
 }
