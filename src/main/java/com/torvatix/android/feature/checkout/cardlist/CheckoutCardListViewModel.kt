@@ -49,6 +49,7 @@ class CheckoutCardListViewModel @Inject constructor(
                     // navigate twice.
                     action.value = CardListAction.GoToPaymentMethod.INSTANCE
                 } else {
+                    action.value = CardListAction.HideLoadingIndicator.INSTANCE
                     action.value = CardListAction.ShowError.INSTANCE
                 }
             }
