@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.binding.PaymentMethodBinding
 import app.di.hide
@@ -89,7 +90,7 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
 
         // Collection starts again every time the view is created, and each checkout emission may
         // fill in card data, enable Save or open the card list.
-        viewModel.scope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.checkoutRepository.getCheckout().collect(PaymentResultCollector(viewModel))
         }
     }
