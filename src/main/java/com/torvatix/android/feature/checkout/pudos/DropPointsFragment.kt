@@ -137,6 +137,7 @@ class DropPointsFragment : Hilt_DropPointsFragment(R.layout.fragment_drop_points
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		// Registered here and removed in onDestroy. The true flag also covers nested child
 		// fragments.
+		this.parentFragmentManager.unregisterFragmentLifecycleCallbacks(backPressedCallback)
 		this.parentFragmentManager.registerFragmentLifecycleCallbacks(backPressedCallback, true)
 		return super.onCreateView(inflater, container, savedInstanceState)
 	}
@@ -265,6 +266,7 @@ class DropPointsFragment : Hilt_DropPointsFragment(R.layout.fragment_drop_points
 				//region Drop Points updates
 				is DropPointsEvent.AddItems -> {
 					val items = event.items
+					googleMap?.clear()
 					items.forEach {
 						// Before onMapReady the map is null and no markers are added. Each
 						// marker's title is its drop point id, which the info window and click
