@@ -49,7 +49,7 @@ class ShippingAddressListFragment : Hilt_ShippingAddressListFragment(R.layout.fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each event maps to one action: a snackbar, popping the back stack, or navigating to
             // address creation or shipping method.
             viewModel.events.collect { action ->
