@@ -109,13 +109,17 @@ class CheckoutSummaryViewModel @Inject constructor(
                         .build()
                     workHandler.enqueue(request)
                     uiState = uiState.copy(showBizumDialog = true)
-                    // Only a SUCCEEDED state hides the dialog and navigates. The observation is
+                    // A SUCCEEDED state hides the dialog and navigates; a FAILED or CANCELLED state
+                    // hides the dialog and shows an error. The observation is
                     // tied to viewModelScope and ends when the ViewModel is cleared, but the
                     // enqueued work keeps running.
                     workHandler.getWorkInfoByIdFlow(request.id).onEach { workInfo ->
                         if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
                             uiState = uiState.copy(showBizumDialog = false)
                             store.send(SummaryEvent.GoToThanks(orderId))
+                        } else if (workInfo?.state == WorkInfo.State.FAILED || workInfo?.state == WorkInfo.State.CANCELLED) {
+                            uiState = uiState.copy(showBizumDialog = false)
+                            showEmptyError()
                         }
                     }.launchIn(viewModelScope)
                 } else {
