@@ -31,7 +31,7 @@ class ProfileCountrySelectorFragment : Fragment(R.layout.fragment_compose) {
         val binding = ComposeFragmentBinding.inflate(inflater, container)
         binding.root.setContent {
             // Until the LiveData emits, the state is Failed, so EmptyState is rendered first.
-            val state = viewModel.state.observeAsState(ProfileCountrySelectorState.Failed).value
+            val state = viewModel.state.observeAsState(ProfileCountrySelectorState.Failed.INSTANCE).value
             when (state) {
                 is ProfileCountrySelectorState.Failed -> EmptyState()
                 is ProfileCountrySelectorState.Loaded -> Scaffold(
