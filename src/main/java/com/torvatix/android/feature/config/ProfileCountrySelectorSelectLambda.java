@@ -30,7 +30,7 @@ public final class ProfileCountrySelectorSelectLambda
   {
     // No entry matches an index below 0 or at least the list size, so none ends up selected.
     int index = ((Number)indexArg).intValue();
-    MutableLiveData<ProfileCountrySelectorState> state = this.fragment.getViewModel().state;
+    MutableLiveData<ProfileCountrySelectorState> state = (MutableLiveData<ProfileCountrySelectorState>)this.fragment.getViewModel().getState();
     Object value = state.getValue();
     ProfileCountrySelectorState.Data updated = null;
     ProfileCountrySelectorState.Data current;
