@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -68,7 +69,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
      * before the fragment reaches the CREATED state.
      */
     val fileChooserLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResult()) {
-        fileChooserCallback?.onReceiveValue(null)
+        fileChooserCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(it.resultCode, it.data))
+        fileChooserCallback = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +110,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         binding.scanBar.setOnClickListener { }
         binding.tvSearch.setOnClickListener { }
         // Any navigation event not matched below shows the generic error toast.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.navigationEvents.collect { event ->
                 when (event) {
                     is HomeNavigation.GoToOffers -> startActivity(WebViewActivity.IntentBuilder.createIntent(requireContext(), event.url))
@@ -129,7 +131,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         }
 
         // Unlisted product events are ignored.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             recommendedProductViewModel.eventsFlow.collect { event ->
                 when (event) {
                     is ProductEvent.OpenBasket -> {
