@@ -6,6 +6,8 @@ import app.domain.cases.CheckoutStateMapFlow
 import app.model2.Cart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import app.domain.cases.CheckoutMapper
 import holder.CartHolder
 
@@ -15,9 +17,10 @@ class ToolbarCartViewModel(
 ) : ViewModel() {
 
     // Cart from the checkout state; falls back to the cart holder while the checkout has none.
-    val cartStatus: Flow<Cart> = flow {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val cartStatus: Flow<Cart> =
         CheckoutStateMapFlow(container.checkoutRepository.checkoutDataSource.mutableState, container)
-            .collect { checkout ->
+            .transformLatest { checkout ->
                 val cart = checkout.cart
                 if (cart != null) {
                     emit(cart)
@@ -31,5 +34,4 @@ class ToolbarCartViewModel(
                     }
                 }
             }
-    }
 }
