@@ -12,13 +12,17 @@ import kotlinx.coroutines.flow.flow
 class EnvironmentSelectedAction(private val viewModel: OnBoardingViewModel, private val environment: Environment2) {
 
     suspend operator fun invoke() {
-        // Loading stays visible until the recreate event rebuilds the screen.
+        // On success, loading stays visible until the recreate event rebuilds the screen.
+        val previousState = viewModel.stateLiveData.value
         viewModel.stateLiveData.value = OnBoardingState.LoadingState.INSTANCE
         val params = EnvironmentUseCase2.SetEnvironmentParams(environment)
         SetEnvironmentFlow(viewModel.environmentLoader, params).execute()
             .collect {
-                (it as Result.Success)
-                loadLocale()
+                if (it is Result.Success) {
+                    loadLocale()
+                } else {
+                    previousState?.let { state -> viewModel.stateLiveData.value = state }
+                }
             }
     }
 
