@@ -65,9 +65,9 @@ internal class LogInWallFragment : Hilt_LogInWallFragment(R.layout.fragment_comp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observe the event Flow from the ViewModel
-        lifecycleScope.launch {
-            // Collects in the fragment's lifecycleScope, so it keeps running until the fragment
-            // itself is destroyed, not just its view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects in the view's lifecycleScope, so it stops when the view is destroyed
+            // and a new collector starts with each new view.
             viewModel.eventFlow.collect { action ->
                 when (action) {
                     is OnBoardingAction.StartAction -> restartToMain()
