@@ -112,7 +112,7 @@ class ProductDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.compose.setContent {
             AppTheme(getLocale()) {
-                ProductDetailScaffoldContent()
+                ProductDetailScaffoldContent(this@ProductDetailFragment)
             }
         }
         helpLayoutClickHandler.attachFragment(this)
