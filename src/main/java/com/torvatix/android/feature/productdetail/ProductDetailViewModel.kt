@@ -107,7 +107,7 @@ class ProductDetailViewModel constructor(
         combine(countryConfig, productData, stateFlow) { config, product, extra ->
             mapToUi(config, product, extra)
         }.stateIn(
-            scope = GlobalScope,
+            scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = mapToUi(countryConfig.value, productData.value, stateFlow.value)
         )
