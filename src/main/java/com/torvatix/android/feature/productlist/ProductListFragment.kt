@@ -162,10 +162,10 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
                             val dialog = AddedToBasketDialogFragment(
                                 title = product.name,
-                                cost = product.images.firstOrNull(),
-                                image = product.brand,
+                                cost = product.price,
+                                image = product.images.firstOrNull(),
                                 qty = event.count,
-                                description = product.price,
+                                description = product.brand,
                                 positiveAction = { }
                             ) {
                                 // Drop the reference before leaving for checkout so no dismissed
