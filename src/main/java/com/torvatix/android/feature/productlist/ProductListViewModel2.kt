@@ -107,7 +107,7 @@ class ProductListViewModel2(
                     }
 
                 } else if (pageNumber == 0 && data.products.isEmpty()) {
-                    state.value = ProductListState.Loading.INSTANCE
+                    state.value = ProductListState.Empty.INSTANCE
                 }
 
                 //Total product count
