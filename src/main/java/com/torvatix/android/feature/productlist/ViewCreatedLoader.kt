@@ -25,9 +25,9 @@ internal suspend fun ProductListViewModel.viewCreatedLoader(uri: String, fallbac
                     // This runs in its own coroutine, so the deep-link collection does not wait
                     // for the category and recommendation flows.
                     scope().launch {
-                        // The lookup uses fallbackCategoryName, not the resolved id, so a null
-                        // name is sent as the text "null".
-                        getCategoryFlow(categoryUseCases, fallbackCategoryName.toString()).collect { categoryResult ->
+                        // The lookup uses fallbackCategoryName, and the resolved id when that
+                        // name is null.
+                        getCategoryFlow(categoryUseCases, fallbackCategoryName ?: model.id.toString()).collect { categoryResult ->
                             if (categoryResult is Result.Success) {
                                 val category = (categoryResult.value as Category)
                                 action().k(
