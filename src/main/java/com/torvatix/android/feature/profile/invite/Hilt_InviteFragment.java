@@ -15,14 +15,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import inviteentry.InviteFragmentEntryPoint;
 
 /**
  * Base for InviteFragment. It casts itself to InviteFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_InviteFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_InviteFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
