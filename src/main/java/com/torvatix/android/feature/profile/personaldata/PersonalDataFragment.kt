@@ -83,7 +83,7 @@ class PersonalDataFragment : Hilt_PersonalDataFragment(0) {
                     binding.errorLayout.showNetworkError()
                 }
                 is PersonalDataEvent.HideErrorLayout -> {
-                    binding.errorLayout.showGenericError()
+                    binding.errorLayout.hide()
                 }
                 is PersonalDataEvent.ConfirmCloseAccount -> {
                     // Closing the account only goes ahead through the positive button; the
