@@ -46,9 +46,9 @@ class MoreAnswersSource(
         return if (searchResult is Result.Success) {
             val data = searchResult.value
 
-            // The state is set only for the first page, and only when it has items.
+            // The state is set only for the first page, and only when it has no items.
             if (pageIndex == 0) {
-                if (data.items.isNotEmpty()) {
+                if (data.items.isEmpty()) {
                     _state.value = MoreQuestionsUiState.MoreQuestionsEmpty.instance
                 }
             }
