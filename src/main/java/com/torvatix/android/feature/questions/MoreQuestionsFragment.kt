@@ -88,7 +88,7 @@ class MoreQuestionsFragment : Hilt_MoreQuestionsFragment(R.layout.fragment_compo
         }
 
         binding.compose.setContent {
-            MoreQuestionsContent()
+            MoreQuestionsContent(this@MoreQuestionsFragment)
         }
 
         val productId = navArgs.productId
