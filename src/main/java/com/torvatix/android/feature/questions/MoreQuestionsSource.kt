@@ -47,7 +47,7 @@ class MoreQuestionsSource(
         return if (searchResult is Result.Success) {
             val data = searchResult.value.second
 
-            if (pageIndex == 0 && data.items.isNotEmpty()) {
+            if (pageIndex == 0 && data.items.isEmpty()) {
                 pagingState.value = MyQuestionsStatus.MyQuestionsStatusEmpty.instance
             }
 
