@@ -21,7 +21,7 @@ class MoreAnswersSource(
      * Only the page index changes between loads; page size and questionId are copied from these
      * params.
      */
-    internal var currentParams = SearchAnswersUseCases.AnswerSearchParams(AnswerSearch(10, 0, ""))
+    @JvmField internal var currentParams = SearchAnswersUseCases.AnswerSearchParams(AnswerSearch(10, 0, ""))
 
     override fun getRefreshKey(state: PagingState<Int, Answer>): Int? {
         // A refresh always restarts from the first page.

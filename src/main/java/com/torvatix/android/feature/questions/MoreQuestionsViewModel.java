@@ -31,10 +31,11 @@ public final class MoreQuestionsViewModel extends BaseViewModel<GoToAnswerEvent>
     public final MoreAnswersSource pagingSource;
     public final Pager<Integer, Answer> pager;
     public Integer lastQuestionId;
+    private final SearchAnswersUseCases searchAnswersUseCases;
 
     /**
-     * Returns the single source built in the constructor, so every call hands back that same
-     * instance.
+     * Builds a fresh source on every call, since paging cannot reuse an invalidated one; it takes
+     * the search params last set on pagingSource.
      */
     final class PagingSourceFactory extends Lambda implements Function0 {
         public PagingSourceFactory() {
@@ -43,7 +44,10 @@ public final class MoreQuestionsViewModel extends BaseViewModel<GoToAnswerEvent>
 
         @Override
         public final java.lang.Object invoke() {
-            return MoreQuestionsViewModel.this.pagingSource;
+            MoreAnswersSource source = new MoreAnswersSource(MoreQuestionsViewModel.this.searchAnswersUseCases,
+                    MoreQuestionsViewModel.this.uiState);
+            source.currentParams = MoreQuestionsViewModel.this.pagingSource.currentParams;
+            return source;
         }
     }
 
@@ -52,6 +56,7 @@ public final class MoreQuestionsViewModel extends BaseViewModel<GoToAnswerEvent>
                                   QuestionsRepository questionRepository) {
         this.userRepository = userRepository;
         this.questionRepository = questionRepository;
+        this.searchAnswersUseCases = repository;
 
         this.mutableUiState = StateFlowKt.MutableStateFlow(MoreQuestionsUiState.MoreQuestionsIdle.instance);
         this.uiState = mutableUiState;
@@ -61,7 +66,7 @@ public final class MoreQuestionsViewModel extends BaseViewModel<GoToAnswerEvent>
 
         this.pagingSource = new MoreAnswersSource(repository, uiState);
 
-        // Integer keys, page size 10; pagingSource is assigned first, so the factory never reads
+        // Integer keys, page size 10; the fields are assigned first, so the factory never reads
         // an unset field.
         this.pager = new Pager<>(new PagingConfig(10), new PagingSourceFactory());
     }
