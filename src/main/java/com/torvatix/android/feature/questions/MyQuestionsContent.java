@@ -37,7 +37,7 @@ public final class MyQuestionsContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            int mode = MyQuestionsFragment.DEFAULT_MODE;
+            int mode = MyQuestionsFragment.DEFAULT_FLAG;
             MyQuestionsFragment myQuestionsFragment = this.fragment;
             MyQuestionsUiState value = (MyQuestionsUiState) ((MyQuestionsViewModel) myQuestionsFragment.viewModel.getValue()).uiState.getValue();
             if (value instanceof MyQuestionsUiState.MyQuestionsUiStateEmpty) {
