@@ -22,9 +22,11 @@ public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent>
     public final MoreQuestionsSource questionsSource;
     public final Pager<Integer, ProductQuestionModel> pager;
     public Integer lastQuestionId;
+    private final QuestionsListSource questionsRepository;
 
     /**
-     * Always returns the one questionsSource built in the constructor, never a new one.
+     * Returns a new paging source on every call, as the pager cannot reuse an invalidated one; it
+     * takes the search params last set on questionsSource.
      */
     final class PagingSourceFactory extends Lambda implements Function0 {
         public PagingSourceFactory() {
@@ -33,13 +35,17 @@ public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent>
 
         @Override
         public final java.lang.Object invoke() {
-            return MyQuestionsViewModel2.this.questionsSource;
+            MoreQuestionsSource source = new MoreQuestionsSource(MyQuestionsViewModel2.this.questionsRepository,
+                    MyQuestionsViewModel2.this.status);
+            source.currentParams = MyQuestionsViewModel2.this.questionsSource.currentParams;
+            return source;
         }
     }
 
     public MyQuestionsViewModel2(QuestionsListSource repository,
                                  IsLogged userRepository) {
         this.userRepository = userRepository;
+        this.questionsRepository = repository;
         this.mutableStatus = new MutableLiveData<>(MyQuestionsStatus.MyQuestionsStatusIdle.instance);
         this.status = mutableStatus;
         // Built before pager, so the factory never reads an unset field.

@@ -16,6 +16,7 @@ import app.repository.QuestionsAnswersRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,24 @@ class MoreQuestionsTest {
 
         assertEquals(listOf("Can I take two tablets a day?" to true), page.data.map { it.title to it.allowAnswer })
         assertEquals(null, page.nextKey)
-        assertEquals(MyQuestionsStatus.MyQuestionsStatusEmpty.instance, viewModel.mutableStatus.value)
+        assertEquals(MyQuestionsStatus.MyQuestionsStatusIdle.instance, viewModel.mutableStatus.value)
+    }
+
+    @Test
+    fun aRefreshGetsAFreshSourceForTheSameProduct() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val clients = ShopClients(context, "ES")
+        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+            LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
+            EncryptedPrefsProvider(context), clients.countryStore)
+        val viewModel = MyQuestionsViewModel2(QuestionsListSource(QuestionsAnswersRepository(clients.api), customers), IsLogged(clients.tokenStorage))
+        OnViewCreatedCollector(viewModel, "1", null).invokeSuspend(Unit)
+
+        val factory = viewModel.PagingSourceFactory()
+        (factory.invoke() as MoreQuestionsSource).invalidate()
+        val source = factory.invoke() as MoreQuestionsSource
+        assertFalse(source.invalid)
+        val page = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Can I take two tablets a day?"), page.data.map { it.title })
     }
 }
