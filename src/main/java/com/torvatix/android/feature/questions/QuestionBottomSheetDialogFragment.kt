@@ -67,7 +67,7 @@ class QuestionBottomSheetDialogFragment(private val dialogStyle: Int) :
                 }
             }
         }
-        viewModel.scope.launch { com.torvatix.android.feature.questions.QuestionBottomSheetOnViewCreatedCoroutine() }
+        viewModel.scope.launch { com.torvatix.android.feature.questions.QuestionBottomSheetOnViewCreatedCoroutine(viewModel) }
     }
 
     companion object {
