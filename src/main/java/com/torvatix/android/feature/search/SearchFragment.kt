@@ -114,7 +114,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                                 it.visible = visibleItems.indexOf(it) < 3
                             }
                         }
-                        adapter.notifyItemRangeRemoved(from, to - from)
+                        adapter.notifyItemRangeRemoved(from, to - from + 1)
                     }
                 }
 
@@ -136,7 +136,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                             it.visible = true
                         }
                     }
-                    adapter.notifyItemRangeInserted(from, to - from)
+                    adapter.notifyItemRangeInserted(from, to - from + 1)
                 }
 
                 EmptyState -> {
