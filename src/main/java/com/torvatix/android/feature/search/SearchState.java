@@ -29,7 +29,7 @@ public abstract class SearchState extends com.google.gson.internal.l_2 {
         }
 
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         public final String toString() {
