@@ -13,7 +13,9 @@ import k1.MaterialTheme
 import kotlinx.coroutines.launch
 import app.binding.ComposeFragmentBinding
 import app.network.ViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ProductDetailSubscriptionsWithWishlistsFragment(
     private val product: Product,
 ) : Hilt_ProductDetailSubscriptionsWithWishlistsFragment() {
