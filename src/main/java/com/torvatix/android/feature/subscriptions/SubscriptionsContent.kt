@@ -100,7 +100,7 @@ internal fun SubscriptionsContent(
                     // The third argument is true only while at least one wishlist is checked.
                     SubscriptionCheckbox(
                         stringResource(R.string.subscription_alert_price_title),
-                        subscription?.isPriceNotify == true || state.hasNoActiveSelection(),
+                        if (state.hasNoActiveSelection()) subsCheckedState.value.first else subscription?.isPriceNotify == true,
                         wishlistsCheckedState.value.any { it }
                     ) { newCheckedValue ->
                         subsCheckedState.value =
@@ -123,7 +123,7 @@ internal fun SubscriptionsContent(
 
                     SubscriptionCheckbox(
                         stringResource(R.string.subscription_alert_stock_title),
-                        subscription?.isStockNotify == true || state.hasNoActiveSelection(),
+                        if (state.hasNoActiveSelection()) subsCheckedState.value.second else subscription?.isStockNotify == true,
                         wishlistsCheckedState.value.any { it }
                     ) { newCheckedValue ->
                         subsCheckedState.value =
