@@ -47,7 +47,7 @@ public final class WishlistDetailContentLambda extends kotlin.jvm.internal.Lambd
                 activeComposer.startReplaceableGroup(1405746440);
                 EmptyStateKt.EmptyState(null, activeComposer, 0, 1);
                 activeComposer.endReplaceableGroup();
-            } else if ((Object) wishlistState instanceof Error) {
+            } else if (wishlistState instanceof WishlistState.Loading) {
                 activeComposer.startReplaceableGroup(1405746496);
                 ErrorStates.ErrorMessage(0, 1, activeComposer, null, "");
                 activeComposer.endReplaceableGroup();
