@@ -20,7 +20,7 @@ class NewListConfirmedCollector(
             // list only while the state is Data, and null data throws.
             viewModel.wishlistRepository.execute().collect {
                 val state = viewModel.state.value
-                if (state is WishlistsState.Loaded) {
+                if (state is WishlistsState.Loaded && it is Result.Success) {
                     viewModel.mutableState.value = state.toActiveWishlistsState(
                         data = (it as Result.Success).value.map { wishlist ->
                             WishlistMapper.map(wishlist, listOf<Any>(), viewModel.database, locale)
