@@ -20,7 +20,7 @@ class RemoveConfirmedCollector(
             // Data, and null data throws.
             viewModel.wishlistRepository.execute().collect {
                 val state = viewModel.state.value
-                if (state is WishlistsState.Loaded)
+                if (state is WishlistsState.Loaded && it is Result.Success)
                     viewModel.mutableState.value = state.toActiveWishlistsState(
                         data = (it as Result.Success).value.map { w -> WishlistMapper.map(w, listOf<Any>(), viewModel.database, locale) }
                     )
