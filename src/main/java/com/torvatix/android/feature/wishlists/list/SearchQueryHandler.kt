@@ -24,7 +24,7 @@ class SearchQueryHandler(private val fragment: WishlistsFragment) : Function1<St
                 fragment.viewModel.mutableState.value = (previous.copy(newListDialogVisible = false, removeDialog = null,
                     error = false, loading = true))
                 fragment.viewModel.scope.launch {
-                    NewListConfirmButtonClickedCoroutine(fragment.viewModel, string, locale)
+                    NewListConfirmButtonClickedCoroutine(fragment.viewModel, string, locale).run()
                 }
             }
         }
