@@ -75,8 +75,12 @@ class WishlistsFragment : Hilt_WishlistsFragment(R.layout.fragment_compose) {
         viewModel.store.observe(viewLifecycleOwner) {
             if (it == WishlistsEvent.AddWishlistClick)
             {
-                // This event closes the whole activity, not just this screen.
-                activity?.finish()
+                // This event opens the dialog to enter a name for a new list.
+                val previous = viewModel.state.value
+                if (previous is WishlistsViewModelState.Data)
+                {
+                    viewModel.mutableState.value = (previous.copy(newListDialogVisible = true))
+                }
             }
             else if (it is WishlistsEvent.NavigateToWishlistDetail)
             {
@@ -85,12 +89,12 @@ class WishlistsFragment : Hilt_WishlistsFragment(R.layout.fragment_compose) {
             }
             else if (it == WishlistsEvent.RefreshWishlists)
             {
-                // RefreshWishlists and NavigateBack both show the same common error snackbar.
+                // RefreshWishlists shows the common error snackbar.
                 showSnackbar(this, binding.root, R.string.common_error,)
             }
             else if (it == WishlistsEvent.NavigateBack)
             {
-                showSnackbar(this, binding.root, R.string.common_error)
+                findNavController().popBackStack()
             }
         }
         // The locale is read here, while the fragment is attached, and then passed into the
