@@ -36,10 +36,10 @@ public final class BannerModel {
 
     @Override
     public int hashCode() {
-        // imageUrl and promotion must be non-null, or hashCode throws NullPointerException.
+        // imageUrl must be non-null, or hashCode throws NullPointerException; a null promotion adds 0.
         int result = this.imageUrl.hashCode() * 31;
         int combined = HashCombiner.combine(this.targetUrl, result, 31);
-        return this.promotion.hashCode() + combined;
+        return (this.promotion == null ? 0 : this.promotion.hashCode()) + combined;
     }
 
     @Override
