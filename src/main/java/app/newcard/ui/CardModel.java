@@ -65,7 +65,7 @@ public final class CardModel {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("CardModel(number=");
-        sb.append(this.number);
+        sb.append(this.number == null ? null : "****");
         sb.append(", holder=");
         sb.append(this.holder);
         sb.append(", expiryMonth=");
@@ -73,7 +73,7 @@ public final class CardModel {
         sb.append(", expiryYear=");
         sb.append(this.expiryYear);
         sb.append(", cvc=");
-        sb.append(this.cvc);
+        sb.append(this.cvc == null ? null : "***");
         sb.append(")");
         return sb.toString();
     }
