@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for AddressListFragment. It wraps the fragment's context and layout inflater in the
  * fragment's component context, and injects the fragment once, on the first attach.
  */
-public abstract class Hilt_AddressListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponent {
+public abstract class Hilt_AddressListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.auth.AuthFragmentCallback;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for AuthFragment. It provides a component-backed context, inflater and view model factory,
  * and hands the fragment to the component once, on the first attach.
  */
-public abstract class Hilt_AuthFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_AuthFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

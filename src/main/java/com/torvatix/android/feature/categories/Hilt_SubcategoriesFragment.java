@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.categories2.SubcategoriesBinder;
 
@@ -23,7 +23,7 @@ import app.categories2.SubcategoriesBinder;
  * Base fragment that provides a Hilt component context and injects SubcategoriesFragment on its
  * first attach.
  */
-public abstract class Hilt_SubcategoriesFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_SubcategoriesFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 

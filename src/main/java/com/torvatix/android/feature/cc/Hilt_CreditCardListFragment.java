@@ -17,13 +17,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that provides a Hilt component context and injects CreditCardListFragment on its
  * first attach.
  */
-public abstract class Hilt_CreditCardListFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_CreditCardListFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 

@@ -9,7 +9,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -22,7 +22,7 @@ import invoice.InvoiceNavigator;
  * Base class that connects InvoiceFragment to its generated component. Every hook here is final,
  * so a subclass cannot skip the wrapping or injection steps.
  */
-public abstract class Hilt_InvoiceFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_InvoiceFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;

@@ -9,7 +9,7 @@ import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.newaddress.NewAddressListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class that connects NewAddressFragment to its generated component. The lifecycle hooks are
  * final, so injection and context wrapping always run.
  */
-public abstract class Hilt_NewAddressFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_NewAddressFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -25,7 +25,7 @@ import app.notifications.NotificationsListener;
  * Base for NotificationsFragment that supplies a wrapped context, a wrapped inflater and a lazily
  * made component. The cast in inject means no other subclass can use it.
  */
-public abstract class Hilt_NotificationsFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_NotificationsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     /**

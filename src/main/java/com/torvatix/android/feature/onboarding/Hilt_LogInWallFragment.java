@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -25,7 +25,7 @@ import app.onboarding.OnBoardingLoginListener;
  * Base for LogInWallFragment with a wrapped context, a wrapped inflater and a lazily made
  * component. inject casts this to LogInWallFragment, so no other subclass works.
  */
-public abstract class Hilt_LogInWallFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_LogInWallFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     /**

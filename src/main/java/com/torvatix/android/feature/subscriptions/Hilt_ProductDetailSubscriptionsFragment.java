@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ProductDetailSubscriptionsFragment; the cast during injection holds only when that
  * subclass is the concrete type.
  */
-public abstract class Hilt_ProductDetailSubscriptionsFragment extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class Hilt_ProductDetailSubscriptionsFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;

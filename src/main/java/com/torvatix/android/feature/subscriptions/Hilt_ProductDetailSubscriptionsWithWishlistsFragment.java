@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ProductDetailSubscriptionsWithWishlistsFragment; the cast during injection holds
  * only when that subclass is the concrete type.
  */
-public abstract class Hilt_ProductDetailSubscriptionsWithWishlistsFragment extends AppCompatDialogFragment implements GeneratedComponent {
+public abstract class Hilt_ProductDetailSubscriptionsWithWishlistsFragment extends AppCompatDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for LoginFragment. It wraps context and inflater with the fragment's component, and reports
  * the fragment to the component once, on the first attach.
  */
-public abstract class Hilt_LoginFragment extends Fragment implements dagger.hilt.internal.GeneratedComponent {
+public abstract class Hilt_LoginFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the notifications bottom sheet. It supplies the component context, inflater and view
  * model factory, and runs the component's login reset once, on the first attach.
  */
-public abstract class Hilt_NotificationsBottomSheetDailogFragment extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class Hilt_NotificationsBottomSheetDailogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -19,13 +19,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the topics sheet. It supplies a wrapped context and a lazily built component, and it
  * injects once on attach.
  */
-public abstract class Hilt_ChannelTopicsBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class Hilt_ChannelTopicsBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -18,13 +18,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the preferences screen. It gives a wrapped context, a lazily created component and
  * one-time injection.
  */
-public abstract class Hilt_CommunicationPreferencesFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_CommunicationPreferencesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

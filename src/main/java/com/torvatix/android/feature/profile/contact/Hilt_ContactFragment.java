@@ -17,13 +17,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ContactFragment. It casts itself to ContactFragment, so only that subclass may extend
  * it.
  */
-public abstract class Hilt_ContactFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_ContactFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
