@@ -1,5 +1,6 @@
 package adapters.input;
 
+import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
 import util.StringFormatter;
 import sanity.filter.YoutubeFilter;
 
@@ -22,15 +23,15 @@ public final class UrlInputAdapter implements com.apollographql.apollo3.api.Adap
       // Unset fields emit nothing. The fields _key and _type go out under their own names on
       // output.
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
+         StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
       if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
+         StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.url instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "url", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
+         StringFormatter.optional(writer, "url", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
       }
 
    }
