@@ -147,7 +147,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
 
         binding.composeView.setContent { ProductPlaceholder() }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Events are collected only while at least STARTED; collection restarts on every
             // return to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
