@@ -66,26 +66,14 @@ class MoreAnswersTest {
         val page = viewModel.pagingSource.load(PagingSource.LoadParams.Refresh(null, 10, false))
         assertEquals(listOf("I do in winter, but ask your doctor."),
             (page as PagingSource.LoadResult.Page).data.map { it.content })
-    }
 
-    @Test
-    fun aRefreshGetsAFreshSourceForTheSameQuestionAndAnswersAreNotEmpty() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val clients = ShopClients(context, "ES")
-        val repository = QuestionsAnswersRepository(clients.api)
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
-            LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
-            EncryptedPrefsProvider(context), clients.countryStore)
-        val viewModel = MoreQuestionsViewModel(SearchAnswersUseCases(repository), IsLogged(clients.tokenStorage),
-            QuestionsRepository(repository, customers))
-        MoreAnswersLoadCoroutine(viewModel, "1").invoke(this)
-
+        // A refresh gets a fresh source for the same question, and answers found are not "empty".
         val factory = viewModel.PagingSourceFactory()
         (factory.invoke() as MoreAnswersSource).invalidate()
         val source = factory.invoke() as MoreAnswersSource
         assertFalse(source.invalid)
-        val page = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf("I do in winter, but ask your doctor."), page.data.map { it.content })
+        val refreshed = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("I do in winter, but ask your doctor."), refreshed.data.map { it.content })
         assertEquals(MoreQuestionsUiState.MoreQuestionsLoading.instance, viewModel.uiState.value)
     }
 }

@@ -65,23 +65,13 @@ class MoreQuestionsTest {
         assertEquals(listOf("Can I take two tablets a day?" to true), page.data.map { it.title to it.allowAnswer })
         assertEquals(null, page.nextKey)
         assertEquals(MyQuestionsStatus.MyQuestionsStatusIdle.instance, viewModel.mutableStatus.value)
-    }
 
-    @Test
-    fun aRefreshGetsAFreshSourceForTheSameProduct() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val clients = ShopClients(context, "ES")
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
-            LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
-            EncryptedPrefsProvider(context), clients.countryStore)
-        val viewModel = MyQuestionsViewModel2(QuestionsListSource(QuestionsAnswersRepository(clients.api), customers), IsLogged(clients.tokenStorage))
-        OnViewCreatedCollector(viewModel, "1", null).invokeSuspend(Unit)
-
+        // A refresh gets a fresh source for the same product.
         val factory = viewModel.PagingSourceFactory()
         (factory.invoke() as MoreQuestionsSource).invalidate()
         val source = factory.invoke() as MoreQuestionsSource
         assertFalse(source.invalid)
-        val page = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf("Can I take two tablets a day?"), page.data.map { it.title })
+        val refreshed = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Can I take two tablets a day?"), refreshed.data.map { it.title })
     }
 }
