@@ -100,7 +100,7 @@ class MainActivity : BaseMainActivity() {
             }
             navController?.handleDeepLink(intent)
         }
-        if (getIntent().getBooleanExtra(SearchWidgetPreview.searchKey, false)) {
+        if (intent?.getBooleanExtra(SearchWidgetPreview.searchKey, false) == true) {
             // This is the same lookup as above, and a missing controller skips the search widget
             // deep link.
             val navController: NavController? = try {
