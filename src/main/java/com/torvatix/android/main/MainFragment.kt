@@ -144,6 +144,7 @@ class MainFragment :
         showNavigator(viewModel.selectedTabId)
 
         binding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+            viewModel.selectedTabId = item.itemId
             showNavigator(item.itemId)
             // Returning true lets the bottom bar show the item as selected.
             true
