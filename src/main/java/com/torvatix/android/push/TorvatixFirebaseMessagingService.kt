@@ -64,8 +64,8 @@ class TorvatixFirebaseMessagingService : FirebaseMessagingService() {
                     putExtra(DeeplinkActivity.EXTRA_NOTIFICATION_ID, messageId)
                 }
                 val pIntent = PendingIntent.getActivity(
-                    this, defaultRequestCode, intent,
-                    PendingIntent.FLAG_IMMUTABLE
+                    this, defaultRequestCode xor Random.nextInt(), intent,
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 builder.setContentIntent(pIntent)
             }

@@ -35,7 +35,8 @@ class DeeplinkActivity : InjectableActivity() {
         const val EXTRA_NOTIFICATION_URL = "extra_url"
         const val EXTRA_NOTIFICATION_ID = "extra_id"
         /**
-         * Request code used for every notification PendingIntent built by the messaging service.
+         * Base of the request codes of the notification PendingIntents built by the messaging service,
+         * which mixes a random number into it so that each notification keeps its own url and id.
          */
         const val DEFAULT_REQUEST_CODE = 0
     }
