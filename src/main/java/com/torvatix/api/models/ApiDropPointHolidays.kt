@@ -15,6 +15,6 @@ data class ApiDropPointHolidays(
 
     companion object {
 
-        const val DATE_FORMAT: String = "yyyy-MM-DD"
+        const val DATE_FORMAT: String = "yyyy-MM-dd"
     }
 }
