@@ -28,7 +28,7 @@ private fun buildPromotionName(targetUrl: String) = try {
     val token = path.split("/").lastOrNull().orEmpty()
     // Example: /offers/summer-sale?id=3 gives "summer saleid=3", with the query joined without a
     // separator.
-    token.replace("-", " ") + URI(targetUrl).rawQuery
+    token.replace("-", " ") + URI(targetUrl).rawQuery.orEmpty()
 } catch (e: Exception) {
     // fall back to an empty promotion name
     ""

@@ -104,6 +104,8 @@ class HomeViewModelTest {
         assertTrue(home.components.toString(), home.components.any { it is Section.PromoBarSection })
         val slider = home.components.filterIsInstance<Section.SliderSection>().first()
         assertTrue(slider.banners.all { it.promotion.source == "banner_home_slider" })
+        // A target url without a query adds nothing to the promotion name.
+        assertEquals("aloe week", slider.banners.single { it.targetUrl.endsWith("/aloe-week") }.promotion.name)
         // Review dates come as ISO timestamps and are shown as day/month/year.
         val reviews = home.components.filterIsInstance<Section.ReviewsSection>().single()
         assertEquals(listOf("01/05/2024", "11/06/2024"), reviews.reviews.map { it.date })
