@@ -40,6 +40,6 @@ public final class CacheInterceptor implements Interceptor {
         }
         ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
-        return network == null || network.isConnected();
+        return network != null && network.isConnected();
     }
 }
