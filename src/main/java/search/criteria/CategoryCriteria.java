@@ -21,7 +21,7 @@ public final class CategoryCriteria extends FilterCriteria {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
