@@ -22,7 +22,7 @@ public final class AddressListContent extends kotlin.jvm.internal.Lambda impleme
    }
 
    @Override
-   public final Object a(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
       b1.b_2 itemScope = (b1.b_2) scope;
       int index = ((Number) indexArg).intValue();
       p1.i_2 composer = (p1.i_2) composerArg;
