@@ -104,7 +104,7 @@ public abstract class WebViewAction extends com.google.gson.internal.l_2 {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override

@@ -46,7 +46,7 @@ public abstract class NewAddressEvent extends l_2 {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override

@@ -64,7 +64,7 @@ public abstract class RegisterAction extends com.google.gson.internal.l_2 {
         }
 
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
