@@ -15,7 +15,7 @@ public final class QuestionItemContent extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b1.b_2 lazyItemScope = (b1.b_2) obj;
         gs.f_2 answer = (gs.f_2) obj2;
         p1.i_2 composer = (p1.i_2) obj3;

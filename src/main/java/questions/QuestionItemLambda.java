@@ -31,7 +31,7 @@ public final class QuestionItemLambda extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyItemScope item = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;

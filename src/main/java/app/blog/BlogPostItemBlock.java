@@ -32,7 +32,7 @@ public final class BlogPostItemBlock extends kotlin.jvm.internal.Lambda implemen
      * and bits 4 to 6 describe the index.
      */
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b1.b_2 lazyItemScope = (b1.b_2) obj;
         int index = ((Number) obj2).intValue();
         p1.i_2 composer = (p1.i_2) obj3;

@@ -479,7 +479,7 @@ public final class ProductDetailSections {
             }
 
             @Override
-            public final Object a(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
                 d1.f0_2 pagerScope = (d1.f0_2) scopeArg;
                 int page = ((Number) pageArg).intValue();
                 p1.i_2 pageComposer = (p1.i_2) composerArg;

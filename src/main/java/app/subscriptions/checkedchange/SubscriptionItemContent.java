@@ -42,7 +42,7 @@ public final class SubscriptionItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         LazyItemScope items = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         Composer $composer = (Composer) p3;
