@@ -3,7 +3,7 @@ package shippingaddress;
 import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressListViewModel;
 import com.torvatix.android.feature.checkout.shippingaddress.SelectedAddressCollector;
 
-import app.domain.cases.CheckoutStatusUseCase2;
+import app.domain.cases.GetShippingAddressUseCase;
 import app.domain.cases.GetShippingAddressFlow;
 
 import app.model2.Result;
@@ -39,7 +39,7 @@ public final class AddressListCollector<T> implements FlowCollector {
             // its values again.
             shippingAddressListViewModel.addressBuffer.addAll((Collection) ((Result.Success) result).value);
         }
-        CheckoutStatusUseCase2 checkoutUseCase = shippingAddressListViewModel.checkoutUseCase;
+        GetShippingAddressUseCase checkoutUseCase = shippingAddressListViewModel.checkoutUseCase;
         Flow queryParams = new GetShippingAddressFlow(checkoutUseCase).execute();
         SelectedAddressCollector uiFlow = new SelectedAddressCollector(shippingAddressListViewModel);
         Object obj2 = queryParams.collect(uiFlow, continuation);

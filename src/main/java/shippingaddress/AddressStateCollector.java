@@ -3,7 +3,7 @@ package shippingaddress;
 import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressListViewModel;
 import com.torvatix.android.feature.checkout.shippingaddress.UiStateCollector;
 
-import app.domain.cases.CheckoutStatusUseCase2;
+import app.domain.cases.GetShippingAddressUseCase;
 import app.domain.cases.CountryProvider;
 import app.domain.cases.GetAvailableRegionsFlow;
 import app.domain.cases.GetShippingAddressFlow;
@@ -57,7 +57,7 @@ public final class AddressStateCollector<T> implements FlowCollector {
             return obj2;
         }
         ShippingAddressListViewModel shippingAddressListViewModel2 = this.viewModel;
-        CheckoutStatusUseCase2 checkoutUseCase = shippingAddressListViewModel2.checkoutUseCase;
+        GetShippingAddressUseCase checkoutUseCase = shippingAddressListViewModel2.checkoutUseCase;
         Flow queryParams = new GetShippingAddressFlow(checkoutUseCase).execute();
         UiStateCollector uiFlow = new UiStateCollector(shippingAddressListViewModel2);
         Object obj3 = queryParams.collect(uiFlow, continuation);

@@ -14,7 +14,7 @@ public interface EventListener {
 
     void onAddToCart(Login login);
 
-    void onBeginCheckout(Notification2 notification);
+    void onBeginCheckout(Notification notification);
 
     void onAddPaymentInfo(BeginCheckout beginCheckout);
 

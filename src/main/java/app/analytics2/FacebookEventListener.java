@@ -24,7 +24,7 @@ import analytics.events.ElementClick;
 import analytics.events.EventListener;
 import analytics.events.Item;
 import analytics.events.Login;
-import analytics.events.Notification2;
+import analytics.events.Notification;
 import analytics.events.PaymentInfo;
 import analytics.events.Promotion;
 import analytics.events.Purchase;
@@ -72,7 +72,7 @@ public final class FacebookEventListener implements EventListener {
     }
 
     @Override
-    public final void onBeginCheckout(Notification2 notification) {
+    public final void onBeginCheckout(Notification notification) {
     }
 
     @Override

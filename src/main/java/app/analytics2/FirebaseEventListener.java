@@ -23,7 +23,7 @@ import analytics.events.ElementClick;
 import analytics.events.EventListener;
 import analytics.events.Item;
 import analytics.events.Login;
-import analytics.events.Notification2;
+import analytics.events.Notification;
 import analytics.events.PaymentInfo;
 import analytics.events.Promotion;
 import analytics.events.Purchase;
@@ -165,7 +165,7 @@ public final class FirebaseEventListener implements EventListener {
      * Logs "open_notification" with the path and every notification parameter as a string.
      */
     @Override
-    public final void onBeginCheckout(Notification2 event) {
+    public final void onBeginCheckout(Notification event) {
         Bundle bundle = new Bundle();
         String path = event.path;
         Intrinsics.checkNotNullParameter(path, "value");

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CartItemBinding2;
+import app.binding.ItemCheckoutCartItemBinding;
 import app.di.ViewExtensionsKt;
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
@@ -41,7 +41,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemViewHo
 
     public void onBindViewHolder(@NonNull OrderItemViewHolder holder, int i) {
         Product item = items.get(i);
-        CartItemBinding2 binding = holder.binding;
+        ItemCheckoutCartItemBinding binding = holder.binding;
         binding.tvBrand.setText(item.brand);
         binding.tvName.setText(item.name);
         Integer quantity = item.quantity;
@@ -68,7 +68,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemViewHo
     @NonNull
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        CartItemBinding2 inflate = CartItemBinding2.inflate(from, viewGroup);
+        ItemCheckoutCartItemBinding inflate = ItemCheckoutCartItemBinding.inflate(from, viewGroup);
         return new OrderItemViewHolder(inflate, priceFormatter);
     }
 }

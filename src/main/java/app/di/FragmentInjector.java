@@ -42,7 +42,7 @@ import app.domain.cases.CheckoutSummaryUseCase;
 import app.domain.cases.CheckoutTotalsUseCase;
 import app.domain.cases.CheckoutTrackingUseCase;
 import app.domain.cases.CheckoutUseCase;
-import app.domain.cases.CheckoutUseCase2;
+import app.domain.cases.ConfirmCheckoutUseCase;
 import app.domain.cases.CheckoutUseCases;
 import app.domain.cases.ClearFilterUseCases;
 import app.domain.cases.ClearFiltersUseCases;
@@ -54,7 +54,7 @@ import app.domain.cases.CustomerAccountUseCase;
 import app.domain.cases.CustomerDataUseCase;
 import app.domain.cases.CustomerProfileUseCase;
 import app.domain.cases.CustomerUseCase;
-import app.domain.cases.CustomerUseCase2;
+import app.domain.cases.RemoveAddressUseCase;
 import app.domain.cases.ResolveDeepLink;
 import app.domain.cases.DeleteWishlistUseCase;
 import app.domain.cases.FilterMaxPriceUseCase;
@@ -81,9 +81,9 @@ import app.domain.cases.AddBillingAddressUseCase;
 import app.domain.cases.IsLogged;
 import app.domain.cases.AmastyLandingUseCase;
 import app.domain.cases.EnvironmentUseCase;
-import app.domain.cases.EnvironmentProvider2;
-import app.domain.cases.EnvironmentUseCase2;
-import app.domain.cases.OrderCheckoutUseCase2;
+import app.domain.cases.GetEnvironmentUseCase;
+import app.domain.cases.SetEnvironmentUseCase;
+import app.domain.cases.RepeatOrderUseCase;
 import app.domain.cases.OrderCheckoutUseCase;
 import app.domain.cases.PaymentDetailsUseCase;
 import app.domain.cases.PaymentMethodsUseCase;
@@ -109,7 +109,7 @@ import app.domain.cases.CustomerPushUseCases;
 import app.domain.cases.SocialLoginUseCase;
 import app.domain.cases.StoreLocator;
 import app.domain.cases.SubmitCheckoutUseCase;
-import app.domain.cases.RacoonUseCase2;
+import app.domain.cases.ClearRacoonSessionUseCase;
 import app.domain.cases.SubscriptionUseCase;
 import app.domain.cases.RacoonUseCase;
 import app.domain.cases.SubscriptionUseCase;
@@ -1107,7 +1107,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // construction, so registering and logging in follow the same account sync path.
                 case 5:
                     return (T)new RegisterViewModel(
-                            new CustomerUseCase2(
+                            new RemoveAddressUseCase(
                                     component.applicationComponent.cartServiceProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
                             FragmentInjector.createLoginUseCase(component),
@@ -1250,7 +1250,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new CheckoutSummaryViewModel(
                             injector.analyticsProvider.get(),
                             new CheckoutMapper(),
-                            new CheckoutUseCase2(component.applicationComponent.analyticsProvider.get()),
+                            new ConfirmCheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
                             FragmentInjector.createAccountRepository(component),
                             new CartTokenUseCase(
                                     component.applicationComponent.storageProvider.get(),
@@ -1287,7 +1287,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new SplitInstallUtils(),
                             FragmentInjector.createSessionRepository(component),
                             new RacoonUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()),
-                            new RacoonUseCase2(component.applicationComponent.subscriptionRepositoryProvider.get()));
+                            new ClearRacoonSessionUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()));
                 // Serves the first-run country selector screen. Slot 19 builds the same first four
                 // arguments.
                 case 18:
@@ -1377,9 +1377,9 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 27:
                     return (T)new OnBoardingViewModel(
                             FragmentInjector.createConfigRepository(component),
-                            new EnvironmentProvider2(component.applicationComponent.paymentLocalSourceProvider.get()),
+                            new GetEnvironmentUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
                             new EnvironmentUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
-                            new EnvironmentUseCase2(component.applicationComponent.paymentLocalSourceProvider.get()),
+                            new SetEnvironmentUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
                             new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
                             new CountryUseCase(component.applicationComponent.customerRepositoryProvider.get()),
                             new CountrySelectorMapper(),
@@ -1390,7 +1390,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new OrderViewModel(
                             new OrderUseCase(component.applicationComponent.pageRepositoryProvider.get()),
                             new OrderDetailMapper(),
-                            new OrderCheckoutUseCase2(
+                            new RepeatOrderUseCase(
                                     component.applicationComponent.pageRepositoryProvider.get(),
                                     component.applicationComponent.analyticsProvider.get()),
                             injector.createAnalyticsTracker());

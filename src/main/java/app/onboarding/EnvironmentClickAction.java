@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.model2.Environment2;
+import app.model2.Environment;
 
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
      * expansion and selection states.
      */
     public final class EnvironmentClickAction extends Lambda implements Function0 {
-        public final Environment2 environment;
+        public final Environment environment;
         public final MutableState<Boolean> expanded;
-        public final MutableState<Environment2> selectedEnvironment;
+        public final MutableState<Environment> selectedEnvironment;
 
-        public EnvironmentClickAction(Environment2 environment, MutableState<Boolean> expanded, MutableState<Environment2> selectedEnvironment) {
+        public EnvironmentClickAction(Environment environment, MutableState<Boolean> expanded, MutableState<Environment> selectedEnvironment) {
             super(0);
             this.environment = environment;
             this.expanded = expanded;

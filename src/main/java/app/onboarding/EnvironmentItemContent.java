@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import app.model2.Environment2;
+import app.model2.Environment;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  * Renders one dropdown entry as its environment's key, with default text styling.
  */
 public final class EnvironmentItemContent extends Lambda implements Function3 {
-    public final Environment2 environment;
+    public final Environment environment;
 
-    public EnvironmentItemContent(Environment2 environment) {
+    public EnvironmentItemContent(Environment environment) {
         super(3);
         this.environment = environment;
     }

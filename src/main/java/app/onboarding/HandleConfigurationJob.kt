@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.Market
 import app.model2.Result
 import app.model2.ResultHelper
@@ -11,7 +11,7 @@ import com.torvatix.android.feature.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.launch
 
 fun handleConfiguration(
-    environmentState: Result<Environment2>,
+    environmentState: Result<Environment>,
     countryCodeState: Result<String>,
     vm: OnBoardingViewModel,
     countriesState: Result<List<Market>>

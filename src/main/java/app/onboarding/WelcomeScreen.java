@@ -12,7 +12,7 @@ import app.product.list.PrimaryButtonKt;
 
 import app.blog.ComponentProvider;
 
-import app.model2.Environment2;
+import app.model2.Environment;
 
 import j3.u_2;
 
@@ -56,7 +56,7 @@ public final class WelcomeScreen {
      * callbacks receive the environment currently held in the remembered selection, which may
      * differ from environmentSelected once the user picks from the dropdown.
      */
-    public static final void EnvironmentSelector(OnBoardingItemModel model, Environment2 environmentSelected, List<Environment2> environmentList, boolean showEnvironments, Function1<? super Environment2, Unit> onButtonClicked, Function1<? super Environment2, Unit> onSelectCountry, p1.i_2 composer, int changedFlags) {
+    public static final void EnvironmentSelector(OnBoardingItemModel model, Environment environmentSelected, List<Environment> environmentList, boolean showEnvironments, Function1<? super Environment, Unit> onButtonClicked, Function1<? super Environment, Unit> onSelectCountry, p1.i_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(environmentSelected, "environmentSelected");
         Intrinsics.checkNotNullParameter(environmentList, "environmentList");
@@ -68,10 +68,10 @@ public final class WelcomeScreen {
         Object rememberedSelection = composerImpl.f();
         p1.i_2.a_2.a empty = p1.i_2.a_2.a;
         if (rememberedSelection == empty) {
-            // Seeded with a new Environment2 built from environmentSelected.key, not with the
+            // Seeded with a new Environment built from environmentSelected.key, not with the
             // passed object itself. A changed environmentSelected on a later pass does not replace
             // the stored selection.
-            rememberedSelection = b0.c_2.T(new Environment2(environmentSelected.key));
+            rememberedSelection = b0.c_2.T(new Environment(environmentSelected.key));
             composerImpl.B(rememberedSelection);
         }
         composerImpl.T(false);
@@ -174,7 +174,7 @@ public final class WelcomeScreen {
             composerImpl.e(2058660585);
             // Shows the key of the remembered selection, so the row follows dropdown picks rather
             // than the environmentSelected argument.
-            String selectedKey = ((Environment2) mutableState.getValue()).key;
+            String selectedKey = ((Environment) mutableState.getValue()).key;
             long keyFontSize = androidx.appcompat.widget.k_2.t(com.torvatix.android.R.dimen.bigger_text, composerImpl);
             AppTextKt.AppText(selectedKey, androidx.compose.foundation.layout.e_2.h(modifierCompanion, 0.0F, 0.0F, SplitInstallUtils.dimenToDp(com.torvatix.android.R.dimen.smaller, composerImpl), 0.0F, 11), 0L, keyFontSize, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 32756);
             x2_2.b(l1.a_2.a(), composerImpl);
@@ -223,7 +223,7 @@ public final class WelcomeScreen {
                     } else {
                         // List order is kept. An empty list gives a menu with no items, and
                         // duplicate keys appear as separate entries.
-                        for (Environment2 environment2 : environmentList) {
+                        for (Environment environment2 : environmentList) {
 
                             // Each item gets its own click action that captures its environment2.
                             // A click closes the menu and stores that environment as the
@@ -303,7 +303,7 @@ public final class WelcomeScreen {
                         // The selection is read when the row is clicked, not when the action is
                         // built. The most recent pick is passed even if the action instance is
                         // reused.
-                        onSelectCountry.invoke((Environment2) mutableState.getValue());
+                        onSelectCountry.invoke((Environment) mutableState.getValue());
                         return Unit.INSTANCE;
                     }
                 }
@@ -377,8 +377,8 @@ public final class WelcomeScreen {
                         @Override
                         public final Object invoke() {
                             // Passes the remembered selection. Before any pick it holds an
-                            // Environment2 made from environmentSelected.key.
-                            onButtonClicked.invoke((Environment2) mutableState.getValue());
+                            // Environment made from environmentSelected.key.
+                            onButtonClicked.invoke((Environment) mutableState.getValue());
                             return Unit.INSTANCE;
                         }
                     }

@@ -13,7 +13,7 @@ import com.torvatix.android.feature.productlist.ProductListAction;
 import com.torvatix.android.feature.productlist.ProductListFragment;
 import com.torvatix.android.feature.productlist.ProductListState;
 import com.torvatix.android.feature.productlist.ProductListViewModel;
-import com.torvatix.android.feature.productlist.ProductListViewModel2;
+import com.torvatix.android.feature.productlist.ProductListPagingSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +102,7 @@ public final class ClusterSelectHandler extends Lambda implements Function1 {
         }
         // Only the search is rebuilt, from a copy of the current params carrying the chosen ids.
         // The other dependencies are passed through.
-        viewModel.searchViewModel = new ProductListViewModel2(viewModel.mSearchProducts, mutableLiveData2, viewModel.mState, actions, SearchProducts.SearchProductsParams.copy$default(searchProductsParams, null, null, null, null, null, Search.copy$default(search, null, null, 0, null, null, null, null, list2, 251), 31), viewModel.countryConfiguration);
+        viewModel.searchViewModel = new ProductListPagingSource(viewModel.mSearchProducts, mutableLiveData2, viewModel.mState, actions, SearchProducts.SearchProductsParams.copy$default(searchProductsParams, null, null, null, null, null, Search.copy$default(search, null, null, 0, null, null, null, null, list2, 251), 31), viewModel.countryConfiguration);
         // A new pager with page size 10 replaces the old one, so results load again from the first
         // page.
         viewModel.pager = new Pager(new PagingConfig(10), new ProductListFilterLambda(viewModel));

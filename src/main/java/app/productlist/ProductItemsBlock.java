@@ -65,7 +65,7 @@ public final class ProductItemsBlock extends kotlin.jvm.internal.Lambda implemen
                     ProductItemLayoutModel model = new ProductItemLayoutModel(productItem.id, productItem.brand, productItem.title, productItem.presentation, productItem.ratingCount, productItem.ratingValue, price, originalPrice, productItem.hasDiscount, productItem.discount, productItem.imageUrl, productItem.available, productItem.state, productItem.promoTag, productItem.hasPromoTag, productItem.decatalogued, productItem.category, productItem.isFresco);
                     // The selection handler captures the raw productItem, not the formatted copy.
                     // Both handlers are created anew on each composition of the row.
-                    ProductItemKt.ProductItem(modifier, model, ((ProductItemViewModelState) this.productState.getValue()), new ProductClickHandler2(this.fragment), new ProductSelectionHandler(this.fragment, this.queryState, productItem), composer, 0, 0);
+                    ProductItemKt.ProductItem(modifier, model, ((ProductItemViewModelState) this.productState.getValue()), new AddItemClickHandler(this.fragment), new ProductSelectionHandler(this.fragment, this.queryState, productItem), composer, 0, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("priceFormatter");
                     throw null;

@@ -13,7 +13,7 @@ import com.torvatix.android.feature.productlist.ProductListAction;
 import com.torvatix.android.feature.productlist.ProductListFragment;
 import com.torvatix.android.feature.productlist.ProductListState;
 import com.torvatix.android.feature.productlist.ProductListViewModel;
-import com.torvatix.android.feature.productlist.ProductListViewModel2;
+import com.torvatix.android.feature.productlist.ProductListPagingSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public final class SubClusterSelectHandler extends Lambda implements Function1 {
         }
         // Only the search params change, through a copy carrying the chosen ids. The other
         // dependencies are passed through.
-        viewModel.searchViewModel = new ProductListViewModel2(viewModel.mSearchProducts, viewModel.mProductCount, viewModel.mState, viewModel.actions(), SearchProducts.SearchProductsParams.copy$default(searchProductsParams, null, null, null, null, null, Search.copy$default(search, null, null, 0, null, null, null, null, universalIds == null ? emptyList : universalIds, 251), 31), viewModel.countryConfiguration);
+        viewModel.searchViewModel = new ProductListPagingSource(viewModel.mSearchProducts, viewModel.mProductCount, viewModel.mState, viewModel.actions(), SearchProducts.SearchProductsParams.copy$default(searchProductsParams, null, null, null, null, null, Search.copy$default(search, null, null, 0, null, null, null, null, universalIds == null ? emptyList : universalIds, 251), 31), viewModel.countryConfiguration);
         // The getter reads searchViewModel when the pager asks for it, so it sees the instance
         // assigned above. Page size is 10.
         viewModel.pager = new Pager(new PagingConfig(10), new ViewModelStateGetter(viewModel));

@@ -2,7 +2,7 @@ package app.repository
 
 import api.ShopApi
 import app.mapper.AppConfigMapper
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.Result
 import app.racoon.EnvironmentStore
 import storage.CountryConfigurationStorage
@@ -18,7 +18,7 @@ class ConfigurationRepository(
     /**
      * Publishes the chosen environment; OnBoardingViewModel mirrors onBoardingDataSource.
      */
-    fun setEnvironment(environment: Environment2) {
+    fun setEnvironment(environment: Environment) {
         onBoardingDataSource.mutableState.value = environment
     }
 

@@ -1,12 +1,12 @@
 package app.repository
 
-import app.model2.Environment2
+import app.model2.Environment
 
 /**
  * The environments the onboarding screen offers, under the keys EnvironmentProviderImpl reads
  * back from "environmentPreferences" (development, pre, production).
  */
 class EnvironmentStorage {
-    fun getEnvironments(): List<Environment2> =
-        listOf(Environment2("development"), Environment2("pre"), Environment2("production"))
+    fun getEnvironments(): List<Environment> =
+        listOf(Environment("development"), Environment("pre"), Environment("production"))
 }

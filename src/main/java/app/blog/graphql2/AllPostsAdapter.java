@@ -16,7 +16,7 @@ public final class AllPostsAdapter implements com.apollographql.apollo3.api.Adap
         // If "allPost" never appears, allPost stays null and requireNonNull throws
         // NullPointerException.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            com.apollographql.apollo3.api.Adapter<GetPostsQuery.AllPost> postAdapter = new com.apollographql.apollo3.api.ObjectAdapter<>(PostSummaryAdapter2.INSTANCE, false);
+            com.apollographql.apollo3.api.Adapter<GetPostsQuery.AllPost> postAdapter = new com.apollographql.apollo3.api.ObjectAdapter<>(AllPostAdapter.INSTANCE, false);
             // read the array of posts
             reader.beginArray();
             // A fresh list per occurrence means a repeated key replaces the posts rather than
@@ -38,10 +38,10 @@ public final class AllPostsAdapter implements com.apollographql.apollo3.api.Adap
         // write each post as an object inside an array
         writer.beginArray();
         for (GetPostsQuery.AllPost post : value.allPost) {
-            // PostSummaryAdapter2.toJson writes only keys and values, so each post is bracketed by p()
+            // AllPostAdapter.toJson writes only keys and values, so each post is bracketed by p()
             // and o() here.
             writer.beginObject();
-            PostSummaryAdapter2.INSTANCE.toJson(writer, customScalarAdapters, post);
+            AllPostAdapter.INSTANCE.toJson(writer, customScalarAdapters, post);
             writer.endObject();
         }
         writer.endArray();

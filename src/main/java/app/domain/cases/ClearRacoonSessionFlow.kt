@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Nulling the stored token has no failure path, so Success always follows.
  */
-internal fun RacoonUseCase2.clearRacoonSessionFlow(): Flow<Result<Unit>> = flow {
+internal fun ClearRacoonSessionUseCase.clearRacoonSessionFlow(): Flow<Result<Unit>> = flow {
     racoonRepository.racoonSessionDataSource.session = null
     emit(Result.Success(Unit))
 }

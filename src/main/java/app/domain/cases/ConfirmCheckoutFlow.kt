@@ -12,8 +12,8 @@ import app.util.ApiResponseMapper
  * - Output: Flow<Result<OrderConfirmation>>
  * - Errors: mapped to Result.ApiError / Empty
  */
-fun CheckoutUseCase2.confirmCheckoutFlow(
-    params: CheckoutUseCase2.ConfirmCheckoutParams
+fun ConfirmCheckoutUseCase.confirmCheckoutFlow(
+    params: ConfirmCheckoutUseCase.ConfirmCheckoutParams
 ): Flow<Result<OrderConfirmation>> = flow {
     when (val result = checkoutRepository.confirmCheckout(params.token, params.payerId, params.cvc)) {
         is Result.Success -> {

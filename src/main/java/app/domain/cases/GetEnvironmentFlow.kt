@@ -1,12 +1,12 @@
 package app.domain.cases
 
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.Result
 import com.torvatix.api.models.EnvironmentProvider
 import kotlinx.coroutines.flow.flow
 
 class GetEnvironmentFlow(
-    private val useCase: EnvironmentProvider2
+    private val useCase: GetEnvironmentUseCase
 ) {
 
     operator fun invoke() = flow {
@@ -18,7 +18,7 @@ class GetEnvironmentFlow(
         if (environmentProvider.isUndefined()) {
             emit(Result.Loading())
         } else {
-            emit(Result.Success(Environment2(environmentProvider.getEnvironment().value)))
+            emit(Result.Success(Environment(environmentProvider.getEnvironment().value)))
         }
     }
 }

@@ -5,7 +5,7 @@ import app.util.ifSuccess
 import kotlinx.coroutines.flow.flow
 
 class GetShippingAddressFlow(
-    private val useCase: CheckoutStatusUseCase2
+    private val useCase: GetShippingAddressUseCase
 ) {
     fun execute() = flow {
         val checkout = useCase.checkoutRepository.getCheckout()

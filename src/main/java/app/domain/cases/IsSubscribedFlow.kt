@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 
 class IsSubscribedFlow(
     private val useCase: SubscriptionUseCase,
-    private val params:  SubscriptionUseCase2.IsSubscribedParams
+    private val params:  IsSubscribedUseCase.IsSubscribedParams
 ) {
     fun execute(): Flow<Result<Boolean>> = flow {
         val customer = useCase.customerRepository.fetchCustomer()

@@ -4,7 +4,7 @@ import app.model2.Result
 import kotlinx.coroutines.flow.flow
 
 class RemoveAddressFlow(
-    private val owner: CustomerUseCase2,
+    private val owner: RemoveAddressUseCase,
     private val request: AddressIdParams
 ) {
     operator fun invoke() = flow {

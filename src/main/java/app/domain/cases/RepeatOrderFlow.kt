@@ -5,7 +5,7 @@ import app.util.ApiResponseMapper
 import kotlinx.coroutines.flow.flow
 
 class RepeatOrderFlow(
-    private val useCase: OrderCheckoutUseCase2,
+    private val useCase: RepeatOrderUseCase,
     private val request: RepeatOrderParams
 ) {
 

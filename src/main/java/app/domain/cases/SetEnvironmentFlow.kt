@@ -6,8 +6,8 @@ import app.model2.Result
 import kotlinx.coroutines.flow.flow
 
 class SetEnvironmentFlow(
-    private val useCase: EnvironmentUseCase2,
-    private val params:  EnvironmentUseCase2.SetEnvironmentParams
+    private val useCase: SetEnvironmentUseCase,
+    private val params:  SetEnvironmentUseCase.SetEnvironmentParams
 ) {
     /**
      * Throws ClassCastException unless localSource is an EnvironmentLocalSource.

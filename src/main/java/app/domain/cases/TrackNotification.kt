@@ -1,6 +1,6 @@
 package app.domain.cases
 
-import analytics.events.Notification2
+import analytics.events.Notification
 import app.model2.Result
 import java.net.URI
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class TrackNotification(private val notification: TrackNotificationUseCase.Track
                 // its last value: "a=1=x&a=2" gives a to "2".
                 queries[parts.first()] = parts.getOrNull(1) ?: ""
             }
-            val body = Notification2(uri.path, queries)
+            val body = Notification(uri.path, queries)
             tracker.trackingService.observers.forEach { observer ->
                 observer.onBeginCheckout(body)
             }

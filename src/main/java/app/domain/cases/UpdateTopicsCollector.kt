@@ -6,7 +6,7 @@ import java.util.Locale
 import app.util.ApiResponseMapper
 
 class UpdateTopicsCollector(
-    private val useCase: PersonalDataUseCase2,
+    private val useCase: UpdateTopicsUseCase,
 ) {
 
     suspend operator fun invoke(

@@ -5,7 +5,7 @@ import app.context.ContextRef
 import kotlinx.coroutines.flow.flow
 
 class UpdateTorvatixLogInVisibilityFlow(
-    private val useCase: OnBoardingUseCase2
+    private val useCase: UpdateTorvatixLogInVisibilityUseCase
 ) {
     operator fun invoke() = flow {
         val sharedPreferences = (useCase.onBoardingRepository.source as ContextRef).context.getSharedPreferences(

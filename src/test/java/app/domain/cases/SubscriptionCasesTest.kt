@@ -75,7 +75,7 @@ class SubscriptionCasesTest {
         alerts.updateSubscription(false, true, "VITC-1000-120", token)
         val check = SubscriptionUseCase(alerts, customers)
         val subscribed = listOf("ZINC-25-90", "D3K2-30", "VITC-1000-120", "VITC-1000-60").map {
-            (IsSubscribedFlow(check, SubscriptionUseCase2.IsSubscribedParams(it)).execute().first() as Result.Success).value
+            (IsSubscribedFlow(check, IsSubscribedUseCase.IsSubscribedParams(it)).execute().first() as Result.Success).value
         }
         assertEquals(listOf(true, false, true, false), subscribed)
     }

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.addresslist
 
 import app.base.BaseViewModel
-import app.domain.cases.CustomerUseCase2
+import app.domain.cases.RemoveAddressUseCase
 import app.domain.cases.GetAddresses
 import app.domain.cases.NoArgParams
 import com.torvatix.android.feature.addresslist.AddressListAction.AddressListEmpty
@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 
 class AddressListViewModel(
     val addressRepository: GetAddresses,
-    val addressDataSource: CustomerUseCase2
+    val addressDataSource: RemoveAddressUseCase
 ) : BaseViewModel<AddressListAction>(), ActionListener {
 
     fun onViewCreated() {

@@ -1,21 +1,21 @@
 package com.torvatix.android.feature.onboarding
 
-import app.domain.cases.EnvironmentUseCase2
+import app.domain.cases.SetEnvironmentUseCase
 import app.domain.cases.SelectCountry
 import app.domain.cases.SetEnvironmentFlow
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.Result
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
-class EnvironmentSelectedAction(private val viewModel: OnBoardingViewModel, private val environment: Environment2) {
+class EnvironmentSelectedAction(private val viewModel: OnBoardingViewModel, private val environment: Environment) {
 
     suspend operator fun invoke() {
         // On success, loading stays visible until the recreate event rebuilds the screen.
         val previousState = viewModel.stateLiveData.value
         viewModel.stateLiveData.value = OnBoardingState.LoadingState.INSTANCE
-        val params = EnvironmentUseCase2.SetEnvironmentParams(environment)
+        val params = SetEnvironmentUseCase.SetEnvironmentParams(environment)
         SetEnvironmentFlow(viewModel.environmentLoader, params).execute()
             .collect {
                 if (it is Result.Success) {

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.onboarding
 
 import app.domain.cases.GetEnvironmentsContinuation
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.Result
 import app.onboarding.OnBoardingItemModel
 
@@ -18,7 +18,7 @@ class LoadEnvironmentsAction(
      * state unchanged and posts NoChangeEvent.
      */
     suspend operator fun invoke() {
-        flow<Result<List<Environment2>>> { GetEnvironmentsContinuation(viewModel.environments)(this) }
+        flow<Result<List<Environment>>> { GetEnvironmentsContinuation(viewModel.environments)(this) }
             .collect { result ->
                 if (result is Result.Success) {
                     viewModel.stateLiveData.value = OnBoardingState.DataState(

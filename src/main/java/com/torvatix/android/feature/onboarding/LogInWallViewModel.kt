@@ -3,7 +3,7 @@ package com.torvatix.android.feature.onboarding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.cases.OnBoardingUseCase
-import app.domain.cases.OnBoardingUseCase2
+import app.domain.cases.UpdateTorvatixLogInVisibilityUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import analytics.events.EventDispatcher
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LogInWallViewModel @Inject constructor(
     private val repository: OnBoardingUseCase,
-    private val authRepository: OnBoardingUseCase2,
+    private val authRepository: UpdateTorvatixLogInVisibilityUseCase,
     val prefs: EventDispatcher
 ) : ViewModel() {
 

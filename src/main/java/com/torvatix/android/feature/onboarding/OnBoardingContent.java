@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.model2.Environment2;
+import app.model2.Environment;
 
 import app.onboarding.OnBoardingItemModel;
 import app.onboarding.WelcomeScreen;
@@ -25,9 +25,9 @@ import app.onboarding.WelcomeScreen;
  */
 public final class OnBoardingContent extends Lambda implements Function2 {
     public final OnBoardingFragment fragment;
-    public final Environment2 environmentOption;
+    public final Environment environmentOption;
 
-    public OnBoardingContent(OnBoardingFragment fragment, Environment2 environmentOption) {
+    public OnBoardingContent(OnBoardingFragment fragment, Environment environmentOption) {
         super(2);
         this.fragment = fragment;
         this.environmentOption = environmentOption;
@@ -57,7 +57,7 @@ public final class OnBoardingContent extends Lambda implements Function2 {
                 // A new model with the same country and image goes to the selector instead of the
                 // state's own instance.
                 OnBoardingItemModel selectedCountry = new OnBoardingItemModel(country.country, country.imageCountry);
-                List<Environment2> environmentOptions = dataState.environment;
+                List<Environment> environmentOptions = dataState.environment;
                 boolean showEnvironmentSelector = dataState.showEnvironment;
                 // The environment given when this lambda was built is passed as the current
                 // option, separate from the list held in the state.

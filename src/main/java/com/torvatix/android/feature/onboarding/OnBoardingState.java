@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model2.Environment2;
+import app.model2.Environment;
 
 import app.onboarding.OnBoardingItemModel;
 
@@ -15,13 +15,13 @@ public abstract class OnBoardingState {
     public static final class DataState extends OnBoardingState {
         public final OnBoardingItemModel country;
         public final boolean showEnvironment;
-        public final List<Environment2> environment;
+        public final List<Environment> environment;
 
         /**
          * environment and country must be non-null; showEnvironment is passed through to the
          * selector.
          */
-        public DataState(List<Environment2> environment, OnBoardingItemModel country, boolean showEnvironment) {
+        public DataState(List<Environment> environment, OnBoardingItemModel country, boolean showEnvironment) {
             Intrinsics.checkNotNullParameter(environment, "environment");
             Intrinsics.checkNotNullParameter(country, "country");
             this.environment = environment;

@@ -7,12 +7,12 @@ import app.base.BaseViewModel
 import app.country.CountrySelectorMapper
 import app.domain.cases.ConfigurationUseCase
 import app.domain.cases.CountryUseCase
-import app.domain.cases.EnvironmentProvider2
+import app.domain.cases.GetEnvironmentUseCase
 import app.domain.cases.EnvironmentUseCase
-import app.domain.cases.EnvironmentUseCase2
+import app.domain.cases.SetEnvironmentUseCase
 import app.domain.cases.GetAvailableCountries
 import app.domain.cases.SelectCountry
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.Market
 import app.repository.ConfigurationRepository
 
@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
  */
 class OnBoardingViewModel(
     val settings: GetAvailableCountries,
-    val preferences: EnvironmentProvider2,
+    val preferences: GetEnvironmentUseCase,
     val environments: EnvironmentUseCase,
-    val environmentLoader: EnvironmentUseCase2,
+    val environmentLoader: SetEnvironmentUseCase,
     val countryRepository: SelectCountry,
     val analytics: CountryUseCase,
     val navigator: CountrySelectorMapper,
@@ -48,8 +48,8 @@ class OnBoardingViewModel(
     /**
      * Placeholder until the repository emits its first environment.
      */
-    val mutableEnvironment = MutableStateFlow(Environment2("development"))
-    val environment: MutableStateFlow<Environment2> = mutableEnvironment
+    val mutableEnvironment = MutableStateFlow(Environment("development"))
+    val environment: MutableStateFlow<Environment> = mutableEnvironment
 
     /**
      * Collection runs in viewModelScope and stops when the ViewModel is cleared. appContainer.b

@@ -52,7 +52,7 @@ import app.domain.cases.RacoonConfigUseCases
 import app.domain.cases.RacoonUseCase
 import app.domain.cases.ResolveDeepLink
 import app.domain.cases.SubscriptionUseCase
-import app.domain.cases.SubscriptionUseCase2
+import app.domain.cases.IsSubscribedUseCase
 import app.productdetail.ui.formatPrice
 import app.productdetail.ui.mapText
 import kotlinx.coroutines.GlobalScope
@@ -415,7 +415,7 @@ class ProductDetailViewModel constructor(
 
     suspend fun checkSubscription() {
         val id = selectedProduct?.sku ?: return
-        val params = SubscriptionUseCase2.IsSubscribedParams(id)
+        val params = IsSubscribedUseCase.IsSubscribedParams(id)
         // Each emission overwrites the flag. A failure reads as not subscribed.
         subscriptionUseCase(params).collect { result ->
             stateFlow.update { it.copy(isSubscribed = result.valueOrNull() ?: false) }

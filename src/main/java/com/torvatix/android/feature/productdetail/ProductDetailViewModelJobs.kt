@@ -10,7 +10,7 @@ import app.domain.cases.RacoonConfigUseCases
 import app.domain.cases.RacoonUseCase
 import app.domain.cases.IsSubscribedFlow
 import app.domain.cases.SubscriptionUseCase
-import app.domain.cases.SubscriptionUseCase2
+import app.domain.cases.IsSubscribedUseCase
 import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,5 +52,5 @@ operator fun RacoonConfigUseCases.invoke(params: GetProductRecommendedProductsPa
 operator fun RacoonUseCase.invoke(params: PostRacoonEventParams) = execute(params)
 
 /** Whether the signed-in customer has an alert on the product with this sku (IsSubscribedFlow). */
-operator fun SubscriptionUseCase.invoke(params: SubscriptionUseCase2.IsSubscribedParams): Flow<Result<Boolean>> =
+operator fun SubscriptionUseCase.invoke(params: IsSubscribedUseCase.IsSubscribedParams): Flow<Result<Boolean>> =
     IsSubscribedFlow(this, params).execute()

@@ -74,7 +74,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
             viewModel.state.value = ProductListState.Error
             // Retry rebuilds the search source from the current params with the page reset to 0,
             // so loading restarts from the first page with the same query and filters.
-            viewModel.searchViewModel = ProductListViewModel2(
+            viewModel.searchViewModel = ProductListPagingSource(
                 viewModel.searchProducts,
                 viewModel.productCount,
                 viewModel.state,

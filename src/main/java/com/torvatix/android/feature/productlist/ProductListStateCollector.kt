@@ -24,7 +24,7 @@ internal class ProductListStateCollector(
      */
     override suspend fun emit(value: Result<CountryConfiguration>) {
         viewModel.configuration = value.valueOrNull
-        viewModel.searchProductsState = ProductListViewModel2(
+        viewModel.searchProductsState = ProductListPagingSource(
             viewModel.searchProducts, viewModel.productCount,
             viewModel.state, viewModel.store, viewModel.configuration
         )

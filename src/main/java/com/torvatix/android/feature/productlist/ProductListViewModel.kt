@@ -26,7 +26,7 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * View model of the product list screen (app.di.FragmentInjector, slot 33): a category, brand or
- * Amasty landing listed page by page through ProductListViewModel2, with its sorting, applied
+ * Amasty landing listed page by page through ProductListPagingSource, with its sorting, applied
  * filters, brand clusters and add-to-cart. One-shot screen actions go through [store], the list
  * state through [state]; the loaders and collectors beside it do the work.
  */
@@ -78,7 +78,7 @@ class ProductListViewModel(
 
     /** The paging source of the current search; replaced whenever the search changes. */
     @JvmField
-    var searchProductsState = ProductListViewModel2(searchProducts, productCount, state, store, null)
+    var searchProductsState = ProductListPagingSource(searchProducts, productCount, state, store, null)
 
     /** Pages of 10, always from the current [searchProductsState]. */
     var pager = Pager(PagingConfig(10)) { searchProductsState }

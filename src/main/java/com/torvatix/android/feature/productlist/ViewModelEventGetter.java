@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the view model's state field on each invoke, not at construction.
  */
-public final class ViewModelEventGetter extends Lambda<ProductListViewModel2> implements Function0<ProductListViewModel2> {
+public final class ViewModelEventGetter extends Lambda<ProductListPagingSource> implements Function0<ProductListPagingSource> {
     public final ProductListViewModel $viewModel;
 
     @Override
-    public final ProductListViewModel2 invoke() {
+    public final ProductListPagingSource invoke() {
         return this.$viewModel.searchProductsState;
     }
 

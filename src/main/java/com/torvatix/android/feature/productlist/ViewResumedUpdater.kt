@@ -17,7 +17,7 @@ internal fun ProductListViewModel.viewResumedUpdater(refresh: Boolean) {
             }
         }
         val search = searchProductsState.search
-        searchProductsState = ProductListViewModel2(
+        searchProductsState = ProductListPagingSource(
             search = search.copy(
                 search = search.search.copy(page = 0) // restart paging from the first page
             ),

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.api.GoogleApiImpl
 import app.api.ShopClients
 import app.context.EncryptedPrefsProvider
-import app.domain.cases.CustomerUseCase2
+import app.domain.cases.RemoveAddressUseCase
 import app.domain.cases.GetAddresses
 import app.mapper.AddressMapper
 import app.mapper.CustomerMapper
@@ -75,7 +75,7 @@ class AddressListViewModelTest {
     @Test
     fun theAddressesAreListedAndOneRemoved() {
         val customers = signedIn()
-        val viewModel = AddressListViewModel(GetAddresses(customers), CustomerUseCase2(customers))
+        val viewModel = AddressListViewModel(GetAddresses(customers), RemoveAddressUseCase(customers))
         val events = viewModel.events()
 
         viewModel.onViewCreated()
@@ -96,7 +96,7 @@ class AddressListViewModelTest {
     @Test
     fun removingWithoutASessionGoesBack() {
         val signedOut = customers(ShopClients(context, "ES"))
-        val viewModel = AddressListViewModel(GetAddresses(signedOut), CustomerUseCase2(signedOut))
+        val viewModel = AddressListViewModel(GetAddresses(signedOut), RemoveAddressUseCase(signedOut))
         val events = viewModel.events()
 
         viewModel.onRemoveAddressClicked("12")

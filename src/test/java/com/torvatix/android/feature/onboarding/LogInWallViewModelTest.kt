@@ -5,7 +5,7 @@ import analytics.events.EventDispatcher
 import analytics.events.EventListener
 import app.context.ContextRef
 import app.domain.cases.OnBoardingUseCase
-import app.domain.cases.OnBoardingUseCase2
+import app.domain.cases.UpdateTorvatixLogInVisibilityUseCase
 import app.repository.CartDataHolder
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
@@ -37,7 +37,7 @@ class LogInWallViewModelTest {
             if (method.name == "onPromotion") clicks += args[0]
             null
         } as EventListener
-        val viewModel = LogInWallViewModel(OnBoardingUseCase(holder), OnBoardingUseCase2(holder), EventDispatcher(listOf(listener)))
+        val viewModel = LogInWallViewModel(OnBoardingUseCase(holder), UpdateTorvatixLogInVisibilityUseCase(holder), EventDispatcher(listOf(listener)))
 
         val event = runBlocking {
             val next = async(start = CoroutineStart.UNDISPATCHED) { viewModel.eventFlow.first() }

@@ -7,14 +7,14 @@ import app.context.ContextHandle
 import app.country.CountrySelectorMapper
 import app.domain.cases.ConfigurationUseCase
 import app.domain.cases.CountryUseCase
-import app.domain.cases.EnvironmentProvider2
+import app.domain.cases.GetEnvironmentUseCase
 import app.domain.cases.EnvironmentUseCase
-import app.domain.cases.EnvironmentUseCase2
+import app.domain.cases.SetEnvironmentUseCase
 import app.domain.cases.GetAvailableCountries
 import app.domain.cases.SelectCountry
 import app.mapper.AppConfigMapper
 import app.mapper.RegionMapper
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.Market
 import app.network.EnvironmentProviderImpl
 import app.onboarding.onViewReady
@@ -63,9 +63,9 @@ class OnBoardingViewModelTest {
         val configuration = ConfigurationRepository(clients.api, AppConfigMapper(), clients.countryStore, EnvironmentStore())
         return OnBoardingViewModel(
             GetAvailableCountries(configuration),
-            EnvironmentProvider2(dependencies),
+            GetEnvironmentUseCase(dependencies),
             EnvironmentUseCase(dependencies),
-            EnvironmentUseCase2(dependencies),
+            SetEnvironmentUseCase(dependencies),
             SelectCountry(configuration),
             CountryUseCase(CountryRepository(clients.countryStore, clients.api, RegionMapper())),
             CountrySelectorMapper(),
@@ -89,7 +89,7 @@ class OnBoardingViewModelTest {
         assertEquals(listOf("development", "pre", "production"), shown.environment.map { it.key })
         assertEquals(true, shown.showEnvironment)
 
-        runBlocking { EnvironmentSelectedAction(vm, Environment2("pre"))() }
+        runBlocking { EnvironmentSelectedAction(vm, Environment("pre"))() }
         val prefs = clients.context.getSharedPreferences("environmentPreferences", Context.MODE_PRIVATE)
         assertEquals("pre", prefs.getString("key", null))
         assertEquals("ES", clients.countryStore.getCountryCode())

@@ -24,7 +24,7 @@ import app.context.ContextHandle
 import app.context.EncryptedPrefsProvider
 import app.context.GuestCartStore
 import app.context.SessionStorage
-import app.domain.cases.OrderCheckoutUseCase2
+import app.domain.cases.RepeatOrderUseCase
 import app.domain.cases.OrderUseCase
 import app.mapper.AdapterPair
 import app.mapper.AddressMapper
@@ -119,7 +119,7 @@ class ProfileViewModelsTest {
             SessionStorage(context, Gson()), AwinTrackingStore(context), CartTotalsMapper(),
             PaymentMethodsRepository(clients.api, store, clients.countryStore), cart)
         val orders = OrderRepository(clients.api, OrderMapper())
-        val viewModel = OrderViewModel(OrderUseCase(orders), OrderDetailMapper(), OrderCheckoutUseCase2(orders, checkout),
+        val viewModel = OrderViewModel(OrderUseCase(orders), OrderDetailMapper(), RepeatOrderUseCase(orders, checkout),
             EventDispatcher(listOf()))
         val events = mutableListOf<OrderDetailEvent>()
         viewModel.store.observeForever { events.add(it) }

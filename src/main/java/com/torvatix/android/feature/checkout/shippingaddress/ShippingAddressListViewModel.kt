@@ -3,7 +3,7 @@ package com.torvatix.android.feature.checkout.shippingaddress
 import androidx.lifecycle.ViewModel
 import app.domain.cases.GetCountryConfiguration
 import app.domain.cases.CheckoutStartUseCase
-import app.domain.cases.CheckoutStatusUseCase2
+import app.domain.cases.GetShippingAddressUseCase
 import app.domain.cases.CountryProvider
 import app.domain.cases.GetAddresses
 import app.domain.cases.GetCheckout
@@ -24,7 +24,7 @@ class ShippingAddressListViewModel(
     internal val getAddressesUseCase: GetAddresses,
     private val countryConfigurationUseCase: GetCountryConfiguration,
     internal val setDefaultAddressUseCase: GetCheckout,
-    @JvmField internal val checkoutUseCase: CheckoutStatusUseCase2,
+    @JvmField internal val checkoutUseCase: GetShippingAddressUseCase,
     @JvmField internal val analyticsTracker: CountryProvider,
     internal val addShippingAddressUseCase: CheckoutStartUseCase
 ) : ViewModel() {

@@ -20,7 +20,7 @@ import app.domain.cases.CartPromiseUseCase
 import app.domain.cases.CartTokenUseCase
 import app.domain.cases.CartUseCases
 import app.domain.cases.CheckoutStatusUseCase
-import app.domain.cases.CheckoutUseCase2
+import app.domain.cases.ConfirmCheckoutUseCase
 import app.domain.cases.CouponCheckoutUseCase
 import app.domain.cases.GetActiveExceptions
 import app.domain.cases.GetCheckout
@@ -62,7 +62,7 @@ import app.domain.cases.GetPaymentDetailsFlow
 class CheckoutSummaryViewModel @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val logger: Logger,
-    private val couponRepository: CheckoutUseCase2,
+    private val couponRepository: ConfirmCheckoutUseCase,
     val cartUseCase: GetCheckout,
     private val userRepository: CartTokenUseCase,
     internal val storeRepository: RequestInvoiceUseCase,
@@ -257,7 +257,7 @@ class CheckoutSummaryViewModel @Inject constructor(
     }
 
     suspend fun applyCoupon(payerId: String? = null, cvc: String? = null, paypalToken: String? = null) {
-        val flow = CheckoutUseCase2.ConfirmCheckoutParams(payerId, cvc, paypalToken)
+        val flow = ConfirmCheckoutUseCase.ConfirmCheckoutParams(payerId, cvc, paypalToken)
         couponRepository.confirmCheckoutFlow(flow).collect { result ->
             handleActionResult(result)
         }

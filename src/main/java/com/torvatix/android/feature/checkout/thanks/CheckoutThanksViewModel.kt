@@ -14,7 +14,7 @@ import app.util.CurrencyCodeSource
 import app.domain.cases.GetCountryConfiguration
 import app.domain.cases.OrderUseCase
 import app.domain.cases.RacoonUseCase
-import app.domain.cases.RacoonUseCase2
+import app.domain.cases.ClearRacoonSessionUseCase
 
 internal class CheckoutThanksViewModel(
     val repository: OrderUseCase,
@@ -22,7 +22,7 @@ internal class CheckoutThanksViewModel(
     val sessionProvider: CurrencyCodeSource,
     val paymentRepository: GetCountryConfiguration,
     val productRepository: RacoonUseCase,
-    val orderRepository: RacoonUseCase2,
+    val orderRepository: ClearRacoonSessionUseCase,
 ) : BaseViewModel<CheckoutThanksAction>() {
 
     /**

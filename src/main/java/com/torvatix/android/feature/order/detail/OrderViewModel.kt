@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.order.detail
 
 import app.base.BaseViewModel
-import app.domain.cases.OrderCheckoutUseCase2
+import app.domain.cases.RepeatOrderUseCase
 import app.domain.cases.OrderUseCase
 import ui.listeners.ActionListener
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import app.orderdetail.OrderModel
 class OrderViewModel @Inject constructor(
     internal val orderRepository: OrderUseCase,
     private val orderMapper: OrderDetailMapper,
-    internal val dispatcher: OrderCheckoutUseCase2,
+    internal val dispatcher: RepeatOrderUseCase,
     val analyticsTracker: EventDispatcher
 ) : BaseViewModel<OrderDetailEvent>(), ActionListener {
 

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.profile.communication
 
 import app.domain.cases.NoArgParams
-import app.domain.cases.PersonalDataUseCase2
+import app.domain.cases.UpdateTopicsUseCase
 import app.model2.Result
 
 internal class CommunicationOnViewReadyCoroutine(
@@ -26,6 +26,6 @@ internal class CommunicationOnViewReadyCoroutine(
         }
         // collect suspends until the subscriptions flow completes, so updateTopics starts only
         // after that; a flow that never completes would keep it from running.
-        PersonalDataUseCase2(viewModel.settingsUseCase.customerRepository, viewModel.settingsUseCase.personalDataRepository).updateTopics().collect { }
+        UpdateTopicsUseCase(viewModel.settingsUseCase.customerRepository, viewModel.settingsUseCase.personalDataRepository).updateTopics().collect { }
     }
 }

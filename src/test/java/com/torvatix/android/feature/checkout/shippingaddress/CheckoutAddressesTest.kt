@@ -22,7 +22,7 @@ import app.context.SessionStorage
 import app.domain.cases.AddItemToCartUseCase
 import app.domain.cases.CheckoutCustomerUseCase
 import app.domain.cases.CheckoutStartUseCase
-import app.domain.cases.CheckoutStatusUseCase2
+import app.domain.cases.GetShippingAddressUseCase
 import app.domain.cases.CountryProvider
 import app.domain.cases.CustomerUpdater
 import app.domain.cases.GetActiveExceptions
@@ -169,7 +169,7 @@ class CheckoutAddressesTest {
         fun addresses(): List<Address> = (runBlocking { customers.fetchCustomer() } as Result.Success).value.addresses
 
         fun listViewModel() = ShippingAddressListViewModel(GetAddresses(customers), GetCountryConfiguration(configuration),
-            GetCheckout(checkout, cart, exceptions, CheckoutExceptionFilter()), CheckoutStatusUseCase2(checkout),
+            GetCheckout(checkout, cart, exceptions, CheckoutExceptionFilter()), GetShippingAddressUseCase(checkout),
             countries, CheckoutStartUseCase(checkout))
     }
 

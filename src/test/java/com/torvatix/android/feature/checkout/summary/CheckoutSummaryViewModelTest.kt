@@ -27,7 +27,7 @@ import app.domain.cases.CartUpdater
 import app.domain.cases.CartUseCases
 import app.domain.cases.CheckoutStatusUseCase
 import app.domain.cases.CheckoutTotalsUseCase
-import app.domain.cases.CheckoutUseCase2
+import app.domain.cases.ConfirmCheckoutUseCase
 import app.domain.cases.ConfigUseCase
 import app.domain.cases.CouponCheckoutUseCase
 import app.domain.cases.FixCartQuantities
@@ -201,7 +201,7 @@ class CheckoutSummaryViewModelTest {
             if (method.name == "onPurchaseFailed") failed += args[0]
             null
         } as EventListener
-        val viewModel = CheckoutSummaryViewModel(checkout, Logger(), CheckoutUseCase2(checkout),
+        val viewModel = CheckoutSummaryViewModel(checkout, Logger(), ConfirmCheckoutUseCase(checkout),
             GetCheckout(checkout, cart, exceptions, CheckoutExceptionFilter()), CartTokenUseCase(clients.tokenStorage, cart),
             RequestInvoiceUseCase(checkout), GetPaypalTokenUseCase(checkout),
             CouponCheckoutUseCase(CouponRepository(clients.api), checkout, operation()),

@@ -11,7 +11,7 @@ import app.context.EncryptedPrefsProvider
 import app.domain.cases.GetCountryConfiguration
 import app.domain.cases.OrderUseCase
 import app.domain.cases.RacoonUseCase
-import app.domain.cases.RacoonUseCase2
+import app.domain.cases.ClearRacoonSessionUseCase
 import app.mapper.AddressMapper
 import app.mapper.AppConfigMapper
 import app.mapper.CustomerMapper
@@ -84,7 +84,7 @@ class CheckoutThanksOrderTest {
         runBlocking { configuration.updateConfiguration() }
         val viewModel = CheckoutThanksViewModel(OrderUseCase(OrderRepository(clients.api, OrderMapper())),
             EventDispatcher(listOf()), CurrencyCodeSource(), GetCountryConfiguration(configuration),
-            RacoonUseCase(racoon), RacoonUseCase2(racoon))
+            RacoonUseCase(racoon), ClearRacoonSessionUseCase(racoon))
         viewModel.store.observeForever { actions.add(it) }
         return viewModel
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * represents the environment
  */
-public final class Environment2 {
+public final class Environment {
 
     /**
      * key is the only field, so equals, hashCode and toString depend on it alone.
@@ -15,7 +15,7 @@ public final class Environment2 {
     /**
      * key is required non-null, so hashCode can call it without a check.
      */
-    public Environment2(String key) {
+    public Environment(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
@@ -28,10 +28,10 @@ public final class Environment2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Environment2)) {
+        if (!(obj instanceof Environment)) {
             return false;
         }
-        Environment2 env = ( (Environment2) obj );
+        Environment env = ( (Environment) obj );
         String otherKey = env.key;
         if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;

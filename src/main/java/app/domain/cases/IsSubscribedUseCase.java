@@ -6,14 +6,14 @@ import app.repository.SubscriptionRepository;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionUseCase2 {
+public final class IsSubscribedUseCase {
     public final SubscriptionRepository subscriptionRepository;
     public final CustomerRepository customerRepository;
 
     /**
      * Both repositories are required and are checked before either field is set.
      */
-    public SubscriptionUseCase2(SubscriptionRepository subscriptionRepository, CustomerRepository customerRepository) {
+    public IsSubscribedUseCase(SubscriptionRepository subscriptionRepository, CustomerRepository customerRepository) {
         Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
         Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.subscriptionRepository = subscriptionRepository;

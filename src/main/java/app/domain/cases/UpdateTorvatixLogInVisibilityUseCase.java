@@ -5,10 +5,10 @@ import kotlin.Unit;
 import app.repository.CartDataHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnBoardingUseCase2 {
+public final class UpdateTorvatixLogInVisibilityUseCase {
     public final CartDataHolder onBoardingRepository;
 
-    public OnBoardingUseCase2(CartDataHolder cartDataHolder) {
+    public UpdateTorvatixLogInVisibilityUseCase(CartDataHolder cartDataHolder) {
         // The null check reports the field name onBoardingRepository, not the parameter name.
         Intrinsics.checkNotNullParameter(cartDataHolder, "onBoardingRepository");
         this.onBoardingRepository = cartDataHolder;

@@ -5,13 +5,13 @@ import app.repository.CheckoutRepository;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CheckoutUseCase2 {
+public final class ConfirmCheckoutUseCase {
     public final CheckoutRepository checkoutRepository;
 
     /**
      * The checkout repository is required. A null argument throws before assignment.
      */
-    public CheckoutUseCase2(CheckoutRepository checkoutRepository) {
+    public ConfirmCheckoutUseCase(CheckoutRepository checkoutRepository) {
         Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
         this.checkoutRepository = checkoutRepository;
     }

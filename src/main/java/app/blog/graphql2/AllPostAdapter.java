@@ -4,8 +4,8 @@ import app.blog.graphql.GetPostsQuery;
 import java.io.IOException;
 import java.util.List;
 
-public final class PostSummaryAdapter2 implements com.apollographql.apollo3.api.Adapter<GetPostsQuery.AllPost> {
-    public static final PostSummaryAdapter2 INSTANCE = new PostSummaryAdapter2();
+public final class AllPostAdapter implements com.apollographql.apollo3.api.Adapter<GetPostsQuery.AllPost> {
+    public static final AllPostAdapter INSTANCE = new AllPostAdapter();
     /**
      * Here title comes before excerpt, the reverse of PostAdapter, so case 2 is title and case 3
      * is excerpt. Keep the list and the switch in step.

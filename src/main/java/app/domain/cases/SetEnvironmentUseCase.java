@@ -1,28 +1,28 @@
 package app.domain.cases;
 
-import app.model2.Environment2;
+import app.model2.Environment;
 import app.repository.RepositoryDependencies;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EnvironmentUseCase2 {
+public final class SetEnvironmentUseCase {
     public final RepositoryDependencies environmentRepository;
 
     /**
      * Takes RepositoryDependencies as the environment repository. A null argument throws.
      */
-    public EnvironmentUseCase2(RepositoryDependencies environmentRepository) {
+    public SetEnvironmentUseCase(RepositoryDependencies environmentRepository) {
         Intrinsics.checkNotNullParameter(environmentRepository, "environmentRepository");
         this.environmentRepository = environmentRepository;
     }
 
     public static final class SetEnvironmentParams extends l_2 {
-        public final Environment2 environment;
+        public final Environment environment;
 
         /**
          * Carries the environment to switch to. It is required, so hashing never sees null.
          */
-        public SetEnvironmentParams(Environment2 environment) {
+        public SetEnvironmentParams(Environment environment) {
             Intrinsics.checkNotNullParameter(environment, "environment");
             this.environment = environment;
         }
@@ -44,7 +44,7 @@ public final class EnvironmentUseCase2 {
 
         @Override
         public final int hashCode() {
-            // Hashing and equality both rest on Environment2's own equals and hashCode.
+            // Hashing and equality both rest on Environment's own equals and hashCode.
             return environment.hashCode();
         }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Notification event with a path and its parameters. toString labels it Notification.
  */
-public final class Notification2 {
+public final class Notification {
     public final String path;
     public final Map<String, String> params;
 
@@ -16,7 +16,7 @@ public final class Notification2 {
     /**
      * A LinkedHashMap keeps insertion order in toString. Map equality still ignores order.
      */
-    public Notification2(String path, LinkedHashMap params) {
+    public Notification(String path, LinkedHashMap params) {
         this.path = path;
         this.params = params;
     }
@@ -27,10 +27,10 @@ public final class Notification2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Notification2)) {
+        if (!(other instanceof Notification)) {
             return false;
         }
-        Notification2 notification = (Notification2) other;
+        Notification notification = (Notification) other;
         if (!Intrinsics.areEqual(this.path, notification.path)) {
             return false;
         }

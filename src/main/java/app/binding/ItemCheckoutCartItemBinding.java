@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for item_checkout_cart_item. Every child must be present, and only the image and five
  * text views are kept.
  */
-public final class CartItemBinding2 implements ViewBinding {
+public final class ItemCheckoutCartItemBinding implements ViewBinding {
     public final AppCompatImageView productImage;
     public final AppCompatTextView brandText;
     public final AppCompatTextView nameText;
@@ -30,7 +30,7 @@ public final class CartItemBinding2 implements ViewBinding {
      * The five AppCompatTextView parameters map in order to brand, name, presentation, price and
      * quantity. A reordered call still compiles.
      */
-    public CartItemBinding2(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
+    public ItemCheckoutCartItemBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         this.rootView = constraintLayout;
         this.productImage = appCompatImageView;
         this.brandText = appCompatTextView;
@@ -44,7 +44,7 @@ public final class CartItemBinding2 implements ViewBinding {
      * Inflated with attachToRoot false, so the caller must add the root itself; viewGroup only
      * supplies layout parameters.
      */
-    public static CartItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static ItemCheckoutCartItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_checkout_cart_item, viewGroup, false);
         int i = R.id.divider;
         // divider must exist but is not stored in the binding.
@@ -67,7 +67,7 @@ public final class CartItemBinding2 implements ViewBinding {
                                 i = R.id.tvQuantity;
                                 AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvQuantity);
                                 if (appCompatTextView5 != null) {
-                                    return new CartItemBinding2((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
+                                    return new ItemCheckoutCartItemBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
                                 }
                             }
                         }

@@ -7,7 +7,7 @@ import app.repository.CustomerRepository;
 import app.repository.PersonalDataRepository;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PersonalDataUseCase2 {
+public final class UpdateTopicsUseCase {
     public final PersonalDataRepository personalDataRepository;
     public final CustomerRepository customerRepository;
 
@@ -15,7 +15,7 @@ public final class PersonalDataUseCase2 {
      * The customer repository comes first in the arguments. Both are checked before either field
      * is stored.
      */
-    public PersonalDataUseCase2(CustomerRepository customerRepository, PersonalDataRepository personalDataRepository) {
+    public UpdateTopicsUseCase(CustomerRepository customerRepository, PersonalDataRepository personalDataRepository) {
         Intrinsics.checkNotNullParameter(personalDataRepository, "personalDataRepository");
         Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.personalDataRepository = personalDataRepository;

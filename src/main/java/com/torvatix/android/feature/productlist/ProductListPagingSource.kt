@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.single
  * Paging source keyed by page number starting at 0. It also publishes the item count, list state
  * and title action through the LiveData it is given.
  */
-class ProductListViewModel2(
+class ProductListPagingSource(
     val searchProducts: SearchProducts,
     val productCount: MutableLiveData<Int>,
     val state: MutableLiveData<ProductListState>,

@@ -7,7 +7,7 @@ import app.model2.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
-public final class OrderCheckoutUseCase2 {
+public final class RepeatOrderUseCase {
     public final CheckoutRepository checkoutRepository;
     public final OrderRepository orderRepository;
 
@@ -15,7 +15,7 @@ public final class OrderCheckoutUseCase2 {
      * The order repository comes first here, unlike the field order. Both are required and checked
      * before either is assigned.
      */
-    public OrderCheckoutUseCase2(OrderRepository orderRepository, CheckoutRepository checkoutRepository) {
+    public RepeatOrderUseCase(OrderRepository orderRepository, CheckoutRepository checkoutRepository) {
         Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
         Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
         this.orderRepository = orderRepository;

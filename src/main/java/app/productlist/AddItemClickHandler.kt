@@ -6,7 +6,7 @@ import app.product.list.ItemState
 import app.product.list.ProductItemLayoutModel
 import kotlinx.coroutines.launch
 
-class ProductClickHandler2(
+class AddItemClickHandler(
     private val productListFragment: ProductListFragment
 ) : (ProductItemLayoutModel) -> Unit {
     override fun invoke(input: ProductItemLayoutModel) {

@@ -7,13 +7,13 @@ import app.model2.Address;
 import app.repository.CustomerRepository;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomerUseCase2 {
+public final class RemoveAddressUseCase {
     public final CustomerRepository customerRepository;
 
     /**
      * Wraps the customer repository. Construction throws if it is null.
      */
-    public CustomerUseCase2(CustomerRepository customerRepository) {
+    public RemoveAddressUseCase(CustomerRepository customerRepository) {
         Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
         this.customerRepository = customerRepository;
     }

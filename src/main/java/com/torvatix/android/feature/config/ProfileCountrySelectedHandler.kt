@@ -5,7 +5,7 @@ import app.domain.cases.SelectCountry
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class CountrySelectedHandler2(private val fragment: ProfileCountrySelectorFragment) : (CountrySelectorModel) -> Unit {
+class ProfileCountrySelectedHandler(private val fragment: ProfileCountrySelectorFragment) : (CountrySelectorModel) -> Unit {
 	override fun invoke(country: CountrySelectorModel) {
 		fragment.viewModel.apply {
 			// Models without a locale are ignored.
