@@ -246,7 +246,7 @@ class PickUpPointsTest {
         idleUntil { states.any { it is ConfirmationUiState.NavigateToPayment || it is ConfirmationUiState.ShowError } }
         // The cart now goes to a pick-up point. (The shipping information that follows is
         // refused by the stand-in: CheckoutRepository.confirmPickupShipping sends its first argument,
-        // here the phone, as the country: an open problem of issue 12.)
+        // here the phone, as the country: an open problem.)
         assertEquals("Shipping & Handling (Collect at a pick-up point)", delivery(shop))
     }
 
