@@ -2,6 +2,7 @@ package app.assets;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
+import java.net.HttpURLConnection;
 import results.Result;
 
 import kotlin.Unit;
@@ -73,8 +74,8 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
          int code = response.code();
          // A 200 passes the response on as Success. A 304 gives Success with null, meaning nothing
          // to update. Any other code gives Failure naming the asset, URL and status.
-         if (code != 200) {
-            if (code != 304) {
+         if (code != HttpURLConnection.HTTP_OK) {
+            if (code != HttpURLConnection.HTTP_NOT_MODIFIED) {
                String message = "Received an unexpected response code for " + manager.getAssetDescriptor().name + " at " + response.request().url() + ": " + response.code();
                com.google.android.play.core.appupdate.d_2.h(scope, message);
                // With a null callback, every outcome is dropped after logging.

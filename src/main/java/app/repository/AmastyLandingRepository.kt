@@ -11,6 +11,7 @@ import com.torvatix.api.models.ApiAmastyLandingConditions
 import com.torvatix.api.models.ApiAmastyLandingListConditions
 import com.torvatix.api.models.ApiAmastyLandingStringConditions
 import com.torvatix.api.models.ApiResponse
+import java.net.HttpURLConnection
 
 class AmastyLandingRepository(
     private val torvatixApi: ShopApi,
@@ -87,7 +88,7 @@ class AmastyLandingRepository(
                     is ApiResponse.ApiError -> {
                         // A 404 is reported as Loading rather than as an error. Other failures
                         // carry the server message, or a fixed text when it is null.
-                        if (apiResponse.errorCode == 404)
+                        if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                             Result.Loading()
                         else
                             Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")

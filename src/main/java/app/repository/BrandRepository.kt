@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torvatix.api.models.ApiBrandCluster
 import com.torvatix.api.models.ApiResponse
+import java.net.HttpURLConnection
 
 class BrandRepository(val torvatixApi: ShopApi) {
 
@@ -70,7 +71,7 @@ class BrandRepository(val torvatixApi: ShopApi) {
             is ApiResponse.ApiError -> {
                 // A 404 is reported as Loading, not ApiError, so callers never see an error
                 // message for it.
-                if (apiResponse.errorCode == 404) {
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")

@@ -6,6 +6,7 @@ import app.model2.Category
 import app.model2.CategorySearch
 import app.model2.Result
 import com.torvatix.api.models.ApiResponse
+import java.net.HttpURLConnection
 import search.criteria.FilterCriteria
 import search.criteria.IncludeInMenuCriteria
 import search.criteria.LevelCriteria
@@ -39,7 +40,7 @@ class CategoryRepository(
             }
             is ApiResponse.ApiError -> {
                 when (response.errorCode) {
-                    404 -> Result.Loading()
+                    HttpURLConnection.HTTP_NOT_FOUND -> Result.Loading()
                     else -> Result.ApiError(response.errorMessage ?: "Unknown api error")
                 }
             }
@@ -60,7 +61,7 @@ class CategoryRepository(
             }
             is ApiResponse.ApiError -> {
                 when (response.errorCode) {
-                    404 -> Result.Loading()
+                    HttpURLConnection.HTTP_NOT_FOUND -> Result.Loading()
                     else -> Result.ApiError(response.errorMessage ?: "Unknown api error")
                 }
             }
@@ -114,7 +115,7 @@ class CategoryRepository(
             }
             is ApiResponse.ApiError -> {
                 when (response.errorCode) {
-                    404 -> Result.Loading()
+                    HttpURLConnection.HTTP_NOT_FOUND -> Result.Loading()
                     else -> Result.ApiError(response.errorMessage ?: "Unknown api error")
                 }
             }

@@ -10,6 +10,7 @@ import app.model2.Result
 import com.torvatix.api.models.ApiCheckoutException
 import com.torvatix.api.models.ApiResponse
 import app.util.ApiResponseMapper
+import java.net.HttpURLConnection
 import search.criteria.CustomCriteria
 import search.criteria.FilterCriteria
 import search.criteria.SearchCriteria
@@ -81,7 +82,7 @@ class CheckoutExceptionsRepository(
             }
             is ApiResponse.ApiError -> {
                 when (response.errorCode) {
-                    404 -> Result.Loading()
+                    HttpURLConnection.HTTP_NOT_FOUND -> Result.Loading()
                     else -> Result.ApiError(response.errorMessage ?: "Unknown api error")
                 }
             }

@@ -61,6 +61,7 @@ import app.widget.support.WidgetSupport
 import app.widget.support.getSecondOrNull
 import app.context.AwinTrackingStore
 import app.context.ContextBinding
+import java.net.HttpURLConnection
 import storage.CountryConfigurationStorage
 import app.storage.TagOptionsStorage
 import app.checkout.CheckoutAddressFactory
@@ -224,7 +225,7 @@ class CheckoutRepository(
                 }
 
                 is ApiResponse.ApiError -> {
-                    if (response.errorCode == 404) {
+                    if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                         Result.Loading()
                     } else {
                         Result.ApiError(response.errorMessage ?: "Unknown api error")
@@ -535,7 +536,7 @@ class CheckoutRepository(
         val result = when (val cartResponse = torvatixApi.logout()) {
             is ApiResponse.ApiSuccess -> cartResponse.data ?: return Result.Loading()
             is ApiResponse.ApiError -> {
-                return if (cartResponse.errorCode == 404) {
+                return if (cartResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(cartResponse.errorMessage ?: "Unknown api error")
@@ -609,7 +610,7 @@ class CheckoutRepository(
                 }
 
                 is ApiResponse.ApiError -> {
-                    if (totalsResponse.errorCode == 404) {
+                    if (totalsResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                         Result.Loading()
                     } else {
                         Result.ApiError(totalsResponse.errorMessage ?: "Unknown api error")
@@ -723,7 +724,7 @@ class CheckoutRepository(
                     }
 
                     is ApiResponse.ApiError -> {
-                        if (response.errorCode == 404) {
+                        if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                             Result.Loading()
                         } else {
                             Result.ApiError(response.errorMessage ?: "Unknown api error")
@@ -760,7 +761,7 @@ class CheckoutRepository(
                 }
 
                 is ApiResponse.ApiError -> {
-                    if (response.errorCode == 404) {
+                    if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                         Result.Loading()
                     } else {
                         Result.ApiError(response.errorMessage ?: "Unknown api error")
@@ -923,7 +924,7 @@ class CheckoutRepository(
             }
 
             is ApiResponse.ApiError -> {
-                if (apiResult.errorCode == 404) {
+                if (apiResult.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResult.errorMessage ?: "Unknown api error")
@@ -981,7 +982,7 @@ class CheckoutRepository(
             }
 
             is ApiResponse.ApiError -> {
-                if (apiResult.errorCode == 404) {
+                if (apiResult.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResult.errorMessage ?: "Unknown api error")
@@ -1024,7 +1025,7 @@ class CheckoutRepository(
             }
 
             is ApiResponse.ApiError -> {
-                if (apiResult.errorCode == 404) {
+                if (apiResult.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResult.errorMessage ?: "Unknown api error")
@@ -1123,7 +1124,7 @@ class CheckoutRepository(
             }
 
             is ApiResponse.ApiError -> {
-                if (apiResult.errorCode == 404) {
+                if (apiResult.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResult.errorMessage ?: "Unknown api error")
@@ -1145,7 +1146,7 @@ class CheckoutRepository(
             }
 
             is ApiResponse.ApiError -> {
-                if (tokenResponse.errorCode == 404) {
+                if (tokenResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(tokenResponse.errorMessage ?: "Unknown api error")
@@ -1189,7 +1190,7 @@ class CheckoutRepository(
             }
 
             is ApiResponse.ApiError -> {
-                if (shippingMethodsResponse.errorCode == 404) {
+                if (shippingMethodsResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(shippingMethodsResponse.errorMessage ?: "Unknown api error")

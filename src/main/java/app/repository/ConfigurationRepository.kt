@@ -5,6 +5,7 @@ import app.mapper.AppConfigMapper
 import app.model2.Environment
 import app.model2.Result
 import app.racoon.EnvironmentStore
+import java.net.HttpURLConnection
 import storage.CountryConfigurationStorage
 import com.torvatix.api.models.ApiAppConfig
 import com.torvatix.api.models.ApiResponse
@@ -28,7 +29,7 @@ class ConfigurationRepository(
         return when (response) {
             is ApiResponse.ApiError -> {
                 // A 404 or a null body gives Loading. Only other errors become ApiError.
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(response.errorMessage ?: "Unknown api error")

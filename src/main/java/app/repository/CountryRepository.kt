@@ -4,6 +4,7 @@ import api.ShopApi
 import app.mapper.RegionMapper
 import app.model2.Region
 import app.model2.Result
+import java.net.HttpURLConnection
 import storage.CountryConfigurationStorage
 import com.torvatix.api.models.ApiResponse
 
@@ -33,7 +34,7 @@ class CountryRepository(
                 return when (result.errorCode) {
                     // A 404 is reported as Result.Loading rather than an error; other codes become
                     // ApiError, with "Unknown api error" when no message is given.
-                    404 -> Result.Loading()
+                    HttpURLConnection.HTTP_NOT_FOUND -> Result.Loading()
                     else -> Result.ApiError(result.errorMessage ?: "Unknown api error")
                 }
             }

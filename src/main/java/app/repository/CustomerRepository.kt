@@ -31,6 +31,7 @@ import app.model2.Result
 import app.racoon.SettingsHolder
 import app.util.ApiResponseMapper
 import app.response.CustomerFetcher
+import java.net.HttpURLConnection
 import storage.CountryConfigurationStorage
 import app.mapper.AddressMapper
 
@@ -50,7 +51,7 @@ class CustomerRepository(
             is ApiResponse.ApiError -> {
                 // A 404 becomes Result.Loading, the same result a null body gives, rather than an
                 // error. Other errors fall back to a fixed message when none is given.
-                return if (creditCards.errorCode == 404) {
+                return if (creditCards.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(creditCards.errorMessage ?: "Unknown api error")
@@ -156,7 +157,7 @@ class CustomerRepository(
         )) {
             is ApiResponse.ApiError -> {
                 // As with cards, a 404 becomes Result.Loading rather than an ApiError.
-                return if (newCustomer.errorCode == 404) {
+                return if (newCustomer.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(newCustomer.errorMessage ?: "Unknown api error")

@@ -10,6 +10,7 @@ import app.model2.Identifiable.Empty
 import app.model2.Identifiable.Product
 import app.model2.Result
 import com.torvatix.api.models.ApiResponse
+import java.net.HttpURLConnection
 
 class DeepLinkRepository(
     private val api: ShopApi,
@@ -52,7 +53,7 @@ class DeepLinkRepository(
                     )
                 } ?: Result.Loading()
 
-            is ApiResponse.ApiError -> if (result.errorCode == 404)
+            is ApiResponse.ApiError -> if (result.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                 Result.Loading()
             else
                 Result.ApiError(result.errorMessage ?: "Unknown api error")

@@ -4,6 +4,7 @@ import api.ShopApi
 import app.mapper.ImpulseBuyMapper
 import app.model2.ImpulseBuy
 import app.model2.Result
+import java.net.HttpURLConnection
 import util.FilterUtils
 import com.torvatix.api.models.ApiImpulseBuy
 import com.torvatix.api.models.ApiResponse
@@ -15,7 +16,7 @@ class ImpulseBuyRepository(val torvatixApi: ShopApi, val mapper: ImpulseBuyMappe
                 // A 404 is reported as Loading, not as an error. A null error message falls back
                 // to a fixed text.
                 when (apiResponse.errorCode) {
-                    404 -> Result.Loading()
+                    HttpURLConnection.HTTP_NOT_FOUND -> Result.Loading()
                     else -> Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
                 }
             }

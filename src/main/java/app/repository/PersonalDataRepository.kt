@@ -14,6 +14,7 @@ import com.torvatix.api.models.ApiExtendedData
 import com.torvatix.api.models.ApiResponse
 import com.torvatix.api.models.ApiTopicValue
 import com.torvatix.api.models.ApiTraitGroup
+import java.net.HttpURLConnection
 import retrofit2.Response
 
 class PersonalDataRepository(
@@ -46,7 +47,7 @@ class PersonalDataRepository(
         }
         is ApiResponse.ApiError -> when (response.errorCode) {
             // A 404 is reported as Loading rather than as an error.
-            404 -> {
+            HttpURLConnection.HTTP_NOT_FOUND -> {
                 Result.Loading()
             }
             else -> {
@@ -81,7 +82,7 @@ class PersonalDataRepository(
             }
         }
         is ApiResponse.ApiError -> when (response.errorCode) {
-            404 -> {
+            HttpURLConnection.HTTP_NOT_FOUND -> {
                 Result.Loading()
             }
             else -> {
@@ -136,7 +137,7 @@ class PersonalDataRepository(
             }
         }
         is ApiResponse.ApiError -> when (response.errorCode) {
-            404 -> {
+            HttpURLConnection.HTTP_NOT_FOUND -> {
                 Result.Loading()
             }
             else -> {

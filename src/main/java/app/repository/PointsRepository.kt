@@ -7,6 +7,7 @@ import app.model2.Result
 import app.model2.Reward
 import app.model2.RewardHistory
 import app.model2.RewardPoints
+import java.net.HttpURLConnection
 import search.criteria.SearchCriteria
 import app.util.map
 import java.text.SimpleDateFormat
@@ -39,7 +40,7 @@ class PointsRepository(private val torvatixApi: ShopApi) {
             }
             is ApiResponse.ApiError -> {
                 // A 404 gives Loading, the same result as a success with no data, not an ApiError.
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     // When the server gives no message, a fixed fallback text is used, so the
@@ -103,7 +104,7 @@ class PointsRepository(private val torvatixApi: ShopApi) {
             }
             is ApiResponse.ApiError -> {
                 // A 404 gives Loading, the same result as a success with no data, not an ApiError.
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(

@@ -11,6 +11,7 @@ import app.context.TaskResultResumer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.torvatix.api.models.ApiPushDevice
 import com.torvatix.api.models.ApiResponse
+import java.net.HttpURLConnection
 import kotlin.coroutines.suspendCoroutine
 import retrofit2.Response
 
@@ -50,7 +51,7 @@ class PushRepository(
             is ApiResponse.ApiError -> {
                 // A 404 becomes Loading, as in the other calls here. Other errors fall back to a
                 // fixed text when no message is given.
-                if (apiResponse.errorCode == 404 )
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND )
                     Result.Loading()
                 else
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
@@ -78,7 +79,7 @@ class PushRepository(
                 }
             }
             is ApiResponse.ApiError -> {
-                if (apiResponse.errorCode == 404)
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                     Result.Loading()
                 else
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
@@ -127,7 +128,7 @@ class PushRepository(
             }
             is ApiResponse.ApiError -> {
                 // A 404 is reported as Loading, not as an error.
-                if (apiResponse.errorCode == 404)
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                     Result.Loading()
                 else
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")

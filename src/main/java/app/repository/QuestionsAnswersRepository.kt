@@ -4,6 +4,7 @@ import api.ShopApi
 import com.torvatix.api.models.ApiCreateAnswerRequest
 import com.torvatix.api.models.ApiCreateQuestionRequest
 import com.torvatix.api.models.ApiResponse
+import java.net.HttpURLConnection
 import search.criteria.AllowAnswerIdCriteria
 import search.criteria.CustomerIdCriteria
 import search.criteria.EntityIdCriteria
@@ -78,7 +79,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
                 }
             }
             is ApiResponse.ApiError ->
-                if (apiResponse.errorCode == 404) {
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     // A 404 is treated like missing data rather than an error, so callers see
                     // Loading.
                     Result.Loading()
@@ -116,7 +117,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
                 }
             }
             is ApiResponse.ApiError ->
-                if (apiResponse.errorCode == 404) {
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
@@ -146,7 +147,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
                 }
             }
             is ApiResponse.ApiError ->
-                if (apiResponse.errorCode == 404) {
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
@@ -177,7 +178,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
                 }
             }
             is ApiResponse.ApiError ->
-                if (apiResponse.errorCode == 404) {
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
@@ -214,7 +215,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
                 }
             }
             is ApiResponse.ApiError ->
-                if (apiResponse.errorCode == 404) {
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")
@@ -244,7 +245,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
                 }
             }
             is ApiResponse.ApiError ->
-                if (apiResponse.errorCode == 404) {
+                if (apiResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(apiResponse.errorMessage ?: "Unknown api error")

@@ -18,6 +18,7 @@ import app.repository.SanityMapper.mapBanner
 import app.repository.SanityMapper.mapText
 import com.torvatix.api.models.ApiResponse
 import com.torvatix.api.models.ApiSanityComponent
+import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -54,7 +55,7 @@ class SanityRepository(
             }
             is ApiResponse.ApiError -> {
                 // A 404 is also reported as Loading, so callers never see it as ApiError.
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     // Every other error is passed through, with a fixed text when the API gives no

@@ -9,6 +9,7 @@ import app.model2.Result
 import app.model2.SearchResult
 import com.torvatix.api.models.ApiResponse
 import com.torvatix.api.models.DoofinderResponse
+import java.net.HttpURLConnection
 
 class SearchRepository(
     private val apiDelegate: SearchApiImpl,
@@ -37,7 +38,7 @@ class SearchRepository(
             is ApiResponse.ApiError -> {
                 // A 404 is reported as Loading, not as an error. Other failures carry their
                 // message, or a fixed text when the message is null.
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(response.errorMessage ?: "Unknown api error")
@@ -84,7 +85,7 @@ class SearchRepository(
 
         return when (response) {
             is ApiResponse.ApiError -> {
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(response.errorMessage ?: "Unknown api error")

@@ -6,6 +6,7 @@ import app.model2.SubscriptionEntry
 import com.torvatix.api.models.ApiResponse
 import com.torvatix.api.models.ApiSubscription
 import com.torvatix.api.models.ApiSubscriptionUpdateRequest
+import java.net.HttpURLConnection
 
 class SubscriptionRepository(
     private val hamApi: SubscriptionApi,
@@ -31,7 +32,7 @@ class SubscriptionRepository(
             is ApiResponse.ApiError -> {
                 // As in every method here, a 404 or a null body is reported as Loading rather than
                 // as an error.
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(response.errorMessage ?: "Unknown api error")
@@ -68,7 +69,7 @@ class SubscriptionRepository(
 
         return when (response) {
             is ApiResponse.ApiError -> {
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(response.errorMessage ?: "Unknown api error")
@@ -100,7 +101,7 @@ class SubscriptionRepository(
 
         return when (response) {
             is ApiResponse.ApiError -> {
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(response.errorMessage ?: "Unknown api error")
@@ -156,7 +157,7 @@ class SubscriptionRepository(
 
         return when (response) {
             is ApiResponse.ApiError -> {
-                if (response.errorCode == 404) {
+                if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Result.Loading()
                 } else {
                     Result.ApiError(response.errorMessage ?: "Unknown api error")

@@ -12,6 +12,7 @@ import com.torvatix.api.models.ApiAddItemWishlistRequest
 import com.torvatix.api.models.ApiAddItemWishlistResponse
 import com.torvatix.api.models.ApiCreateWishlistRequest
 import com.torvatix.api.models.ApiResponse
+import java.net.HttpURLConnection
 
 /**
  * Reads and the rename share one conversion: an empty list payload gives Empty, a null payload or
@@ -29,7 +30,7 @@ class WishlistRepository(
             else
                 it.data?.let { data -> Result.Success(data.map { ProductWishlistMapper.INSTANCE.invoke(it) as Wishlist }) }
                     ?: Result.Loading()
-            is ApiResponse.ApiError -> if (it.errorCode == 404)
+            is ApiResponse.ApiError -> if (it.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                 Result.Loading()
             else
                 Result.ApiError(it.errorMessage ?: "Unknown api error")
@@ -52,7 +53,7 @@ class WishlistRepository(
                     )
                 } ?: Result.Loading()
 
-            is ApiResponse.ApiError -> if (result.errorCode == 404)
+            is ApiResponse.ApiError -> if (result.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                 Result.Loading()
             else
                 Result.ApiError(result.errorMessage ?: "Unknown api error")
@@ -70,7 +71,7 @@ class WishlistRepository(
                 result.data?.let { data ->
                     Result.Success(data.let(mapper::map))
                 } ?: Result.Loading()
-            is ApiResponse.ApiError -> if (result.errorCode == 404)
+            is ApiResponse.ApiError -> if (result.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                 Result.Loading()
             else
                 Result.ApiError(result.errorMessage ?: "Unknown api error")
@@ -92,7 +93,7 @@ class WishlistRepository(
             else
                 it.data?.let { data -> Result.Success(data.let(mapper::map)) }
                     ?: Result.Loading()
-            is ApiResponse.ApiError -> if (it.errorCode == 404)
+            is ApiResponse.ApiError -> if (it.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                 Result.Loading()
             else
                 Result.ApiError(it.errorMessage ?: "Unknown api error")

@@ -3,6 +3,7 @@ package app.util
 import app.model2.Result
 import app.model2.ResultHelper
 import com.torvatix.api.models.ApiResponse
+import java.net.HttpURLConnection
 
 /**
  * Turns an ApiResponse into a Result. map applies the rules the repositories share: an empty list
@@ -20,7 +21,7 @@ object ApiResponseMapper {
             else
                 response.data?.let { data -> Result.Success(transform(data)) }
                     ?: Result.Loading()
-            is ApiResponse.ApiError -> if (response.errorCode == 404)
+            is ApiResponse.ApiError -> if (response.errorCode == HttpURLConnection.HTTP_NOT_FOUND)
                 Result.Loading()
             else
                 Result.ApiError(response.errorMessage ?: "Unknown api error")
