@@ -39,7 +39,7 @@ public final class AppStorageFactory implements ExceptionStorage {
      */
     @Override
     public final void persistExceptions(List<ApiCheckoutException> exceptions) {
-        this.context.getSharedPreferences("checkoutExceptions", 0).edit()
+        this.context.getSharedPreferences("checkoutExceptions", Context.MODE_PRIVATE).edit()
                 .putString("exceptions", this.gson.toJson(exceptions)).apply();
     }
 }

@@ -66,7 +66,7 @@ public final class CountryConfigStore implements CountryConfigurationStorage {
     }
 
     public final SharedPreferences getPreferences() {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("countryConfiguration", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("countryConfiguration", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

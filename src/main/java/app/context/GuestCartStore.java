@@ -19,7 +19,7 @@ public final class GuestCartStore implements GuestCartStorage {
     }
 
     public final String getGuestCartId() {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("guestCartPreferences", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("guestCartPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("guestCartId", "");
         // Never null. Both a missing entry and a stored null give an empty string.

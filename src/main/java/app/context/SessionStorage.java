@@ -28,7 +28,7 @@ public final class SessionStorage implements TagOptionsStorage {
     }
 
     public final SharedPreferences getPreferences() {
-        return this.context.getSharedPreferences("tagOptionsPreferences", 0);
+        return this.context.getSharedPreferences("tagOptionsPreferences", Context.MODE_PRIVATE);
     }
 
     @Override

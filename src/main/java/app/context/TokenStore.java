@@ -20,7 +20,7 @@ public final class TokenStore implements TokenStorage {
      */
     @Override
     public final String getTokenKey() {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("tokenPreferences", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("tokenPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("tokenKey", "");
         // Never null. A missing token gives an empty string, so callers must test for emptiness.

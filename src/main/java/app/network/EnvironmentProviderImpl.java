@@ -1,5 +1,6 @@
 package app.network;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.torvatix.api.models.EnvironmentProvider;
@@ -87,7 +88,7 @@ public final class EnvironmentProviderImpl implements EnvironmentProvider {
         // The stored choice is only read while the default environment is undefined.
         if (environment instanceof Environment.Undefined) {
             SharedPreferences sharedPreferences = ((ContextHandle) contextHolder).context
-                    .getSharedPreferences("environmentPreferences", 0);
+                    .getSharedPreferences("environmentPreferences", Context.MODE_PRIVATE);
             String environmentKey = "";
             String stored = sharedPreferences.getString("key", "");
             if (stored != null) {

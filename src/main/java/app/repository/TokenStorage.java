@@ -1,5 +1,6 @@
 package app.repository;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import app.context.TokenStore;
 import app.model2.Result;
@@ -22,7 +23,7 @@ public final class TokenStorage {
     public final void saveToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         storage.TokenStorage tokenSource = this.tokenSource;
-        SharedPreferences sharedPreferences = ((TokenStore) tokenSource).context.getSharedPreferences("tokenPreferences", 0);
+        SharedPreferences sharedPreferences = ((TokenStore) tokenSource).context.getSharedPreferences("tokenPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // apply() writes in the background and returns at once; no write error reaches the caller.
         sharedPreferences.edit().putString("tokenKey", token).apply();
@@ -31,7 +32,7 @@ public final class TokenStorage {
     public final void clearToken() {
         // File name and key must match saveToken, or clearing would leave the saved token in
         // place.
-        SharedPreferences sharedPreferences = ((TokenStore) this.tokenSource).context.getSharedPreferences("tokenPreferences", 0);
+        SharedPreferences sharedPreferences = ((TokenStore) this.tokenSource).context.getSharedPreferences("tokenPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.edit().remove("tokenKey").apply();
     }

@@ -1,5 +1,6 @@
 package com.torvatix.android.feature.checkout.paymentmethod;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.payment2.PaymentMethodModel;
@@ -47,7 +48,7 @@ public final class PaymentMethodActionHandler extends FunctionReferenceImpl impl
             if (matches) {
                 CheckoutRepository repository = viewModel.getCheckoutRepository();
                 ContextBinding localPreferences = repository.getContextBinding();
-                SharedPreferences sharedPreferences = localPreferences.context.getSharedPreferences("phoneNumberPreferences", 0);
+                SharedPreferences sharedPreferences = localPreferences.context.getSharedPreferences("phoneNumberPreferences", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putString("key_phone_number_bizum", phone).apply();
             }
             PaymentMethodViewModel.UiState state = viewModel.getUiState();
