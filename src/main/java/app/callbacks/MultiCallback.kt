@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.app.Activity
 import android.hardware.camera2.CaptureRequest
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -34,14 +35,14 @@ class MultiCallback(val kind: Int, val target: Any) : w3.b_2.c_2, x.a0_2.a_2, x.
             4 -> {
                 val fragment = target as AbstractProgressFragment
                 // 0 is RESULT_CANCELED
-                if ((p0 as ActivityResult).b == 0) {
+                if ((p0 as ActivityResult).b == Activity.RESULT_CANCELED) {
                     fragment.F()
                 }
             }
             else -> {
                 val fragment = target as LogInWallFragment
                 // -1 is RESULT_OK
-                if ((p0 as ActivityResult).b == -1) {
+                if ((p0 as ActivityResult).b == Activity.RESULT_OK) {
                     // If any call in this chain returns null, the flag is skipped, but the login
                     // action below still launches.
                     androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set("loginEvent", true)

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.Editable;
@@ -83,7 +84,7 @@ public final class MultiCallback implements
         ProductDetailFragment this$0 = (ProductDetailFragment) target;
         ActivityResult activityResult = (ActivityResult) it;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (activityResult.b == -1) {
+        if (activityResult.b == Activity.RESULT_OK) {
             // Either lookup may give null. In that case the flag is skipped, but the dialog still
             // opens.
             NavBackStackEntry parentBackStackEntry = NavHostFragment.findNavController(this$0).getPreviousBackStackEntry();

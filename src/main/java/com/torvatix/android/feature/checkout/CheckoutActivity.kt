@@ -20,7 +20,7 @@ class CheckoutActivity : app.checkout.shipping.CheckoutActivityBase() {
         // 102 is the request code used by startActivity for Adyen links, and -1 is
         // Activity.RESULT_OK, so any other outcome, including backing out, counts as a
         // cancellation.
-        if (requestCode == 102 && resultCode != -1) {
+        if (requestCode == 102 && resultCode != RESULT_OK) {
             fragment = supportFragmentManager.getPrimaryNavigationFragment()
             val fragment2 = fragment?.childFragmentManager?.fragments?.find { it is CheckoutSummaryFragment } as? CheckoutSummaryFragment
             val checkoutSummaryFragment: CheckoutSummaryFragment? = if (fragment2 is CheckoutSummaryFragment) {

@@ -1,5 +1,6 @@
 package com.torvatix.android.feature.auth.login;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class FinishLoginCallback extends Lambda implements kotlin.jvm.func
   public final Object invoke() {
     Fragment fragment = this.fragment;
     // -1 is Activity.RESULT_OK. It must be set before finish() for the caller to receive it.
-    fragment.requireActivity().setResult(-1);
+    fragment.requireActivity().setResult(Activity.RESULT_OK);
     fragment.requireActivity().finish();
     return Unit.INSTANCE;
   }

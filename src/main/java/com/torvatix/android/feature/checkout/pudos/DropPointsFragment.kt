@@ -162,7 +162,7 @@ class DropPointsFragment : Hilt_DropPointsFragment(R.layout.fragment_drop_points
 		// 123 is the request code passed at the permission request below, and 0 is
 		// PackageManager.PERMISSION_GRANTED. Only the first result is checked because only one
 		// permission is ever requested.
-		if (requestCode == 123 && grantResults.isNotEmpty() && grantResults[0] == 0) {
+		if (requestCode == 123 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			locationClient.requestLocationUpdates(
 				locationRequest,
 				locationCallback,
