@@ -2,6 +2,7 @@ package payments;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.play.core.appupdate.d_2;
@@ -418,10 +419,10 @@ public final class PaymentViewController implements RootComponent {
       kpWebView.setWebChromeClient(webChromeClient);
       kpWebView.setDownloadListener(new com.selviren.mobile.sdk.core.webview.o.a_2(this, kpWebView, false));
       // 4 is View.INVISIBLE, so the web view is added hidden.
-      kpWebView.setVisibility(4);
+      kpWebView.setVisibility(View.INVISIBLE);
 
       // -1 is MATCH_PARENT for both width and height, so the web view fills the payment view.
-      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
       paymentView.addView(kpWebView, layoutParams);
       String wrapperPath = null;
       LogTags.LogScope logScope = LogTags.SCOPE;

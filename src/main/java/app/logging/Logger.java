@@ -1,6 +1,7 @@
 package app.logging;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class Logger {
 			// With no context the app counts as not debuggable, so nothing is logged.
 			Context context = AppContextHolder.getContext();
 			// flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
-			int debuggable = (context == null || (context.getApplicationInfo().flags & 2) == 0) ? 0 : 1;
+			int debuggable = (context == null || (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) ? 0 : 1;
 			String result = "";
 			if (debuggable != 0) {
 				if (config.loggingLevel == LoggingLevel.Verbose) {

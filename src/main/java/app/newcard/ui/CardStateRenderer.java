@@ -1,7 +1,9 @@
 package app.newcard.ui;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -105,7 +107,7 @@ public final class CardStateRenderer extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Dialog width of 240 dp converted to pixels: densityDpi / 160 is the scale, computed
             // in float, so 480 dpi gives 3 × 240 = 720 px.
-            final float n = (float) context.getResources().getDisplayMetrics().densityDpi / 160 * 240;
+            final float n = (float) context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT * 240;
             final androidx.appcompat.app.AlertDialog.Builder dialogBuilder =
                     new androidx.appcompat.app.AlertDialog.Builder(this.fragment.getBinding().rootView.getContext());
             final AlertController.b_2 params = dialogBuilder.a;
@@ -122,13 +124,13 @@ public final class CardStateRenderer extends Lambda implements Function1 {
             final Window window = dialog.getWindow();
             if (window != null) {
                 // -2 is WRAP_CONTENT for the height; only the width is fixed.
-                window.setLayout((int) n, -2);
+                window.setLayout((int) n, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         } else if (action instanceof NewCardAction.ShowAdyenInfoDialog) {
             final Context context2 = this.fragment.getBinding().rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             // Same conversion at 260 dp: 320 dpi gives 2 × 260 = 520 px.
-            final float n2 = (float) context2.getResources().getDisplayMetrics().densityDpi / 160 * 260;
+            final float n2 = (float) context2.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT * 260;
             final androidx.appcompat.app.AlertDialog.Builder dialogBuilder2 =
                     new androidx.appcompat.app.AlertDialog.Builder(this.fragment.getBinding().rootView.getContext());
             final AlertController.b_2 params2 = dialogBuilder2.a;
@@ -144,7 +146,7 @@ public final class CardStateRenderer extends Lambda implements Function1 {
             }
             final Window window2 = dialog2.getWindow();
             if (window2 != null) {
-                window2.setLayout((int) n2, -2);
+                window2.setLayout((int) n2, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         } else if (action instanceof NewCardAction.EnableSaveButton) {
             // Here save is enabled by this action and disabled by ActionUnknownBrand.
@@ -161,7 +163,7 @@ public final class CardStateRenderer extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(tilCVC3, "tilCVC");
             // 4 is View.INVISIBLE: the CVC field keeps its space while its icon is removed from
             // layout.
-            tilCVC3.setVisibility(4);
+            tilCVC3.setVisibility(View.INVISIBLE);
             final AppCompatImageView ivCVC = this.fragment.getBinding().ivCVC;
             Intrinsics.checkNotNullExpressionValue(ivCVC, "ivCVC");
             ViewExtensionsKt.setGone(ivCVC);

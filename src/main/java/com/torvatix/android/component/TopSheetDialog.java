@@ -100,7 +100,7 @@ public final class TopSheetDialog extends AppCompatDialog
         super.onCreate(bundle);
         // -1 is MATCH_PARENT for width and height, so the window covers the screen and the sheet
         // can sit at its top.
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

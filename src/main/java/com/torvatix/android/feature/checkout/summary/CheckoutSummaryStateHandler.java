@@ -3,9 +3,11 @@ package com.torvatix.android.feature.checkout.summary;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -294,14 +296,14 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
                 // looked up again below to find how much to bold.
                 String string3 = checkoutSummaryFragment.getString(R.string.checkout_four_rows_address, checkoutSummaryFragment.getString(R.string.checkout_address_section_shipping_title), firstname, lastname, street, postcode, city);
                 SpannableString spannableString = new SpannableString(string3);
-                StyleSpan styleSpan = new StyleSpan(1);
+                StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                 // The bold span runs from index 0 for the length of the header string, so it only
                 // lands on the header if the format string places that header first. Flag 17 is
                 // SPAN_INCLUSIVE_EXCLUSIVE. If the formatted text is shorter than the header,
                 // setSpan throws and the address is shown without bold.
                 int length = checkoutSummaryFragment.getString(R.string.checkout_address_section_shipping_title).length();
                 try {
-                    spannableString.setSpan(styleSpan, 0, length, 17);
+                    spannableString.setSpan(styleSpan, 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } catch (IndexOutOfBoundsException unused) {
                 }
                 checkoutSummaryFragment.getBinding15().tvShippingAddress.setText(spannableString);
@@ -325,13 +327,13 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
                 // follow this argument order.
                 String string4 = checkoutSummaryFragment.getString(R.string.checkout_pudo, checkoutSummaryFragment.getString(R.string.shipping_address_dropping_option), name, address, postCode, city2);
                 SpannableString spannableString2 = new SpannableString(string4);
-                StyleSpan styleSpan2 = new StyleSpan(1);
+                StyleSpan styleSpan2 = new StyleSpan(Typeface.BOLD);
                 int length2 = checkoutSummaryFragment.getString(R.string.shipping_address_dropping_option).length();
                 try {
                     // The same rule applies as for the shipping address. The span covers the
                     // header's length from index 0, and if the range doesn't fit, the drop point
                     // text is shown unstyled rather than failing.
-                    spannableString2.setSpan(styleSpan2, 0, length2, 17);
+                    spannableString2.setSpan(styleSpan2, 0, length2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } catch (IndexOutOfBoundsException unused2) {
                 }
                 checkoutSummaryFragment.getBinding15().tvShippingAddress.setText(spannableString2);
@@ -661,12 +663,12 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
             } else if (summaryEvent instanceof SummaryEvent.AskForCvc) {
                 String string12 = checkoutSummaryFragment.getString(R.string.cvc_alert_title);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string12);
-                StyleSpan styleSpan3 = new StyleSpan(1);
+                StyleSpan styleSpan3 = new StyleSpan(Typeface.BOLD);
                 // The span covers the whole title because its length is taken from the builder
                 // itself, so it always fits. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 int length3 = spannableStringBuilder.length();
                 try {
-                    spannableStringBuilder.setSpan(styleSpan3, 0, length3, 33);
+                    spannableStringBuilder.setSpan(styleSpan3, 0, length3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (IndexOutOfBoundsException unused3) {
                 }
                 Context context6 = checkoutSummaryFragment.getContext();
