@@ -3,6 +3,8 @@ package app.main;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.torvatix.android.main.MainActivity;
 
 import kotlin.Unit;
@@ -31,10 +33,10 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
 
             Intrinsics.checkNotNull(updateInfo);
             boolean shouldUpdate = false;
-            // An update starts only when field a is 2, field b is at least 5, and c_2.c() options
-            // give a non-null result.
-            if (updateInfo.updateAvailability() == 2 && updateInfo.updatePriority() >= 5) {
-                AppUpdateOptions options = AppUpdateOptions.defaultOptions(1);
+            // An update starts only when one is available, its priority is at least 5, and an
+            // immediate update is allowed.
+            if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.updatePriority() >= 5) {
+                AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE);
                 if (updateInfo.isUpdateTypeAllowed(options)) {
                     shouldUpdate = true;
                 }
@@ -44,7 +46,7 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
                 AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 // With no update manager, nothing is started and Unit is still returned.
                 if (updateManager != null) {
-                    updateManager.startUpdateFlow(updateInfo, mainActivity, com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1));
+                    updateManager.startUpdateFlow(updateInfo, mainActivity, com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
                 }
             }
             return Unit.INSTANCE;

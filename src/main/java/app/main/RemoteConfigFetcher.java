@@ -86,13 +86,13 @@ public final class RemoteConfigFetcher<T> implements FlowCollector {
                     String name = null;
                     // XmlPullParser events: 1 ends the document, 2 starts a tag, 3 ends a tag, 4
                     // is text.
-                    while (eventType != 1) {
-                        if (eventType == 2) {
+                    while (eventType != XmlPullParser.END_DOCUMENT) {
+                        if (eventType == XmlPullParser.START_TAG) {
                             name = xml.getName();
-                        } else if (eventType != 3) {
+                        } else if (eventType != XmlPullParser.END_TAG) {
                             // Text is kept only inside key or value tags. Text under any other
                             // open tag is logged and dropped.
-                            if (eventType == 4 && name != null) {
+                            if (eventType == XmlPullParser.TEXT && name != null) {
                                 switch (name) {
                                     case "key":
                                         key = xml.getText();

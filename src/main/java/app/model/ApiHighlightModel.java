@@ -106,7 +106,7 @@ public final class ApiHighlightModel {
                 // CompositeDecoder.DECODE_DONE.
                 while (seen != 0) {
                     int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
-                    if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                         if (decodeElementIndex != 0) {
                             // The descriptor has only index 0, so any other index is unknown.
                             throw new UnknownFieldException(decodeElementIndex);

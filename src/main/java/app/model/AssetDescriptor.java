@@ -85,7 +85,7 @@ public final class AssetDescriptor {
                 while (decoding) {
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             decoding = false;
                             break;
                         case 0:

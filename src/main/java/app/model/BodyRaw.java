@@ -238,7 +238,7 @@ public final class BodyRaw {
                     // and aborts decoding.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             decoding = false;
                             break;
                         case 0:

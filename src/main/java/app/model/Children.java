@@ -156,7 +156,7 @@ public final class Children {
                     // -1 ends the structure. Any index outside 0..3 aborts decoding.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             decoding = false;
                             break;
                         case 0:

@@ -34,10 +34,10 @@ class ErrorLayout(context: Context, attrs: AttributeSet?) :
                 try {
                     // Indexes are positions in the R.styleable.ErrorLayout array, so they must
                     // follow the attribute order of that declaration.
-                    val icon = getDrawable(1)
-                    val title = getString(3)
-                    val subtitle = getString(2)
-                    val callback = getString(0)
+                    val icon = getDrawable(R.styleable.ErrorLayout_errorIcon)
+                    val title = getString(R.styleable.ErrorLayout_errorTitle)
+                    val subtitle = getString(R.styleable.ErrorLayout_errorSubtitle)
+                    val callback = getString(R.styleable.ErrorLayout_errorCallback)
 
                     // Views without a configured value are hidden
                     icon?.let { this@apply.icon.setImageDrawable(it) } ?: this@apply.icon.gone()
