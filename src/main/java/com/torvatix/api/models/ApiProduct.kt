@@ -64,7 +64,7 @@ data class ApiProduct(
    * Gives -1 when the manufacturer attribute is absent; otherwise its string value is parsed as an
    * Int.
    */
-  fun getManufacturerCode() = getCustomAttribute("manufacturer")?.let { (it.value as String).toInt() } ?: -1
+  fun getManufacturerCode() = getCustomAttribute("manufacturer")?.let { (it.value as String).toInt() } ?: INVALID_MANUFACTURER_CODE
   fun getNReviews() = getCustomAttribute("n_reviews")
   /**
    * Null when the attribute is absent or its value is not a String.
