@@ -43,7 +43,7 @@ public final class ActionPopularProductToProductDetail implements NavDirections 
     }
 
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ActionPopularProductDetailFragmentToProductDetailFragment(sku="), this.sku, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ActionPopularProductDetailFragmentToProductDetailFragment(sku="), this.sku, ")");
     }
 
     public ActionPopularProductToProductDetail(String str) {

@@ -37,7 +37,7 @@ public final class ActionProductDetailToMoreAnswers implements NavDirections {
     }
 
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ActionProductDetailFragmentToMoreAnswersFragment(questionId="), this.questionId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ActionProductDetailFragmentToMoreAnswersFragment(questionId="), this.questionId, ")");
     }
 
     public ActionProductDetailToMoreAnswers(String questionId) {

@@ -37,7 +37,7 @@ public final class ActionProductDetailToMoreQuestion implements NavDirections {
     }
 
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ActionProductDetailFragmentToMoreQuestionFragment(productId="), this.productId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ActionProductDetailFragmentToMoreQuestionFragment(productId="), this.productId, ")");
     }
 
     public ActionProductDetailToMoreQuestion(String productId) {

@@ -38,7 +38,7 @@ public final class ActionProductDetailToReviews implements NavDirections {
     }
 
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ActionProductDetailFragmentToReviewsFragment(sku="), this.sku, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ActionProductDetailFragmentToReviewsFragment(sku="), this.sku, ")");
     }
 
     public final boolean equals(Object obj) {

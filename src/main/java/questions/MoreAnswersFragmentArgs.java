@@ -54,7 +54,7 @@ public final /* data */ class MoreAnswersFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("MoreAnswersFragmentArgs(questionId="), this.questionId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("MoreAnswersFragmentArgs(questionId="), this.questionId, ")");
     }
 
     /**

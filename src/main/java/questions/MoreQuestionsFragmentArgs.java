@@ -60,7 +60,7 @@ public final class MoreQuestionsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("MoreQuestionsFragmentArgs(productId="), productId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("MoreQuestionsFragmentArgs(productId="), productId, ")");
     }
 
     public MoreQuestionsFragmentArgs(String productId) {

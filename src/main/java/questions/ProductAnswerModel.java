@@ -61,7 +61,7 @@ public final class ProductAnswerModel {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ProductAnswerModel(subtitle=").append(this.subtitle)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ProductAnswerModel(subtitle=").append(this.subtitle)
                 .append(", userInfo=").append(this.userInfo).append(", dateInfo=").append(this.dateInfo).append(", isTranslated=").append(this.isTranslated)
                 .append(", verifiedBuy=").append(this.verifiedBuy).append(", seeMoreAnswerQuantity="), this.seeMoreAnswerQuantity, ")");
     }

@@ -68,7 +68,7 @@ public final class SendQuestionAnswerModel {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("SendQuestionAnswerModel(title=").append(this.title)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("SendQuestionAnswerModel(title=").append(this.title)
                 .append(", hint=").append(this.hint).append(", infoComment=").append(this.infoComment).append(", infoError=").append(this.infoError)
                 .append(", buttonText="), this.buttonText, ")");
     }

@@ -59,7 +59,7 @@ public final class ActionShippingAddressToNewAddress implements androidx.navigat
       builder.append(", addressId=");
       builder.append(this.addressId);
       builder.append(", addToCheckout=");
-      return android.support.v4.media.b_2.b(builder, this.addToCheckout, ")");
+      return strings.StringBuilderUtils.appendWithSuffix(builder, this.addToCheckout, ")");
    }
 
    @Override

@@ -1,8 +1,8 @@
 package strings;
 
 /**
- * Tail of the payloads' toString() that R8 outlined: appends the last field and the closing
- * character and returns the built string.
+ * Tails of the data classes' toString() that R8 outlined: each appends the last field and the
+ * closing character or text and returns the built string.
  */
 public final class StringBuilderUtils {
 
@@ -10,6 +10,24 @@ public final class StringBuilderUtils {
     }
 
     public static String appendWithSuffix(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, String suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();

@@ -20,13 +20,13 @@ public final class CategoryItem implements com.apollographql.apollo3.api.Adapter
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       YoutubeSorting value = (YoutubeSorting) input;
       if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         InputFields.writeNameForPresent(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
       if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+         InputFields.writeNameForPresent(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
       if (value.url instanceof com.apollographql.apollo3.api.Optional.Present) {
-         android.support.v4.media.a_2.a(writer, "url", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
+         InputFields.writeNameForPresent(writer, "url", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
       }
    }
 }

@@ -1,6 +1,5 @@
 package adapters.input;
 
-import android.support.v4.media.a_2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -32,33 +31,33 @@ public final class DocumentMetaInputAdapter implements Adapter {
         PostSorting postSorting = (PostSorting) value;
         Optional<SourceType> id = postSorting.id;
         if (id instanceof Optional.Present) {
-            // Scalar sort fields pass their written name to a_2.a along with SourceTypeAdapter.
+            // Scalar sort fields pass their written name to InputFields.writeNameForPresent along with SourceTypeAdapter.
             // Names with a leading underscore differ from their Java field names.
-            a_2.a(writer, "_id", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) id);
+            InputFields.writeNameForPresent(writer, "_id", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) id);
         }
         Optional<SourceType> type = postSorting.type;
         if (type instanceof Optional.Present) {
-            a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            InputFields.writeNameForPresent(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<SourceType> createdAt = postSorting.createdAt;
         if (createdAt instanceof Optional.Present) {
-            a_2.a(writer, "_createdAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) createdAt);
+            InputFields.writeNameForPresent(writer, "_createdAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) createdAt);
         }
         Optional<SourceType> updatedAt = postSorting.updatedAt;
         if (updatedAt instanceof Optional.Present) {
-            a_2.a(writer, "_updatedAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) updatedAt);
+            InputFields.writeNameForPresent(writer, "_updatedAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) updatedAt);
         }
         Optional<SourceType> rev = postSorting.rev;
         if (rev instanceof Optional.Present) {
-            a_2.a(writer, "_rev", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) rev);
+            InputFields.writeNameForPresent(writer, "_rev", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) rev);
         }
         Optional<SourceType> key = postSorting.key;
         if (key instanceof Optional.Present) {
-            a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            InputFields.writeNameForPresent(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<SourceType> title = postSorting.title;
         if (title instanceof Optional.Present) {
-            a_2.a(writer, "title", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) title);
+            InputFields.writeNameForPresent(writer, "title", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) title);
         }
         Optional<SlugSorting> slug = postSorting.slug;
         if (slug instanceof Optional.Present) {
@@ -75,7 +74,7 @@ public final class DocumentMetaInputAdapter implements Adapter {
         }
         Optional<SourceType> excerpt = postSorting.excerpt;
         if (excerpt instanceof Optional.Present) {
-            a_2.a(writer, "excerpt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
+            InputFields.writeNameForPresent(writer, "excerpt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
         }
         Optional<YoutubeSorting> youtube = postSorting.youtube;
         if (youtube instanceof Optional.Present) {
@@ -85,7 +84,7 @@ public final class DocumentMetaInputAdapter implements Adapter {
         Optional<SourceType> publishedAt = postSorting.publishedAt;
         if (publishedAt instanceof Optional.Present) {
             // publishedAt is written last, because fields come out in the order of these checks.
-            a_2.a(writer, "publishedAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) publishedAt);
+            InputFields.writeNameForPresent(writer, "publishedAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) publishedAt);
         }
     }
 }

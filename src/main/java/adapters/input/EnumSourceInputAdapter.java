@@ -21,19 +21,19 @@ public final class EnumSourceInputAdapter implements com.apollographql.apollo3.a
       SlugSorting value = (SlugSorting) input;
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
          // Only ga.s_2.b_2 instances are written; other fields leave no key.
-         android.support.v4.media.a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
+         InputFields.writeNameForPresent(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
       if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         android.support.v4.media.a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
+         InputFields.writeNameForPresent(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.current instanceof com.apollographql.apollo3.api.Optional.Present) {
-         android.support.v4.media.a_2.a(writer, "current", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
+         InputFields.writeNameForPresent(writer, "current", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
       }
 
       if (value.source instanceof com.apollographql.apollo3.api.Optional.Present) {
-         android.support.v4.media.a_2.a(writer, "source", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
+         InputFields.writeNameForPresent(writer, "source", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
       }
 
    }

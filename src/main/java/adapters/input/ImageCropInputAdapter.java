@@ -1,6 +1,5 @@
 package adapters.input;
 
-import android.support.v4.media.a_2;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -30,13 +29,13 @@ public final class ImageCropInputAdapter implements Adapter {
         ImageSorting imageSorting = (ImageSorting) value;
         Optional<SourceType> key = imageSorting.key;
         if (key instanceof Optional.Present) {
-            // Sort keys go through a_2.a with the written name and SourceTypeAdapter, so no Q1
+            // Sort keys go through InputFields.writeNameForPresent with the written name and SourceTypeAdapter, so no Q1
             // call comes before them.
-            a_2.a(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            InputFields.writeNameForPresent(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<SourceType> type = imageSorting.type;
         if (type instanceof Optional.Present) {
-            a_2.a(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            InputFields.writeNameForPresent(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<SanityImageHotspotSorting> hotspot = imageSorting.hotspot;
         if (hotspot instanceof Optional.Present) {

@@ -44,6 +44,6 @@ public final class AddressValidatorModel {
 		sb.append(", primaryText=");
 		sb.append(this.primaryText);
 		sb.append(", secondaryText=");
-		return android.support.v4.media.a_2.d(sb, this.secondaryText, ")");
+		return strings.StringBuilderUtils.appendWithSuffix(sb, this.secondaryText, ")");
 	}
 }

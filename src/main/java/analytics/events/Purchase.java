@@ -118,6 +118,6 @@ public final class Purchase {
         sb.append(", coupon=");
         sb.append(coupon);
         sb.append(", items=");
-        return android.support.v4.media.b_2.b(sb, items, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, items, ")");
     }
 }

@@ -27,6 +27,6 @@ public final class PurchaseFailed {
     }
 
     public String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("PurchaseFailed(message="), message, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("PurchaseFailed(message="), message, ")");
     }
 }

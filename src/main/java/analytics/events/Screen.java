@@ -41,6 +41,6 @@ public final class Screen {
         // Label is "class=", not the field name screenClass; anything reading this text must
         // expect that.
         sb.append(", class=");
-        return android.support.v4.media.a_2.d(sb, screenClass, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, screenClass, ")");
     }
 }

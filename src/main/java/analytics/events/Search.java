@@ -27,6 +27,6 @@ public final class Search {
     }
 
     public String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("Search(searchTerm="), searchTerm, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Search(searchTerm="), searchTerm, ")");
     }
 }

@@ -22,6 +22,6 @@ public final class SignUp {
     }
 
     public String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("SignUp(method="), method, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("SignUp(method="), method, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class User {
         StringBuilder sb = new StringBuilder("User(dateFirstPurchase=");
         sb.append(dateFirstPurchase);
         sb.append(", optinCommon=");
-        return android.support.v4.media.a_2.d(sb, optinCommon, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, optinCommon, ")");
     }
 }

@@ -46,6 +46,6 @@ public final class ViewItem {
         sb.append(", price=");
         sb.append(price);
         sb.append(", items=");
-        return android.support.v4.media.b_2.b(sb, items, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, items, ")");
     }
 }

@@ -51,6 +51,6 @@ public final class ViewItemList {
         sb.append(", name=");
         sb.append(name);
         sb.append(", items=");
-        return android.support.v4.media.b_2.b(sb, items, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, items, ")");
     }
 }

@@ -61,7 +61,7 @@ public final class ActionAuthToWebViewFragment implements NavDirections {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ActionAuthToWebViewFragment(title=").append(this.title)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ActionAuthToWebViewFragment(title=").append(this.title)
                 .append(", url="), this.url, ")");
     }
 

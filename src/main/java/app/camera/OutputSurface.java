@@ -70,6 +70,6 @@ public final class OutputSurface extends OutputConfig
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", imageFormat=");
-        return android.support.v4.media.b_2.a(sb, this.imageFormat, "}");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.imageFormat, "}");
     }
 }

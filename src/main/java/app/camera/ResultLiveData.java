@@ -30,7 +30,7 @@ public final class ResultLiveData<T> implements ResultSource<T>
             final StringBuilder sb = new StringBuilder("[Result: <");
             final Throwable error = this.error;
             // The error wins when non-null: "[Result: <Error: e>]".
-            return android.support.v4.media.a_2.d(sb, error == null ? "Value: " + this.value : "Error: " + error, ">]");
+            return strings.StringBuilderUtils.appendWithSuffix(sb, error == null ? "Value: " + this.value : "Error: " + error, ">]");
         }
     }
 

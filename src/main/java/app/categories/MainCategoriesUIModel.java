@@ -67,7 +67,7 @@ public final class MainCategoriesUIModel {
         sb.append(", brandNavigationId=");
         sb.append(brandNavigationId);
         sb.append(", webNavigationUrl=");
-        return android.support.v4.media.a_2.d(sb, webNavigationUrl, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, webNavigationUrl, ")");
     }
 
     @SuppressWarnings("unchecked")

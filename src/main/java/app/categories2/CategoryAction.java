@@ -55,7 +55,7 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToTorvatixProduct(uri="), this.uri, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToTorvatixProduct(uri="), this.uri, ")");
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToProductList(categoryId="), this.categoryId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToProductList(categoryId="), this.categoryId, ")");
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("NavigateToWeb(url="), this.url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("NavigateToWeb(url="), this.url, ")");
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowCategories(categories="), this.categories, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowCategories(categories="), this.categories, ")");
         }
     }
 
@@ -237,7 +237,7 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowCover(cover="), this.cover, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowCover(cover="), this.cover, ")");
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowTitle(title="), this.title, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowTitle(title="), this.title, ")");
         }
     }
 

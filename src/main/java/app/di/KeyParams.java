@@ -46,7 +46,7 @@ public final class KeyParams {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a(new StringBuilder("KeyParams(params=").append(params).append(", index=")
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("KeyParams(params=").append(params).append(", index=")
                 .append(index).append(", scrollOffset="), scrollOffset, ")");
     }
 }

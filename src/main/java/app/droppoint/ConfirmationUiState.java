@@ -83,7 +83,7 @@ public abstract class ConfirmationUiState extends com.google.gson.internal.l_2 {
 
         public final String toString() {
             StringBuilder sb2 = new StringBuilder("ShowRegions(regions=");
-            return android.support.v4.media.b_2.b(sb2, this.regions, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(sb2, this.regions, ")");
         }
     }
 

@@ -54,6 +54,6 @@ public final class FiltersFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("FiltersFragmentArgs(categoryId="), this.categoryId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("FiltersFragmentArgs(categoryId="), this.categoryId, ")");
     }
 }

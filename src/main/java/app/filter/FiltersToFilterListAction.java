@@ -83,6 +83,6 @@ public final class FiltersToFilterListAction implements NavDirections {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", code=");
-        return android.support.v4.media.a_2.d(sb, this.code, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.code, ")");
     }
 }

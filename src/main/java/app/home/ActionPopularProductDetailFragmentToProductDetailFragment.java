@@ -60,6 +60,6 @@ public final class ActionPopularProductDetailFragmentToProductDetailFragment imp
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("ActionPopularProductDetailFragmentToProductDetailFragment(sku=");
-        return android.support.v4.media.a_2.d(sb, this.sku, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.sku, ")");
     }
 }

@@ -57,7 +57,7 @@ public final class FeaturedCategoriesModel {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("FeaturedCategoriesModel(images=").append(images)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("FeaturedCategoriesModel(images=").append(images)
                 .append(", titles=").append(titles).append(", targetsUrl="), targetsUrl, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class HomeNotificationItemData {
         StringBuilder sb = new StringBuilder("HomeNotificationItemData(image=");
         sb.append(this.image);
         sb.append(", title=");
-        return android.support.v4.media.b_2.a(sb, this.title, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.title, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class LinkH1 {
         StringBuilder sb = new StringBuilder("LinkH1(text=");
         sb.append(this.text);
         sb.append(", url=");
-        return android.support.v4.media.a_2.d(sb, this.url, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.url, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class PromoBarModel {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("PromoBarModel(message="), message, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("PromoBarModel(message="), message, ")");
     }
 }

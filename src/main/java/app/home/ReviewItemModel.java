@@ -48,6 +48,6 @@ public final class ReviewItemModel {
         sb2.append(", user=");
         sb2.append(this.user);
         sb2.append(", date=");
-        return android.support.v4.media.a_2.d(sb2, this.date, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb2, this.date, ")");
     }
 }

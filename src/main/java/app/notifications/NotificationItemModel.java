@@ -72,6 +72,6 @@ public final class NotificationItemModel {
         builder.append(", read=");
         builder.append(this.read);
         builder.append(", url=");
-        return android.support.v4.media.a_2.d(builder, this.url, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(builder, this.url, ")");
     }
 }

@@ -56,7 +56,7 @@ public final class OrderFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("OrderFragmentArgs(orderId="), this.orderId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("OrderFragmentArgs(orderId="), this.orderId, ")");
     }
 
     public OrderFragmentArgs(String str) {

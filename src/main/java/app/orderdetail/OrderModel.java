@@ -248,6 +248,6 @@ public final class OrderModel {
         sb2.append(", multibancoReference=");
         sb2.append(this.multibancoReference);
         sb2.append(", multibancoEntity=");
-        return android.support.v4.media.a_2.d(sb2, this.multibancoEntity, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb2, this.multibancoEntity, ")");
     }
 }

@@ -70,6 +70,6 @@ public final class OrderModelAddress {
         sb2.append(", city=");
         sb2.append(this.city);
         sb2.append(", phoneNumber=");
-        return android.support.v4.media.a_2.d(sb2, this.phoneNumber, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb2, this.phoneNumber, ")");
     }
 }

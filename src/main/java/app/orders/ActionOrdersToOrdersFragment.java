@@ -51,7 +51,7 @@ public final class ActionOrdersToOrdersFragment implements NavDirections {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionOrdersToOrdersFragment(orderId=");
-        return android.support.v4.media.a_2.d(sb, this.orderId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.orderId, ")");
     }
 
     public ActionOrdersToOrdersFragment() {

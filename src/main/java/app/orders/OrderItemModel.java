@@ -74,6 +74,6 @@ public final class OrderItemModel {
         sb.append(", status=");
         sb.append(status);
         sb.append(", promiseDate=");
-        return android.support.v4.media.a_2.d(sb, promiseDate, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, promiseDate, ")");
     }
 }

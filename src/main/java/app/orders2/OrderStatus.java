@@ -52,7 +52,7 @@ public abstract class OrderStatus {
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("Custom(message="), this.message, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Custom(message="), this.message, ")");
         }
     }
 

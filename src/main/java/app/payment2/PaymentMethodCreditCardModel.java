@@ -62,6 +62,6 @@ public final class PaymentMethodCreditCardModel {
         sb.append(", holderName=");
         sb.append(this.holderName);
         sb.append(", lastNumbers=");
-        return android.support.v4.media.a_2.d(sb, this.lastNumbers, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.lastNumbers, ")");
     }
 }

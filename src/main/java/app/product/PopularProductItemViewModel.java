@@ -106,6 +106,6 @@ public final class PopularProductItemViewModel {
         builder.append(", state=");
         builder.append(this.state);
         builder.append(", category=");
-        return android.support.v4.media.a_2.d(builder, this.category, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(builder, this.category, ")");
     }
 }

@@ -55,6 +55,6 @@ public final class ActionListToFiltersFragment implements androidx.navigation.Na
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ActionListToFiltersFragment(categoryId="), this.categoryId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ActionListToFiltersFragment(categoryId="), this.categoryId, ")");
     }
 }

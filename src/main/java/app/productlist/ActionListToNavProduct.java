@@ -57,6 +57,6 @@ public final class ActionListToNavProduct implements androidx.navigation.NavDire
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ActionListToNavProduct(sku="), this.sku, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ActionListToNavProduct(sku="), this.sku, ")");
     }
 }

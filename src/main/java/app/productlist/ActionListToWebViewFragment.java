@@ -61,6 +61,6 @@ public final class ActionListToWebViewFragment implements androidx.navigation.Na
         StringBuilder sb = new StringBuilder("ActionListToWebViewFragment(title=");
         sb.append(this.title);
         sb.append(", url=");
-        return android.support.v4.media.a_2.d(sb, this.url, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.url, ")");
     }
 }

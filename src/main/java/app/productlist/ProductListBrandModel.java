@@ -112,6 +112,6 @@ public final class ProductListBrandModel {
         sb.append(", cover=");
         sb.append(this.cover);
         sb.append(", clusters=");
-        return android.support.v4.media.b_2.b(sb, this.clusters, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.clusters, ")");
     }
 }

@@ -50,6 +50,6 @@ public final class PromoTagModel {
         sb.append(", backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", textColor=");
-        return android.support.v4.media.a_2.d(sb, this.textColor, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.textColor, ")");
     }
 }

@@ -56,7 +56,7 @@ public final class UpdateExtendedDataModel {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("UpdateExtendedDataModel(gender=").append(this.gender)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("UpdateExtendedDataModel(gender=").append(this.gender)
                 .append(", birthday=").append(this.birthday).append(", traits="), this.traits, ")");
     }
 }

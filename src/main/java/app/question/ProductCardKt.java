@@ -144,7 +144,7 @@ public final class ProductCardKt {
             ko.c_2.b(subtitle, null, b3.b_2.a(R.color.textSecondary, restarted), subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restarted, 0, 0, 32754);
             // The price is followed by a space and the euro sign whatever the locale. The number's
             // form is whatever appending productModel.price produces.
-            ko.c_2.b(android.support.v4.media.a_2.d(new StringBuilder(), productModel.price, " \u20ac"), null, 0L, k_2.t(R.dimen.bigger_text, restarted), null, bold, 0L, null, null, 0L, 0, false, 0, null, null, restarted, 196608, 0, 32726);
+            ko.c_2.b(strings.StringBuilderUtils.appendWithSuffix(new StringBuilder(), productModel.price, " \u20ac"), null, 0L, k_2.t(R.dimen.bigger_text, restarted), null, bold, 0L, null, null, 0L, 0, false, 0, null, null, restarted, 196608, 0, 32726);
             androidx.viewpager2.adapter.a_2.d(restarted, false, true, false, false);
             androidx.viewpager2.adapter.a_2.d(restarted, false, true, false, false);
         }

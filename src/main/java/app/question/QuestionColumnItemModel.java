@@ -74,6 +74,6 @@ public final class QuestionColumnItemModel {
         sb.append(", dateInfo=");
         sb.append(this.dateInfo);
         sb.append(", numQuestions=");
-        return android.support.v4.media.a_2.d(sb, this.numQuestions, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.numQuestions, ")");
     }
 }

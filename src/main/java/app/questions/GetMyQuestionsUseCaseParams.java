@@ -35,6 +35,6 @@ public final class GetMyQuestionsUseCaseParams extends com.google.gson.internal.
         StringBuilder sb = new StringBuilder("GetMyQuestionsUseCaseParams(pageSize=");
         sb.append(this.pageSize);
         sb.append(", currentPage=");
-        return android.support.v4.media.b_2.a(sb, this.currentPage, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.currentPage, ")");
     }
 }

@@ -44,6 +44,6 @@ public final class DataRacoonSession {
         StringBuilder sb = new StringBuilder("DataRacoonSession(session=");
         sb.append(this.session);
         sb.append(", token=");
-        return android.support.v4.media.a_2.d(sb, this.token, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.token, ")");
     }
 }

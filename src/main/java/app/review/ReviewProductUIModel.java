@@ -76,7 +76,7 @@ public final class ReviewProductUIModel {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ReviewProductUIModel(name=").append(this.name)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ReviewProductUIModel(name=").append(this.name)
                 .append(", brand=").append(this.brand).append(", image=").append(this.image).append(", presentation=").append(this.presentation)
                 .append(", sku=").append(this.sku).append(", id="), this.id, ")");
     }

@@ -82,6 +82,6 @@ public final class AppWebViewFragmentArgs implements NavArgs {
         StringBuilder sb2 = new StringBuilder("AppWebViewFragmentArgs(title=");
         sb2.append(this.title);
         sb2.append(", url=");
-        return android.support.v4.media.a_2.d(sb2, this.url, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb2, this.url, ")");
     }
 }

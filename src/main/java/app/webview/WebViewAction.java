@@ -51,7 +51,7 @@ public abstract class WebViewAction extends com.google.gson.internal.l_2 {
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToAmastyLanding(amastyLandingId="), this.amastyLandingId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToAmastyLanding(amastyLandingId="), this.amastyLandingId, ")");
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class WebViewAction extends com.google.gson.internal.l_2 {
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("LoadUrl(url="), this.url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("LoadUrl(url="), this.url, ")");
         }
     }
 

@@ -63,6 +63,6 @@ public final class WishlistsToWishlistDirections implements NavDirections {
 	@Override
 	public final String toString()
 	{
-		return android.support.v4.media.a_2.d(new StringBuilder("ActionWishlistsFragmentToWishlistFragment(id="), this.wishlistId, ")");
+		return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ActionWishlistsFragmentToWishlistFragment(id="), this.wishlistId, ")");
 	}
 }

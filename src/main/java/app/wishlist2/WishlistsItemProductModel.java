@@ -185,6 +185,6 @@ public final class WishlistsItemProductModel {
         sb.append(", subsState=");
         sb.append(this.subsState);
         sb.append(", category=");
-        return android.support.v4.media.a_2.d(sb, this.category, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.category, ")");
     }
 }

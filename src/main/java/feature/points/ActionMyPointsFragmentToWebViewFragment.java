@@ -62,6 +62,6 @@ public final class ActionMyPointsFragmentToWebViewFragment implements NavDirecti
         StringBuilder sb = new StringBuilder("ActionMyPointsFragmentToWebViewFragment(title=");
         sb.append(this.title);
         sb.append(", url=");
-        return android.support.v4.media.a_2.d(sb, this.url, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(sb, this.url, ")");
     }
 }

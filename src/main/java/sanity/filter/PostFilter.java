@@ -48,7 +48,7 @@ public final class PostFilter {
     public java.lang.String toString() {
         // The labels print docFilter as "_docfilter" and put an underscore before id, type,
         // createdAt, updatedAt, rev and key, so the output does not match the Java field names.
-        return android.support.v4.media.b_2.b(new StringBuilder("PostFilter(_docfilter=").append(docFilter).append(", _id=").append(id)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("PostFilter(_docfilter=").append(docFilter).append(", _id=").append(id)
                 .append(", _type=").append(type).append(", _createdAt=").append(createdAt).append(", _updatedAt=").append(updatedAt)
                 .append(", _rev=").append(rev).append(", _key=").append(key).append(", title=").append(title).append(", slug=")
                 .append(slug).append(", mainImage=").append(mainImage).append(", excerpt=").append(excerpt).append(", youtube=")

@@ -51,7 +51,7 @@ public final class PostSorting {
     public java.lang.String toString() {
         // The labels "_id" through "_key" name the first six fields, which carry no underscore in
         // Java.
-        return android.support.v4.media.b_2.b(new StringBuilder("PostSorting(_id=").append(id).append(", _type=").append(type)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("PostSorting(_id=").append(id).append(", _type=").append(type)
                 .append(", _createdAt=").append(createdAt).append(", _updatedAt=").append(updatedAt).append(", _rev=").append(rev)
                 .append(", _key=").append(key).append(", title=").append(title).append(", slug=").append(slug)
                 .append(", mainImage=").append(mainImage).append(", excerpt=").append(excerpt).append(", youtube=").append(youtube)

@@ -26,7 +26,7 @@ public final class SanityAssetSourceDataFilter {
     
     @java.lang.Override
     public java.lang.String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("SanityAssetSourceDataFilter(_key=").append(_key).append(", _type=").append(_type)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("SanityAssetSourceDataFilter(_key=").append(_key).append(", _type=").append(_type)
                 .append(", name=").append(name).append(", id=").append(id).append(", url="), url, ")");
     }
     

@@ -69,7 +69,7 @@ public final class SanityImageAssetFilter {
     
     @java.lang.Override
     public java.lang.String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("SanityImageAssetFilter(_docfilter=").append(_docfilter).append(", _id=").append(_id)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("SanityImageAssetFilter(_docfilter=").append(_docfilter).append(", _id=").append(_id)
                 .append(", _type=").append(_type).append(", _createdAt=").append(_createdAt).append(", _updatedAt=").append(_updatedAt)
                 .append(", _rev=").append(_rev).append(", _key=").append(_key).append(", originalFilename=").append(originalFilename)
                 .append(", label=").append(label).append(", title=").append(title).append(", description=").append(description)

@@ -28,7 +28,7 @@ public final class SanityImageCropFilter {
     
     @java.lang.Override
     public java.lang.String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("SanityImageCropFilter(_key=").append(_key).append(", _type=").append(_type)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("SanityImageCropFilter(_key=").append(_key).append(", _type=").append(_type)
                 .append(", top=").append(top).append(", bottom=").append(bottom).append(", left=").append(left).append(", right="),
                 right, ")");
     }

@@ -38,6 +38,6 @@ public final class AllowAnswerIdCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("AllowAnswerIdCriteria(questionsId="), this.questionsId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("AllowAnswerIdCriteria(questionsId="), this.questionsId, ")");
     }
 }

@@ -41,6 +41,6 @@ public final class AmastyCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("AmastyCriteria(conditions="), this.conditions, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("AmastyCriteria(conditions="), this.conditions, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class ClusterCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("ClusterCriteria(clusters="), this.clusters, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ClusterCriteria(clusters="), this.clusters, ")");
     }
 }

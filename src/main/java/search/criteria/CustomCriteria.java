@@ -42,6 +42,6 @@ public final class CustomCriteria extends FilterCriteria {
         StringBuilder builder = new StringBuilder("CustomCriteria(name=");
         builder.append(this.name);
         builder.append(", value=");
-        return android.support.v4.media.a_2.d(builder, this.value, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(builder, this.value, ")");
     }
 }

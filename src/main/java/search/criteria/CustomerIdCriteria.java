@@ -32,6 +32,6 @@ public final class CustomerIdCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("CustomerIdCriteria(customerId="), this.customerId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("CustomerIdCriteria(customerId="), this.customerId, ")");
     }
 }

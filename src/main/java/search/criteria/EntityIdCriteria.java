@@ -32,6 +32,6 @@ public final class EntityIdCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("EntityIdCriteria(id="), this.id, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("EntityIdCriteria(id="), this.id, ")");
     }
 }

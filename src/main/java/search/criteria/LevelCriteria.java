@@ -30,6 +30,6 @@ public final class LevelCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a(new StringBuilder("LevelCriteria(level="), this.level, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("LevelCriteria(level="), this.level, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class ParentIdCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ParentIdCriteria(parentId="), this.parentId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ParentIdCriteria(parentId="), this.parentId, ")");
     }
 }

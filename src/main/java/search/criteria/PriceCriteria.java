@@ -33,6 +33,6 @@ public final class PriceCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("PriceCriteria(price="), this.price, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("PriceCriteria(price="), this.price, ")");
     }
 }

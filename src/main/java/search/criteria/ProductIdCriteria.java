@@ -32,6 +32,6 @@ public final class ProductIdCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ProductIdCriteria(productId="), this.productId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ProductIdCriteria(productId="), this.productId, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class QuestionIdCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("QuestionIdCriteria(questionId="), this.questionId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("QuestionIdCriteria(questionId="), this.questionId, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class SkusCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("SkusCriteria(skus="), this.skus, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("SkusCriteria(skus="), this.skus, ")");
     }
 }

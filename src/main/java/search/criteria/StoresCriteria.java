@@ -32,6 +32,6 @@ public final class StoresCriteria extends FilterCriteria {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("StoresCriteria(value="), this.value, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("StoresCriteria(value="), this.value, ")");
     }
 }

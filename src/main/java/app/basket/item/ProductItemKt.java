@@ -348,7 +348,7 @@ public final class ProductItemKt {
                         contentComposer.F();
                         StarRatingKt.StarRating(androidx.compose.foundation.layout.e_2.h(ConstraintLayoutScope.a(ratingRef, (Function1) ratingConstraints), 0.0f, b0_2.g(R.dimen.smallest, contentComposer), 0.0f, 0.0f, 13), model.rating, contentComposer, 0, 0);
                         // The review count is shown wrapped in parentheses.
-                        String reviewCountText = android.support.v4.media.a_2.d(new StringBuilder("("), model.reviewCount, ")");
+                        String reviewCountText = strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("("), model.reviewCount, ")");
                         long reviewCountColor = b3.b_2.a(R.color.textSecondary, contentComposer);
                         long reviewCountTextSize = androidx.appcompat.widget.k_2.t(R.dimen.small_text, contentComposer);
                         contentComposer.e(1157296644);

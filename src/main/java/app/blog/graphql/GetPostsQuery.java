@@ -117,7 +117,7 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
 
   @Override
   public final String toString() {
-    return android.support.v4.media.b_2.a(new StringBuilder("GetPostsQuery(where=").append(where).append(", limit=")
+    return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetPostsQuery(where=").append(where).append(", limit=")
         .append(limit).append(", sort=").append(sort).append(", offset="), offset, ")");
   }
 
@@ -192,7 +192,7 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.a_2.d(new StringBuilder("Asset(url="), url, ")");
+      return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Asset(url="), url, ")");
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.a_2.d(new StringBuilder("Author(name="), name, ")");
+      return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Author(name="), name, ")");
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.b_2.b(new StringBuilder("Data(allPost="), allPost, ")");
+      return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Data(allPost="), allPost, ")");
     }
 
     @Override

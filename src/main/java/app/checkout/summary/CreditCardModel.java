@@ -46,7 +46,7 @@ public final class CreditCardModel {
     @Override
     public final String toString() {
         // Produces "CheckoutCreditCardModel(brand=…, holderName=…, lastNumbers=…)".
-        return android.support.v4.media.a_2.d(new StringBuilder("CheckoutCreditCardModel(brand=").append(this.brand)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("CheckoutCreditCardModel(brand=").append(this.brand)
                 .append(", holderName=").append(this.holderName).append(", lastNumbers="), this.lastNumbers, ")");
     }
 }

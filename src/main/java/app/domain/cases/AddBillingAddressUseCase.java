@@ -63,7 +63,7 @@ public final class AddBillingAddressUseCase {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("AddBillingAddressParams(id=").append(this.id).append(", company=").append(this.company).append(", vat="), this.vat, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("AddBillingAddressParams(id=").append(this.id).append(", company=").append(this.company).append(", vat="), this.vat, ")");
         }
     }
 }

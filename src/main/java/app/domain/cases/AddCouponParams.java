@@ -1,6 +1,6 @@
 package app.domain.cases;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +41,6 @@ public final class AddCouponParams extends l_2 {
     }
 
     public final String toString() {
-        return a_2.d(new StringBuilder("AddCouponParams(coupon="), this.coupon, ")");
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("AddCouponParams(coupon="), this.coupon, ")");
     }
 }

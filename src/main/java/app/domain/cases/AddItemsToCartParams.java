@@ -41,6 +41,6 @@ public final class AddItemsToCartParams extends l_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.b(new StringBuilder("AddItemsToCartParams(skus="), this.skus, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("AddItemsToCartParams(skus="), this.skus, ")");
     }
 }

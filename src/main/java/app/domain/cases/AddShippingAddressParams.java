@@ -81,7 +81,7 @@ public final class AddShippingAddressParams extends com.google.gson.internal.l_2
      */
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("AddShippingAddressParams(id=").append(this.id)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("AddShippingAddressParams(id=").append(this.id)
                 .append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName)
                 .append(", street=").append(this.street).append(", postalCode=").append(this.postalCode)
                 .append(", city=").append(this.city).append(", phoneNumber=").append(this.phoneNumber)

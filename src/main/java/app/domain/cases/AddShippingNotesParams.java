@@ -32,6 +32,6 @@ public final class AddShippingNotesParams extends com.google.gson.internal.l_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("AddShippingNotesParams(shippingNotes="), this.shippingNotes, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("AddShippingNotesParams(shippingNotes="), this.shippingNotes, ")");
     }
 }

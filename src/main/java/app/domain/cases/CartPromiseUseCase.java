@@ -46,7 +46,7 @@ public final class CartPromiseUseCase {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.a(new StringBuilder("GetCartPromiseDateParams(id="), this.id, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetCartPromiseDateParams(id="), this.id, ")");
         }
     }
 

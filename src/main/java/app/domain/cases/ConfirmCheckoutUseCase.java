@@ -1,6 +1,6 @@
 package app.domain.cases;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 import app.repository.CheckoutRepository;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class ConfirmCheckoutUseCase {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("ConfirmCheckoutParams(token=").append(token)
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("ConfirmCheckoutParams(token=").append(token)
                     .append(", payerId=").append(payerId).append(", cvc="), cvc, ")");
         }
     }

@@ -48,7 +48,7 @@ public final class DeleteWishlistUseCase {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("DeleteWishlistParams(id="), this.id, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("DeleteWishlistParams(id="), this.id, ")");
         }
     }
 

@@ -46,7 +46,7 @@ public final class FilterMaxPriceUseCase {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GetFilterMaxPriceParams(categoryId="), this.categoryId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetFilterMaxPriceParams(categoryId="), this.categoryId, ")");
         }
     }
 }

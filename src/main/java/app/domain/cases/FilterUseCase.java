@@ -49,7 +49,7 @@ public final class FilterUseCase {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GetFilterGroupsParams(categoryId="), this.categoryId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetFilterGroupsParams(categoryId="), this.categoryId, ")");
         }
     }
 

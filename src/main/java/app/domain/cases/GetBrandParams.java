@@ -37,6 +37,6 @@ public final class GetBrandParams
   @Override
   public final String toString()
   {
-    return android.support.v4.media.a_2.d(new StringBuilder("GetBrandParams(brandId="), this.brandId, ")");
+    return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetBrandParams(brandId="), this.brandId, ")");
   }
 }

@@ -64,7 +64,7 @@ public final class GetExtendedDataUseCase
     @Override
     public final String toString()
     {
-      return android.support.v4.media.a_2.d(new StringBuilder("GetExtendedDataParams(language="), this.language, ")");
+      return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetExtendedDataParams(language="), this.language, ")");
     }
   }
 

@@ -1,6 +1,6 @@
 package app.domain.cases;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class GetHomeRecommendedProductsParams extends l_2 {
 
     @Override
     public final String toString() {
-        return a_2.d(new StringBuilder("GetHomeRecommendedProductsParams(home="), home, ")");
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("GetHomeRecommendedProductsParams(home="), home, ")");
     }
 }

@@ -52,7 +52,7 @@ public final class GetPaypalTokenUseCase
     @Override
     public final String toString()
     {
-      return android.support.v4.media.a_2.d(new StringBuilder("GetPaypalTokenParams(cartId="), this.cartId, ")");
+      return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetPaypalTokenParams(cartId="), this.cartId, ")");
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.domain.cases;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class GetProductByEntityIdParams extends l_2 {
     }
 
     public final String toString() {
-        return a_2.d(new StringBuilder("GetProductByEntityIdParams(id="), this.id, ")");
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("GetProductByEntityIdParams(id="), this.id, ")");
     }
 }

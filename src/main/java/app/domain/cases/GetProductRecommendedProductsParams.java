@@ -1,6 +1,6 @@
 package app.domain.cases;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
@@ -57,7 +57,7 @@ public final class GetProductRecommendedProductsParams extends l_2 {
 
     @Override
     public final String toString() {
-        return a_2.d(new StringBuilder("GetProductRecommendedProductsParams(sku=").append(sku)
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("GetProductRecommendedProductsParams(sku=").append(sku)
                 .append(", category=").append(category).append(", brand="), brand, ")");
     }
 }

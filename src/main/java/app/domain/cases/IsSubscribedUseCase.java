@@ -1,6 +1,6 @@
 package app.domain.cases;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 import app.repository.CustomerRepository;
 import app.repository.SubscriptionRepository;
 import com.google.gson.internal.l_2;
@@ -55,7 +55,7 @@ public final class IsSubscribedUseCase {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("IsSubscribedParams(sku="), sku, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("IsSubscribedParams(sku="), sku, ")");
         }
     }
 }

@@ -3,7 +3,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.model2.Result;
 import app.model2.Order;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 import app.repository.OrderRepository;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class OrderUseCase {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("GetOrderParams(id="), id, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("GetOrderParams(id="), id, ")");
         }
     }
 

@@ -86,7 +86,7 @@ public final class PaymentDetailsUseCase {
         @Override
         public String toString() {
             // Every field is printed verbatim, including paymentData and the payment results.
-            return android.support.v4.media.a_2.d(new StringBuilder("GetPaymentDetailsParams(orderId=").append(this.orderId)
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetPaymentDetailsParams(orderId=").append(this.orderId)
                     .append(", paymentData=").append(this.paymentData).append(", fingerprint=").append(this.fingerprint)
                     .append(", challengeResult=").append(this.challengeResult).append(", redirectResult=")
                     .append(this.redirectResult).append(", klarnaResult="), this.klarnaResult, ")");

@@ -1,6 +1,6 @@
 package app.domain.cases;
 
-import android.support.v4.media.b_2;
+import strings.StringBuilderUtils;
 import app.repository.CustomerRepository;
 import app.repository.PersonalDataRepository;
 import app.repository.PushRepository;
@@ -81,7 +81,7 @@ public final class PersonalDataPushUseCase {
 
         @Override
         public final String toString() {
-            return b_2.b(new StringBuilder("UpdateExtendedDataParams(gender=").append(gender)
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("UpdateExtendedDataParams(gender=").append(gender)
                     .append(", birthday=").append(birthday).append(", traits="), traits, ")");
         }
 

@@ -3,7 +3,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.model2.Result;
 import app.model2.RewardHistory;
 
-import android.support.v4.media.b_2;
+import strings.StringBuilderUtils;
 import app.repository.PointsRepository;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class PointsUseCase {
 
         @Override
         public final String toString() {
-            return b_2.a(new StringBuilder("GetRewardHistoryParams(page=").append(page)
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("GetRewardHistoryParams(page=").append(page)
                     .append(", pageSize="), pageSize, ")");
         }
     }

@@ -3,7 +3,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.model2.Result;
 import app.model2.PushNotifications;
 
-import android.support.v4.media.b_2;
+import strings.StringBuilderUtils;
 import app.repository.CustomerRepository;
 import app.repository.PushRepository;
 import com.google.gson.internal.l_2;
@@ -53,7 +53,7 @@ public final class PushUseCase {
 
         @Override
         public final String toString() {
-            return b_2.a(new StringBuilder("GetPushNotificationsParams(page="), page, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("GetPushNotificationsParams(page="), page, ")");
         }
     }
 

@@ -78,7 +78,7 @@ public final class RemoveItemFromWishlistUseCase {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("RemoveItemFromWishlistParams(wishlistId=")
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("RemoveItemFromWishlistParams(wishlistId=")
                     .append(this.wishlistId).append(", productId=").append(this.productId).append(", subscriptionId="),
                     this.subscriptionId, ")");
         }

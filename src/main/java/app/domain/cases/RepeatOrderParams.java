@@ -39,6 +39,6 @@ public final class RepeatOrderParams extends l_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("RepeatOrderParams(orderId="), this.orderId, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("RepeatOrderParams(orderId="), this.orderId, ")");
     }
 }

@@ -91,7 +91,7 @@ public final class SocialLoginUseCase
     @Override
     public final String toString()
     {
-      return android.support.v4.media.a_2.d(new StringBuilder("SocialLoginParams(token=").append(this.token)
+      return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("SocialLoginParams(token=").append(this.token)
           .append(", type=").append(this.type).append(", redirectUrl="), this.redirectUrl, ")");
     }
   }

@@ -49,7 +49,7 @@ public final class TrackNotificationUseCase {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("TrackNotificationParams(url="), this.url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("TrackNotificationParams(url="), this.url, ")");
         }
     }
 

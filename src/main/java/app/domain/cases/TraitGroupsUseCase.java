@@ -55,7 +55,7 @@ public final class TraitGroupsUseCase {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GetTraitGroupsParams(language="), this.language, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GetTraitGroupsParams(language="), this.language, ")");
         }
     }
 

@@ -50,7 +50,7 @@ public final class UpdatePasswordParams
   @Override
   public final String toString()
   {
-    return android.support.v4.media.a_2.d(new StringBuilder("UpdatePasswordParams(currentPassword=").append(this.currentPassword)
+    return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("UpdatePasswordParams(currentPassword=").append(this.currentPassword)
         .append(", newPassword="), this.newPassword, ")");
   }
 }

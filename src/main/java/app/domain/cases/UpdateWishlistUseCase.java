@@ -53,7 +53,7 @@ public final class UpdateWishlistUseCase {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("UpdateWishlistParams(id=").append(this.id).append(", name="), this.name, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("UpdateWishlistParams(id=").append(this.id).append(", name="), this.name, ")");
         }
     }
 

@@ -3,7 +3,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.model2.Result;
 import kotlin.Unit;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 import app.repository.WishlistRepository;
 import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class WishlistAddUseCase {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("AddItemToWishlistParams(wishlistId=").append(wishlistId)
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("AddItemToWishlistParams(wishlistId=").append(wishlistId)
                     .append(", productId="), productId, ")");
         }
     }

@@ -53,7 +53,7 @@ public final class WishlistCreator {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("CreateWishlistParams(name="), this.name, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("CreateWishlistParams(name="), this.name, ")");
         }
     }
 

@@ -107,6 +107,6 @@ public final class ClusterItemModel {
         builder.append(", universalIds=");
         builder.append(this.universalIds);
         builder.append(", subClusters=");
-        return android.support.v4.media.b_2.b(builder, this.subClusters, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(builder, this.subClusters, ")");
     }
 }

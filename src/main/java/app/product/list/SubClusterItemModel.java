@@ -1,6 +1,6 @@
 package app.product.list;
 
-import android.support.v4.media.b_2;
+import strings.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class SubClusterItemModel {
     @Override
     public final String toString() {
         // Produces a string such as SubClusterItemModel(name=a, selected=true, universalIds=[]).
-        return b_2.b(new StringBuilder("SubClusterItemModel(name=").append(name)
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("SubClusterItemModel(name=").append(name)
                 .append(", selected=").append(selected).append(", universalIds="), universalIds, ")");
     }
 }

@@ -52,7 +52,7 @@ public final class ProductDetailValuesComposeItem {
     @Override
     public final String toString() {
         // toString lists the fields in declaration order, in the same form as the other items.
-        return android.support.v4.media.a_2.d(new StringBuilder("ProductDetailValuesComposeItem(name=").append(name)
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ProductDetailValuesComposeItem(name=").append(name)
                 .append(", tooltip=").append(tooltip).append(", imageUrl="), imageUrl, ")");
     }
 }

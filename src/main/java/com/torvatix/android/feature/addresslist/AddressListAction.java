@@ -38,7 +38,7 @@ public abstract class AddressListAction extends com.google.gson.internal.l_2 {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.b_2.b(new StringBuilder("ShowAddresses(addresses="), addresses, ")");
+      return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowAddresses(addresses="), addresses, ")");
     }
 
     @Override

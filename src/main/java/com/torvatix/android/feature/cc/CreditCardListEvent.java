@@ -74,7 +74,7 @@ public abstract class CreditCardListEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowCreditCardList(cards="), this.cards, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowCreditCardList(cards="), this.cards, ")");
         }
 
         /**

@@ -62,7 +62,7 @@ public abstract class FilterListAction extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowFilters(filters="), this.filters, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowFilters(filters="), this.filters, ")");
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class FilterListAction extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("UpdateKeyword(keyword="), this.keyword, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("UpdateKeyword(keyword="), this.keyword, ")");
         }
     }
 }

@@ -69,7 +69,7 @@ public final class FilterListFragmentArgs implements NavArgs {
         builder.append(", label=");
         builder.append(this.label);
         builder.append(", code=");
-        return android.support.v4.media.a_2.d(builder, this.code, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(builder, this.code, ")");
     }
 
     public static final class BundleParser {

@@ -55,7 +55,7 @@ public abstract class FiltersAction extends com.google.gson.internal.l_2 {
             StringBuilder builder = new StringBuilder("GoToFilterList(label=");
             builder.append(this.label);
             builder.append(", code=");
-            return android.support.v4.media.a_2.d(builder, this.code, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(builder, this.code, ")");
         }
     }
 

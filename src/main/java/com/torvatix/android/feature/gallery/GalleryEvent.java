@@ -50,7 +50,7 @@ public abstract class GalleryEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowImages(images="), this.images, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowImages(images="), this.images, ")");
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class GalleryEvent extends l_2 {
             StringBuilder sb = new StringBuilder("UpdateSelectedImage(lastSelectedIndex=");
             sb.append(this.lastSelectedIndex);
             sb.append(", newSelectedIndex=");
-            return android.support.v4.media.b_2.a(sb, this.newSelectedIndex, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(sb, this.newSelectedIndex, ")");
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class HomeNavigation {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToAmastyLanding(id="), this.id, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToAmastyLanding(id="), this.id, ")");
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HomeNavigation {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToBlackFriday(url="), this.url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToBlackFriday(url="), this.url, ")");
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HomeNavigation {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToBrand(id="), this.id, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToBrand(id="), this.id, ")");
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class HomeNavigation {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToCategory(id="), this.id, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToCategory(id="), this.id, ")");
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class HomeNavigation {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToOffers(url="), this.url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToOffers(url="), this.url, ")");
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class ProductEvent {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToProductDetail(sku="), this.sku, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToProductDetail(sku="), this.sku, ")");
         }
     }
 

@@ -26,7 +26,7 @@ public final class ProductUiMapper {
         String sku = recommendedProduct.brand;
         String name = recommendedProduct.name;
         float rating = recommendedProduct.rating;
-        String reviews = android.support.v4.media.a_2.d(new StringBuilder("("), recommendedProduct.ratingCount, ")");
+        String reviews = strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("("), recommendedProduct.ratingCount, ")");
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         Float price = recommendedProduct.price;

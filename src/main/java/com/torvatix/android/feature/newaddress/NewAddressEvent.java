@@ -167,7 +167,7 @@ public abstract class NewAddressEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.a(new StringBuilder("ShowRegion(regionPosition="), regionPosition, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowRegion(regionPosition="), regionPosition, ")");
         }
 
         @Override
@@ -206,7 +206,7 @@ public abstract class NewAddressEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowRegions(regions="), regions, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowRegions(regions="), regions, ")");
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.newaddress;
 
 import bundles.BundleArgs;
-import android.support.v4.media.b_2;
+import strings.StringBuilderUtils;
 import hashing.HashCombiner;
 
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public final class NewAddressFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return b_2.b(new StringBuilder("NewAddressFragmentArgs(forceBilling=").append(forceBilling).append(", forceShipping=")
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("NewAddressFragmentArgs(forceBilling=").append(forceBilling).append(", forceShipping=")
                 .append(forceShipping).append(", addressId=").append(addressId).append(", showShippingOption=").append(showShippingOption)
                 .append(", addToCheckout="), addToCheckout, ")");
     }

@@ -191,7 +191,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.a(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.a(new StringBuilder("GoToBottomSheetQuestionDialogFragment(productId="), this.productId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToBottomSheetQuestionDialogFragment(productId="), this.productId, ")");
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToMoreAnswersFragment(questionId="), this.questionId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToMoreAnswersFragment(questionId="), this.questionId, ")");
         }
     }
 
@@ -300,7 +300,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToMoreQuestionsFragment(productId="), this.productId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToMoreQuestionsFragment(productId="), this.productId, ")");
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("NavigateToReviews(sku="), this.sku, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("NavigateToReviews(sku="), this.sku, ")");
         }
     }
 
@@ -511,7 +511,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.a(new StringBuilder("ShowBasketSpinner(quantity="), this.quantity, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowBasketSpinner(quantity="), this.quantity, ")");
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowImageGallery(images="), this.images, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowImageGallery(images="), this.images, ")");
         }
     }
 
@@ -617,7 +617,7 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowNewBrandList(brandId="), this.brandId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowNewBrandList(brandId="), this.brandId, ")");
         }
     }
 

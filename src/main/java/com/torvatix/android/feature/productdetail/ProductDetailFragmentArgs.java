@@ -59,6 +59,6 @@ public final class ProductDetailFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(new StringBuilder("ProductDetailFragmentArgs(sku="), this.sku, ")");
+        return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ProductDetailFragmentArgs(sku="), this.sku, ")");
     }
 }

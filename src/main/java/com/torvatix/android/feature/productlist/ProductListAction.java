@@ -1,7 +1,6 @@
 package com.torvatix.android.feature.productlist;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 
 import app.product.list.ProductItemLayoutModel;
 
@@ -33,7 +32,7 @@ public abstract class ProductListAction extends l_2 {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("GoToBrandDetail(url=").append(this.url)
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToBrandDetail(url=").append(this.url)
                     .append(", brandName="), this.brandName, ")");
         }
 
@@ -72,7 +71,7 @@ public abstract class ProductListAction extends l_2 {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("GoToProductDetail(sku="), this.sku, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToProductDetail(sku="), this.sku, ")");
         }
 
         @Override
@@ -108,7 +107,7 @@ public abstract class ProductListAction extends l_2 {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("OpenFilters(id="), this.id, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("OpenFilters(id="), this.id, ")");
         }
 
         @Override
@@ -177,7 +176,7 @@ public abstract class ProductListAction extends l_2 {
 
         @Override
         public final String toString() {
-            return b_2.a(new StringBuilder("ShowAppliedFilters(count="), this.count, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowAppliedFilters(count="), this.count, ")");
         }
 
         @Override
@@ -248,7 +247,7 @@ public abstract class ProductListAction extends l_2 {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("ShowItemBaseAction(sku="), this.sku, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowItemBaseAction(sku="), this.sku, ")");
         }
 
         @Override
@@ -312,7 +311,7 @@ public abstract class ProductListAction extends l_2 {
 
         @Override
         public final String toString() {
-            return a_2.d(new StringBuilder("ShowTitle(categoryName="), this.categoryName, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowTitle(categoryName="), this.categoryName, ")");
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.torvatix.android.feature.productlist;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 
 import androidx.navigation.NavArgs;
 
@@ -104,7 +104,7 @@ public final class ProductListFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return a_2.d(new StringBuilder("ProductListFragmentArgs(categoryId=").append(this.categoryId)
+        return StringBuilderUtils.appendWithSuffix(new StringBuilder("ProductListFragmentArgs(categoryId=").append(this.categoryId)
                 .append(", brandId=").append(this.brandId).append(", amastyLandingId=").append(this.amastyLandingId)
                 .append(", filters=").append(this.filters).append(", query=").append(this.query)
                 .append(", filterName=").append(this.filterName).append(", filterValue="), this.filterValue, ")");

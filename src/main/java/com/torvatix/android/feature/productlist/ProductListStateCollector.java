@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.productlist;
 
-import android.support.v4.media.StringBuilderTails;
+import strings.StringBuilderUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -70,7 +70,7 @@ public final class ProductListStateCollector<T> implements FlowCollector {
                             float rating = it.rating;
                             // The review count is wrapped in parentheses, for example 12 becomes
                             // "(12)".
-                            String reviews = StringBuilderTails.appendAndBuild(new StringBuilder("("), it.reviewCount, ")");
+                            String reviews = StringBuilderUtils.appendWithSuffix(new StringBuilder("("), it.reviewCount, ")");
                             String price = String.valueOf(it.price);
                             String finalPrice = String.valueOf(it.finalPrice);
                             // Every item gets a blank fifth field, the flag true and the SoldOut

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.a_2;
+import strings.StringBuilderUtils;
 
 import com.google.gson.internal.l_2;
 
@@ -64,7 +64,7 @@ public abstract class AnswerEvent extends l_2 {
             StringBuilder sb2 = new StringBuilder("StartAnswer(firstName=");
             sb2.append(this.firstName);
             sb2.append(", lastName=");
-            return a_2.d(sb2, this.lastName, ")");
+            return StringBuilderUtils.appendWithSuffix(sb2, this.lastName, ")");
         }
     }
 }

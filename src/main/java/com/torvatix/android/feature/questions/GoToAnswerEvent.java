@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.b_2;
+import strings.StringBuilderUtils;
 
 import com.google.gson.internal.l_2;
 
@@ -49,7 +49,7 @@ public abstract class GoToAnswerEvent extends l_2 {
 
         @Override
         public final java.lang.String toString() {
-            return b_2.a(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
+import strings.StringBuilderUtils;
 
 import com.google.gson.internal.l_2;
 
@@ -44,7 +43,7 @@ public abstract class MyQuestionsEvent extends l_2 {
 
         @Override
         public final java.lang.String toString() {
-            return b_2.a(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToBottomSheetAnswerDialogFragment(questionId="), this.questionId, ")");
         }
     }
 
@@ -83,7 +82,7 @@ public abstract class MyQuestionsEvent extends l_2 {
         @Override
         public final java.lang.String toString() {
             StringBuilder sb2 = new StringBuilder("GoToMoreAnswersFragment(questionId=");
-            return a_2.d(sb2, this.questionId, ")");
+            return StringBuilderUtils.appendWithSuffix(sb2, this.questionId, ")");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.questions;
 
-import android.support.v4.media.b_2;
+import strings.StringBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public abstract class MyQuestionsUiState {
 
         @Override
         public final java.lang.String toString() {
-            return b_2.b(new StringBuilder("Success(questions="), this.questions, ")");
+            return StringBuilderUtils.appendWithSuffix(new StringBuilder("Success(questions="), this.questions, ")");
         }
     }
 }

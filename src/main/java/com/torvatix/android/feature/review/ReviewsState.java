@@ -88,7 +88,7 @@ public abstract class ReviewsState extends l_2 {
 
         @Override
         public String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowPage(reviews="), reviews, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowPage(reviews="), reviews, ")");
         }
 
         @Override

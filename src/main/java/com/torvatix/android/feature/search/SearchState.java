@@ -82,7 +82,7 @@ public abstract class SearchState extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowEmptyScreen(query="), this.query, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowEmptyScreen(query="), this.query, ")");
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class SearchState extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowItemAddingToBasket(sku="), this.sku, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowItemAddingToBasket(sku="), this.sku, ")");
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class SearchState extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowItemBaseAction(sku="), this.sku, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowItemBaseAction(sku="), this.sku, ")");
         }
     }
 

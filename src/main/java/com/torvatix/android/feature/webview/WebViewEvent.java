@@ -29,7 +29,7 @@ public abstract class WebViewEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToAmastyLanding(amastyLandingId="), amastyLandingId, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToAmastyLanding(amastyLandingId="), amastyLandingId, ")");
         }
 
         @Override
@@ -67,7 +67,7 @@ public abstract class WebViewEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("LoadUrl(url="), url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("LoadUrl(url="), url, ")");
         }
 
         @Override
@@ -102,7 +102,7 @@ public abstract class WebViewEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowTitle(title="), title, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowTitle(title="), title, ")");
         }
 
         @Override

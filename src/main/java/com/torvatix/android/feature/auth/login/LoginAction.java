@@ -22,7 +22,7 @@ public abstract class LoginAction extends com.google.gson.internal.l_2 {
 
     @Override
     public final String toString() {
-      return android.support.v4.media.a_2.d(new StringBuilder("ShowFacebookLoginError(errorMessage="), errorMessage, ")");
+      return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowFacebookLoginError(errorMessage="), errorMessage, ")");
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class CardListAction extends l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowCreditCards(creditCards="), this.creditCards, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowCreditCards(creditCards="), this.creditCards, ")");
         }
 
         /**

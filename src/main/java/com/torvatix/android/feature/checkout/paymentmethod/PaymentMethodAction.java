@@ -231,7 +231,7 @@ public abstract class PaymentMethodAction extends l_2 {
 
         @Override // java.lang.Object
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ValidateBizumPhone(phone="), this.phone, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ValidateBizumPhone(phone="), this.phone, ")");
         }
 
         public final boolean equals(Object other) {

@@ -36,7 +36,7 @@ public abstract class ShippingAddressUiState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("Data(addresses="), this.addresses, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Data(addresses="), this.addresses, ")");
         }
     }
 

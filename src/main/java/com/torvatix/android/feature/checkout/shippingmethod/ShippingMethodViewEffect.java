@@ -66,7 +66,7 @@ public abstract class ShippingMethodViewEffect extends com.google.gson.internal.
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowExceptionError(errorText="), errorText, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowExceptionError(errorText="), errorText, ")");
         }
 
         @Override
@@ -112,7 +112,7 @@ public abstract class ShippingMethodViewEffect extends com.google.gson.internal.
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowShippingNotes(shippingNotes="), shippingNotes, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowShippingNotes(shippingNotes="), shippingNotes, ")");
         }
 
         @Override
@@ -154,7 +154,7 @@ public abstract class ShippingMethodViewEffect extends com.google.gson.internal.
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowWarnings(warningsText="), warningsText, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowWarnings(warningsText="), warningsText, ")");
         }
 
         @Override

@@ -37,7 +37,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("AskForCvc(fourDigits="), this.fourDigits, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("AskForCvc(fourDigits="), this.fourDigits, ")");
         }
 
         public final boolean equals(Object other) {
@@ -69,7 +69,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("AskPaypalConfirmation(token=").append(this.token)
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("AskPaypalConfirmation(token=").append(this.token)
                     .append(", url="), this.url, ")");
         }
 
@@ -346,7 +346,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("SetTooltip(percentage="), this.percentage, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("SetTooltip(percentage="), this.percentage, ")");
         }
 
         public final boolean equals(Object other) {
@@ -408,7 +408,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowCoupon(coupon="), this.coupon, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowCoupon(coupon="), this.coupon, ")");
         }
 
         public final boolean equals(Object other) {
@@ -449,7 +449,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowDiscount(discount="), this.discount, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowDiscount(discount="), this.discount, ")");
         }
 
         public final boolean equals(Object other) {
@@ -501,7 +501,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowExceptionError(errorText="), this.errorText, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowExceptionError(errorText="), this.errorText, ")");
         }
 
         public final boolean equals(Object other) {
@@ -529,7 +529,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowExtraFee(extraFee="), this.extraFee, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowExtraFee(extraFee="), this.extraFee, ")");
         }
 
         public final boolean equals(Object other) {
@@ -582,7 +582,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowItems(items="), this.items, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowItems(items="), this.items, ")");
         }
 
         public final boolean equals(Object other) {
@@ -745,7 +745,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowPromiseDate(date="), this.date, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowPromiseDate(date="), this.date, ")");
         }
 
         public final boolean equals(Object other) {
@@ -774,7 +774,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowRewards(discount="), this.discount, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowRewards(discount="), this.discount, ")");
         }
 
         public final boolean equals(Object other) {
@@ -898,7 +898,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowShippingNotes(shippingNotes="), this.shippingNotes, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowShippingNotes(shippingNotes="), this.shippingNotes, ")");
         }
 
         public final boolean equals(Object other) {
@@ -927,7 +927,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowWarnings(warningsText="), this.warningsText, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowWarnings(warningsText="), this.warningsText, ")");
         }
 
         public final boolean equals(Object other) {
@@ -952,7 +952,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowWillGet(balance="), this.balance, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowWillGet(balance="), this.balance, ")");
         }
 
         public final boolean equals(Object other) {
@@ -987,7 +987,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("Verify3DS2(orderId=").append(this.orderId)
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Verify3DS2(orderId=").append(this.orderId)
                     .append(", action=").append(this.action).append(", adyenKey="), this.adyenKey, ")");
         }
 
@@ -1049,7 +1049,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("VerifyKlarna(orderId=").append(this.orderId)
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("VerifyKlarna(orderId=").append(this.orderId)
                     .append(", token=").append(this.token).append(", method=").append(this.method)
                     .append(", paymentData="), this.paymentData, ")");
         }
@@ -1073,7 +1073,7 @@ public abstract class SummaryEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("VerifyRedirect(orderId=").append(this.orderId)
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("VerifyRedirect(orderId=").append(this.orderId)
                     .append(", action=").append(this.action).append(", adyenKey="), this.adyenKey, ")");
         }
 

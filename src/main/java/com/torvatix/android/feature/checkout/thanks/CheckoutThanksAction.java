@@ -23,7 +23,7 @@ public abstract class CheckoutThanksAction extends com.google.gson.internal.l_2 
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("RequestBill(url="), this.url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("RequestBill(url="), this.url, ")");
         }
 
         public boolean equals(Object other) {
@@ -60,7 +60,7 @@ public abstract class CheckoutThanksAction extends com.google.gson.internal.l_2 
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowAcquiredPoints(points="), this.points, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowAcquiredPoints(points="), this.points, ")");
         }
 
         public boolean equals(Object other) {
@@ -170,7 +170,7 @@ public abstract class CheckoutThanksAction extends com.google.gson.internal.l_2 
             sb.append("ShowMultibancoPayment(entity=");
             sb.append(this.entity);
             sb.append(", reference=");
-            return android.support.v4.media.a_2.d(sb, this.reference, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(sb, this.reference, ")");
         }
 
         public boolean equals(Object other) {
@@ -240,7 +240,7 @@ public abstract class CheckoutThanksAction extends com.google.gson.internal.l_2 
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowPromiseDate(promiseDate="), this.promiseDate, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowPromiseDate(promiseDate="), this.promiseDate, ")");
         }
 
         public boolean equals(Object other) {
@@ -339,7 +339,7 @@ public abstract class CheckoutThanksAction extends com.google.gson.internal.l_2 
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowWillAcquirePoints(points="), this.points, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowWillAcquirePoints(points="), this.points, ")");
         }
 
         public boolean equals(Object other) {

@@ -111,7 +111,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowTracking(url="), url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowTracking(url="), url, ")");
         }
 
         @Override
@@ -148,7 +148,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowInvoice(url="), url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowInvoice(url="), url, ")");
         }
 
         @Override
@@ -184,7 +184,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowDeliveryDate(text="), text, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowDeliveryDate(text="), text, ")");
         }
 
         @Override
@@ -224,7 +224,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowBillingInfo(company=").append(company)
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowBillingInfo(company=").append(company)
                     .append(", vat="), vat, ")");
         }
 
@@ -306,7 +306,7 @@ public abstract class OrderDetailEvent extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowUrl(url="), url, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowUrl(url="), url, ")");
         }
 
         @Override

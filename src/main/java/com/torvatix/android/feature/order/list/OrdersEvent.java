@@ -53,7 +53,7 @@ public abstract class OrdersEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("ShowOrders(orders="), orders, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowOrders(orders="), orders, ")");
         }
 
         @Override
@@ -91,7 +91,7 @@ public abstract class OrdersEvent extends l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("GoToOrderDetail(id="), id, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("GoToOrderDetail(id="), id, ")");
         }
 
         @Override

@@ -60,7 +60,7 @@ public abstract class PersonalDataEvent extends com.google.gson.internal.l_2 {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("ShowName(name="), name, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("ShowName(name="), name, ")");
         }
 
         @Override

@@ -28,7 +28,7 @@ public abstract class PersonalDataState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("Success(gender="), gender, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Success(gender="), gender, ")");
         }
 
         /**

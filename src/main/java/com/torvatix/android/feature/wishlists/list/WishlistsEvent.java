@@ -26,7 +26,7 @@ public abstract class WishlistsEvent extends com.google.gson.internal.l_2 {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.d(new StringBuilder("NavigateToWishlistDetail(id="), this.id, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("NavigateToWishlistDetail(id="), this.id, ")");
         }
 
         public final boolean equals(Object obj) {

@@ -32,7 +32,7 @@ public abstract class MainBlogState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.b(new StringBuilder("Data(posts="), posts, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("Data(posts="), posts, ")");
         }
 
         @Override

@@ -67,7 +67,7 @@ public abstract class ShippingNotesEvent extends l_2 {
         @Override
         public final String toString() {
             StringBuilder sb2 = new StringBuilder("ShowShippingNotes(shippingNotes=");
-            return android.support.v4.media.a_2.d(sb2, this.shippingNotes, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(sb2, this.shippingNotes, ")");
         }
     }
 }

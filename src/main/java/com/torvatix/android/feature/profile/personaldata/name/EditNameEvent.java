@@ -25,7 +25,7 @@ public abstract class EditNameEvent extends l_2 {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("ShowFirstName(firstName=");
-            return android.support.v4.media.a_2.d(sb, this.firstName, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(sb, this.firstName, ")");
         }
 
         @Override
@@ -70,7 +70,7 @@ public abstract class EditNameEvent extends l_2 {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("ShowLastName(lastName=");
-            return android.support.v4.media.a_2.d(sb, this.lastName, ")");
+            return strings.StringBuilderUtils.appendWithSuffix(sb, this.lastName, ")");
         }
 
         @Override
