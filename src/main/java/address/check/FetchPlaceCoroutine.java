@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +49,6 @@ public final class FetchPlaceCoroutine extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.throwOnFailure(obj);
 			PlacesClient placesClient = this.validator.getPlacesClient();
 			// Only coordinates and address components are requested, which keeps the response to

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,6 @@ public final class GetAddressesCoroutine extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.throwOnFailure(obj);
 			// A new token on each call makes every search its own autocomplete session.
 			AutocompleteSessionToken sessionTokenNewInstance = AutocompleteSessionToken.newInstance();
@@ -78,7 +76,7 @@ public final class GetAddressesCoroutine extends SuspendLambda implements Functi
 			Tasks.await(taskFindAutocompletePredictions);
 			List<AutocompletePrediction> autocompletePredictions = taskFindAutocompletePredictions.getResult().getAutocompletePredictions();
 			Intrinsics.checkNotNullExpressionValue(autocompletePredictions, "getAutocompletePredictions(...)");
-			Iterable<AutocompletePrediction> iterable = (Iterable) autocompletePredictions;
+			Iterable<AutocompletePrediction> iterable = autocompletePredictions;
 			// The list is presized to the prediction count. The default of 10 applies only when
 			// the count is not known.
 			int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);

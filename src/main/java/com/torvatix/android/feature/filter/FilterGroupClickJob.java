@@ -8,7 +8,6 @@ import app.filter.FilterGroupModel;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +43,6 @@ public final class FilterGroupClickJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any action is sent. The body has no
         // suspension points.
         ResultKt.throwOnFailure(obj);

@@ -6,9 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,10 +43,8 @@ public final class SearchBarUpdateJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any action is sent.
         ResultKt.throwOnFailure(obj);
-        List<String> filterKeys = FilterListViewModel.filterKeys;
         this.this$0.getStore().send(new FilterListAction.UpdateKeyword(this.$keyword));
         return Unit.INSTANCE;
     }

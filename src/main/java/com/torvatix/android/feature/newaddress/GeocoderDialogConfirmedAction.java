@@ -3,7 +3,6 @@ package com.torvatix.android.feature.newaddress;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,6 @@ public final class GeocoderDialogConfirmedAction extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown here, so ShowLoaded is not sent in that case.
         ResultKt.throwOnFailure(o);
         this.viewModel.getStore().send(NewAddressEvent.ShowLoaded.INSTANCE);

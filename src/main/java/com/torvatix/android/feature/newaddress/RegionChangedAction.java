@@ -1,11 +1,9 @@
 package com.torvatix.android.feature.newaddress;
 
-import app.model2.Region;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -39,12 +37,11 @@ public final class RegionChangedAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final NewAddressViewModel viewModel = this.viewModel;
         // The position is read as one-based against pendingRequests. Position 1 reads element 0,
         // and position 0 or anything past the list size throws IndexOutOfBoundsException.
-        final String id = ((Region) viewModel.pendingRequests.get(this.position - 1)).id;
+        final String id = viewModel.pendingRequests.get(this.position - 1).id;
         if (viewModel.geocoder.isPhoneFieldEnabled(id)) {
             viewModel.getStore().send(NewAddressEvent.ShowVatRequired.INSTANCE);
         } else {

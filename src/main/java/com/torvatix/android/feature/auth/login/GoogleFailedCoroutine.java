@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -43,7 +42,6 @@ public final class GoogleFailedCoroutine extends SuspendLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object result) {
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // If the coroutine was resumed with a failure, this rethrows it before any action is
     // dispatched.
     ResultKt.throwOnFailure(result);

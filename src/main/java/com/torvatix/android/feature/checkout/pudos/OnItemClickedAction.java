@@ -19,7 +19,6 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for an item tap. It moves the selection in markers to the entry whose id equals
@@ -51,7 +50,6 @@ public final class OnItemClickedAction extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DropPointsViewModel viewModel = this.viewModel;
         Iterator iterator = viewModel.markers.iterator();

@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the location button. It only posts OpenLocation and leaves markers and the
@@ -43,7 +42,6 @@ public final class OnLocationClickedAction extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption. With no suspension points, the body runs to completion in
         // one call.
         ResultKt.throwOnFailure(obj);

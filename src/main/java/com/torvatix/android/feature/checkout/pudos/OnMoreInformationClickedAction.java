@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the more-information action. It posts ShowExtraInformation for the first
@@ -50,7 +49,6 @@ public final class OnMoreInformationClickedAction extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DropPointsViewModel viewModel = this.viewModel;
         Iterator iterator = viewModel.markers.iterator();

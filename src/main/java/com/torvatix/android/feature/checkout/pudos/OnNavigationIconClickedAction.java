@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the toolbar navigation icon. It only posts NavigateBack and changes no
@@ -43,7 +42,6 @@ public final class OnNavigationIconClickedAction extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption. Nothing here suspends, so the event is posted
         // synchronously within the call.
         ResultKt.throwOnFailure(obj);

@@ -16,7 +16,6 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for the select button. It posts NavigateToConfirmation with the selected marker,
@@ -45,7 +44,6 @@ public final class OnSelectButtonClickedAction extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DropPointsViewModel viewModel = this.viewModel;
         Iterator iterator = viewModel.markers.iterator();

@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body for a tab change. Tab 0 posts SelectAllTab and tab 1 posts ShowMap. Any other
@@ -46,7 +45,6 @@ public final class OnTabSelectedAction extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DropPointsViewModel viewModel = this.viewModel;
         // Checked before the tab index, so an empty marker list shows the empty state on every

@@ -41,7 +41,6 @@ public final class UpdateOrderCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the event is sent and the body finishes in one step,
         // never returning COROUTINE_SUSPENDED.

@@ -41,7 +41,6 @@ public final class OnItemClickedCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the navigation event is sent in one step and
         // COROUTINE_SUSPENDED is never returned.

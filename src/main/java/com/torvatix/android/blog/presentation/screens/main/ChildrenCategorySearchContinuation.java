@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -50,7 +49,6 @@ public final class ChildrenCategorySearchContinuation extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
         // The state is reset before any lookup. When neither id is present, the screen stays reset
