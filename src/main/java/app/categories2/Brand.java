@@ -27,7 +27,7 @@ public abstract class Brand {
             // Only these four singletons can ever match, so a new brand must be added here.
             // Matching uses name, not slug, so callers must pass exact display names. An empty
             // list yields an empty result.
-            Iterable brands = (Iterable) kotlin.collections.CollectionsKt.listOf(new Brand[]{EssentialsBrand.INSTANCE, ZeuticsBrand.INSTANCE, ZentrityBrand.INSTANCE, WomentsBrand.INSTANCE});
+            Iterable brands = kotlin.collections.CollectionsKt.listOf(new Brand[]{EssentialsBrand.INSTANCE, ZeuticsBrand.INSTANCE, ZentrityBrand.INSTANCE, WomentsBrand.INSTANCE});
             ArrayList filtered = new ArrayList<>();
             for (Object brand : brands) {
                 if (names.contains(((Brand) brand).name)) {

@@ -28,7 +28,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        if ((AnnotatedString.Range) CollectionsKt.firstOrNull(this.annotatedString.getStringAnnotations("LINK", intValue, intValue)) != null) {
+        if (CollectionsKt.firstOrNull(this.annotatedString.getStringAnnotations("LINK", intValue, intValue)) != null) {
             this.onLinkClick.invoke();
         }
         return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class CountryConfigStore implements CountryConfigurationStorage {
             if (string.length() > 0) {
                 try {
                     // A corrupt stored value falls back to the bundled file instead of failing.
-                    countryConfiguration = (CountryConfiguration) this.gson.fromJson(string, CountryConfiguration.class);
+                    countryConfiguration = this.gson.fromJson(string, CountryConfiguration.class);
                 } catch (Exception e) {
                     // Errors from the bundled file are not caught here and leave getConfig.
                     countryConfiguration = loadDefaultConfig();

@@ -18,12 +18,12 @@ public final class SliderModel
     public final Promotion promotion;
     
     public SliderModel(final String imageUrl, final String subtitle, final String title, final String buttonText, final String targetUrl, final Promotion promotion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)imageUrl, "imageUrl");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)subtitle, "subtitle");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)title, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)buttonText, "buttonText");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)targetUrl, "targetUrl");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)promotion, "promotion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotion, "promotion");
         this.imageUrl = imageUrl;
         this.subtitle = subtitle;
         this.title = title;

@@ -38,7 +38,7 @@ public final class CartTotalsMapper {
             shippingFees.add(new CartTotalExtraFee(segment.getTitle(), value != null ? value : 0.0F));
         }
         // The single shipping entry is taken from the whole shipping fee list, which may be empty.
-        CartTotalExtraFee shipping = (CartTotalExtraFee) kotlin.collections.CollectionsKt.firstOrNull(shippingFees);
+        CartTotalExtraFee shipping = kotlin.collections.CollectionsKt.firstOrNull(shippingFees);
 
         float discountAmount = apiCartTotals.getDiscountAmount();
         String couponCode = apiCartTotals.getCouponCode();

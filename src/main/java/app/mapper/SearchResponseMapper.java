@@ -22,19 +22,19 @@ public final class SearchResponseMapper extends com.google.gson.internal.l_2 {
      * they are empty. Facet and product order follow the response.
      */
     public SearchResult toSearchResponse(DoofinderResponse response) {
-        Iterable<DoofinderFacet> iterable = (Iterable) response.getFacets();
+        Iterable<DoofinderFacet> iterable = response.getFacets();
         ArrayList facets = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DoofinderFacet doofinderFacet : iterable) {
             String key = doofinderFacet.getKey();
             String label = doofinderFacet.getLabel();
-            Iterable<DoofinderBucket> iterable2 = (Iterable) doofinderFacet.getTerms();
+            Iterable<DoofinderBucket> iterable2 = doofinderFacet.getTerms();
             ArrayList terms = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (DoofinderBucket doofinderBucket : iterable2) {
                 terms.add(new SearchTerm(doofinderBucket.getKey(), doofinderBucket.getCount()));
             }
             facets.add(new SearchFacet(key, label, terms));
         }
-        Iterable<DoofinderResult> iterable3 = (Iterable) response.getResults();
+        Iterable<DoofinderResult> iterable3 = response.getResults();
         ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         for (DoofinderResult doofinderResult : iterable3) {
             String mpn = doofinderResult.getMpn();

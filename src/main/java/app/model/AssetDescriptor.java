@@ -78,7 +78,7 @@ public final class AssetDescriptor {
             String url = null;
             int seen = 0;
             if (input.decodeSequentially()) {
-                url = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                url = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
                 seen = 1;
             } else {
                 boolean decoding = true;
@@ -89,7 +89,7 @@ public final class AssetDescriptor {
                             decoding = false;
                             break;
                         case 0:
-                            url = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, url);
+                            url = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, url);
                             seen |= 1;
                             break;
                         default:

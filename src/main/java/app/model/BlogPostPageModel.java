@@ -346,7 +346,6 @@ public final class BlogPostPageModel {
             Intrinsics.checkNotNullParameter(blogPostPageModel, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            Companion companion = BlogPostPageModel.Companion;
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, blogPostPageModel.customID);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, blogPostPageModel.hashId);
             beginStructure.encodeFloatElement(pluginGeneratedSerialDescriptor, 2, blogPostPageModel.maxScore);

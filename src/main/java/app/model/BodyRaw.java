@@ -277,7 +277,7 @@ public final class BodyRaw {
                             seen |= 0x40;
                             break;
                         case 7:
-                            asset = (AssetDescriptor) input.decodeNullableSerializableElement(serialDesc, 7,
+                            asset = input.decodeNullableSerializableElement(serialDesc, 7,
                                     AssetDescriptor.$serializer.INSTANCE, asset);
                             seen |= 0x80;
                             break;

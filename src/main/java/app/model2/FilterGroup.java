@@ -35,8 +35,7 @@ public final class FilterGroup {
         Intrinsics.checkNotNullParameter(lb, "label");
         String cd = filterGroup.code;
         Intrinsics.checkNotNullParameter(cd, "code");
-        FilterGroup filterGroup1 = new FilterGroup(filterGroup.priceFilter, lb, filters, cd);
-        return filterGroup1;
+        return new FilterGroup(filterGroup.priceFilter, lb, filters, cd);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class Search {
         this.maxPrice = maxPrice;
         // The unchecked cast only widens the value type from "? extends List<String>". The
         // caller's map is kept by reference, so later changes to it show through.
-        this.filters = (Map<String, List<String>>) (Map) filters;
+        this.filters = (Map<String, List<String>>) filters;
         this.amastyLandingConditions = amastyLandingConditions;
         this.clusters = clusters;
     }

@@ -19,7 +19,7 @@ public final class OrdersActivityInjector implements OnContextAvailableListener 
 
   @Override
   public final void onContextAvailable(Context context) {
-    OrdersBaseActivity activity = (OrdersBaseActivity) this.activity;
+    OrdersBaseActivity activity = this.activity;
     // The flag limits injection to one run per activity instance, even if the listener fires
     // again.
     if (activity.injected) {

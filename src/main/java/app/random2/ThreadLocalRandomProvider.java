@@ -25,6 +25,6 @@ public final class ThreadLocalRandomProvider extends kotlin.random.AbstractPlatf
     public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(current, "current()");
-        return (Random) current;
+        return current;
     }
 }

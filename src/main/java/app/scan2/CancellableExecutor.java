@@ -20,7 +20,7 @@ public final class CancellableExecutor implements Executor {
     public final AtomicBoolean cancelled;
 
     public CancellableExecutor(Executor analysisExecutor) {
-        delegate = (Executor)analysisExecutor;
+        delegate = analysisExecutor;
         cancelled = new AtomicBoolean();
     }
 

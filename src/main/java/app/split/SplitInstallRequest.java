@@ -26,7 +26,6 @@ public final class SplitInstallRequest {
 
 	@Override
 	public final String toString() {
-		String format = String.format("SplitInstallRequest{modulesNames=%s,languages=%s}", moduleNames, languages);
-		return format;
+		return String.format("SplitInstallRequest{modulesNames=%s,languages=%s}", moduleNames, languages);
 	}
 }

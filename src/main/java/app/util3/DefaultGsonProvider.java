@@ -15,7 +15,6 @@ public final class DefaultGsonProvider extends Lambda<Gson> implements Function0
 
     @Override
     public final Gson invoke() {
-        JsonUtils jsonUtils = JsonUtils.instance;
         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
         builder.serializeNulls();
         return builder.create();

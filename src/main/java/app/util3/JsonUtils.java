@@ -23,8 +23,7 @@ public final class JsonUtils {
     public static Gson getGson() {
         Object value = gson$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-gson>(...)");
-        Gson gson = (Gson) value;
-        return gson;
+        return (Gson) value;
     }
 
     /**

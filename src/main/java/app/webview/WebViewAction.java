@@ -95,7 +95,6 @@ public abstract class WebViewAction extends com.google.gson.internal.l_2 {
             if (!(obj instanceof NavigateToAppWebView)) {
                 return false;
             }
-            NavigateToAppWebView that = (NavigateToAppWebView) obj;
             if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }

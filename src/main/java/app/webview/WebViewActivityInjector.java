@@ -19,7 +19,7 @@ public final class WebViewActivityInjector implements OnContextAvailableListener
 
   @Override
   public final void onContextAvailable(Context context) {
-    WebViewBaseActivity activity = (WebViewBaseActivity) this.activity;
+    WebViewBaseActivity activity = this.activity;
     // The flag limits injection to one run per activity instance, even if the listener fires
     // again.
     if (activity.injected) {

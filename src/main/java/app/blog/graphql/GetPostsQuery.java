@@ -57,7 +57,6 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
 
   @Override
   public final ObjectAdapter adapter() {
-    com.apollographql.apollo3.api.Adapter defaultAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
     return new ObjectAdapter<>(AllPostsAdapter.INSTANCE, false);
   }
 

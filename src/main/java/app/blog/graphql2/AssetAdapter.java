@@ -16,7 +16,7 @@ public final class AssetAdapter implements com.apollographql.apollo3.api.Adapter
         GetPostsQuery.Asset asset = null;
         // An absent "asset" key leaves asset null, and a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            asset = (GetPostsQuery.Asset) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AssetUrlAdapter.INSTANCE, false))
+            asset = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(AssetUrlAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
         }
         return new GetPostsQuery.MainImage(asset);

@@ -21,7 +21,6 @@ public final class BlogMenuAdapter implements com.apollographql.apollo3.api.Adap
         // the last occurrence survives.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             BlogMenuItemAdapter blogMenuItemAdapter = BlogMenuItemAdapter.INSTANCE;
-            com.apollographql.apollo3.api.Adapter anyAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
             com.apollographql.apollo3.api.Adapter objectAdapter = new com.apollographql.apollo3.api.ObjectAdapter(blogMenuItemAdapter, false);
             // s() and q() enclose the element loop and must stay paired.
             reader.beginArray();
@@ -44,7 +43,6 @@ public final class BlogMenuAdapter implements com.apollographql.apollo3.api.Adap
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "value");
         writer.name("allBlogMenu");
         com.apollographql.apollo3.api.Adapter blogMenuItemAdapter = BlogMenuItemAdapter.INSTANCE;
-        com.apollographql.apollo3.api.Adapter anyAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         List<GetMenuItemsQuery.AllBlogMenu> menus = data.allBlogMenu;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menus, "value");
         writer.beginArray();

@@ -48,7 +48,7 @@ public final class PostAdapter implements com.apollographql.apollo3.api.Adapter<
                             .fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    mainImage = (GetPostQuery.MainImage) new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(MainImageAdapter.INSTANCE, false))
+                    mainImage = new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(MainImageAdapter.INSTANCE, false))
                             .fromJson(reader, customScalarAdapters);
                     break;
                 case 6:

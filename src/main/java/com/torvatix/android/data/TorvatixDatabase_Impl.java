@@ -68,7 +68,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
                 if (list != null) {
                     Iterator<? extends RoomDatabase.Callback> iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ((RoomDatabase.Callback) iterator.next()).getClass();
+                        iterator.next().getClass();
                     }
                 }
             }
@@ -80,7 +80,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
                 if (list != null) {
                     Iterator<? extends RoomDatabase.Callback> iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ((RoomDatabase.Callback) iterator.next()).getClass();
+                        iterator.next().getClass();
                     }
                 }
             }
@@ -96,7 +96,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
                 if (list != null) {
                     Iterator<? extends RoomDatabase.Callback> iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ((RoomDatabase.Callback) iterator.next()).onOpen(supportsqlitedatabase);
+                        iterator.next().onOpen(supportsqlitedatabase);
                     }
                 }
             }

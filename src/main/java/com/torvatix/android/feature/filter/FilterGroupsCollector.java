@@ -45,7 +45,7 @@ public final class FilterGroupsCollector<T> implements FlowCollector {
         // builds this collector only on success.
         List groups = (List) ((Result.Success) this.source).value;
         Intrinsics.checkNotNullParameter(groups, "source");
-        Iterable iterable = (Iterable) groups;
+        Iterable iterable = groups;
         // The list is presized to the group count, or 10 when the size is unknown.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Maps each domain group to its UI model.

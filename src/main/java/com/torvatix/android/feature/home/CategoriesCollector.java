@@ -38,13 +38,13 @@ public final class CategoriesCollector<T> implements FlowCollector {
         List list = (List) ResultHelper.valueOrNull(result);
         // A result with no value writes null, which replaces any carousels shown before.
         if (list != null) {
-            Iterable<RecommendedProductsCarousel> carousels = (Iterable) list;
+            Iterable<RecommendedProductsCarousel> carousels = list;
             arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(carousels, 10));
             // Carousel order and product order are kept as received. Each product is converted
             // through toProductUi.
             for (RecommendedProductsCarousel recommendedProductsCarousel : carousels) {
                 String title = recommendedProductsCarousel.title;
-                Iterable<RecommendedProduct> products = (Iterable) recommendedProductsCarousel.items;
+                Iterable<RecommendedProduct> products = recommendedProductsCarousel.items;
                 ArrayList productUis = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (RecommendedProduct product : products) {
                     productUis.add(ProductUiMapper.toProductUi(product));

@@ -43,10 +43,10 @@ public final class ProductDetailStateCollector implements FlowCollector {
                 // A success carrying a null list replaces the carousels with EmptyList.b rather
                 // than keeping the old ones.
                 if (list2 != null) {
-                    Iterable list3 = (Iterable) CollectionsKt.take((Iterable) list2, 2);
+                    Iterable list3 = CollectionsKt.take(list2, 2);
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (RecommendedProductsCarousel recommendedProductsCarousel : (Iterable<RecommendedProductsCarousel>) list3) {
-                        Iterable<RecommendedProduct> items = (Iterable) recommendedProductsCarousel.items;
+                        Iterable<RecommendedProduct> items = recommendedProductsCarousel.items;
                         ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (RecommendedProduct recommendedProduct : items) {
                             itemList.add(ProductUiMapper.toProductUi(recommendedProduct));

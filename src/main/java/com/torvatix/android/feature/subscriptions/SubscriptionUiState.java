@@ -28,7 +28,7 @@ public abstract class SubscriptionUiState {
 
         // True when no wishlist holds the product and the subscription was neither deleted nor updated.
         public final boolean hasNoActiveSelection() {
-            Iterable<Wishlist> items = (Iterable<Wishlist>) this.wishlists;
+            Iterable<Wishlist> items = this.wishlists;
             boolean none = true;
             // An empty collection skips iteration; the result is the same as the loop with no
             // elements.

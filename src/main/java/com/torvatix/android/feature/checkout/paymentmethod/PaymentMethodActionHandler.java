@@ -52,7 +52,7 @@ public final class PaymentMethodActionHandler extends FunctionReferenceImpl impl
                 sharedPreferences.edit().putString("key_phone_number_bizum", phone).apply();
             }
             PaymentMethodViewModel.UiState state = viewModel.getUiState();
-            Iterable<PaymentMethodModel> methods = (Iterable) viewModel.getUiState().getMethods();
+            Iterable<PaymentMethodModel> methods = viewModel.getUiState().getMethods();
             // The list is rebuilt in the same order, and only BIZUM entries are replaced.
             ArrayList<PaymentMethodModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
             Iterator<PaymentMethodModel> iterator = methods.iterator();

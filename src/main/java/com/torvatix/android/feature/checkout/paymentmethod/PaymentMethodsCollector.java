@@ -66,7 +66,7 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                         List list2 = (List) m0.get(s);
                         Object updated;
                         if (list2 != null) {
-                            ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) list2, 10));
+                            ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                             updated = copies;
                             for (PaymentMethodModel method : (Iterable<PaymentMethodModel>) list2) {
                                 // Each matching method gets its error count raised by one and the

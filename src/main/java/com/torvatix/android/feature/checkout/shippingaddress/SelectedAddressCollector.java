@@ -51,7 +51,6 @@ public final class SelectedAddressCollector<T> implements FlowCollector {
                     break;
                 }
             }
-            Region region = (Region) match;
         } else {
             // Every non-success result, failures included, becomes Empty instead of an error
             // state.

@@ -55,7 +55,7 @@ public final class ShowItemsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         SingleLiveEvent<SummaryEvent> store = this.this$0.getStore();
-        Iterable<CartItem> iterable = (Iterable) this.$items;
+        Iterable<CartItem> iterable = this.$items;
         // Presizes the list from the source size when that size is known, otherwise to 10.
         ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CartItem cartItem : iterable) {

@@ -77,7 +77,6 @@ public abstract class MainBlogState {
             if (!(o instanceof MainBlogState.Loading)) {
                 return false;
             }
-            MainBlogState.Loading other = (MainBlogState.Loading) o;
             return true;
         }
 
