@@ -13,7 +13,6 @@ import search.criteria.LevelCriteria
 import search.criteria.ParentIdCriteria
 import search.criteria.SearchCriteria
 import search.criteria.SortingCriteria
-import util.FilterUtils
 
 class CategoryRepository(
     private val torvatixApi: ShopApi
@@ -78,18 +77,18 @@ class CategoryRepository(
         val sort = mutableListOf<SortingCriteria>()
 
         val levelCriteria =
-            FilterUtils.criteriaList(LevelCriteria(categorySearch.level))
+            listOf(LevelCriteria(categorySearch.level))
         filter.add(levelCriteria)
 
         val parentIdCriteria = ParentIdCriteria(categorySearch.parentId)
 
         if (filter.isNotEmpty()) {
-            filter.add(FilterUtils.criteriaList(parentIdCriteria))
+            filter.add(listOf(parentIdCriteria))
         }
 
         IncludeInMenuCriteria.INSTANCE?.let {
             if (filter.isNotEmpty()) {
-                filter.add(FilterUtils.criteriaList(it))
+                filter.add(listOf(it))
             }
         }
 

@@ -18,7 +18,6 @@ import search.criteria.SortingCriteria
 import search.criteria.StoresCriteria
 import storage.CountryConfigurationStorage
 import storage.ExceptionStorage
-import util.FilterUtils
 
 class CheckoutExceptionsRepository(
     private val exceptionStorage: ExceptionStorage,
@@ -48,7 +47,7 @@ class CheckoutExceptionsRepository(
         val config = countryConfigurationStorage.getConfig() ?: return Result.Loading()
         val filter = mutableListOf<List<FilterCriteria>>()
         val sort = mutableListOf<SortingCriteria>()
-        filter.add(FilterUtils.criteriaList(CustomCriteria("status", "1")))
+        filter.add(listOf(CustomCriteria("status", "1")))
         val id = config.global.storeId
 
         // The status filter is always sent; the store filter is added only for a non-null,
@@ -57,7 +56,7 @@ class CheckoutExceptionsRepository(
             val storesCriteria = StoresCriteria(id)
 
             if (filter.isNotEmpty()) {
-                filter.add(FilterUtils.criteriaList(storesCriteria))
+                filter.add(listOf(storesCriteria))
             }
         }
 

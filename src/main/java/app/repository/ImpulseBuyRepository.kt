@@ -5,7 +5,6 @@ import app.mapper.ImpulseBuyMapper
 import app.model2.ImpulseBuy
 import app.model2.Result
 import java.net.HttpURLConnection
-import util.FilterUtils
 import com.torvatix.api.models.ApiImpulseBuy
 import com.torvatix.api.models.ApiResponse
 
@@ -56,7 +55,7 @@ class ImpulseBuyRepository(val torvatixApi: ShopApi, val mapper: ImpulseBuyMappe
                                             },
                                             threshold = apiImpulseBuyProduct.prices.specialPrice ?: apiImpulseBuyProduct.prices.price,
                                             brand = apiImpulseBuyProduct.brand,
-                                            images = FilterUtils.toImageList(apiImpulseBuyProduct.image)
+                                            images = listOf(apiImpulseBuyProduct.image)
                                         )
                                     }
                                         ?: listOf()

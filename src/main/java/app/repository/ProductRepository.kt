@@ -17,7 +17,6 @@ import app.model2.Tier
 import app.racoon.RatingEditor
 import app.util.toResult
 import app.storage.TagOptionsStorage
-import util.FilterUtils
 import com.torvatix.api.models.ApiCategoryProducts
 import com.torvatix.api.models.ApiPromiseProductRequest
 import com.torvatix.api.models.ApiResponse
@@ -69,7 +68,7 @@ class ProductRepository(
         val apiProduct = torvatixApi.postNewsletter(
             request = SearchCriteria(
                 filterGroups = arrayListOf(
-                    FilterUtils.filterGroupOf(EntityIdCriteria(entityId))
+                    listOf(EntityIdCriteria(entityId))
                 )
             ).toQueryMap()
         ).toResult()
@@ -194,7 +193,7 @@ class ProductRepository(
     suspend fun getProductsByIds(productIds: ArrayList<String>): Result<List<Product>> {
         val request = SearchCriteria(
             filterGroups = arrayListOf(
-                FilterUtils.filterGroupOf(
+                listOf(
                     SkusCriteria(productIds)
                 )
             )

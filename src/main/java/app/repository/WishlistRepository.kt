@@ -1,7 +1,6 @@
 package app.repository
 
 import api.ShopApi
-import app.common.wrap
 import app.mapper.ProductWishlistMapper
 import app.mapper.WishlistMapper
 import app.model2.Result
@@ -108,8 +107,7 @@ class WishlistRepository(
         return api.addWishlistItem(
             id,
             ApiAddItemWishlistRequest(
-                wishlistItems = (ApiAddItemWishlistItem(id = productId))
-                    .wrap()
+                wishlistItems = listOf(ApiAddItemWishlistItem(id = productId))
             )
         ).map()
     }

@@ -1,7 +1,6 @@
 package app.domain.cases
 
 import analytics.events.ViewItemList
-import util.FilterUtils
 import app.util.ApiResponseMapper.map
 import app.model2.Product
 import app.model2.ProductList
@@ -41,7 +40,7 @@ class SearchProductsFlow(
                             price = it.price,
                             msrp = it.salePrice ?: 0f,
                             stock = it.stock,
-                            images = FilterUtils.toImageList(it.imageUrl),
+                            images = listOf(it.imageUrl),
                             brand = it.brand,
                             url = it.url
                         )

@@ -11,7 +11,6 @@ import app.model2.Product
 import app.model2.Result
 import app.model2.SubscriptionEntry
 import app.model2.Wishlist
-import util.FilterUtils
 import java.text.NumberFormat
 
 suspend fun wishlistCheckedCoroutine(isChecked: Boolean,
