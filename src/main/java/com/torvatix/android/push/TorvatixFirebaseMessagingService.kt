@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.channel.NotificationChannelFactory
+import android.app.NotificationChannel
 import app.channel.NotificationChannelHelper
 import app.domain.cases.AddDeviceParams
 import app.domain.cases.PushCustomerUseCases
@@ -80,9 +80,10 @@ class TorvatixFirebaseMessagingService : FirebaseMessagingService() {
             // only its name and description.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannelHelper.prepare()
-                val channel = NotificationChannelFactory.create(
+                val channel = NotificationChannel(
                     getString(R.string.default_notification_channel_id),
-                    getString(R.string.notifications_channel_alert_name)
+                    getString(R.string.notifications_channel_alert_name),
+                    NotificationManager.IMPORTANCE_DEFAULT
                 )
                 channel.description = getString(R.string.notifications_channel_alert_description)
                 notificationManager.createNotificationChannel(channel)

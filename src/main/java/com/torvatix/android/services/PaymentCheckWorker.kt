@@ -9,7 +9,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import app.channel.NotificationChannelFactory
+import android.app.NotificationChannel
 import app.util.ApiResponseMapper
 import app.model2.Result as ApiResult
 import app.repository.CheckoutRepository
@@ -36,7 +36,7 @@ class PaymentCheckWorker @AssistedInject constructor(
                     Context.NOTIFICATION_SERVICE
                 ) as NotificationManager
 
-            val channel = NotificationChannelFactory.create(WORK_NOTIF_CHANNEL_ID, "Payment check")
+            val channel = NotificationChannel(WORK_NOTIF_CHANNEL_ID, "Payment check", NotificationManager.IMPORTANCE_DEFAULT)
 
             notificationManager.createNotificationChannel(channel)
         }
