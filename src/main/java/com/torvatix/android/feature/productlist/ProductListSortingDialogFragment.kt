@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torvatix.android.R
 import androidx.core.content.ContextCompat
-import databinding.FragmentSortingBinding
+import com.torvatix.android.databinding.FragmentSortingBinding
 import extensions.show
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 /**
  * Bottom sheet that marks the current sort option and reports taps on any option through
