@@ -2,16 +2,16 @@ package app.orderdetail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FixCartQuantitiesUseCase;
+import app.binding.ItemOrderItemBinding;
 
 public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
-    public final FixCartQuantitiesUseCase binding;
+    public final ItemOrderItemBinding binding;
 
     /**
      * The binding's root becomes itemView, which RecyclerView requires to be non-null.
      */
-    public OrderItemViewHolder(FixCartQuantitiesUseCase fixCartQuantitiesUseCase) {
-        super(fixCartQuantitiesUseCase.root);
-        this.binding = fixCartQuantitiesUseCase;
+    public OrderItemViewHolder(ItemOrderItemBinding itemOrderItemBinding) {
+        super(itemOrderItemBinding.root);
+        this.binding = itemOrderItemBinding;
     }
 }

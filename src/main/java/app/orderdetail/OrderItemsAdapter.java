@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FixCartQuantitiesUseCase;
+import app.binding.ItemOrderItemBinding;
 import app.image.GlideImageLoader;
 import app.image.ImageLoader;
 import app.image.ScaleType;
@@ -50,11 +50,11 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         // implementation throws ClassCastException.
         ImageLoader imageLoader = this.imageLoader;
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-        FixCartQuantitiesUseCase fixCartQuantitiesUseCase = orderItemViewHolder.binding;
-        fixCartQuantitiesUseCase.tvBrand.setText(orderModelProduct.brand);
-        fixCartQuantitiesUseCase.tvName.setText(orderModelProduct.name);
-        fixCartQuantitiesUseCase.tvQuantity.setText(String.valueOf(orderModelProduct.quantity));
-        ((GlideImageLoader) imageLoader).display(orderModelProduct.imageUrl, fixCartQuantitiesUseCase.ivImage, ScaleType.FitCenter.INSTANCE);
+        ItemOrderItemBinding itemOrderItemBinding = orderItemViewHolder.binding;
+        itemOrderItemBinding.tvBrand.setText(orderModelProduct.brand);
+        itemOrderItemBinding.tvName.setText(orderModelProduct.name);
+        itemOrderItemBinding.tvQuantity.setText(String.valueOf(orderModelProduct.quantity));
+        ((GlideImageLoader) imageLoader).display(orderModelProduct.imageUrl, itemOrderItemBinding.ivImage, ScaleType.FitCenter.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
                             if (appCompatTextView3 != null) {
                                 // The layout root must be a ConstraintLayout or this cast fails.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                return new OrderItemViewHolder(new FixCartQuantitiesUseCase(constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3));
+                                return new OrderItemViewHolder(new ItemOrderItemBinding(constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3));
                             }
                         }
                     }

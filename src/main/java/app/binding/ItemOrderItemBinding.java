@@ -13,18 +13,17 @@ import androidx.viewbinding.ViewBindings;
 import com.torvatix.android.R;
 
 /**
- * View binding of layout/item_order_item: one product row of an order's detail (the name is the
- * one OrderItemsAdapter and OrderItemViewHolder import). divider and tvPrice must exist but are
- * not kept.
+ * View binding of layout/item_order_item: one product row of an order's detail. divider and
+ * tvPrice must exist but are not kept.
  */
-public final class FixCartQuantitiesUseCase implements ViewBinding {
+public final class ItemOrderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView ivImage;
     public final AppCompatTextView tvBrand;
     public final AppCompatTextView tvName;
     public final AppCompatTextView tvQuantity;
 
-    public FixCartQuantitiesUseCase(ConstraintLayout root, AppCompatImageView ivImage, AppCompatTextView tvBrand,
+    public ItemOrderItemBinding(ConstraintLayout root, AppCompatImageView ivImage, AppCompatTextView tvBrand,
             AppCompatTextView tvName, AppCompatTextView tvQuantity) {
         this.root = root;
         this.ivImage = ivImage;
@@ -38,7 +37,7 @@ public final class FixCartQuantitiesUseCase implements ViewBinding {
         return root;
     }
 
-    public static FixCartQuantitiesUseCase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemOrderItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_order_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -46,7 +45,7 @@ public final class FixCartQuantitiesUseCase implements ViewBinding {
         return bind(root);
     }
 
-    public static FixCartQuantitiesUseCase bind(View rootView) {
+    public static ItemOrderItemBinding bind(View rootView) {
         int id = R.id.divider;
         if (ViewBindings.findChildViewById(rootView, id) != null) {
             id = R.id.ivImage;
@@ -63,7 +62,7 @@ public final class FixCartQuantitiesUseCase implements ViewBinding {
                             id = R.id.tvQuantity;
                             AppCompatTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
                             if (tvQuantity != null) {
-                                return new FixCartQuantitiesUseCase((ConstraintLayout) rootView, ivImage, tvBrand, tvName, tvQuantity);
+                                return new ItemOrderItemBinding((ConstraintLayout) rootView, ivImage, tvBrand, tvName, tvQuantity);
                             }
                         }
                     }
