@@ -7,15 +7,15 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the activity component (FragmentModule) for the activity that ActivityComponentManager
+ * Builds the activity component (ActivityComponentImpl) for the activity that ActivityComponentManager
  * passes in.
  */
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
     public final AppComponent appComponent;
-    public final ParentComponent parentComponent;
+    public final ActivityRetainedComponentImpl parentComponent;
     public Activity activity;
 
-    public ActivityComponentBuilderImpl(AppComponent appComponent, ParentComponent parentComponent) {
+    public ActivityComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }
@@ -29,6 +29,6 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     @Override
     public ActivityComponent build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
-        return new FragmentModule(appComponent, parentComponent, activity);
+        return new ActivityComponentImpl(appComponent, parentComponent, activity);
     }
 }

@@ -595,8 +595,8 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     @Override
-    public final FullscreenState retainedComponentBuilder() {
-        return new FullscreenState(this.self);
+    public final ActivityRetainedComponentBuilderImpl retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(this.self);
     }
 
     @Override
@@ -748,7 +748,7 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     @Override
-    public final MessagesBinder serviceComponentBuilder() {
-        return new MessagesBinder(this.self);
+    public final ServiceComponentBuilderImpl serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(this.self);
     }
 }

@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
  */
 public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public final AppComponent appComponent;
-    public final ParentComponent parentComponent;
-    public final FragmentModule activityComponent;
+    public final ActivityRetainedComponentImpl parentComponent;
+    public final ActivityComponentImpl activityComponent;
     public Fragment fragment;
 
-    public FragmentComponentBuilderImpl(AppComponent appComponent, ParentComponent parentComponent,
-            FragmentModule activityComponent) {
+    public FragmentComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl parentComponent,
+            ActivityComponentImpl activityComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         this.activityComponent = activityComponent;

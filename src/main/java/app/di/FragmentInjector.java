@@ -348,14 +348,14 @@ public final class FragmentInjector extends ScreenComponentBase {
      * fragmentModule is used only by getEventSource().
      */
     public final AppComponent applicationComponent;
-    public final FragmentModule fragmentModule;
+    public final ActivityComponentImpl fragmentModule;
 
     /**
      * Each provider receives this injector before the constructor finishes. That is harmless only
      * because get() is never called here. Nothing built in this constructor may ask a provider for
      * its value.
      */
-    public FragmentInjector(AppComponent appComponent, ParentComponent parentComponent, FragmentModule loginModule) {
+    public FragmentInjector(AppComponent appComponent, ActivityRetainedComponentImpl parentComponent, ActivityComponentImpl loginModule) {
         applicationComponent = appComponent;
         fragmentModule = loginModule;
         // These numbers, 0 to 56, are the keys of the switch in IndexedProvider.get(). If a number

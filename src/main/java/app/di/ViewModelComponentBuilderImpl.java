@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  */
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
     public final AppComponent appComponent;
-    public final ParentComponent parentComponent;
+    public final ActivityRetainedComponentImpl parentComponent;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentBuilderImpl(AppComponent appComponent, ParentComponent parentComponent) {
+    public ViewModelComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

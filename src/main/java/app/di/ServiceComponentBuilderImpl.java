@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
  * Builds the service component for a service that ServiceComponentManager passes in
  * (AppComponent.createModuleFactory()).
  */
-public final class MessagesBinder implements ServiceComponentBuilder {
+public final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
     public final AppComponent appComponent;
     public Service service;
 
-    public MessagesBinder(AppComponent appComponent) {
+    public ServiceComponentBuilderImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public MessagesBinder service(Service service) {
+    public ServiceComponentBuilderImpl service(Service service) {
         this.service = Preconditions.checkNotNull(service);
         return this;
     }

@@ -17,12 +17,12 @@ import java.util.Set;
  * below or from the fragment component), so those calls do nothing. It builds the fragment and
  * view components of the activity, and the Hilt view-model factory that by viewModels() uses.
  */
-public final class FragmentModule extends ViewComponentBase implements ActivityComponent {
+public final class ActivityComponentImpl extends ViewComponentBase implements ActivityComponent {
     public final AppComponent appComponent;
-    public final ParentComponent parentComponent;
+    public final ActivityRetainedComponentImpl parentComponent;
     public final Activity activity;
 
-    public FragmentModule(AppComponent appComponent, ParentComponent parentComponent, Activity activity) {
+    public ActivityComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl parentComponent, Activity activity) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         this.activity = activity;

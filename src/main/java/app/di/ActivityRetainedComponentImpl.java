@@ -6,13 +6,13 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 
 /**
  * The activity-retained component: one per activity across configuration changes. It holds the
- * retained lifecycle and builds the activity components (FragmentModule) of that activity.
+ * retained lifecycle and builds the activity components (ActivityComponentImpl) of that activity.
  */
-public final class ParentComponent extends ActivityComponentBase {
+public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
     public final AppComponent appComponent;
     public final ActivityRetainedLifecycle activityRetainedLifecycle;
 
-    public ParentComponent(AppComponent appComponent) {
+    public ActivityRetainedComponentImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
         this.activityRetainedLifecycle =
                 ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

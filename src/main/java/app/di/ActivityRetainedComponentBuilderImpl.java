@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
  * ActivityRetainedComponentManager that asks (createComponentBuilder), and the manager keeps the
  * built component in a retained view model, so it outlives configuration changes.
  */
-public final class FullscreenState implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
-    public FullscreenState(AppComponent appComponent) {
+    public ActivityRetainedComponentBuilderImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public ActivityRetainedComponent build() {
-        return new ParentComponent(appComponent);
+        return new ActivityRetainedComponentImpl(appComponent);
     }
 }
