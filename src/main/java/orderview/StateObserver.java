@@ -30,7 +30,7 @@ import app.price.PriceFormatter;
 import app.util.DimensionKt;
 
 import com.torvatix.android.R;
-import viewbinding.FragmentViewBindingDelegate;
+import com.torvatix.android.binding.FragmentViewBindingDelegate;
 import com.torvatix.android.component.error.ErrorLayout;
 import com.torvatix.android.feature.auth.AuthFragment;
 import com.torvatix.android.feature.order.detail.OrderDetailEvent;

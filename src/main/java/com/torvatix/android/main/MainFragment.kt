@@ -8,7 +8,7 @@ import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.cart.ui.FunctionObserver
 import app.di.findNavHostFragment
 import app.di.hide

@@ -8,7 +8,7 @@ import app.auth.AuthClickListener
 import app.auth.AuthComponentHolder
 import app.auth.AuthPagerAdapter
 import app.auth.AuthState
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentAuthBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -41,7 +41,7 @@ import app.image.ImageLoader
 import app.address.FragmentClickListener
 import navigation.navigateTo
 import price.PriceFormatter
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 
 import java.util.Locale

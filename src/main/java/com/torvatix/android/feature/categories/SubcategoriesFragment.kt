@@ -13,7 +13,7 @@ import app.categories2.OpenCheckoutAction
 import app.categories2.StateRenderer
 import app.image.ImageLoader
 import app.network.ViewModelFactory
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import com.google.android.gms.internal.measurement.a1_2
 import com.google.android.play.core.appupdate.d_2
 import com.torvatix.android.R

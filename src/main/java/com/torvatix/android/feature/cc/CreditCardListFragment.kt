@@ -12,7 +12,7 @@ import app.error.ErrorObserver
 import app.error.ErrorViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentFilterListBinding
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.filter.FilterListAdapter
 import app.filter.FilterStateObserver
 import app.filter.FocusChangeHandler

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentFiltersBinding
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.filter.FilterGroupAdapter
 import app.filter.FiltersFragmentArgs
 import app.filter.FiltersStateObserver

@@ -14,7 +14,7 @@ import app.gallery.GalleryPagerAdapter
 import app.gallery.GalleryThumbnailAdapter
 import app.image.ImageLoader
 import javax.inject.Inject
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.network.TorvatixViewModelFactory
 
 @AndroidEntryPoint

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import app.model2.Product
 import navigation.navigateSafe
 import app.url.UrlTarget
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.webview.MainWebViewViewModel
 
 @AndroidEntryPoint

@@ -16,7 +16,7 @@ import invoice.InvoiceViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.Navigator
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 @AndroidEntryPoint(Fragment::class)
 class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice) {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listeners.NavigationClickListener
 import listeners.SaveClickListener
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 @AndroidEntryPoint(Fragment::class)
 class NewAddressFragment : Hilt_NewAddressFragment(R.layout.fragment_new_address) {

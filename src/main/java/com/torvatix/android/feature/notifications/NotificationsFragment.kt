@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import com.torvatix.android.R
 import app.binding.ComposeFragmentBinding as FragmentComposeBinding
 import dagger.hilt.android.AndroidEntryPoint

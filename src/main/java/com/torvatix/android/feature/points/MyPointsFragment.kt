@@ -9,7 +9,7 @@ import com.torvatix.android.R
 import app.binding.ComposeFragmentBinding as FragmentComposeBinding
 import feature.points.ActionMyPointsFragmentToWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import domain.valueOrNull
 import formatting.PriceFormatter
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import locale.getLocale
 import app.model2.Product
 import app.clicks.navigation.Navigator
 import app.theme.AppTheme
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 @AndroidEntryPoint
 class ProductDetailFragment :

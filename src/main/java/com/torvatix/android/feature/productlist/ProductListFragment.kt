@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import messages.showError
 import app.navigation.ResultNavigator
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.network.TorvatixViewModelFactory
 
 @AndroidEntryPoint

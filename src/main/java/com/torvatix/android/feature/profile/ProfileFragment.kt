@@ -32,7 +32,7 @@ import javax.inject.Inject
 import navigation.navigateTo
 import navigation.navigateWithDefaults
 import sharing.startShareChooser
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 import web.ProfileFragmentToOrderWeb
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import di.ViewModelFactory
 import javax.inject.Inject
 import url.UrlType
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.webview.MainWebViewViewModel
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentReviewsBinding
 import app.creditcard.FragmentObserver
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import javax.inject.Inject
 import app.listeners2.FragmentClickListener
 import network.ViewModelFactory

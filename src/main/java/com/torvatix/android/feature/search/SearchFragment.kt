@@ -24,7 +24,7 @@ import pricing.PriceFormatter
 import productlist.FilterSelectListener
 import productlist.ItemState
 import productlist.ShowMoreToggleListener
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 
 @AndroidEntryPoint

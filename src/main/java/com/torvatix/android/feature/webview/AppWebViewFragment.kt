@@ -11,7 +11,7 @@ import com.torvatix.android.databinding.FragmentAppWebviewBinding
 import com.torvatix.android.feature.productdetail.ProductActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 import webview.AppWebViewFragmentArgs
 import app.webview.FragmentPathCallback

@@ -8,7 +8,7 @@ import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.network.TorvatixViewModelFactory
 import app.webview.AppWebViewFragmentViewModel
 import app.webview.WebViewState

@@ -32,7 +32,7 @@ import extensions.showErrorSnackbar
 import javax.inject.Inject
 import navigation.navigateSimple
 import social.SocialAuthHelper
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.network.TorvatixViewModelFactory
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ import app.register.RegisterSecondaryClickListener
 import app.register.RegisterSubmitClickListener
 import app.register.SecondFieldFocusListener
 import com.torvatix.android.R
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.binding.RegisterFormBinding as FragmentRegisterBinding
 import javax.inject.Inject
 

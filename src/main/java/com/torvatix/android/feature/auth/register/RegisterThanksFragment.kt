@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.torvatix.android.R
 import app.binding.ButtonBinding
 import navigation.navigateWithPopUp
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 /**
  * Fails fast on layout mismatch: every required view must exist or a NullPointerException names

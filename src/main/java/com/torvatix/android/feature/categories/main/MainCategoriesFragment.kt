@@ -12,7 +12,7 @@ import app.categories.NavigationObserverCoroutine
 import app.common.FragmentClickListener
 import com.google.android.gms.internal.measurement.a1_2
 import com.torvatix.android.R
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import com.torvatix.android.databinding.FragmentMainCategoriesBinding
 import com.torvatix.android.feature.home.ToolbarCartViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.torvatix.android.databinding.FragmentCheckoutCardListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.network.TorvatixViewModelFactory
 import javax.inject.Inject
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 @AndroidEntryPoint
 class CheckoutCardListFragment :

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentDropPointConfirmationBinding
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.droppoint.ConfirmationClickListener
 import app.droppoint.ConfirmationStateObserver
 import app.droppoint.DropPointConfirmationViewModel

@@ -44,7 +44,7 @@ import extensions.setCompoundDrawables
 import extensions.show
 import javax.inject.Inject
 import navigation.navigateSafe
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.network.TorvatixViewModelFactory
 
 @AndroidEntryPoint

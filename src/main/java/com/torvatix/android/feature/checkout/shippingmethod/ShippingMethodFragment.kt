@@ -16,7 +16,7 @@ import format.PriceFormatter
 import javax.inject.Inject
 import app.scan.NavigationUtils
 import app.theme.AppTheme
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 @AndroidEntryPoint
 class ShippingMethodFragment :

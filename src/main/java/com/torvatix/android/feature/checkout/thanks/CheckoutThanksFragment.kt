@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.checkout3.OrderItemAdapter
 import app.checkout3.PointsLinkSpan
 import price.PriceFormatter
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 
 @AndroidEntryPoint

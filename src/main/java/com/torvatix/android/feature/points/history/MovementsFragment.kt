@@ -3,7 +3,7 @@ package com.torvatix.android.feature.points.history
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.format.PriceFormatter
 import app.network.ViewModelFactory
 import app.points.MovementsScreenContent

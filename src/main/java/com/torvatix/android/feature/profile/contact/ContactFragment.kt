@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.torvatix.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentContactBinding
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import di.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch

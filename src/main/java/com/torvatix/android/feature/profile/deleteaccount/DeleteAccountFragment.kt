@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.torvatix.android.R
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import com.torvatix.android.databinding.FragmentDeleteAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentInviteBinding
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import invite.InviteViewModel
 import javax.inject.Inject
 import viewmodel.ViewModelFactory

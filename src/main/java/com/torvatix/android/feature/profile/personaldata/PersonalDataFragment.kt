@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.actions.ActionClickListener
 import app.binding.FragmentPersonalDataBinding
 import app.clicks.FragmentClickListener
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.error.ErrorObserver
 import app.error.ErrorViewModel
 import app.extensions.hide

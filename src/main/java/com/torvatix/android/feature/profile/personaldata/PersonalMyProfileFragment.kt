@@ -16,7 +16,7 @@ import app.profile.PersonalDataItem
 import app.profile.ProfileScreen
 import state.observeAsState
 import state.observeAsStateWithInit
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar

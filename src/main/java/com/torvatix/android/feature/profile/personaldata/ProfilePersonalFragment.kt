@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.profile.PersonalTraitsAdapter
 import app.profile.ProfileDestination
 import app.profile.ProfilePagerAdapter
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentForgotPasswordBinding
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.ui.ClickDispatcher
 import toolbar.ToolbarNavigationClickListener
 import app.forgotpassword.ForgotPasswordState

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentForgotPasswordThanksBinding
 import app.clicks.navigation.NavigationClickHandler
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 /**
  * A plain Fragment base is enough here because this screen has no injected fields and no view

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentNewPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import javax.inject.Inject
 import app.auth.password.PasswordUpdateViewModel
 import app.auth.password.UiState

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentNewPasswordBinding
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 
 class NewPasswordThanksFragment : Fragment(R.layout.fragment_new_password_thanks) {
 

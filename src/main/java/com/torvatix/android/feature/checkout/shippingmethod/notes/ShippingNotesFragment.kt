@@ -6,7 +6,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.clicks.navigation.NavigationClickHandler
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import app.network.TorvatixViewModelFactory
 import app.payment.EventObserver
 import app.text.NotesTextWatcher

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.torvatix.android.R
 import com.torvatix.android.databinding.FragmentEditNameBinding
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import model.Result

@@ -17,7 +17,7 @@ import app.profile.password.PasswordState
 import app.profile.password.PasswordStateHolder
 import app.profile.password.PasswordStateObserver
 import app.profile.PersonalListItemAdapter
-import viewbinding.viewBinding
+import com.torvatix.android.binding.viewBinding
 import viewmodel.ViewModelFactory
 
 @AndroidEntryPoint(Fragment::class)

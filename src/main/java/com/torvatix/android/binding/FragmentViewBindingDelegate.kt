@@ -1,4 +1,4 @@
-package viewbinding
+package com.torvatix.android.binding
 
 import android.view.View
 import androidx.fragment.app.Fragment
