@@ -6,10 +6,10 @@ import androidx.compose.ui.node.d_2$a;
 
 import k1.x2_2;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.Updater;
 import p1.l2_2;
 import p1.v1_2;
@@ -109,13 +109,13 @@ public final class AnswerStatusComposables {
                         yh.b0_2.g(com.torvatix.android.R.dimen.smaller, impl), 0.0F,
                         yh.b0_2.g(com.torvatix.android.R.dimen.xlarge, impl), 0.0F, 10);
                 impl.e(693286680);
-                v2.MeasurePolicy rowPolicy = l1_2.a(a1.Arrangement.a, c2.a_2.a_3.j, impl);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = l1_2.a(a1.Arrangement.a, c2.a_2.a_3.j, impl);
                 impl.e(-1323940314);
                 int compositionKey = impl.P;
                 CompositionLocalMap localMap = impl.O();
                 x2.f_2.A2.getClass();
                 d_2$a applierSetter = x2.f_2.a_2.b_5;
-                x1.ComposableLambdaImpl materializer = v2.r_2.c(paddedModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v2.r_2.c(paddedModifier);
                 // throw null raises NullPointerException, so the row is never laid out without an
                 // Applier.
                 if (!(impl.a instanceof Applier)) {

@@ -2,7 +2,7 @@ package questions;
 
 import java.util.List;
 
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.question.ProductModel;
 import app.question.QuestionColumnItemModel;

@@ -10,10 +10,10 @@ import java.util.List;
 import app.question.ProductModel;
 import app.question.QuestionColumnItemModel;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.Updater;
 import p1.l2_2;
 import p1.v1_2;
@@ -45,7 +45,7 @@ public final class QuestionListComposables {
                 ? androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.f_2.a) : fillMod;
         c2.b_2.b_3 arrangement = pairs.isEmpty() ? c2.a_2.a_3.k : c2.a_2.a_3.j;
         impl.e(693286680);
-        v2.MeasurePolicy rowPolicy = l1_2.a(a1.Arrangement.a, arrangement, impl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = l1_2.a(a1.Arrangement.a, arrangement, impl);
         impl.e(-1323940314);
         int compositionKey = impl.P;
         CompositionLocalMap localMap = impl.O();

@@ -6,7 +6,7 @@ import com.torvatix.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the web view, carrying a title and a URL.

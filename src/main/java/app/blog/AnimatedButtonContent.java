@@ -5,7 +5,7 @@ import p1.Composer;
 import s0.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.blog;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import alignment.Alignments;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,7 +16,7 @@ import app.onboarding.WelcomeScreen;
 import androidx.compose.ui.draw.ClipKt;
 import com.torvatix.android.R;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import dimens.DimenConversions;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import glance.action.ActionUtils;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import imaging.NetworkManager;
 
@@ -39,13 +39,13 @@ import layout.Arrangement;
 import layout.ColumnKt;
 import layout.RowKt;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import measure.ContentScale;
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNode$Companion$SetCompositeKeyHash$1;
 import node.ComposeUiNode$Companion$SetMeasurePolicy$1;
 import node.ComposeUiNode$Companion$SetResolvedCompositionLocals$1;
@@ -53,20 +53,20 @@ import node.ComposeUiNode$Companion$SetResolvedCompositionLocals$1;
 import resources.ColorResources;
 import resources.PainterResources;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
 import shapes.CornerShapes;
 
 import text.AnnotatedString;
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 
 import textui.AppText;
 
-import units.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import updates.StringTemplates;
 

@@ -1,6 +1,6 @@
 package app.blog;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import alignment.Alignments;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -13,7 +13,7 @@ import app.onboarding.WelcomeScreen;
 
 import com.torvatix.android.R;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import font.FontWeight;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 
 import glance.action.ActionUtils;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,26 +33,26 @@ import kotlin.Unit;
 import layout.Arrangement;
 import layout.RowKt;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import measure.LayoutNodeFactory;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNode$Companion$SetCompositeKeyHash$1;
 
 import resources.ColorResources;
 import resources.PainterResources;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
 import textui.AppText;
 
-import units.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Renders one block of the post body, chosen by the block's type.
 public final class BlogBlocksContent extends Lambda implements Function4 {

@@ -3,7 +3,7 @@ package app.blog;
 import app.model.Post;
 import app.split.SplitInstallUtils;
 import app.text.AppText;
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import p1.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.blog;
 
-import a1.PaddingValues;
-import a1.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import android.content.Context;
 import android.net.Uri;
@@ -26,9 +26,9 @@ import k1.a4_2;
 
 import p1.ComposerImpl;
 import p1.Composer;
-import p1.MutableState;
+import androidx.compose.runtime.MutableState;
 import p1.RecomposeScopeImpl;
-import p1.State;
+import androidx.compose.runtime.State;
 
 import s0.t0_2;
 

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import measure.ContentScale;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import shapes.CornerShapes;
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import model.PostPreview;
 
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.RecomposeScopeImpl;
 import p1.Updater;
 import p1.l2_2;
@@ -78,10 +78,10 @@ public final class PostItemKt {
                         CompositionLocalMap columnLocals = cardComposer.z();
                         x2.ComposeUiNode.A2.getClass();
                         androidx.compose.ui.node.d_2$a constructor = x2.ComposeUiNode.a_2.b_5;
-                        x1.ComposableLambdaImpl columnContent = v2.r_2.c(columnModifier);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v2.r_2.c(columnModifier);
                         // If the applier is not a p1.Applier, b0.c_2.Q() is called and then throw
                         // null raises a NullPointerException.
-                        if (!(cardComposer.s() instanceof p1.Applier)) {
+                        if (!(cardComposer.s() instanceof androidx.compose.runtime.Applier)) {
                             b0.c_2.Q();
                             throw null;
                         }
@@ -137,8 +137,8 @@ public final class PostItemKt {
                         cardComposer.e(-1323940314);
                         int rowKeyHash = cardComposer.C();
                         CompositionLocalMap rowLocals = cardComposer.z();
-                        x1.ComposableLambdaImpl rowContent = v2.r_2.c(rowModifier);
-                        if (!(cardComposer.s() instanceof p1.Applier)) {
+                        androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = v2.r_2.c(rowModifier);
+                        if (!(cardComposer.s() instanceof androidx.compose.runtime.Applier)) {
                             b0.c_2.Q();
                             throw null;
                         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import model.PostPreview;
 
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.RecomposeScopeImpl;
 import p1.Updater;
 import p1.l2_2;
@@ -42,7 +42,7 @@ public final class PostListKt {
         x2.ComposeUiNode.A2.getClass();
         androidx.compose.ui.node.d_2$a constructor = x2.ComposeUiNode.a_2.b_5;
         x1.ComposableLambdaImpl columnContent = v2.r_2.c(companion);
-        if (!(restartComposer.a instanceof p1.Applier)) {
+        if (!(restartComposer.a instanceof androidx.compose.runtime.Applier)) {
             b0.c_2.Q();
             throw null;
         }

@@ -13,7 +13,7 @@ import model.MenuItem;
 import n1.j1_2;
 import n1.k1_2;
 
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.RecomposeScopeImpl;
 import p1.Updater;
 import p1.l2_2;
@@ -51,8 +51,8 @@ public final class ProductsSectionKt {
         CompositionLocalMap locals = restartComposer.O();
         x2.ComposeUiNode.A2.getClass();
         androidx.compose.ui.node.d_2$a constructor = x2.ComposeUiNode.a_2.b_5;
-        x1.ComposableLambdaImpl columnContent = v2.r_2.c(backgroundModifier);
-        if (!(restartComposer.a instanceof p1.Applier)) {
+        androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v2.r_2.c(backgroundModifier);
+        if (!(restartComposer.a instanceof androidx.compose.runtime.Applier)) {
             b0.c_2.Q();
             throw null;
         }

@@ -9,7 +9,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lg.Task;
+import com.google.android.gms.tasks.Task;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.xml.sax.Attributes;

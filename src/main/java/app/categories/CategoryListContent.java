@@ -6,7 +6,7 @@ import com.torvatix.android.feature.categories.main.MainCategoriesViewModel;
 import app.categories2.SubcategoryComposablesKt;
 import app.split.SplitInstallUtils;
 import app.theme.Spacing;
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import p1.Composer;
 import p1.g3_2;
 import kotlin.jvm.functions.Function3;

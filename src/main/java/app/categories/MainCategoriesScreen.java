@@ -13,16 +13,16 @@ import com.torvatix.android.feature.categories.main.MainCategoriesViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.SkippableUpdater;
 import p1.Updater;
 import p1.g3_2;
 import p1.h1_2;
 import p1.v1_2;
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import x1.ComposableLambdaImpl;
 import x2.f_2$a_2$a;
 

@@ -21,7 +21,7 @@ import app.blog.ComposerGroups;
 import com.torvatix.android.R;
 
 import e3.AnnotatedString;
-import e3.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 
 import app.model2.Channel;
 
@@ -42,14 +42,14 @@ import ko.TextComponents;
 
 import kotlin.collections.CollectionsKt;
 
-import l2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.ScopeUpdateScope;
 import p1.SkippableUpdater;
 import p1.Updater;
@@ -57,7 +57,7 @@ import p1.Updater;
 import p3.TextAlign;
 
 import v2.LayoutNodeFactory;
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

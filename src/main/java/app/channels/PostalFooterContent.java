@@ -1,13 +1,13 @@
 package app.channels;
 
-import b1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import b3.ColorResources;
 
 import com.torvatix.android.R;
 
 import e3.AnnotatedString;
-import e3.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 
 import h1.ClickableText;
 

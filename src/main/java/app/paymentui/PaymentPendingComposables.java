@@ -26,14 +26,14 @@ import material.Typography;
 import material.TypographyLocal;
 import material.TextKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerWrapper;
 import runtime.Updater;
-import runtime.CompositionLocalMap;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutNodeFactory;
 
 import kotlin.jvm.functions.Function3;

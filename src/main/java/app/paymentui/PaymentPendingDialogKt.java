@@ -2,7 +2,7 @@ package app.paymentui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 
 import kotlin.Unit;

@@ -14,13 +14,13 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import glance.action.ActionUtils;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import groups.HashCombiner;
 
 import resources.DimensionKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -31,13 +31,13 @@ import material.TypographyLocal;
 import material.Typography;
 import material.TextKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerWrapper;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutNodeFactory;
 
 import kotlin.jvm.functions.Function0;

@@ -9,13 +9,13 @@ import androidx.compose.ui.draw.DrawModifierKt;
 
 import com.torvatix.android.R;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
 import app.split.SplitInstallUtils;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.RowMeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
@@ -28,15 +28,15 @@ import helpers.NodeMaterializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.TextKt;
 
 import res.ColorResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 
@@ -45,7 +45,7 @@ import strings.DimensionKt;
 import ui.Alignment;
 
 import uilayout.LayoutNodeFactory;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uinode.ComposeUiNode;
 

@@ -10,13 +10,13 @@ import androidx.compose.ui.draw.DrawModifierKt;
 
 import com.torvatix.android.R;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
 import app.split.SplitInstallUtils;
 
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import foundationlayout.Arrangement;
 import foundationlayout.ColumnMeasurePolicy;
@@ -35,10 +35,10 @@ import material.TextKt;
 
 import res.ColorResources;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import runtime.Updater;
@@ -53,7 +53,7 @@ import ui.Alignment;
 import ui.BiasAlignment;
 
 import uilayout.LayoutNodeFactory;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uinode.ComposeUiNode;
 

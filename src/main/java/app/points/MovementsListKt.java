@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyColumnKt;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import paging.ItemFactory;
 import paging.LoadStates;
@@ -32,8 +32,8 @@ import pricing.PriceFormatter;
 
 import app.model2.RewardPoints;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
 
 /**

@@ -18,7 +18,7 @@ import material.ScaffoldKt;
 import kotlin.reflect.KProperty;
 
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.scan.NavigationUtils;
 

@@ -32,10 +32,10 @@ import app.review.StarRatingKt;
 import n1.j1_2;
 import n1.k1_2;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.Updater;
 import p1.h3_2;
 import p1.l2_2;
@@ -43,7 +43,7 @@ import p1.v1_2;
 
 import app.home.PopularProductItemViewModelState;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v2.r_2;
 
 import w0.o0_2;

@@ -3,7 +3,7 @@ package app.random;
 import app.random2.PlatformThreadLocalRandom;
 import java.io.Serializable;
 import lf.DimensionKt;
-import tu.JDK8PlatformImplementations;
+import kotlin.internal.jdk8.JDK8PlatformImplementations;
 
 /** The base class for random number generators. */
 public abstract class BaseRandom {

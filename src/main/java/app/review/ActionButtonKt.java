@@ -17,7 +17,7 @@ import p1.Composer;
 import p1.ComposerImpl;
 import p1.v1_2;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import x1.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;

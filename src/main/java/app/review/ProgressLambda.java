@@ -9,12 +9,12 @@ import p1.l2_2;
 import p1.l3_2;
 import p1.o1_2;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import x2.ComposeUiNode;
 import x2.ComposeUiNode$a_2$a;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 

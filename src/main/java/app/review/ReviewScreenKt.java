@@ -8,7 +8,7 @@ import n1.k1_2;
 
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.ScopeUpdateScope;
 import p1.Updater;
 import p1.h3_2;

@@ -14,13 +14,13 @@ import app.theme.ThemeColors;
 import material.ThemeColorsKt;
 import material.TextKt;
 
-import runtime.State;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ComposerEmptyValue;
 import runtime.ComposerImpl;
 import runtime.Updater;
 import runtime.ComposerWrapper;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 
 import uinode.ComposeUiNode$Companion$CompositeKeyHashSetter;
@@ -35,7 +35,7 @@ public final class SelectableOptionKt {
      */
     public static final void OptionRow(androidx.compose.ui.Modifier modifier, String title, boolean selected, boolean enabled,
             OptionColors colors, String subtitle, String description, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
-            kotlin.jvm.functions.Function2<? super runtime.Composer, ? super Integer, kotlin.Unit> icon, runtime.Composer composer,
+            kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> icon, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         // The defaults mask has one bit per parameter in declaration order: modifier 1, title 2,
         // selected 4, enabled 8, colors 0x10, subtitle 0x20, description 0x40, onClick 0x80 and
@@ -208,7 +208,7 @@ public final class SelectableOptionKt {
             composerImpl.end(false);
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.c_2.b(bordered,
                     backgroundTarget);
-            ComposerEmptyValue empty = runtime.Composer.Companion.Empty;
+            ComposerEmptyValue empty = androidx.compose.runtime.Composer.Companion.Empty;
             androidx.compose.ui.Modifier clickModifier;
             // A disabled row gets the plain modifier with no click handling at all, not a click
             // handler that does nothing.
@@ -243,17 +243,17 @@ public final class SelectableOptionKt {
             composerImpl.end(false);
             // Box holding the texts and, when selected, the check mark
             composerImpl.startReplaceableGroup(733328855);
-            alignment.BiasAlignment topStart = alignment.Alignment.Companion.TopStart;
-            measure.MeasurePolicy boxPolicy = layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
+            alignment.BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.TopStart;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.d_2$a nodeFactory = uinode.ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.node.d_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             lambda.ComposableLambda boxContent = measure.LayoutKt.modifierMaterializerOf(boxModifier);
-            runtime.Applier applier = composerImpl.applier;
+            androidx.compose.runtime.Applier applier = composerImpl.applier;
             // Nodes can only be emitted into a runtime.Applier. Any other applier ends composition
             // here.
-            if (!(applier instanceof runtime.Applier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 composeutil.ComposeUtils.throwInvalidApplier();
                 throw null;
             }
@@ -265,11 +265,11 @@ public final class SelectableOptionKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode$Companion$MeasurePolicySetter setMeasurePolicy = uinode.ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeUiNode$Companion$MeasurePolicySetter setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeUiNode$Companion$CompositionLocalMapSetter setLocals = uinode.ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            ComposeUiNode$Companion$CompositionLocalMapSetter setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, boxLocals, setLocals);
-            ComposeUiNode$Companion$CompositeKeyHashSetter setKeyHash = uinode.ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeUiNode$Companion$CompositeKeyHashSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on first insertion, and again only when the stored value
             // differs from the current compound key hash.
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
@@ -281,13 +281,13 @@ public final class SelectableOptionKt {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(baseModifier,
                     theme.Dimens.contentPadding);
             composerImpl.startReplaceableGroup(-483455358);
-            measure.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top,
-                    alignment.Alignment.Companion.Start, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             lambda.ComposableLambda columnContent = measure.LayoutKt.modifierMaterializerOf(columnModifier);
-            if (!(applier instanceof runtime.Applier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 composeutil.ComposeUtils.throwInvalidApplier();
                 throw null;
             }
@@ -369,7 +369,7 @@ public final class SelectableOptionKt {
                 composerImpl.end(false);
                 shapes.RoundedShape shape = shapes.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                 androidx.compose.ui.Modifier chipBase = androidx.compose.foundation.layout.f_2.e(baseModifier, 24);
-                alignment.BiasAlignment.Horizontal centerHorizontally = alignment.Alignment.Companion.CenterHorizontally;
+                alignment.BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
                 androidx.compose.ui.Modifier chipModifier = chipBase.then(new HorizontalAlignElement(centerHorizontally));
                 Boolean enabledBox = isEnabled;
                 composerImpl.startReplaceableGroup(511388516);
@@ -407,7 +407,7 @@ public final class SelectableOptionKt {
 
                     @Override
                     public final Object invoke(Object o2, Object o3) {
-                        runtime.Composer labelComposer = (runtime.Composer) o2;
+                        androidx.compose.runtime.Composer labelComposer = (androidx.compose.runtime.Composer) o2;
                         // The label is skipped only when its changed flags report nothing new and
                         // the composer allows skipping.
                         if ((((Number) o3).intValue() & 0xb) == 2 && labelComposer.getSkipping()) {
@@ -462,7 +462,7 @@ public final class SelectableOptionKt {
 
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    runtime.Composer restartComposer = (runtime.Composer) o2;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o2;
                     ((Number) o3).intValue();
                     // The restart call passes the already-resolved values and the original
                     // defaults mask, with bit 0 set in changed. The defaults branch above then
@@ -481,7 +481,7 @@ public final class SelectableOptionKt {
      * Draws the selection mark: a 24-unit square frame with the check icon tinted from the theme
      * over it. An omitted modifier falls back to the empty modifier.
      */
-    public static final void CheckIndicator(androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed,
+    public static final void CheckIndicator(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(1236538250);
         int modifierMask = defaults & 1;
@@ -504,18 +504,18 @@ public final class SelectableOptionKt {
             }
             int modifierFlags = dirty & 0xe;
             composerImpl.startReplaceableGroup(733328855);
-            measure.MeasurePolicy boxPolicy = layout.BoxKt.rememberBoxMeasurePolicy(alignment.Alignment.Companion.TopStart,
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart,
                     false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.d_2$a nodeFactory = uinode.ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.node.d_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             lambda.ComposableLambda boxContent = measure.LayoutKt.modifierMaterializerOf(modifier);
             // Worked numbers: modifierFlags is at most 0xe. Shifted left by 3 it gives at most
             // 112, and shifted 9 more it lands at bit 13 or above, outside 0x1c00. So contentFlags
             // is always 6, and the value passed below, 6 >> 3 & 0x70, is always 0.
             int contentFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.applier instanceof runtime.Applier)) {
+            if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
                 composeutil.ComposeUtils.throwInvalidApplier();
                 throw null;
             }
@@ -525,9 +525,9 @@ public final class SelectableOptionKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxPolicy, uinode.ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composerImpl, boxLocals, uinode.ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode$Companion$CompositeKeyHashSetter setKeyHash = uinode.ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImpl, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeUiNode$Companion$CompositeKeyHashSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 android.support.v4.media.a_2.f(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
@@ -542,7 +542,7 @@ public final class SelectableOptionKt {
                     com.torvatix.android.R.drawable.ic_selecteble_ok, composerImpl);
             long tint = ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).iconTint;
             material.IconKt.Icon(checkPainter, null,
-                    androidx.compose.foundation.layout.d_2.b(boxScope.d(baseModifier, alignment.Alignment.Companion.Center),
+                    androidx.compose.foundation.layout.d_2.b(boxScope.d(baseModifier, androidx.compose.ui.Alignment.Companion.Center),
                             -(float) 4, -(float) 3.5),
                     tint, composerImpl, 48, 0);
             androidx.viewpager2.adapter.a_2.d(composerImpl, false, true, false, false);
@@ -557,7 +557,7 @@ public final class SelectableOptionKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    runtime.Composer restartComposer = (runtime.Composer) o;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int updatedFlags = androidx.emoji2.text.b_2.p(changed | 1);
                     // The modifier that was resolved is passed back together with the original

@@ -18,9 +18,9 @@ import p1.v1_2;
 import x2.ComposeUiNode;
 import x2.ComposeUiNode$a_2$a;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 

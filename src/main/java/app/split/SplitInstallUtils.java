@@ -81,11 +81,11 @@ import elements.WidgetElement;
 import layout.Alignments;
 import layout.BoxElement;
 import layout.ColumnElement;
-import layout.HeightModifier;
+import androidx.glance.layout.HeightModifier;
 import layout.RowElement;
 import layout.ScaleModes;
 import layout.SpacerElement;
-import layout.WidthModifier;
+import androidx.glance.layout.WidthModifier;
 
 import text.TextElement;
 
@@ -96,7 +96,7 @@ import lazy.LazyListElement;
 import lazy.ListItemElement;
 
 import unit.SizeSpec;
-import metrics.Density;
+import androidx.compose.ui.unit.Density;
 import html.HtmlText;
 import threads.WorkerThreadFactory;
 import resolver.TemplateResolver;

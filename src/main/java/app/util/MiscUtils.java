@@ -10,7 +10,7 @@ import com.google.android.play.core.assetpacks.z0_2;
 import com.google.android.play.core.internal.zzbx;
 import com.google.gson.internal.ObjectConstructor;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import bytes.ByteInput;
 
@@ -73,8 +73,8 @@ import spacing.SpacingValue;
 
 import splitcompat.DexChecker;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import services.ServiceComponent;
 
@@ -96,7 +96,7 @@ import component.Theme;
 
 import errors.StreamErrors;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import names.Name;
 

@@ -64,16 +64,16 @@ import material.ControlColors;
 
 import placement.PlacementTarget;
 
-import pool.ObjectPool;
+import io.ktor.utils.io.pool.ObjectPool;
 
 import kotlin.ranges.RangesKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import shapes.CornerRadii;
 
-import sizing.Dimension;
-import sizing.Size;
+import coil.size.Dimension;
+import coil.size.Size;
 
 import text.Strings;
 

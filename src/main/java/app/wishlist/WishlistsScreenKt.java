@@ -15,10 +15,10 @@ import kotlin.Unit;
 
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.MutableState;
+import androidx.compose.runtime.MutableState;
 import p1.v1_2;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import x1.ComposableLambdaKt;
 
-import x3.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import x3.ConstraintLayoutScope;
 import x3.a0_2;
 import x3.y_2;

@@ -18,7 +18,7 @@ import k1.y_2;
 
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.MutableState;
+import androidx.compose.runtime.MutableState;
 import p1.l2_2;
 import p1.l3_2;
 import p1.o1_2;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import x1.ComposableLambdaKt;
 
 import x2.f_2$a_2$a;

@@ -21,18 +21,18 @@ import k1.f6_2;
 import k1.k1_2;
 import k1.x2_2;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
-import p1.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import p1.Updater;
 import p1.l2_2;
 import p1.v1_2;
 
 import app.review.StarRatingKt;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w0.o0_2;
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.node.d_2$a;
 import glance.action.ActionUtils;
 
 import c2.Alignment;
-import c2.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import com.torvatix.android.R;
 
@@ -34,27 +34,27 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.AppThemeKt;
 
-import p1.Applier;
-import p1.Composer;
-import p1.ComposerImpl;
-import p1.CompositionLocalMap;
-import p1.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import p1.RecomposeScopeImpl;
 import p1.SkippableUpdater;
 import p1.Updater;
 import p1.i_2$a_2$a;
 
 import v2.LayoutNodeFactory;
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import x1.ComposableLambdaKt;
 
-import x2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import x2.f_2$a_2$a;
 import x2.f_2$a_2$d;
 import x2.f_2$a_2$f;

@@ -1,7 +1,7 @@
 package app.product.list;
 
-import a1.ColumnScope;
-import a1.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;

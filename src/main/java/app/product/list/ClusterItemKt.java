@@ -10,7 +10,7 @@ import glance.action.ActionUtils;
 import b3.ColorResources;
 
 import c2.Alignment;
-import c2.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import app.blog.ComposeGroups;
 
@@ -28,17 +28,17 @@ import k8.ImagePainters;
 
 import ko.StyledTextKt;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.ScopeUpdateScope;
 import p1.SkippableUpdater;
 import p1.Updater;
 
 import v2.ContentScale;
 import v2.LayoutNodeFactory;
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import w0.ImageKt;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import x2.ComposeUiNode;
 import x2.ComposeUiNode.Companion.SetCompositeKeyHash;

@@ -22,11 +22,11 @@ import androidx.compose.ui.platform.j2_2;
 import glance.action.ActionUtils;
 
 import c2.Alignment;
-import c2.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import com.torvatix.android.R;
 
-import e3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.model2.CountryConfiguration;
 
@@ -47,10 +47,10 @@ import app.compose.popup.DropdownMenuKt;
 
 import app.theme.SpacingKt;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.ScopeUpdateScope;
 import p1.SkippableUpdater;
 import p1.Updater;
@@ -60,12 +60,12 @@ import p3.TextAlign;
 import pr.ClickModifierFactory;
 
 import v2.LayoutNodeFactory;
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import x1.ComposableLambdaKt;
 
 import x2.ComposeUiNode;

@@ -31,7 +31,7 @@ import n1.t6_2;
 import app.theme.AppColors;
 import app.theme.SpacingKt;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
 import p1.SkippableUpdater;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import ko.AppTextKt;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
 import p1.SkippableUpdater;

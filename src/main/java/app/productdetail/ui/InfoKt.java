@@ -19,15 +19,15 @@ import material.ThemeColorsKt;
 import material.ThemeTypography;
 import material.ThemeTypographyKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeSetCompositeKeyHash;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import runtime.Updater;
@@ -64,13 +64,13 @@ public final class InfoKt {
         } else {
             composerImpl.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            MeasurePolicy measurePolicy = layout.ColumnMeasurePolicy.create(layout.Arrangement.Top, alignment.Alignment.Companion.Start, composerImpl);
+            MeasurePolicy measurePolicy = layout.ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
-            composable.ComposableLambdaImpl content = measure.LayoutNodeFactory.modifierMaterializerOf(companion);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = measure.LayoutNodeFactory.modifierMaterializerOf(companion);
             if (!(composerImpl.applier instanceof Applier)) {
                 ActionUtils.throwInvalidApplier();
                 throw null;
@@ -125,13 +125,13 @@ public final class InfoKt {
         ComposerImpl composerImpl = composer.startRestartGroup(-1165590325);
         Modifier modifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.f_2.a, ((ThemeColors) composerImpl.consume(ThemeColorsKt.LocalThemeColors)).background);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = layout.ColumnMeasurePolicy.create(layout.Arrangement.Top, alignment.Alignment.Companion.Start, composerImpl);
+        MeasurePolicy measurePolicy = layout.ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
-        composable.ComposableLambdaImpl content = measure.LayoutNodeFactory.modifierMaterializerOf(modifier);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = measure.LayoutNodeFactory.modifierMaterializerOf(modifier);
         if (!(composerImpl.applier instanceof Applier)) {
             ActionUtils.throwInvalidApplier();
             throw null;

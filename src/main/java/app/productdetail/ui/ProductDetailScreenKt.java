@@ -13,8 +13,8 @@ import n1.j1_2;
 import n1.k1_2;
 
 import p1.Composer;
-import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.l2_2;
 import p1.l3_2;
 import p1.v1_2;

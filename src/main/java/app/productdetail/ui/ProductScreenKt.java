@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import lazy.LazyColumnKt;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazy.LazyListStateKt;
 
 import material.ScaffoldKt;
@@ -20,7 +20,7 @@ import material.ThemeColors;
 import material.ThemeColorsKt;
 
 import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CoroutineScopeHolder;
 import runtime.EffectsKt;
 import runtime.ScopeUpdateScope;
@@ -70,7 +70,7 @@ public final class ProductScreenKt {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        composable.ComposableLambdaImpl bottomBar = composable.ComposableLambdaKt.composableLambda(composerImpl, 1315052039, new ProductScreenContent());
+        androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar = composable.ComposableLambdaKt.composableLambda(composerImpl, 1315052039, new ProductScreenContent());
         final class ProductScreenPaddingContent extends Lambda implements kotlin.jvm.functions.Function3 {
             public ProductScreenPaddingContent() {
                 super(3);
@@ -109,7 +109,7 @@ public final class ProductScreenKt {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        composable.ComposableLambdaImpl content = composable.ComposableLambdaKt.composableLambda(composerImpl, -1286758275, new ProductScreenPaddingContent());
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = composable.ComposableLambdaKt.composableLambda(composerImpl, -1286758275, new ProductScreenPaddingContent());
         // The resolved modifier is captured so that a restart passes the same modifier along with
         // the original defaults.
         final Modifier resolvedModifier = modifier;

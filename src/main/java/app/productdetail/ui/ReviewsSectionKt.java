@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Locale;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeSetCompositeKeyHash;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import runtime.Updater;
@@ -46,13 +46,13 @@ public final class ReviewsSectionKt {
         FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
         layout.Arrangement.HorizontalOrVertical verticalArrangement = layout.Arrangement.spacedBy(SplitInstallUtils.dimenToDp(com.torvatix.android.R.dimen.smaller, composerImpl));
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = layout.ColumnMeasurePolicy.create(verticalArrangement, alignment.Alignment.Companion.Start, composerImpl);
+        MeasurePolicy measurePolicy = layout.ColumnMeasurePolicy.create(verticalArrangement, androidx.compose.ui.Alignment.Companion.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.Constructor;
-        composable.ComposableLambdaImpl content = measure.LayoutNodeFactory.modifierMaterializerOf(fillElement);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = measure.LayoutNodeFactory.modifierMaterializerOf(fillElement);
         // Throws when the composer's applier is not an Applier, so the column node is never
         // emitted into an incompatible tree.
         if (!(composerImpl.applier instanceof Applier)) {

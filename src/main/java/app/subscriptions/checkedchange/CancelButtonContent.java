@@ -1,6 +1,6 @@
 package app.subscriptions.checkedchange;
 
-import a1.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.torvatix.android.R;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import k1.f6_2;
 
-import p1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 

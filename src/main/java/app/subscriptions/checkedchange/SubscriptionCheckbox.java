@@ -13,22 +13,22 @@ import k1.f6_2;
 import k1.i1_2;
 import k1.j5_2;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
-import p1.ComposerImpl;
-import p1.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import p1.RecomposeScopeImpl;
 import p1.SkippableUpdater;
 import p1.Updater;
 import p1.o1_2;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v2.r_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import x2.f_2$a_2$a;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -17,7 +17,7 @@ import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 
 import v4.ViewCompat;
-import v4.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import webview.bridge.DismissDialogClickListener;
 

@@ -57,15 +57,15 @@ import kotlin.Unit;
 import n1.j1_2;
 import n1.k1_2;
 
-import p1.Applier;
+import androidx.compose.runtime.Applier;
 import p1.Composer;
 import p1.ComposerImpl;
-import p1.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import p1.l2_2;
 import p1.l3_2;
 import p1.v1_2;
 
-import v2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v2.r_2;
 
 import w0.o0_2;
@@ -73,7 +73,7 @@ import w0.o0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import x1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import x2.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package com.torvatix.android.feature.newcard;
 
 import foundationlayout.ColumnMeasurePolicy;
-import foundationlayout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.node.d_2$a;
 
@@ -17,32 +17,32 @@ import brandicons.ResultKt;
 
 import kotlin.Unit;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
-import uicore.Alignment;
+import androidx.compose.ui.Alignment;
 
 import uilayout.LayoutNodeFactory;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uires.PainterResources;
 
 import kotlin.jvm.functions.Function3;
 
-import runtimeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.SetCompositeKeyHashLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of the brand-picker modal; it reads the state anew on each composition.

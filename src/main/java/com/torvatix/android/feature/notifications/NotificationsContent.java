@@ -3,7 +3,7 @@ package com.torvatix.android.feature.notifications;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.scan.NavigationUtils;
 

@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.productdetail;
 
-import a1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import app.productdetail.ui.ProductScreenKt;
 import app.productdetail.compose.ProductDetailMainComposeItem;

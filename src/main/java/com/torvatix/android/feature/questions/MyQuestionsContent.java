@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import questions.QuestionListComposables;
 import app.review.EmptyStateKt;
 import androidx.compose.runtime.Composer;

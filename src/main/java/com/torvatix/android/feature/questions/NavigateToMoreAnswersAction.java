@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class NavigateToMoreAnswersAction extends Lambda implements Function1 {
     public final ComposeView composeView;

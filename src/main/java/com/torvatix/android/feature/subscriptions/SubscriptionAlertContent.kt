@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.subscriptions
 
-import a1.Column
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

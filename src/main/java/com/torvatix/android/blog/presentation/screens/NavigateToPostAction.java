@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import f6.NavController;
-import f6.NavDeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 import f6.NavDestination;
 import f6.NavGraph;
-import f6.NavHostController;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 

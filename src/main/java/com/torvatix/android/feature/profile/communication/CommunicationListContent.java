@@ -1,6 +1,6 @@
 package com.torvatix.android.feature.profile.communication;
 
-import composelayout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.product.list.ErrorStates;
 
@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import app.review.EmptyStateKt;
 
 import androidx.compose.runtime.Composer;
-import composeruntime.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
 

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import composematerial.Scaffolds;
 
 import androidx.compose.runtime.Composer;
-import composeruntime.MutableState;
-import composeruntime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import composelambdas.ComposableLambdaKt;
 
