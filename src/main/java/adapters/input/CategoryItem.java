@@ -6,7 +6,7 @@ import sanity.filter.YoutubeSorting;
 
 /**
  * Writes a YoutubeSorting (the order of a post's youtube field): _key, _type and url, each
- * through SourceTypeAdapter as the other sortings do. Unset fields write nothing.
+ * through SortOrderResponseAdapter as the other sortings do. Unset fields write nothing.
  */
 public final class CategoryItem implements com.apollographql.apollo3.api.Adapter {
    public static final CategoryItem INSTANCE = new CategoryItem();
@@ -20,13 +20,13 @@ public final class CategoryItem implements com.apollographql.apollo3.api.Adapter
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       YoutubeSorting value = (YoutubeSorting) input;
       if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         InputFields.writeNameForPresent(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         InputFields.writeNameForPresent(writer, "_key", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
       if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         InputFields.writeNameForPresent(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+         InputFields.writeNameForPresent(writer, "_type", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
       if (value.url instanceof com.apollographql.apollo3.api.Optional.Present) {
-         InputFields.writeNameForPresent(writer, "url", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
+         InputFields.writeNameForPresent(writer, "url", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
       }
    }
 }

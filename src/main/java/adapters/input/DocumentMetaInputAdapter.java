@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.ImageSorting;
 import sanity.filter.PostSorting;
 import sanity.filter.SlugSorting;
-import sanity.filter.SourceType;
+import sanity.filter.SortOrder;
 import sanity.filter.YoutubeSorting;
 
 /**
@@ -29,35 +29,35 @@ public final class DocumentMetaInputAdapter implements Adapter {
     @Override // ga.b_2
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PostSorting postSorting = (PostSorting) value;
-        Optional<SourceType> id = postSorting.id;
+        Optional<SortOrder> id = postSorting.id;
         if (id instanceof Optional.Present) {
-            // Scalar sort fields pass their written name to InputFields.writeNameForPresent along with SourceTypeAdapter.
+            // Scalar sort fields pass their written name to InputFields.writeNameForPresent along with SortOrderResponseAdapter.
             // Names with a leading underscore differ from their Java field names.
-            InputFields.writeNameForPresent(writer, "_id", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) id);
+            InputFields.writeNameForPresent(writer, "_id", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) id);
         }
-        Optional<SourceType> type = postSorting.type;
+        Optional<SortOrder> type = postSorting.type;
         if (type instanceof Optional.Present) {
-            InputFields.writeNameForPresent(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            InputFields.writeNameForPresent(writer, "_type", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
-        Optional<SourceType> createdAt = postSorting.createdAt;
+        Optional<SortOrder> createdAt = postSorting.createdAt;
         if (createdAt instanceof Optional.Present) {
-            InputFields.writeNameForPresent(writer, "_createdAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) createdAt);
+            InputFields.writeNameForPresent(writer, "_createdAt", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) createdAt);
         }
-        Optional<SourceType> updatedAt = postSorting.updatedAt;
+        Optional<SortOrder> updatedAt = postSorting.updatedAt;
         if (updatedAt instanceof Optional.Present) {
-            InputFields.writeNameForPresent(writer, "_updatedAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) updatedAt);
+            InputFields.writeNameForPresent(writer, "_updatedAt", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) updatedAt);
         }
-        Optional<SourceType> rev = postSorting.rev;
+        Optional<SortOrder> rev = postSorting.rev;
         if (rev instanceof Optional.Present) {
-            InputFields.writeNameForPresent(writer, "_rev", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) rev);
+            InputFields.writeNameForPresent(writer, "_rev", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) rev);
         }
-        Optional<SourceType> key = postSorting.key;
+        Optional<SortOrder> key = postSorting.key;
         if (key instanceof Optional.Present) {
-            InputFields.writeNameForPresent(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            InputFields.writeNameForPresent(writer, "_key", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
-        Optional<SourceType> title = postSorting.title;
+        Optional<SortOrder> title = postSorting.title;
         if (title instanceof Optional.Present) {
-            InputFields.writeNameForPresent(writer, "title", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) title);
+            InputFields.writeNameForPresent(writer, "title", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) title);
         }
         Optional<SlugSorting> slug = postSorting.slug;
         if (slug instanceof Optional.Present) {
@@ -72,19 +72,19 @@ public final class DocumentMetaInputAdapter implements Adapter {
             writer.name("mainImage");
             new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(ImageCropInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) mainImage);
         }
-        Optional<SourceType> excerpt = postSorting.excerpt;
+        Optional<SortOrder> excerpt = postSorting.excerpt;
         if (excerpt instanceof Optional.Present) {
-            InputFields.writeNameForPresent(writer, "excerpt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
+            InputFields.writeNameForPresent(writer, "excerpt", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
         }
         Optional<YoutubeSorting> youtube = postSorting.youtube;
         if (youtube instanceof Optional.Present) {
             writer.name("youtube");
             new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(CategoryItem.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) youtube);
         }
-        Optional<SourceType> publishedAt = postSorting.publishedAt;
+        Optional<SortOrder> publishedAt = postSorting.publishedAt;
         if (publishedAt instanceof Optional.Present) {
             // publishedAt is written last, because fields come out in the order of these checks.
-            InputFields.writeNameForPresent(writer, "publishedAt", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) publishedAt);
+            InputFields.writeNameForPresent(writer, "publishedAt", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) publishedAt);
         }
     }
 }

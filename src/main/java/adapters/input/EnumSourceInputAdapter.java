@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * Writes a SlugSorting with the same four keys as CurrentSourceInputAdapter. Every field goes
- * through SourceTypeAdapter instead of StringFilterInputAdapter.
+ * through SortOrderResponseAdapter instead of StringFilterInputAdapter.
  */
 public final class EnumSourceInputAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final EnumSourceInputAdapter INSTANCE = new EnumSourceInputAdapter();
@@ -21,19 +21,19 @@ public final class EnumSourceInputAdapter implements com.apollographql.apollo3.a
       SlugSorting value = (SlugSorting) input;
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
          // Only ga.s_2.b_2 instances are written; other fields leave no key.
-         InputFields.writeNameForPresent(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
+         InputFields.writeNameForPresent(writer, "_key", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
       if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         InputFields.writeNameForPresent(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
+         InputFields.writeNameForPresent(writer, "_type", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.current instanceof com.apollographql.apollo3.api.Optional.Present) {
-         InputFields.writeNameForPresent(writer, "current", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
+         InputFields.writeNameForPresent(writer, "current", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
       }
 
       if (value.source instanceof com.apollographql.apollo3.api.Optional.Present) {
-         InputFields.writeNameForPresent(writer, "source", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
+         InputFields.writeNameForPresent(writer, "source", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
       }
 
    }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.ImageSorting;
 import sanity.filter.SanityImageCropSorting;
 import sanity.filter.SanityImageHotspotSorting;
-import sanity.filter.SourceType;
+import sanity.filter.SortOrder;
 
 /**
  * Writes an ImageSorting, not a crop alone, despite the class name. Reading is not supported.
@@ -27,15 +27,15 @@ public final class ImageCropInputAdapter implements Adapter {
     @Override // ga.b_2
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ImageSorting imageSorting = (ImageSorting) value;
-        Optional<SourceType> key = imageSorting.key;
+        Optional<SortOrder> key = imageSorting.key;
         if (key instanceof Optional.Present) {
-            // Sort keys go through InputFields.writeNameForPresent with the written name and SourceTypeAdapter, so no Q1
+            // Sort keys go through InputFields.writeNameForPresent with the written name and SortOrderResponseAdapter, so no Q1
             // call comes before them.
-            InputFields.writeNameForPresent(writer, "_key", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            InputFields.writeNameForPresent(writer, "_key", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
-        Optional<SourceType> type = imageSorting.type;
+        Optional<SortOrder> type = imageSorting.type;
         if (type instanceof Optional.Present) {
-            InputFields.writeNameForPresent(writer, "_type", SourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            InputFields.writeNameForPresent(writer, "_type", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<SanityImageHotspotSorting> hotspot = imageSorting.hotspot;
         if (hotspot instanceof Optional.Present) {

@@ -12,7 +12,7 @@ import app.model.Post
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import sanity.filter.PostSorting
-import sanity.filter.SourceType
+import sanity.filter.SortOrder
 import java.net.URLEncoder
 
 /**
@@ -32,7 +32,7 @@ class BlogRepository @JvmOverloads constructor(
     suspend fun getPosts(offset: Int): List<BlogPostListItem> =
         blogMapper.toPostItems(
             apolloClient.query(
-                GetPostsQuery(Optional.Present(listOf(PostSorting(Optional.Present(SourceType.DESC), 0x7FF))), offset)
+                GetPostsQuery(Optional.Present(listOf(PostSorting(Optional.Present(SortOrder.DESC), 0x7FF))), offset)
             ).execute().dataAssertNoErrors
         )
 

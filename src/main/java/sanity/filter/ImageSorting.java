@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSorting
   {
-   public final Optional<SourceType> key;
+   public final Optional<SortOrder> key;
 
-   public final Optional<SourceType> type;
+   public final Optional<SortOrder> type;
 
    public final Optional<SanityImageHotspotSorting> hotspot;
 

@@ -5,21 +5,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorting counterpart of PostFilter. It has no docFilter or author field, and slug, mainImage and
- * youtube use their own sorting types instead of SourceType.
+ * youtube use their own sorting types instead of SortOrder.
  */
 public final class PostSorting {
-    public final com.apollographql.apollo3.api.Optional<SourceType> id;
-    public final com.apollographql.apollo3.api.Optional<SourceType> type;
-    public final com.apollographql.apollo3.api.Optional<SourceType> createdAt;
-    public final com.apollographql.apollo3.api.Optional<SourceType> updatedAt;
-    public final com.apollographql.apollo3.api.Optional<SourceType> rev;
-    public final com.apollographql.apollo3.api.Optional<SourceType> key;
-    public final com.apollographql.apollo3.api.Optional<SourceType> title;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> id;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> type;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> createdAt;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> updatedAt;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> rev;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> key;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> title;
     public final com.apollographql.apollo3.api.Optional<SlugSorting> slug;
     public final com.apollographql.apollo3.api.Optional<ImageSorting> mainImage;
-    public final com.apollographql.apollo3.api.Optional<SourceType> excerpt;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> excerpt;
     public final com.apollographql.apollo3.api.Optional<YoutubeSorting> youtube;
-    public final com.apollographql.apollo3.api.Optional<SourceType> publishedAt;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> publishedAt;
     
     public PostSorting() {
         // 4095 is 0xFFF, with all twelve mask bits set, so every field is absent and the null

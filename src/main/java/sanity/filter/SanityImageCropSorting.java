@@ -4,16 +4,16 @@ import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same six fields as SanityImageCropFilter, but each takes a SourceType. The only constructor
+ * Same six fields as SanityImageCropFilter, but each takes a SortOrder. The only constructor
  * assigns the shared absent value to all six, with no mask as in PostSorting.
  */
 public final class SanityImageCropSorting {
-    public final com.apollographql.apollo3.api.Optional<SourceType> _key;
-    public final com.apollographql.apollo3.api.Optional<SourceType> _type;
-    public final com.apollographql.apollo3.api.Optional<SourceType> top;
-    public final com.apollographql.apollo3.api.Optional<SourceType> bottom;
-    public final com.apollographql.apollo3.api.Optional<SourceType> left;
-    public final com.apollographql.apollo3.api.Optional<SourceType> right;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> _key;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> _type;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> top;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> bottom;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> left;
+    public final com.apollographql.apollo3.api.Optional<SortOrder> right;
     
     public SanityImageCropSorting() {
         super();

@@ -4,15 +4,15 @@ import com.apollographql.apollo3.api.Optional;
 
 /**
  * This class has the same six names as SanityImageHotspotFilter, but each entry is a
- * Optional<SourceType> rather than a nested filter. The only constructor leaves all six Absent.
+ * Optional<SortOrder> rather than a nested filter. The only constructor leaves all six Absent.
  */
 public final class SanityImageHotspotSorting {
-    public final Optional<SourceType> _key;
-    public final Optional<SourceType> _type;
-    public final Optional<SourceType> x;
-    public final Optional<SourceType> y;
-    public final Optional<SourceType> height;
-    public final Optional<SourceType> width;
+    public final Optional<SortOrder> _key;
+    public final Optional<SortOrder> _type;
+    public final Optional<SortOrder> x;
+    public final Optional<SortOrder> y;
+    public final Optional<SortOrder> height;
+    public final Optional<SortOrder> width;
 
     public SanityImageHotspotSorting() {
         this._key = Optional.Absent.INSTANCE;

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.Optional;
 
 /**
  * This is the sorting counterpart of SlugFilter and uses the same four names, each a
- * Optional<SourceType>. All start Absent.
+ * Optional<SortOrder>. All start Absent.
  */
 public final class SlugSorting {
-    public final Optional<SourceType> _key;
-    public final Optional<SourceType> _type;
-    public final Optional<SourceType> current;
-    public final Optional<SourceType> source;
+    public final Optional<SortOrder> _key;
+    public final Optional<SortOrder> _type;
+    public final Optional<SortOrder> current;
+    public final Optional<SortOrder> source;
 
     public SlugSorting() {
         this._key = Optional.Absent.INSTANCE;

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class YoutubeSorting
   {
-   public final Optional<SourceType> key;
+   public final Optional<SortOrder> key;
 
-   public final Optional<SourceType> type;
+   public final Optional<SortOrder> type;
 
-   public final Optional<SourceType> url;
+   public final Optional<SortOrder> url;
 
   /**
    * This is the only constructor, so every instance holds Absent in all three fields and all

@@ -1,16 +1,16 @@
 package adapters.input;
 
-import sanity.filter.SourceType;
+import sanity.filter.SortOrder;
 
 import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Maps SourceType to and from its rawValue string. Unlike the filter adapters, it also supports
+ * Maps SortOrder to and from its rawValue string. Unlike the filter adapters, it also supports
  * reading.
  */
-public final class SourceTypeAdapter implements com.apollographql.apollo3.api.Adapter {
-   public static final SourceTypeAdapter INSTANCE = new SourceTypeAdapter();
+public final class SortOrderResponseAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final SortOrderResponseAdapter INSTANCE = new SortOrderResponseAdapter();
 
    @Override
    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -18,17 +18,17 @@ public final class SourceTypeAdapter implements com.apollographql.apollo3.api.Ad
       // A null raw value throws NullPointerException; it does not map to UNKNOWN__.
       Objects.requireNonNull(rawValue);
       // Raw values without a matching constant map to UNKNOWN__
-      for (SourceType sourceType : SourceType.values()) {
+      for (SortOrder sourceType : SortOrder.values()) {
          if (Objects.equals(sourceType.rawValue, rawValue)) {
             return sourceType;
          }
       }
-      return SourceType.UNKNOWN__;
+      return SortOrder.UNKNOWN__;
    }
 
    @Override
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
-      SourceType value = (SourceType) input;
+      SortOrder value = (SortOrder) input;
       // A value read back as UNKNOWN__ writes UNKNOWN__'s rawValue here, not the string that was
       // read.
       writer.value(value.rawValue);
