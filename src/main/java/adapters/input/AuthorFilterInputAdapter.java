@@ -34,10 +34,10 @@ public final class AuthorFilterInputAdapter implements com.apollographql.apollo3
          StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
       if (value.createdAt instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_createdAt", DateTimeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.createdAt);
+         StringFormatter.optional(writer, "_createdAt", DatetimeFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.createdAt);
       }
       if (value.updatedAt instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_updatedAt", DateTimeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.updatedAt);
+         StringFormatter.optional(writer, "_updatedAt", DatetimeFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.updatedAt);
       }
       if (value.rev instanceof com.apollographql.apollo3.api.Optional.Present) {
          StringFormatter.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.rev);

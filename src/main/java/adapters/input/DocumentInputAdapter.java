@@ -59,13 +59,13 @@ public final class DocumentInputAdapter implements Adapter {
         if (createdAt instanceof Optional.Present) {
             writer.name("_createdAt");
             // _createdAt, _updatedAt and publishedAt all write their DatetimeFilter values through
-            // DateTimeAdapter.
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DateTimeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) createdAt);
+            // DatetimeFilterInputAdapter.
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DatetimeFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) createdAt);
         }
         Optional<DatetimeFilter> updatedAt = postFilter.updatedAt;
         if (updatedAt instanceof Optional.Present) {
             writer.name("_updatedAt");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DateTimeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) updatedAt);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DatetimeFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) updatedAt);
         }
         Optional<StringFilter> rev = postFilter.rev;
         if (rev instanceof Optional.Present) {
@@ -109,7 +109,7 @@ public final class DocumentInputAdapter implements Adapter {
         Optional<DatetimeFilter> publishedAt = postFilter.publishedAt;
         if (publishedAt instanceof Optional.Present) {
             writer.name("publishedAt");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DateTimeAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) publishedAt);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DatetimeFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) publishedAt);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class DocumentMetaInputAdapter implements Adapter {
         Optional<YoutubeSorting> youtube = postSorting.youtube;
         if (youtube instanceof Optional.Present) {
             writer.name("youtube");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(CategoryItem.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) youtube);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(YoutubeSortingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) youtube);
         }
         Optional<SortOrder> publishedAt = postSorting.publishedAt;
         if (publishedAt instanceof Optional.Present) {

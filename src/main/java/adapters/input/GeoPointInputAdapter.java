@@ -41,19 +41,19 @@ public final class GeoPointInputAdapter implements Adapter {
         Optional<FloatFilter> lat = geopointFilter.lat;
         if (lat instanceof Optional.Present) {
             // Here the name is written just before the nested value. lat, lng and alt all use the
-            // same DoubleAdapter chain.
+            // same FloatFilterInputAdapter chain.
             writer.name("lat");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) lat);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) lat);
         }
         Optional<FloatFilter> lng = geopointFilter.lng;
         if (lng instanceof Optional.Present) {
             writer.name("lng");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) lng);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) lng);
         }
         Optional<FloatFilter> alt = geopointFilter.alt;
         if (alt instanceof Optional.Present) {
             writer.name("alt");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) alt);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) alt);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ImageAdapter implements com.apollographql.apollo3.api.Adapter
     /**
      * Fields go out in the order _key, _type, location, dimensions, palette, lqip, blurHash,
      * hasAlpha, isOpaque. location uses GeoPointInputAdapter, palette uses PaletteInputAdapter and
-     * the two flags use BooleanAdapter. String fields use StringFilterInputAdapter2. A field is
+     * the two flags use BooleanFilterInputAdapter. String fields use StringFilterInputAdapter2. A field is
      * written only when its holder is an s_2.b_2; any other holder, null included, omits it.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageMetadataFilter sanityImageMetadataFilter = (SanityImageMetadataFilter) value; { Optional<StringFilter> key = sanityImageMetadataFilter._key; if (key instanceof Optional.Present) { StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
@@ -39,6 +39,6 @@ public final class ImageAdapter implements com.apollographql.apollo3.api.Adapter
     { Optional<SanityImagePaletteFilter> palette = sanityImageMetadataFilter.palette; if (palette instanceof Optional.Present) { writer.name("palette"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(PaletteInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)palette); }
     { Optional<StringFilter> lqip = sanityImageMetadataFilter.lqip; if (lqip instanceof Optional.Present) { StringFormatter.optional(writer, "lqip", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)lqip); }
     { Optional<StringFilter> blurHash = sanityImageMetadataFilter.blurHash; if (blurHash instanceof Optional.Present) { StringFormatter.optional(writer, "blurHash", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)blurHash); }
-    { Optional<BooleanFilter> hasAlpha = sanityImageMetadataFilter.hasAlpha; if (hasAlpha instanceof Optional.Present) { writer.name("hasAlpha"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(BooleanAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)hasAlpha); }
-    { Optional<BooleanFilter> isOpaque = sanityImageMetadataFilter.isOpaque; if (isOpaque instanceof Optional.Present) { writer.name("isOpaque"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(BooleanAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)isOpaque); } } } } } } } } } } }
+    { Optional<BooleanFilter> hasAlpha = sanityImageMetadataFilter.hasAlpha; if (hasAlpha instanceof Optional.Present) { writer.name("hasAlpha"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(BooleanFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)hasAlpha); }
+    { Optional<BooleanFilter> isOpaque = sanityImageMetadataFilter.isOpaque; if (isOpaque instanceof Optional.Present) { writer.name("isOpaque"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(BooleanFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)isOpaque); } } } } } } } } } } }
 }

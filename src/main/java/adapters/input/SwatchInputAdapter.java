@@ -43,8 +43,8 @@ public final class SwatchInputAdapter implements com.apollographql.apollo3.api.A
 
       if (value.population instanceof com.apollographql.apollo3.api.Optional.Present) {
          writer.name("population");
-         // population goes through DoubleAdapter, not StringFilterInputAdapter2.
-         new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DoubleAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.population);
+         // population goes through FloatFilterInputAdapter, not StringFilterInputAdapter2.
+         new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.population);
       }
 
       if (value.title instanceof com.apollographql.apollo3.api.Optional.Present) {

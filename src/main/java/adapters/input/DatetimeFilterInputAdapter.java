@@ -7,8 +7,8 @@ import sanity.filter.DatetimeFilter;
 /**
  * Writes a DatetimeFilter (the CMS schema's DateTime scalar, passed through as given). Unset fields write nothing.
  */
-public final class DateTimeAdapter implements com.apollographql.apollo3.api.Adapter {
-   public static final DateTimeAdapter INSTANCE = new DateTimeAdapter();
+public final class DatetimeFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final DatetimeFilterInputAdapter INSTANCE = new DatetimeFilterInputAdapter();
 
    @Override
    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -7,8 +7,8 @@ import sanity.filter.FloatFilter;
 /**
  * Writes a FloatFilter. Unset fields write nothing.
  */
-public final class DoubleAdapter implements com.apollographql.apollo3.api.Adapter {
-   public static final DoubleAdapter INSTANCE = new DoubleAdapter();
+public final class FloatFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final FloatFilterInputAdapter INSTANCE = new FloatFilterInputAdapter();
 
    @Override
    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -7,8 +7,8 @@ import sanity.filter.BooleanFilter;
 /**
  * Writes a BooleanFilter. Unset fields write nothing.
  */
-public final class BooleanAdapter implements com.apollographql.apollo3.api.Adapter {
-   public static final BooleanAdapter INSTANCE = new BooleanAdapter();
+public final class BooleanFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final BooleanFilterInputAdapter INSTANCE = new BooleanFilterInputAdapter();
 
    @Override
    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

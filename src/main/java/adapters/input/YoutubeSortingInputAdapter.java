@@ -8,8 +8,8 @@ import sanity.filter.YoutubeSorting;
  * Writes a YoutubeSorting (the order of a post's youtube field): _key, _type and url, each
  * through SortOrderResponseAdapter as the other sortings do. Unset fields write nothing.
  */
-public final class CategoryItem implements com.apollographql.apollo3.api.Adapter {
-   public static final CategoryItem INSTANCE = new CategoryItem();
+public final class YoutubeSortingInputAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final YoutubeSortingInputAdapter INSTANCE = new YoutubeSortingInputAdapter();
 
    @Override
    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
