@@ -31,9 +31,9 @@ public final class ErrorInterceptor implements Interceptor {
             // UnknownHostException is itself an IOException, so every I/O failure counts as a
             // network error and any other exception as generic.
             if (e instanceof UnknownHostException || (e instanceof IOException)) {
-                this.errorViewModel.errors.postValue(NativeBrowserCallback.NetworkError.INSTANCE);
+                this.errorViewModel.errors.postValue(ErrorEvent.NetworkError.INSTANCE);
             } else {
-                this.errorViewModel.errors.postValue(NativeBrowserCallback.GenericError.INSTANCE);
+                this.errorViewModel.errors.postValue(ErrorEvent.GenericError.INSTANCE);
             }
             // Rethrowing keeps the failure visible to the caller; the posted event only notifies.
             throw e;

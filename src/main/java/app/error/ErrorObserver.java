@@ -19,15 +19,15 @@ public final class ErrorObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Any value that is not a NativeBrowserCallback fails here with ClassCastException.
-        NativeBrowserCallback error = (NativeBrowserCallback) obj;
+        // Any value that is not an ErrorEvent fails here with ClassCastException.
+        ErrorEvent error = (ErrorEvent) obj;
         Intrinsics.checkNotNullParameter(error, "error");
-        boolean isNetworkError = error instanceof NativeBrowserCallback.NetworkError;
+        boolean isNetworkError = error instanceof ErrorEvent.NetworkError;
         ActionListener actionListener = this.errorPresenter;
         // Network errors dismiss and generic errors retry; any other error type does nothing.
         if (isNetworkError) {
             actionListener.onDismiss();
-        } else if (error instanceof NativeBrowserCallback.GenericError) {
+        } else if (error instanceof ErrorEvent.GenericError) {
             actionListener.onRetry();
         }
     }

@@ -6,5 +6,5 @@ public final class ErrorViewModel {
     /**
      * Fed by ErrorInterceptor on each failed request and read by ErrorObserver.
      */
-    public final SingleLiveEvent<NativeBrowserCallback> errors = new SingleLiveEvent<>();
+    public final SingleLiveEvent<ErrorEvent> errors = new SingleLiveEvent<>();
 }
