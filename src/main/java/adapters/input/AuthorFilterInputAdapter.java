@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import sanity.filter.AuthorFilter;
 
-import util.StringFormatter;
+import util.ObjectInputFields;
 
 /**
  * Writes an AuthorFilter with the field names of the CMS schema (_id, _type, _createdAt ...),
@@ -25,34 +25,34 @@ public final class AuthorFilterInputAdapter implements com.apollographql.apollo3
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       AuthorFilter value = (AuthorFilter) input;
       if (value.fee instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_fee", ReferencesInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.fee);
+         ObjectInputFields.optional(writer, "_fee", ReferencesInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.fee);
       }
       if (value.id instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_id", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.id);
+         ObjectInputFields.optional(writer, "_id", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.id);
       }
       if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+         ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
       if (value.createdAt instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_createdAt", DatetimeFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.createdAt);
+         ObjectInputFields.optional(writer, "_createdAt", DatetimeFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.createdAt);
       }
       if (value.updatedAt instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_updatedAt", DatetimeFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.updatedAt);
+         ObjectInputFields.optional(writer, "_updatedAt", DatetimeFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.updatedAt);
       }
       if (value.rev instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.rev);
+         ObjectInputFields.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.rev);
       }
       if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
       if (value.name instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "name", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.name);
+         ObjectInputFields.optional(writer, "name", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.name);
       }
       if (value.slug instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "slug", CurrentSourceInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.slug);
+         ObjectInputFields.optional(writer, "slug", CurrentSourceInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.slug);
       }
       if (value.image instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "image", ImageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.image);
+         ObjectInputFields.optional(writer, "image", ImageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.image);
       }
    }
 }

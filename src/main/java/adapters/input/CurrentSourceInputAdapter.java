@@ -1,7 +1,7 @@
 package adapters.input;
 
 import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
-import util.StringFormatter;
+import util.ObjectInputFields;
 import sanity.filter.SlugFilter;
 
 import java.io.IOException;
@@ -23,19 +23,19 @@ public final class CurrentSourceInputAdapter implements com.apollographql.apollo
       SlugFilter value = (SlugFilter) input;
       // Unset fields are skipped. The fields _key and _type go out as "_key" and "_type".
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
+         ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
       if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
+         ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.current instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "current", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
+         ObjectInputFields.optional(writer, "current", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.current);
       }
 
       if (value.source instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "source", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
+         ObjectInputFields.optional(writer, "source", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.source);
       }
 
    }

@@ -1,7 +1,7 @@
 package adapters.input;
 
 import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
-import util.StringFormatter;
+import util.ObjectInputFields;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -25,8 +25,8 @@ public final class DimensionsAdapter implements com.apollographql.apollo3.api.Ad
      * with FloatFilterInputAdapter. aspectRatio is passed through as given, not computed from height and
      * width. A field whose holder is not an s_2.b_2, null included, is left out.
      */
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageDimensionsFilter sanityImageDimensionsFilter = (SanityImageDimensionsFilter) value; { Optional<StringFilter> key = sanityImageDimensionsFilter._key; if (key instanceof Optional.Present) { StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
-    { Optional<StringFilter> _type = sanityImageDimensionsFilter._type; if (_type instanceof Optional.Present) { StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageDimensionsFilter sanityImageDimensionsFilter = (SanityImageDimensionsFilter) value; { Optional<StringFilter> key = sanityImageDimensionsFilter._key; if (key instanceof Optional.Present) { ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<StringFilter> _type = sanityImageDimensionsFilter._type; if (_type instanceof Optional.Present) { ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
     { Optional<FloatFilter> height = sanityImageDimensionsFilter.height; if (height instanceof Optional.Present) { writer.name("height"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)height); }
     { Optional<FloatFilter> width = sanityImageDimensionsFilter.width; if (width instanceof Optional.Present) { writer.name("width"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)width); }
     { Optional<FloatFilter> aspectRatio = sanityImageDimensionsFilter.aspectRatio; if (aspectRatio instanceof Optional.Present) { writer.name("aspectRatio"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)aspectRatio); } } } } } } }

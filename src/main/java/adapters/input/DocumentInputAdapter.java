@@ -18,7 +18,7 @@ import sanity.filter.SanityDocumentFilter;
 import sanity.filter.SlugFilter;
 import sanity.filter.StringFilter;
 import sanity.filter.YoutubeFilter;
-import util.StringFormatter;
+import util.ObjectInputFields;
 
 /**
  * Writes a PostFilter, with fields in the order of the checks below. Despite the class name, the
@@ -51,9 +51,9 @@ public final class DocumentInputAdapter implements Adapter {
         }
         Optional<StringFilter> type = postFilter.type;
         if (type instanceof Optional.Present) {
-            // Fields written through StringFormatter.optional pass their written name in the call.
+            // Fields written through ObjectInputFields.optional pass their written name in the call.
             // Only the other fields need writer.Q1 first.
-            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<DatetimeFilter> createdAt = postFilter.createdAt;
         if (createdAt instanceof Optional.Present) {
@@ -69,15 +69,15 @@ public final class DocumentInputAdapter implements Adapter {
         }
         Optional<StringFilter> rev = postFilter.rev;
         if (rev instanceof Optional.Present) {
-            StringFormatter.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) rev);
+            ObjectInputFields.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) rev);
         }
         Optional<StringFilter> key = postFilter.key;
         if (key instanceof Optional.Present) {
-            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> title = postFilter.title;
         if (title instanceof Optional.Present) {
-            StringFormatter.optional(writer, "title", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) title);
+            ObjectInputFields.optional(writer, "title", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) title);
         }
         Optional<SlugFilter> slug = postFilter.slug;
         if (slug instanceof Optional.Present) {
@@ -92,7 +92,7 @@ public final class DocumentInputAdapter implements Adapter {
         }
         Optional<StringFilter> excerpt = postFilter.excerpt;
         if (excerpt instanceof Optional.Present) {
-            StringFormatter.optional(writer, "excerpt", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
+            ObjectInputFields.optional(writer, "excerpt", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
         }
         Optional<YoutubeFilter> youtube = postFilter.youtube;
         if (youtube instanceof Optional.Present) {

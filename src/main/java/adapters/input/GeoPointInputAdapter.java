@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.FloatFilter;
 import sanity.filter.GeopointFilter;
 import sanity.filter.StringFilter;
-import util.StringFormatter;
+import util.ObjectInputFields;
 
 /**
  * Writes a GeopointFilter as input fields and cannot read one back. A field is written only when
@@ -32,11 +32,11 @@ public final class GeoPointInputAdapter implements Adapter {
         GeopointFilter geopointFilter = (GeopointFilter) value;
         Optional<StringFilter> key = geopointFilter.key;
         if (key instanceof Optional.Present) {
-            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> type = geopointFilter.type;
         if (type instanceof Optional.Present) {
-            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<FloatFilter> lat = geopointFilter.lat;
         if (lat instanceof Optional.Present) {

@@ -1,7 +1,7 @@
 package adapters.input;
 
 import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
-import util.StringFormatter;
+import util.ObjectInputFields;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -32,13 +32,13 @@ public final class ImageAdapter implements com.apollographql.apollo3.api.Adapter
      * the two flags use BooleanFilterInputAdapter. String fields use StringFilterInputAdapter2. A field is
      * written only when its holder is an s_2.b_2; any other holder, null included, omits it.
      */
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageMetadataFilter sanityImageMetadataFilter = (SanityImageMetadataFilter) value; { Optional<StringFilter> key = sanityImageMetadataFilter._key; if (key instanceof Optional.Present) { StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
-    { Optional<StringFilter> _type = sanityImageMetadataFilter._type; if (_type instanceof Optional.Present) { StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageMetadataFilter sanityImageMetadataFilter = (SanityImageMetadataFilter) value; { Optional<StringFilter> key = sanityImageMetadataFilter._key; if (key instanceof Optional.Present) { ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<StringFilter> _type = sanityImageMetadataFilter._type; if (_type instanceof Optional.Present) { ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
     { Optional<GeopointFilter> location = sanityImageMetadataFilter.location; if (location instanceof Optional.Present) { writer.name("location"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(GeoPointInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)location); }
     { Optional<SanityImageDimensionsFilter> dimensions = sanityImageMetadataFilter.dimensions; if (dimensions instanceof Optional.Present) { writer.name("dimensions"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(DimensionsAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)dimensions); }
     { Optional<SanityImagePaletteFilter> palette = sanityImageMetadataFilter.palette; if (palette instanceof Optional.Present) { writer.name("palette"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(PaletteInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)palette); }
-    { Optional<StringFilter> lqip = sanityImageMetadataFilter.lqip; if (lqip instanceof Optional.Present) { StringFormatter.optional(writer, "lqip", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)lqip); }
-    { Optional<StringFilter> blurHash = sanityImageMetadataFilter.blurHash; if (blurHash instanceof Optional.Present) { StringFormatter.optional(writer, "blurHash", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)blurHash); }
+    { Optional<StringFilter> lqip = sanityImageMetadataFilter.lqip; if (lqip instanceof Optional.Present) { ObjectInputFields.optional(writer, "lqip", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)lqip); }
+    { Optional<StringFilter> blurHash = sanityImageMetadataFilter.blurHash; if (blurHash instanceof Optional.Present) { ObjectInputFields.optional(writer, "blurHash", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)blurHash); }
     { Optional<BooleanFilter> hasAlpha = sanityImageMetadataFilter.hasAlpha; if (hasAlpha instanceof Optional.Present) { writer.name("hasAlpha"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(BooleanFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)hasAlpha); }
     { Optional<BooleanFilter> isOpaque = sanityImageMetadataFilter.isOpaque; if (isOpaque instanceof Optional.Present) { writer.name("isOpaque"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(BooleanFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)isOpaque); } } } } } } } } } } }
 }

@@ -14,7 +14,7 @@ import sanity.filter.SanityImageAssetFilter;
 import sanity.filter.SanityImageCropFilter;
 import sanity.filter.SanityImageHotspotFilter;
 import sanity.filter.StringFilter;
-import util.StringFormatter;
+import util.ObjectInputFields;
 
 /**
  * Writes an ImageFilter field by field in a fixed order. Only fields that are s_2.b_2 instances
@@ -34,12 +34,12 @@ public final class ImageInputAdapter implements Adapter {
         Optional<StringFilter> key = imageFilter.key;
         if (key instanceof Optional.Present) {
             // The written name has a leading underscore, while the Java field is key. The name
-            // goes into StringFormatter.optional rather than into a separate Q1 call.
-            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            // goes into ObjectInputFields.optional rather than into a separate Q1 call.
+            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> type = imageFilter.type;
         if (type instanceof Optional.Present) {
-            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<SanityImageAssetFilter> asset = imageFilter.asset;
         if (asset instanceof Optional.Present) {

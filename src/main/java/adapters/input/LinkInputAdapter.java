@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import sanity.filter.SanityAssetSourceDataFilter;
 import sanity.filter.StringFilter;
-import util.StringFormatter;
+import util.ObjectInputFields;
 
 /**
  * Writes a SanityAssetSourceDataFilter, and the cast rejects any other value type with
@@ -29,26 +29,26 @@ public final class LinkInputAdapter implements Adapter {
         Optional<StringFilter> key = sanityAssetSourceDataFilter._key;
         if (key instanceof Optional.Present) {
             // Every field here is a StringFilter written through StringFilterInputAdapter2.
-            // StringFormatter.optional takes the written name, so no Q1 call is made.
-            StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            // ObjectInputFields.optional takes the written name, so no Q1 call is made.
+            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> type = sanityAssetSourceDataFilter._type;
         if (type instanceof Optional.Present) {
-            StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<StringFilter> name = sanityAssetSourceDataFilter.name;
         if (name instanceof Optional.Present) {
             // name, id and url are written with no leading underscore. Only _key and _type carry
             // one.
-            StringFormatter.optional(writer, "name", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) name);
+            ObjectInputFields.optional(writer, "name", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) name);
         }
         Optional<StringFilter> id = sanityAssetSourceDataFilter.id;
         if (id instanceof Optional.Present) {
-            StringFormatter.optional(writer, "id", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) id);
+            ObjectInputFields.optional(writer, "id", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) id);
         }
         Optional<StringFilter> url = sanityAssetSourceDataFilter.url;
         if (url instanceof Optional.Present) {
-            StringFormatter.optional(writer, "url", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) url);
+            ObjectInputFields.optional(writer, "url", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) url);
         }
     }
 }

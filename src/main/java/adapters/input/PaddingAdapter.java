@@ -1,7 +1,7 @@
 package adapters.input;
 
 import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
-import util.StringFormatter;
+import util.ObjectInputFields;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -26,8 +26,8 @@ public final class PaddingAdapter implements com.apollographql.apollo3.api.Adapt
      * StringFilterInputAdapter2 and the four edges use FloatFilterInputAdapter. A value of another type
      * throws ClassCastException.
      */
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageCropFilter sanityImageCropFilter = (SanityImageCropFilter) value; { Optional<StringFilter> key = sanityImageCropFilter._key; if (key instanceof Optional.Present) { StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
-    { Optional<StringFilter> _type = sanityImageCropFilter._type; if (_type instanceof Optional.Present) { StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageCropFilter sanityImageCropFilter = (SanityImageCropFilter) value; { Optional<StringFilter> key = sanityImageCropFilter._key; if (key instanceof Optional.Present) { ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
+    { Optional<StringFilter> _type = sanityImageCropFilter._type; if (_type instanceof Optional.Present) { ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }
     { Optional<FloatFilter> top = sanityImageCropFilter.top; if (top instanceof Optional.Present) { writer.name("top"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)top); }
     { Optional<FloatFilter> bottom = sanityImageCropFilter.bottom; if (bottom instanceof Optional.Present) { writer.name("bottom"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)bottom); }
     { Optional<FloatFilter> left = sanityImageCropFilter.left; if (left instanceof Optional.Present) { writer.name("left"); new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter<>(FloatFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present)left); }

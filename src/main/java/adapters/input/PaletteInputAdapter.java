@@ -1,7 +1,7 @@
 package adapters.input;
 
 import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
-import util.StringFormatter;
+import util.ObjectInputFields;
 import sanity.filter.SanityImagePaletteFilter;
 
 import java.io.IOException;
@@ -26,11 +26,11 @@ public final class PaletteInputAdapter implements com.apollographql.apollo3.api.
       // Fields that are not ga.s_2.b_2 instances are skipped, so they add no key at all. Keys come
       // out in this order, with "_key" and "_type" first.
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
+         ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
       if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
+         ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.darkMuted instanceof com.apollographql.apollo3.api.Optional.Present) {

@@ -1,7 +1,7 @@
 package adapters.input;
 
 import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
-import util.StringFormatter;
+import util.ObjectInputFields;
 import sanity.filter.SanityImagePaletteSwatchFilter;
 
 import java.io.IOException;
@@ -24,21 +24,21 @@ public final class SwatchInputAdapter implements com.apollographql.apollo3.api.A
       // Any other input type fails here with ClassCastException.
       SanityImagePaletteSwatchFilter value = (SanityImagePaletteSwatchFilter) input;
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
+         ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
       if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
+         ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       // background, foreground and title are string filters. Only population takes a different
       // path.
       if (value.background instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "background", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.background);
+         ObjectInputFields.optional(writer, "background", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.background);
       }
 
       if (value.foreground instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "foreground", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.foreground);
+         ObjectInputFields.optional(writer, "foreground", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.foreground);
       }
 
       if (value.population instanceof com.apollographql.apollo3.api.Optional.Present) {
@@ -48,7 +48,7 @@ public final class SwatchInputAdapter implements com.apollographql.apollo3.api.A
       }
 
       if (value.title instanceof com.apollographql.apollo3.api.Optional.Present) {
-         StringFormatter.optional(writer, "title", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.title);
+         ObjectInputFields.optional(writer, "title", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.title);
       }
 
    }

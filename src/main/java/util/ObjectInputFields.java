@@ -13,9 +13,9 @@ import java.io.IOException;
  * the field's name, then hands back the adapter that writes its value (present, nullable, the
  * field type's own adapter as an object).
  */
-public final class StringFormatter {
+public final class ObjectInputFields {
 
-    private StringFormatter() {
+    private ObjectInputFields() {
     }
 
     public static <T> PresentAdapter<T> optional(JsonWriter writer, String name, Adapter<T> adapter, boolean buffered) throws IOException {
