@@ -7,7 +7,7 @@ import app.url.UrlBuilder;
 
 import java.lang.ref.WeakReference;
 
-import intents.DimensionKt;
+import intents.IntentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public void openText(String text) {
         Fragment x = getFragment();
-        if (x != null) x.startActivity(DimensionKt.buildIntent(new TitleIntentInitializer(text)));
+        if (x != null) x.startActivity(IntentKt.buildIntent(new TitleIntentInitializer(text)));
     }
 
     @Override
@@ -33,20 +33,20 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public void openDialog(String text) {
         Fragment x = getFragment();
-        if (x != null) ViewExtensionsKt.startShareChooser((Fragment) x, DimensionKt.buildIntent(new ExtraIntentInitializer(text)));
+        if (x != null) ViewExtensionsKt.startShareChooser((Fragment) x, IntentKt.buildIntent(new ExtraIntentInitializer(text)));
     }
 
     @Override
     public void openCustomTab(String text) {
         Fragment x = getFragment();
-        if (x != null) x.startActivity(DimensionKt.buildIntent(new TextIntentInitializer(text)));
+        if (x != null) x.startActivity(IntentKt.buildIntent(new TextIntentInitializer(text)));
     }
 
     @Override
     public void openUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         Fragment x = getFragment();
-        if (x != null) x.startActivity(DimensionKt.buildIntent(new UriIntentInitializer(url)));
+        if (x != null) x.startActivity(IntentKt.buildIntent(new UriIntentInitializer(url)));
     }
 
     public final Fragment getFragment() {

@@ -2,7 +2,7 @@ package app.clicks.navigation;
 
 import android.content.Intent;
 
-import intents.DimensionKt;
+import intents.IntentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class TextIntentInitializer extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intent intent = (Intent)obj;
         Intrinsics.checkNotNullParameter(intent, "$this$intent");
-        DimensionKt.putText(intent, this.text);
+        IntentKt.putText(intent, this.text);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.clicks.navigation;
 
 import android.content.Intent;
 
-import intents.DimensionKt;
+import intents.IntentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class TitleIntentInitializer extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intent intent = (Intent)obj;
         Intrinsics.checkNotNullParameter(intent, "$this$intent");
-        DimensionKt.putTitle(intent, this.title);
+        IntentKt.putTitle(intent, this.title);
         return Unit.INSTANCE;
     }
 

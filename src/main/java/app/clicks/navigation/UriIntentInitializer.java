@@ -3,7 +3,7 @@ package app.clicks.navigation;
 import android.content.Intent;
 import android.net.Uri;
 
-import intents.DimensionKt;
+import intents.IntentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class UriIntentInitializer extends Lambda implements Function1 {
         Uri x = Uri.parse(this.url);
         Intrinsics.checkNotNullExpressionValue(x, "parse(...)");
 
-        DimensionKt.putUri(intent, x);
+        IntentKt.putUri(intent, x);
 
         return Unit.INSTANCE;
 
