@@ -21,7 +21,7 @@ import k4.ColorsHolder;
 
 import app.ui.listeners.ImageCardClickListener;
 
-import app.binding.CreditCardItemBinding;
+import app.binding.ItemAccountCreditCardBinding;
 
 import oi.ResultKt;
 
@@ -64,7 +64,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter
     CreditCardModel card = this.cards.get(paramInt);
     // A null entry in cards throws here, before any view is touched.
     Intrinsics.checkNotNullParameter(card, "card");
-    CreditCardItemBinding binding = holder.binding;
+    ItemAccountCreditCardBinding binding = holder.binding;
     AppCompatImageView ivCard = binding.ivCard;
     View rootView = binding.rootView;
     Context context = rootView.getContext();
@@ -121,7 +121,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter
               AppCompatTextView tvHolderName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvHolderName);
               if (tvHolderName != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                CreditCardItemBinding binding = new CreditCardItemBinding(layout, ivCard, ivDeleteCard, tvCardNumber, tvDate,
+                ItemAccountCreditCardBinding binding = new ItemAccountCreditCardBinding(layout, ivCard, ivDeleteCard, tvCardNumber, tvDate,
                     tvHolderName);
                 Function1<String, Unit> deleteCard = this.deleteCard;
                 return new CreditCardViewHolder(binding, deleteCard);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 
-import app.binding.CreditCardItemBinding;
+import app.binding.ItemAccountCreditCardBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,14 +16,14 @@ public final class CreditCardViewHolder extends RecyclerView.ViewHolder
    * 0 is RecyclerView's default view type. The adapter defines no other type.
    */
   public static final int VIEW_TYPE;
-  public final CreditCardItemBinding binding;
+  public final ItemAccountCreditCardBinding binding;
   public final Function1<String, Unit> deleteCard;
 
   static {
     VIEW_TYPE = 0;
   }
 
-  public CreditCardViewHolder(CreditCardItemBinding paramCreditCardItemBinding, Function1<? super String, Unit> paramFunction1)
+  public CreditCardViewHolder(ItemAccountCreditCardBinding paramCreditCardItemBinding, Function1<? super String, Unit> paramFunction1)
   {
     super(paramCreditCardItemBinding.rootView);
     // Only deleteCard is checked here. A null callback from the adapter fails at this point.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import address.check.AddressValidatorModel;
 
-import app.binding.AutocompleteItemBinding;
+import app.binding.ItemAutocompleteAddressBinding;
 
 import com.torvatix.android.R;
 
@@ -41,7 +41,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         AddressValidatorModel model = this.items.get(position);
         Intrinsics.checkNotNullParameter(model, "model");
-        AutocompleteItemBinding autocompleteItemBinding = holder.binding;
+        ItemAutocompleteAddressBinding autocompleteItemBinding = holder.binding;
         autocompleteItemBinding.tvPrimaryText.setText(model.primaryText);
         autocompleteItemBinding.tvSecondaryText.setText(model.secondaryText);
         // The listener and the holder callback are replaced on every bind, so a recycled holder
@@ -70,7 +70,7 @@ public final class AddressSuggestionAdapter extends RecyclerView.Adapter {
                     id = R.id.vStart;
                     if (androidx.viewbinding.ViewBindings.findChildViewById(inflaterCopy, R.id.vStart) != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflaterCopy;
-                        AutocompleteItemBinding autocompleteItemBinding = new AutocompleteItemBinding(constraintLayout, tvPrimaryText, tvSecondaryText);
+                        ItemAutocompleteAddressBinding autocompleteItemBinding = new ItemAutocompleteAddressBinding(constraintLayout, tvPrimaryText, tvSecondaryText);
                         return new AddressViewHolder(autocompleteItemBinding);
                     }
                 }

@@ -2,16 +2,16 @@ package app.droppoint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AutocompleteItemBinding;
+import app.binding.ItemAutocompleteAddressBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AddressViewHolder extends RecyclerView.ViewHolder {
-    public final AutocompleteItemBinding binding;
+    public final ItemAutocompleteAddressBinding binding;
     public Function1<? super String, Unit> onItemClick;
 
-    public AddressViewHolder(AutocompleteItemBinding binding) {
+    public AddressViewHolder(ItemAutocompleteAddressBinding binding) {
         super(binding.rootView);
         this.binding = binding;
         // Starts as a no-op, so a click before any bind does nothing instead of failing.

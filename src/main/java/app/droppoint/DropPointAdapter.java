@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DropPointItemBinding;
+import app.binding.ItemDropPointBinding;
 
 import com.google.android.material.datepicker.g_2;
 import com.torvatix.android.R;
@@ -49,7 +49,7 @@ public final class DropPointAdapter extends RecyclerView.Adapter {
         PlaceViewHolder holder = (PlaceViewHolder) viewHolder;
         // An index past the end of items throws here.
         final DropPointModel model = items.get(i);
-        DropPointItemBinding binding = holder.binding;
+        ItemDropPointBinding binding = holder.binding;
 
         binding.tvName.setText(model.name);
         binding.tvStreet.setText(model.street);
@@ -102,7 +102,7 @@ public final class DropPointAdapter extends RecyclerView.Adapter {
                                     // The layout's root must be a ConstraintLayout, or this cast
                                     // throws.
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    DropPointItemBinding binding = new DropPointItemBinding(root, groupInfo, rbSelector, tvCity, tvName, tvStreet);
+                                    ItemDropPointBinding binding = new ItemDropPointBinding(root, groupInfo, rbSelector, tvCity, tvName, tvStreet);
                                     return new PlaceViewHolder(binding);
                                 }
                             }

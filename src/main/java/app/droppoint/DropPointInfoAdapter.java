@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import com.torvatix.android.R;
 import com.torvatix.android.feature.checkout.pudos.DropPointInformationModel;
 
-import app.binding.DropPointInfoBinding;
+import app.binding.ItemDropPointMoreInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class DropPointInfoAdapter extends ListAdapter {
 
         DropPointInformationModel dropPointInformationModel = (DropPointInformationModel) item;
 
-        DropPointInfoBinding binding = dropPointInfoViewHolder.binding;
+        ItemDropPointMoreInfoBinding binding = dropPointInfoViewHolder.binding;
         binding.tvTitle.setText(dropPointInformationModel.title);
         binding.tvValue.setText(dropPointInformationModel.value);
     }
@@ -54,7 +54,7 @@ public final class DropPointInfoAdapter extends ListAdapter {
             AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvValue);
             if (tvValue != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
-                DropPointInfoBinding binding = new DropPointInfoBinding(root, tvTitle, tvValue);
+                ItemDropPointMoreInfoBinding binding = new ItemDropPointMoreInfoBinding(root, tvTitle, tvValue);
 
                 return new DropPointInfoViewHolder(binding);
             }

@@ -2,7 +2,7 @@ package app.droppoint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DropPointInfoBinding;
+import app.binding.ItemDropPointMoreInfoBinding;
 
 /**
  * Keeps the row binding so onBindViewHolder can reach tvTitle and tvValue without looking them up
@@ -10,9 +10,9 @@ import app.binding.DropPointInfoBinding;
  */
 public final class DropPointInfoViewHolder extends RecyclerView.ViewHolder {
 
-    public final DropPointInfoBinding binding;
+    public final ItemDropPointMoreInfoBinding binding;
 
-    public DropPointInfoViewHolder(DropPointInfoBinding viewBinding) {
+    public DropPointInfoViewHolder(ItemDropPointMoreInfoBinding viewBinding) {
         super(viewBinding.root);
         this.binding = viewBinding;
     }

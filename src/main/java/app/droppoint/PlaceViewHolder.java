@@ -2,17 +2,17 @@ package app.droppoint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DropPointItemBinding;
+import app.binding.ItemDropPointBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaceViewHolder extends RecyclerView.ViewHolder {
-    public final DropPointItemBinding binding;
+    public final ItemDropPointBinding binding;
     public Function1<? super String, Unit> onSelect;
     public Function1<? super String, Unit> onLongSelect;
 
-    public PlaceViewHolder(DropPointItemBinding binding) {
+    public PlaceViewHolder(ItemDropPointBinding binding) {
         super(binding.rootView);
         this.binding = binding;
         // Both callbacks start as no-ops, so a select or long select before an adapter assigns

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.ActionClickListener;
-import app.binding.CartItemBinding;
+import app.binding.ItemCartItemBinding;
 import app.image.ImageLoader;
 import app.ui.listeners.CardClickListener;
 import app.model2.UiAction;
@@ -77,7 +77,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         // position 2 hides it.
         boolean divider = position < getItemCount() - 1;
 
-        final CartItemBinding cartItemBinding = cartItemViewHolder.binding;
+        final ItemCartItemBinding cartItemBinding = cartItemViewHolder.binding;
 
         cartItemBinding.tvName.setText(cartItemModel.name);
 
@@ -267,7 +267,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
                                                     // other root type in item_cart_item fails here with
                                                     // a ClassCastException.
                                                     ConstraintLayout root = (ConstraintLayout) itemView;
-                                                    CartItemBinding cartItemBinding = new CartItemBinding(root, appCompatButton, divider,
+                                                    ItemCartItemBinding cartItemBinding = new ItemCartItemBinding(root, appCompatButton, divider,
                                                                     appCompatImageView, appCompatImageView2, appCompatImageView3,
                                                                     appCompatTextView, appCompatTextView2, appCompatTextView3,
                                                                     appCompatTextView4, appCompatTextView5, appCompatTextView6);

@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CartItemBinding;
+import app.binding.ItemCartItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import formatting.PriceFormatter;
 public final class CartItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
-    public final CartItemBinding binding;
+    public final ItemCartItemBinding binding;
 
     public final PriceFormatter priceFormatter;
 
@@ -26,7 +26,7 @@ public final class CartItemViewHolder extends RecyclerView.ViewHolder {
 
     public final Function1<String, Unit> onItemClicked;
 
-    public CartItemViewHolder(CartItemBinding cartItemBinding,
+    public CartItemViewHolder(ItemCartItemBinding cartItemBinding,
                               PriceFormatter priceFormatter,
                               Function2<? super String, ? super Integer, Unit> onQuantityClicked,
                               Function1<? super CartItemModel, Unit> onOverflowClicked,

@@ -3,7 +3,7 @@ package app.cart.ui;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.binding.CartItemBinding;
+import app.binding.ItemCartItemBinding;
 
 import com.torvatix.android.R;
 
@@ -29,7 +29,7 @@ public final class OverflowMenuClickListener implements View.OnClickListener {
         CartItemViewHolder viewHolder = this.holder;
         CartItemModel cartItemModel = this.cartItemModel;
 
-        CartItemBinding binding = viewHolder.binding;
+        ItemCartItemBinding binding = viewHolder.binding;
         PopupMenu popupMenu = new PopupMenu(binding.root.getContext(), binding.ivOverflow);
         popupMenu.inflate(R.menu.popup);
 

@@ -14,7 +14,7 @@ import com.torvatix.android.R;
 /**
  * View binding of layout/item_account_credit_card: one saved card row (brand icon, number, holder, date, delete icon).
  */
-public final class CreditCardItemBinding implements ViewBinding {
+public final class ItemAccountCreditCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivCard;
     public final AppCompatImageView ivDeleteCard;
@@ -22,7 +22,7 @@ public final class CreditCardItemBinding implements ViewBinding {
     public final AppCompatTextView tvDate;
     public final AppCompatTextView tvHolderName;
 
-    public CreditCardItemBinding(ConstraintLayout rootView, AppCompatImageView ivCard, AppCompatImageView ivDeleteCard, AppCompatTextView tvCardNumber, AppCompatTextView tvDate, AppCompatTextView tvHolderName) {
+    public ItemAccountCreditCardBinding(ConstraintLayout rootView, AppCompatImageView ivCard, AppCompatImageView ivDeleteCard, AppCompatTextView tvCardNumber, AppCompatTextView tvDate, AppCompatTextView tvHolderName) {
         this.rootView = rootView;
         this.ivCard = ivCard;
         this.ivDeleteCard = ivDeleteCard;
@@ -36,7 +36,7 @@ public final class CreditCardItemBinding implements ViewBinding {
         return rootView;
     }
 
-    public static CreditCardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemAccountCreditCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_account_credit_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,7 +44,7 @@ public final class CreditCardItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static CreditCardItemBinding bind(View rootView) {
+    public static ItemAccountCreditCardBinding bind(View rootView) {
         int id;
         id = R.id.ivCard;
         AppCompatImageView ivCard = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +64,7 @@ public final class CreditCardItemBinding implements ViewBinding {
                             id = R.id.tvHolderName;
                             AppCompatTextView tvHolderName = ViewBindings.findChildViewById(rootView, id);
                             if (tvHolderName != null) {
-                                return new CreditCardItemBinding((ConstraintLayout) rootView, ivCard, ivDeleteCard, tvCardNumber, tvDate, tvHolderName);
+                                return new ItemAccountCreditCardBinding((ConstraintLayout) rootView, ivCard, ivDeleteCard, tvCardNumber, tvDate, tvHolderName);
                             }
                         }
                     }

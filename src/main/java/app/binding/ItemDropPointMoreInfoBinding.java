@@ -14,12 +14,12 @@ import com.torvatix.android.R;
 /**
  * View binding of layout/item_drop_point_more_info: one title/value row of a pick-up point's details.
  */
-public final class DropPointInfoBinding implements ViewBinding {
+public final class ItemDropPointMoreInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView tvTitle;
     public final AppCompatTextView tvValue;
 
-    public DropPointInfoBinding(ConstraintLayout root, AppCompatTextView tvTitle, AppCompatTextView tvValue) {
+    public ItemDropPointMoreInfoBinding(ConstraintLayout root, AppCompatTextView tvTitle, AppCompatTextView tvValue) {
         this.root = root;
         this.tvTitle = tvTitle;
         this.tvValue = tvValue;
@@ -30,7 +30,7 @@ public final class DropPointInfoBinding implements ViewBinding {
         return root;
     }
 
-    public static DropPointInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemDropPointMoreInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_drop_point_more_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -38,14 +38,14 @@ public final class DropPointInfoBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static DropPointInfoBinding bind(View rootView) {
+    public static ItemDropPointMoreInfoBinding bind(View rootView) {
         int id = R.id.tvTitle;
         AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle != null) {
             id = R.id.tvValue;
             AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue != null) {
-                return new DropPointInfoBinding((ConstraintLayout) rootView, tvTitle, tvValue);
+                return new ItemDropPointMoreInfoBinding((ConstraintLayout) rootView, tvTitle, tvValue);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -17,7 +17,7 @@ import com.torvatix.android.R;
 /**
  * View binding of layout/item_drop_point: one pick-up point row with its selector and info group.
  */
-public final class DropPointItemBinding implements ViewBinding {
+public final class ItemDropPointBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Group groupInfo;
     public final AppCompatRadioButton rbSelector;
@@ -25,7 +25,7 @@ public final class DropPointItemBinding implements ViewBinding {
     public final AppCompatTextView tvName;
     public final AppCompatTextView tvStreet;
 
-    public DropPointItemBinding(ConstraintLayout rootView, Group groupInfo, AppCompatRadioButton rbSelector,
+    public ItemDropPointBinding(ConstraintLayout rootView, Group groupInfo, AppCompatRadioButton rbSelector,
             AppCompatTextView tvCity, AppCompatTextView tvName, AppCompatTextView tvStreet) {
         this.rootView = rootView;
         this.groupInfo = groupInfo;
@@ -40,7 +40,7 @@ public final class DropPointItemBinding implements ViewBinding {
         return rootView;
     }
 
-    public static DropPointItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemDropPointBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_drop_point, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -48,7 +48,7 @@ public final class DropPointItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static DropPointItemBinding bind(View rootView) {
+    public static ItemDropPointBinding bind(View rootView) {
         int id = R.id.groupInfo;
         Group groupInfo = ViewBindings.findChildViewById(rootView, id);
         if (groupInfo != null) {
@@ -70,7 +70,7 @@ public final class DropPointItemBinding implements ViewBinding {
                                 id = R.id.tvStreet;
                                 AppCompatTextView tvStreet = ViewBindings.findChildViewById(rootView, id);
                                 if (tvStreet != null) {
-                                    return new DropPointItemBinding((ConstraintLayout) rootView, groupInfo, rbSelector, tvCity, tvName, tvStreet);
+                                    return new ItemDropPointBinding((ConstraintLayout) rootView, groupInfo, rbSelector, tvCity, tvName, tvStreet);
                                 }
                             }
                         }

@@ -14,12 +14,12 @@ import com.torvatix.android.R;
 /**
  * View binding of layout/item_autocomplete_address: one address suggestion row.
  */
-public final class AutocompleteItemBinding implements ViewBinding {
+public final class ItemAutocompleteAddressBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView tvPrimaryText;
     public final AppCompatTextView tvSecondaryText;
 
-    public AutocompleteItemBinding(ConstraintLayout rootView, AppCompatTextView tvPrimaryText, AppCompatTextView tvSecondaryText) {
+    public ItemAutocompleteAddressBinding(ConstraintLayout rootView, AppCompatTextView tvPrimaryText, AppCompatTextView tvSecondaryText) {
         this.rootView = rootView;
         this.tvPrimaryText = tvPrimaryText;
         this.tvSecondaryText = tvSecondaryText;
@@ -30,7 +30,7 @@ public final class AutocompleteItemBinding implements ViewBinding {
         return rootView;
     }
 
-    public static AutocompleteItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemAutocompleteAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_autocomplete_address, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -38,14 +38,14 @@ public final class AutocompleteItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static AutocompleteItemBinding bind(View rootView) {
+    public static ItemAutocompleteAddressBinding bind(View rootView) {
         int id = R.id.tvPrimaryText;
         AppCompatTextView tvPrimaryText = ViewBindings.findChildViewById(rootView, id);
         if (tvPrimaryText != null) {
             id = R.id.tvSecondaryText;
             AppCompatTextView tvSecondaryText = ViewBindings.findChildViewById(rootView, id);
             if (tvSecondaryText != null) {
-                return new AutocompleteItemBinding((ConstraintLayout) rootView, tvPrimaryText, tvSecondaryText);
+                return new ItemAutocompleteAddressBinding((ConstraintLayout) rootView, tvPrimaryText, tvSecondaryText);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -15,7 +15,7 @@ import com.torvatix.android.R;
 /**
  * View binding of layout/item_cart_item: one cart row (thumbnail, texts, quantity button, overflow menu, present marker).
  */
-public final class CartItemBinding implements ViewBinding {
+public final class ItemCartItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton btnItemCount;
     public final View divider;
@@ -29,7 +29,7 @@ public final class CartItemBinding implements ViewBinding {
     public final AppCompatTextView tvPresentation;
     public final AppCompatTextView tvPrice;
 
-    public CartItemBinding(ConstraintLayout root, AppCompatButton btnItemCount, View divider, AppCompatImageView ivOverflow, AppCompatImageView ivPresent, AppCompatImageView ivThumbnail, AppCompatTextView tvBrand, AppCompatTextView tvName, AppCompatTextView tvNoStock, AppCompatTextView tvPresent, AppCompatTextView tvPresentation, AppCompatTextView tvPrice) {
+    public ItemCartItemBinding(ConstraintLayout root, AppCompatButton btnItemCount, View divider, AppCompatImageView ivOverflow, AppCompatImageView ivPresent, AppCompatImageView ivThumbnail, AppCompatTextView tvBrand, AppCompatTextView tvName, AppCompatTextView tvNoStock, AppCompatTextView tvPresent, AppCompatTextView tvPresentation, AppCompatTextView tvPrice) {
         this.root = root;
         this.btnItemCount = btnItemCount;
         this.divider = divider;
@@ -49,7 +49,7 @@ public final class CartItemBinding implements ViewBinding {
         return root;
     }
 
-    public static CartItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemCartItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_cart_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -57,7 +57,7 @@ public final class CartItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static CartItemBinding bind(View rootView) {
+    public static ItemCartItemBinding bind(View rootView) {
         int id;
         id = R.id.btnItemCount;
         AppCompatButton btnItemCount = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class CartItemBinding implements ViewBinding {
                                                 id = R.id.tvPrice;
                                                 AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvPrice != null) {
-                                                    return new CartItemBinding((ConstraintLayout) rootView, btnItemCount, divider, ivOverflow, ivPresent, ivThumbnail, tvBrand, tvName, tvNoStock, tvPresent, tvPresentation, tvPrice);
+                                                    return new ItemCartItemBinding((ConstraintLayout) rootView, btnItemCount, divider, ivOverflow, ivPresent, ivThumbnail, tvBrand, tvName, tvNoStock, tvPresent, tvPresentation, tvPrice);
                                                 }
                                             }
                                         }
