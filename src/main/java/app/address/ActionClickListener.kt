@@ -1,7 +1,7 @@
 package app.address
 
 import android.view.View
-import app.binding.RegisterFormBinding
+import com.torvatix.android.databinding.FragmentRegisterBinding
 import app.cart.ui.CartItemModel
 import app.cart.ui.CartItemViewHolder
 import app.model2.Address
@@ -37,7 +37,7 @@ class ActionClickListener(
             }
             1 -> {
                 val fragment = first as RegisterFragment
-                val binding = second as RegisterFormBinding
+                val binding = second as FragmentRegisterBinding
                 RegisterFragment.Companion
                 val viewModel = fragment.viewModel
                 // All inputs are read before anything is sent, so validation and submission use

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import binding.LoginFormBinding;
-import app.binding.RegisterFormBinding;
+import com.torvatix.android.databinding.FragmentRegisterBinding;
 
 import com.torvatix.android.feature.auth.login.LoginFragment;
 import com.torvatix.android.feature.auth.register.RegisterFragment;
@@ -23,7 +23,7 @@ public final class AuthFocusListener implements View.OnFocusChangeListener {
      * match that form's type or the cast fails.
      */
     public final int type;
-    public final Object binding; // Can be LoginFormBinding or RegisterFormBinding
+    public final Object binding; // Can be LoginFormBinding or FragmentRegisterBinding
 
     public AuthFocusListener(int type, ViewBinding binding) {
         this.type = type;
@@ -45,7 +45,7 @@ public final class AuthFocusListener implements View.OnFocusChangeListener {
             }
             default: {
                 // Register form focus handler
-                RegisterFormBinding registerBinding = (RegisterFormBinding) binding;
+                FragmentRegisterBinding registerBinding = (FragmentRegisterBinding) binding;
                 RegisterFragment.Companion companion = RegisterFragment.companion;
                 Intrinsics.checkNotNullParameter(registerBinding, "$this_with");
                 // Only the first register input frame is handled here.

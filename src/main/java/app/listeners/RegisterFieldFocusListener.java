@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.binding.RegisterFormBinding;
+import com.torvatix.android.databinding.FragmentRegisterBinding;
 
 import com.torvatix.android.feature.auth.register.RegisterFragment;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegisterFieldFocusListener implements View.OnFocusChangeListener {
     public final Object binding;
 
-    public RegisterFieldFocusListener(RegisterFormBinding registerFormBinding) {
+    public RegisterFieldFocusListener(FragmentRegisterBinding registerFormBinding) {
         this.binding = registerFormBinding;
     }
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        RegisterFormBinding this_with = (RegisterFormBinding) this.binding;
+        FragmentRegisterBinding this_with = (FragmentRegisterBinding) this.binding;
         RegisterFragment.Companion companion = RegisterFragment.companion;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         this_with.tilPassword.setSelected(z);

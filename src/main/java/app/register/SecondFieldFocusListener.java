@@ -2,7 +2,7 @@ package app.register;
 
 import android.view.View;
 
-import app.binding.RegisterFormBinding;
+import com.torvatix.android.databinding.FragmentRegisterBinding;
 
 import com.torvatix.android.feature.auth.register.RegisterFragment;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * styled while focused.
  */
 public final class SecondFieldFocusListener implements View.OnFocusChangeListener {
-    public final RegisterFormBinding binding;
+    public final FragmentRegisterBinding binding;
 
-    public SecondFieldFocusListener(RegisterFormBinding registerFormBinding) {
+    public SecondFieldFocusListener(FragmentRegisterBinding registerFormBinding) {
         this.binding = registerFormBinding;
     }
 
     public final void onFocusChange(View view, boolean hasFocus) {
         RegisterFragment.Companion companion = RegisterFragment.companion;
-        RegisterFormBinding registerFormBinding = this.binding;
+        FragmentRegisterBinding registerFormBinding = this.binding;
         // Fails fast if the binding was captured as null.
         Intrinsics.checkNotNullParameter(registerFormBinding, "$this_with");
         // Selection is cleared again on focus loss, so the two states never drift apart.

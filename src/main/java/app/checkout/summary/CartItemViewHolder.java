@@ -2,7 +2,7 @@ package app.checkout.summary;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CartItemBinding;
+import databinding.ItemCheckoutCartItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import formatting.PriceFormatter;
  */
 public final class CartItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final CartItemBinding binding;
+    public final ItemCheckoutCartItemBinding binding;
 
     public final PriceFormatter priceFormatter;
 
-    public CartItemViewHolder(CartItemBinding binding, PriceFormatter priceFormatter) {
+    public CartItemViewHolder(ItemCheckoutCartItemBinding binding, PriceFormatter priceFormatter) {
         // The root view of the binding becomes the holder's itemView.
         super(binding.root);
         Intrinsics.checkNotNullParameter(priceFormatter, "priceFormatter");

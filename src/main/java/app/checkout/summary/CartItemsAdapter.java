@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CartItemBinding;
+import databinding.ItemCheckoutCartItemBinding;
 
 import app.di.ViewExtensionsKt;
 
@@ -49,7 +49,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter {
         CartItemViewHolder cartItemViewHolder = (CartItemViewHolder) holder;
         CartItemModel cartItemModel = this.items.get(position);
         ImageLoader imageLoader = this.imageLoader;
-        CartItemBinding binding = cartItemViewHolder.binding;
+        ItemCheckoutCartItemBinding binding = cartItemViewHolder.binding;
         binding.tvName.setText(cartItemModel.name);
         int quantity = cartItemModel.quantity;
         // Line total: unit price times quantity
@@ -68,7 +68,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        CartItemBinding cartItemBinding = CartItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        ItemCheckoutCartItemBinding cartItemBinding = ItemCheckoutCartItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         // The holder gets the adapter's formatter, so every row shares one instance.
         return new CartItemViewHolder(cartItemBinding, this.priceFormatter);
     }

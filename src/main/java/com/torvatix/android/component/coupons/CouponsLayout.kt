@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.torvatix.android.R
-import databinding.CouponsLayoutBinding
+import databinding.LayoutCouponsBinding
 import extensions.hide
 import extensions.show
 
@@ -15,7 +15,7 @@ class CouponsLayout(context: Context, attrs: AttributeSet?) : FrameLayout(contex
      * Attached to this FrameLayout on inflation, so the binding's views are children of this
      * layout.
      */
-    private val binding = CouponsLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = LayoutCouponsBinding.inflate(LayoutInflater.from(context), this, true)
     var onCouponSelected: (String) -> Unit = {}
     var onCouponRemoved: () -> Unit = {}
 

@@ -24,7 +24,7 @@ import app.register.RegisterSubmitClickListener
 import app.register.SecondFieldFocusListener
 import com.torvatix.android.R
 import com.torvatix.android.binding.viewBinding
-import app.binding.RegisterFormBinding as FragmentRegisterBinding
+import com.torvatix.android.databinding.FragmentRegisterBinding
 import javax.inject.Inject
 
 class RegisterFragment : Hilt_RegisterFragment(0) {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torvatix.android.R;
 
 /** Binding of layout_coupons.xml, the content of CouponsLayout. */
-public final class CouponsLayoutBinding implements ViewBinding {
+public final class LayoutCouponsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class CouponsLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvAppliedCoupon;
 
-  private CouponsLayoutBinding(@NonNull LinearLayout rootView, @NonNull Button btnCoupon,
+  private LayoutCouponsBinding(@NonNull LinearLayout rootView, @NonNull Button btnCoupon,
       @NonNull CouponWarningBinding couponDisabledWarning, @NonNull LinearLayout couponInputView,
       @NonNull LinearLayout couponListView, @NonNull EditText etCoupon, @NonNull ImageView ivBin,
       @NonNull TextView tvAppliedCoupon) {
@@ -63,12 +63,12 @@ public final class CouponsLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CouponsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutCouponsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CouponsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static LayoutCouponsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_coupons, parent, false);
     if (attachToParent) {
@@ -78,7 +78,7 @@ public final class CouponsLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CouponsLayoutBinding bind(@NonNull View rootView) {
+  public static LayoutCouponsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btnCoupon;
@@ -125,7 +125,7 @@ public final class CouponsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CouponsLayoutBinding((LinearLayout) rootView, btnCoupon,
+      return new LayoutCouponsBinding((LinearLayout) rootView, btnCoupon,
           binding_couponDisabledWarning, couponInputView, couponListView, etCoupon, ivBin,
           tvAppliedCoupon);
     }

@@ -15,7 +15,7 @@ import com.torvatix.android.R;
 /**
  * View binding of layout/item_checkout_cart_item: one product row of the checkout summary.
  */
-public final class CartItemBinding implements ViewBinding {
+public final class ItemCheckoutCartItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View divider;
     public final AppCompatImageView ivImage;
@@ -25,7 +25,7 @@ public final class CartItemBinding implements ViewBinding {
     public final AppCompatTextView tvPrice;
     public final AppCompatTextView tvQuantity;
 
-    private CartItemBinding(ConstraintLayout root, View divider, AppCompatImageView ivImage, AppCompatTextView tvBrand,
+    private ItemCheckoutCartItemBinding(ConstraintLayout root, View divider, AppCompatImageView ivImage, AppCompatTextView tvBrand,
             AppCompatTextView tvName, AppCompatTextView tvPresentation, AppCompatTextView tvPrice, AppCompatTextView tvQuantity) {
         this.root = root;
         this.divider = divider;
@@ -42,11 +42,11 @@ public final class CartItemBinding implements ViewBinding {
         return root;
     }
 
-    public static CartItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ItemCheckoutCartItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
-    public static CartItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemCheckoutCartItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_checkout_cart_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -54,7 +54,7 @@ public final class CartItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static CartItemBinding bind(View rootView) {
+    public static ItemCheckoutCartItemBinding bind(View rootView) {
         int id = R.id.divider;
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
@@ -76,7 +76,7 @@ public final class CartItemBinding implements ViewBinding {
                                 id = R.id.tvQuantity;
                                 AppCompatTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
                                 if (tvQuantity != null) {
-                                    return new CartItemBinding((ConstraintLayout) rootView, divider, ivImage, tvBrand,
+                                    return new ItemCheckoutCartItemBinding((ConstraintLayout) rootView, divider, ivImage, tvBrand,
                                             tvName, tvPresentation, tvPrice, tvQuantity);
                                 }
                             }

@@ -1,4 +1,4 @@
-package app.binding;
+package com.torvatix.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.torvatix.android.R;
 /**
  * Views of the register form (layout fragment_register).
  */
-public final class RegisterFormBinding implements ViewBinding {
+public final class FragmentRegisterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class RegisterFormBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTermsPP;
 
-  public RegisterFormBinding(@NonNull ConstraintLayout rootView,
+  public FragmentRegisterBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnRegister, @NonNull TextInputEditText etEmail,
       @NonNull TextInputEditText etName, @NonNull TextInputEditText etPassword,
       @NonNull TextInputEditText etSurname, @NonNull CheckBox newsletterCheckBox,
@@ -103,12 +103,12 @@ public final class RegisterFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RegisterFormBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RegisterFormBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_register, parent, false);
     if (attachToParent) {
@@ -118,7 +118,7 @@ public final class RegisterFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RegisterFormBinding bind(@NonNull View rootView) {
+  public static FragmentRegisterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btnRegister;
@@ -211,7 +211,7 @@ public final class RegisterFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RegisterFormBinding((ConstraintLayout) rootView, btnRegister, etEmail, etName,
+      return new FragmentRegisterBinding((ConstraintLayout) rootView, btnRegister, etEmail, etName,
           etPassword, etSurname, newsletterCheckBox, optInContentCheckBox, tilEmail, tilName,
           tilPassword, tilSurname, tvFooter, tvLogin, tvPasswordError, tvTermsPP);
     }
