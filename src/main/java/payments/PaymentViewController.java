@@ -418,10 +418,10 @@ public final class PaymentViewController implements RootComponent {
       kpWebView.setWebViewClient(urlLoadingClient);
       kpWebView.setWebChromeClient(webChromeClient);
       kpWebView.setDownloadListener(new com.selviren.mobile.sdk.core.webview.o.a_2(this, kpWebView, false));
-      // 4 is View.INVISIBLE, so the web view is added hidden.
+      // The web view is added hidden.
       kpWebView.setVisibility(View.INVISIBLE);
 
-      // -1 is MATCH_PARENT for both width and height, so the web view fills the payment view.
+      // The web view fills the payment view in both width and height.
       FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
       paymentView.addView(kpWebView, layoutParams);
       String wrapperPath = null;

@@ -34,14 +34,12 @@ class MultiCallback(val kind: Int, val target: Any) : w3.b_2.c_2, x.a0_2.a_2, x.
         when(kind) {
             4 -> {
                 val fragment = target as AbstractProgressFragment
-                // 0 is RESULT_CANCELED
                 if ((p0 as ActivityResult).b == Activity.RESULT_CANCELED) {
                     fragment.F()
                 }
             }
             else -> {
                 val fragment = target as LogInWallFragment
-                // -1 is RESULT_OK
                 if ((p0 as ActivityResult).b == Activity.RESULT_OK) {
                     // If any call in this chain returns null, the flag is skipped, but the login
                     // action below still launches.

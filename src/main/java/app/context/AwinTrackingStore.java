@@ -19,7 +19,6 @@ public final class AwinTrackingStore implements AwinTrackingStorage {
     }
 
     public final Pair<String, Date> getTrackingInfo() {
-        // Mode 0 is private to the app.
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("awin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing code gives an empty string, never null.

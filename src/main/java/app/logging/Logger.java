@@ -24,7 +24,6 @@ public final class Logger {
 			config.getClass();
 			// With no context the app counts as not debuggable, so nothing is logged.
 			Context context = AppContextHolder.getContext();
-			// flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
 			int debuggable = (context == null || (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) ? 0 : 1;
 			String result = "";
 			if (debuggable != 0) {

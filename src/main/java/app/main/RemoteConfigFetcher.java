@@ -84,8 +84,6 @@ public final class RemoteConfigFetcher<T> implements FlowCollector {
                     String value = null;
                     String key = null;
                     String name = null;
-                    // XmlPullParser events: 1 ends the document, 2 starts a tag, 3 ends a tag, 4
-                    // is text.
                     while (eventType != XmlPullParser.END_DOCUMENT) {
                         if (eventType == XmlPullParser.START_TAG) {
                             name = xml.getName();

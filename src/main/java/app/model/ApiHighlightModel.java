@@ -102,7 +102,7 @@ public final class ApiHighlightModel {
                 list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], null);
             } else {
                 int mask = 0;
-                // Repeats until decodeElementIndex returns -1, which is
+                // Repeats until decodeElementIndex returns
                 // CompositeDecoder.DECODE_DONE.
                 while (seen != 0) {
                     int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);

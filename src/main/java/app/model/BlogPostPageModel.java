@@ -272,7 +272,7 @@ public final class BlogPostPageModel {
                 while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (decodeElementIndex) {
-                        // -1 is the decoder's signal that the structure has no more elements.
+                        // DECODE_DONE is the decoder's signal that the structure has no more elements.
                         case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;

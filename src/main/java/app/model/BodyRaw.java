@@ -234,7 +234,7 @@ public final class BodyRaw {
                 children = null;
                 asset = null;
                 while (decoding) {
-                    // -1 ends the structure. Any index outside 0..7 is unknown to the descriptor
+                    // DECODE_DONE ends the structure. Any index outside 0..7 is unknown to the descriptor
                     // and aborts decoding.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {

@@ -153,7 +153,7 @@ public final class Children {
                 text = null;
                 seen = 0;
                 while (decoding) {
-                    // -1 ends the structure. Any index outside 0..3 aborts decoding.
+                    // DECODE_DONE ends the structure. Any index outside 0..3 aborts decoding.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case CompositeDecoder.DECODE_DONE:

@@ -127,7 +127,7 @@ public final class MarkDef {
                 boolean decoding = true;
                 seen = 0;
                 while (decoding) {
-                    // -1 ends the structure. Any index outside 0..2 aborts decoding.
+                    // DECODE_DONE ends the structure. Any index outside 0..2 aborts decoding.
                     int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case CompositeDecoder.DECODE_DONE:

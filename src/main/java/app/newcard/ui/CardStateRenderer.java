@@ -123,7 +123,7 @@ public final class CardStateRenderer extends Lambda implements Function1 {
             }
             final Window window = dialog.getWindow();
             if (window != null) {
-                // -2 is WRAP_CONTENT for the height; only the width is fixed.
+                // The height wraps its content; only the width is fixed.
                 window.setLayout((int) n, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         } else if (action instanceof NewCardAction.ShowAdyenInfoDialog) {
@@ -161,7 +161,7 @@ public final class CardStateRenderer extends Lambda implements Function1 {
         } else if (action instanceof NewCardAction.ActionSelectBcmcSecondary) {
             final View tilCVC3 = this.fragment.getBinding().tilCVC;
             Intrinsics.checkNotNullExpressionValue(tilCVC3, "tilCVC");
-            // 4 is View.INVISIBLE: the CVC field keeps its space while its icon is removed from
+            // The CVC field turns invisible but keeps its space while its icon is removed from
             // layout.
             tilCVC3.setVisibility(View.INVISIBLE);
             final AppCompatImageView ivCVC = this.fragment.getBinding().ivCVC;

@@ -98,7 +98,7 @@ public final class TopSheetDialog extends AppCompatDialog
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        // -1 is MATCH_PARENT for width and height, so the window covers the screen and the sheet
+        // Width and height match the parent, so the window covers the screen and the sheet
         // can sit at its top.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }

@@ -17,8 +17,8 @@ class CheckoutActivity : app.checkout.shipping.CheckoutActivityBase() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         var fragment: Fragment?
         super.onActivityResult(requestCode, resultCode, intent)
-        // 102 is the request code used by startActivity for Adyen links, and -1 is
-        // Activity.RESULT_OK, so any other outcome, including backing out, counts as a
+        // 102 is the request code used by startActivity for Adyen links, and any
+        // outcome other than RESULT_OK, including backing out, counts as a
         // cancellation.
         if (requestCode == 102 && resultCode != RESULT_OK) {
             fragment = supportFragmentManager.getPrimaryNavigationFragment()

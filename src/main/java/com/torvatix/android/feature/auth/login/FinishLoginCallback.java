@@ -18,7 +18,7 @@ public final class FinishLoginCallback extends Lambda implements kotlin.jvm.func
   @Override
   public final Object invoke() {
     Fragment fragment = this.fragment;
-    // -1 is Activity.RESULT_OK. It must be set before finish() for the caller to receive it.
+    // RESULT_OK must be set before finish() for the caller to receive it.
     fragment.requireActivity().setResult(Activity.RESULT_OK);
     fragment.requireActivity().finish();
     return Unit.INSTANCE;

@@ -159,8 +159,8 @@ class DropPointsFragment : Hilt_DropPointsFragment(R.layout.fragment_drop_points
 	}
 
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-		// 123 is the request code passed at the permission request below, and 0 is
-		// PackageManager.PERMISSION_GRANTED. Only the first result is checked because only one
+		// 123 is the request code passed at the permission request below.
+		// Only the first result is checked because only one
 		// permission is ever requested.
 		if (requestCode == 123 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			locationClient.requestLocationUpdates(

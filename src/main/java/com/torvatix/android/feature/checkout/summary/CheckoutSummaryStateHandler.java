@@ -298,8 +298,8 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
                 SpannableString spannableString = new SpannableString(string3);
                 StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                 // The bold span runs from index 0 for the length of the header string, so it only
-                // lands on the header if the format string places that header first. Flag 17 is
-                // SPAN_INCLUSIVE_EXCLUSIVE. If the formatted text is shorter than the header,
+                // lands on the header if the format string places that header first. If the
+                // formatted text is shorter than the header,
                 // setSpan throws and the address is shown without bold.
                 int length = checkoutSummaryFragment.getString(R.string.checkout_address_section_shipping_title).length();
                 try {
@@ -665,7 +665,7 @@ public final class CheckoutSummaryStateHandler extends Lambda implements Functio
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string12);
                 StyleSpan styleSpan3 = new StyleSpan(Typeface.BOLD);
                 // The span covers the whole title because its length is taken from the builder
-                // itself, so it always fits. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                // itself, so it always fits.
                 int length3 = spannableStringBuilder.length();
                 try {
                     spannableStringBuilder.setSpan(styleSpan3, 0, length3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
