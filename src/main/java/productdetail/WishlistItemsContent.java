@@ -39,7 +39,7 @@ public final class WishlistItemsContent extends Lambda implements Function4 {
         if ((intValue2 & 112) == 0) {
             changed |= composer.changed(intValue) ? 32 : 16;
         }
-        // When (changed & 731) == 146 and composer.r() holds, the row body is skipped entirely.
+        // When (changed & 731) == 146 and composer.getSkipping() holds, the row body is skipped entirely.
         if ((changed & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -33,7 +33,7 @@ public final class AnswerItemLambda extends Lambda implements Function3 {
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // When (changed & 0x51) == 16 and composer.r() is true, only v() runs. Otherwise
+        // When (changed & 0x51) == 16 and composer.getSkipping() is true, only skipToGroupEnd() runs. Otherwise
         // QuestionsList draws the captured state.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class AnswerReplySection extends Lambda implements Function2 {
     public final Object invoke(final Object o, final Object o1) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Mask 0xb keeps bits 0, 1 and 3. The branch skips only when bit 1 alone of those is set
-        // and r() returns true.
+        // and getSkipping() returns true.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -23,7 +23,7 @@ public final class MoreAnswersContentLambda extends Lambda implements Function2 
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // When (value & 0xb) == 2 and composer.r() is true, only v() runs. Otherwise the section
+        // When (value & 0xb) == 2 and composer.getSkipping() is true, only skipToGroupEnd() runs. Otherwise the section
         // is drawn with an empty first argument and a ReloadAnswersAction.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

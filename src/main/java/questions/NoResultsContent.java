@@ -19,7 +19,7 @@ public final class NoResultsContent extends kotlin.jvm.internal.Lambda implement
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // Mask 81 with result 16 is the only case where composer.r() is consulted.
+        // Mask 81 with result 16 is the only case where composer.getSkipping() is consulted.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -34,7 +34,7 @@ public final class QuestionsListItemsContent extends Lambda implements Function4
             // A non-empty answers list uses the with-answers layout and passes
             // question.answersCount along. An empty list uses the without-answers layout.
             if (!answers.isEmpty()) {
-                // Each branch opens its own e(...) key and closes it with F(). Keep these paired
+                // Each branch opens its own startReplaceableGroup(...) key and closes it with endReplaceableGroup(). Keep these paired
                 // inside the branch.
                 composer.startReplaceableGroup(-1828767020);
                 QuestionWithAnswersItemKt.QuestionWithAnswersItem(null, question, AnswerModelKt.toAnswerModel(

@@ -22,7 +22,7 @@ public final class ShowCommonErrorAction extends kotlin.jvm.internal.Lambda impl
     public Object invoke() {
         MoreQuestionsFragment fragment = this.fragment;
         FragmentMoreQuestionsBinding binding = fragment.binding;
-        // Without a binding this never returns: if xu.q_2.m returns, throw null raises a
+        // Without a binding this never returns: if Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
         // NullPointerException.
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,17 +30,17 @@ public final class AssetAdapter implements com.apollographql.apollo3.api.Adapter
      */
     public static final AssetAdapter INSTANCE = new AssetAdapter();
     /**
-     * Never returns a value. It always throws what x_2.f builds, with the message that an input
+     * Never returns a value. It always throws an IllegalStateException, with the message that an input
      * type was used in an output position, so this type cannot be read back.
      */
     @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * The cast throws ClassCastException for any other value type, and a null value fails on the
-     * first field read. Each field is written only when its holder is an s_2.b_2; any other
+     * first field read. Each field is written only when its holder is an Optional.Present; any other
      * holder, null included, leaves the field out entirely, so an empty filter writes no fields.
      * Fields go out in the fixed order listed here, _docfilter first and source last. Most string
-     * fields go through ObjectInputFields.fieldAdapter with StringFilterInputAdapter2, while _id
-     * uses StringFilterInputAdapter after an explicit Q1 call. _createdAt and _updatedAt use
+     * fields go through ObjectInputFields.optional with StringFilterInputAdapter2, while _id
+     * uses StringFilterInputAdapter after an explicit writer.name call. _createdAt and _updatedAt use
      * DatetimeFilterInputAdapter, size uses FloatFilterInputAdapter and source uses LinkInputAdapter. Keep each field
      * paired with its adapter when adding fields.
      */

@@ -23,7 +23,7 @@ public final class DimensionsAdapter implements com.apollographql.apollo3.api.Ad
     /**
      * Writes _key and _type with StringFilterInputAdapter2, then height, width and aspectRatio
      * with FloatFilterInputAdapter. aspectRatio is passed through as given, not computed from height and
-     * width. A field whose holder is not an s_2.b_2, null included, is left out.
+     * width. A field whose holder is not an Optional.Present, null included, is left out.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageDimensionsFilter sanityImageDimensionsFilter = (SanityImageDimensionsFilter) value; { Optional<StringFilter> key = sanityImageDimensionsFilter._key; if (key instanceof Optional.Present) { ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
     { Optional<StringFilter> _type = sanityImageDimensionsFilter._type; if (_type instanceof Optional.Present) { ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }

@@ -52,7 +52,7 @@ public final class DocumentInputAdapter implements Adapter {
         Optional<StringFilter> type = postFilter.type;
         if (type instanceof Optional.Present) {
             // Fields written through ObjectInputFields.optional pass their written name in the call.
-            // Only the other fields need writer.Q1 first.
+            // Only the other fields need writer.name first.
             ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<DatetimeFilter> createdAt = postFilter.createdAt;
@@ -98,7 +98,7 @@ public final class DocumentInputAdapter implements Adapter {
         if (youtube instanceof Optional.Present) {
             writer.name("youtube");
             // youtube is written through UrlInputAdapter and author through
-            // AuthorFilterInputAdapter. Each is skipped when it is not an s_2.b_2.
+            // AuthorFilterInputAdapter. Each is skipped when it is not an Optional.Present.
             new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(UrlInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) youtube);
         }
         Optional<AuthorFilter> author = postFilter.author;

@@ -16,7 +16,7 @@ import sanity.filter.YoutubeSorting;
 
 /**
  * Writes a PostSorting, and the cast accepts nothing else, whatever the class name says. A field
- * is written only when it is an s_2.b_2, so a sorting with no set fields writes no keys.
+ * is written only when it is an Optional.Present, so a sorting with no set fields writes no keys.
  */
 public final class DocumentMetaInputAdapter implements Adapter {
     public static final DocumentMetaInputAdapter INSTANCE = new DocumentMetaInputAdapter();
@@ -62,7 +62,7 @@ public final class DocumentMetaInputAdapter implements Adapter {
         Optional<SlugSorting> slug = postSorting.slug;
         if (slug instanceof Optional.Present) {
             writer.name("slug");
-            // Nested sortings pair a Q1 name call with the adapter chain. slug uses
+            // Nested sortings pair a writer.name call with the adapter chain. slug uses
             // EnumSourceInputAdapter, and mainImage uses ImageCropInputAdapter, which writes
             // ImageSorting.
             new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(EnumSourceInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) slug);

@@ -20,7 +20,7 @@ public final class EnumSourceInputAdapter implements com.apollographql.apollo3.a
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       SlugSorting value = (SlugSorting) input;
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         // Only ga.s_2.b_2 instances are written; other fields leave no key.
+         // Only Optional.Present instances are written; other fields leave no key.
          InputFields.writeNameForPresent(writer, "_key", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 

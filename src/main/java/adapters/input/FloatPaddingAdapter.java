@@ -17,7 +17,7 @@ public final class FloatPaddingAdapter implements com.apollographql.apollo3.api.
     /**
      * All six fields, _key through right, use SortOrderResponseAdapter through
      * InputFields.writeNameForPresent rather than a separate field-name call. The order is fixed as
-     * listed. A field whose holder is not an s_2.b_2, null included, is omitted.
+     * listed. A field whose holder is not an Optional.Present, null included, is omitted.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageCropSorting sanityImageCropSorting = (SanityImageCropSorting) value; { Optional<SortOrder> key = sanityImageCropSorting._key; if (key instanceof Optional.Present) { InputFields.writeNameForPresent(writer, "_key", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)key); }
     { Optional<SortOrder> _type = sanityImageCropSorting._type; if (_type instanceof Optional.Present) { InputFields.writeNameForPresent(writer, "_type", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)_type); }

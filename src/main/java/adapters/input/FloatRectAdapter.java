@@ -16,7 +16,7 @@ public final class FloatRectAdapter implements com.apollographql.apollo3.api.Ada
     @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * Every field, _key, _type, x, y, height and width, goes through SortOrderResponseAdapter in that
-     * order. A holder that is not an s_2.b_2, null included, writes nothing for that field. Any
+     * order. A holder that is not an Optional.Present, null included, writes nothing for that field. Any
      * other value type throws ClassCastException at the cast.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageHotspotSorting sanityImageHotspotSorting = (SanityImageHotspotSorting) value; { Optional<SortOrder> key = sanityImageHotspotSorting._key; if (key instanceof Optional.Present) { InputFields.writeNameForPresent(writer, "_key", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present)key); }

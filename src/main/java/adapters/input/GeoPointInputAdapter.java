@@ -16,7 +16,7 @@ import util.ObjectInputFields;
 
 /**
  * Writes a GeopointFilter as input fields and cannot read one back. A field is written only when
- * it is an s_2.b_2, so an unset field leaves no key at all.
+ * it is an Optional.Present, so an unset field leaves no key at all.
  */
 public final class GeoPointInputAdapter implements Adapter {
     public static final GeoPointInputAdapter INSTANCE = new GeoPointInputAdapter();

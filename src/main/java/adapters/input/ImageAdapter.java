@@ -30,7 +30,7 @@ public final class ImageAdapter implements com.apollographql.apollo3.api.Adapter
      * Fields go out in the order _key, _type, location, dimensions, palette, lqip, blurHash,
      * hasAlpha, isOpaque. location uses GeoPointInputAdapter, palette uses PaletteInputAdapter and
      * the two flags use BooleanFilterInputAdapter. String fields use StringFilterInputAdapter2. A field is
-     * written only when its holder is an s_2.b_2; any other holder, null included, omits it.
+     * written only when its holder is an Optional.Present; any other holder, null included, omits it.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageMetadataFilter sanityImageMetadataFilter = (SanityImageMetadataFilter) value; { Optional<StringFilter> key = sanityImageMetadataFilter._key; if (key instanceof Optional.Present) { ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
     { Optional<StringFilter> _type = sanityImageMetadataFilter._type; if (_type instanceof Optional.Present) { ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }

@@ -29,7 +29,7 @@ public final class ImageCropInputAdapter implements Adapter {
         ImageSorting imageSorting = (ImageSorting) value;
         Optional<SortOrder> key = imageSorting.key;
         if (key instanceof Optional.Present) {
-            // Sort keys go through InputFields.writeNameForPresent with the written name and SortOrderResponseAdapter, so no Q1
+            // Sort keys go through InputFields.writeNameForPresent with the written name and SortOrderResponseAdapter, so no writer.name
             // call comes before them.
             InputFields.writeNameForPresent(writer, "_key", SortOrderResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }

@@ -17,7 +17,7 @@ import sanity.filter.StringFilter;
 import util.ObjectInputFields;
 
 /**
- * Writes an ImageFilter field by field in a fixed order. Only fields that are s_2.b_2 instances
+ * Writes an ImageFilter field by field in a fixed order. Only fields that are Optional.Present instances
  * produce output, so an empty filter writes nothing.
  */
 public final class ImageInputAdapter implements Adapter {
@@ -34,7 +34,7 @@ public final class ImageInputAdapter implements Adapter {
         Optional<StringFilter> key = imageFilter.key;
         if (key instanceof Optional.Present) {
             // The written name has a leading underscore, while the Java field is key. The name
-            // goes into ObjectInputFields.optional rather than into a separate Q1 call.
+            // goes into ObjectInputFields.optional rather than into a separate writer.name call.
             ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> type = imageFilter.type;
@@ -45,7 +45,7 @@ public final class ImageInputAdapter implements Adapter {
         if (asset instanceof Optional.Present) {
             writer.name("asset");
             // asset, hotspot and crop go through AssetAdapter, RectAdapter and PaddingAdapter in
-            // turn, each wrapped in a new p_2 on every call.
+            // turn, each wrapped in a new ObjectAdapter on every call.
             new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(AssetAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) asset);
         }
         Optional<SanityImageHotspotFilter> hotspot = imageFilter.hotspot;

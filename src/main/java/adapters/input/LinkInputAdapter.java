@@ -13,7 +13,7 @@ import util.ObjectInputFields;
 
 /**
  * Writes a SanityAssetSourceDataFilter, and the cast rejects any other value type with
- * ClassCastException. Only fields that are s_2.b_2 instances are written.
+ * ClassCastException. Only fields that are Optional.Present instances are written.
  */
 public final class LinkInputAdapter implements Adapter {
     public static final LinkInputAdapter INSTANCE = new LinkInputAdapter();
@@ -29,7 +29,7 @@ public final class LinkInputAdapter implements Adapter {
         Optional<StringFilter> key = sanityAssetSourceDataFilter._key;
         if (key instanceof Optional.Present) {
             // Every field here is a StringFilter written through StringFilterInputAdapter2.
-            // ObjectInputFields.optional takes the written name, so no Q1 call is made.
+            // ObjectInputFields.optional takes the written name, so no writer.name call is made.
             ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> type = sanityAssetSourceDataFilter._type;

@@ -22,7 +22,7 @@ public final class PaddingAdapter implements com.apollographql.apollo3.api.Adapt
     @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * Writes _key, _type, then top, bottom, left and right, in that order. Each field is skipped
-     * unless its holder is an s_2.b_2, and a null holder is skipped too. The two string fields use
+     * unless its holder is an Optional.Present, and a null holder is skipped too. The two string fields use
      * StringFilterInputAdapter2 and the four edges use FloatFilterInputAdapter. A value of another type
      * throws ClassCastException.
      */

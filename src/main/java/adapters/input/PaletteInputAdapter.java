@@ -23,7 +23,7 @@ public final class PaletteInputAdapter implements com.apollographql.apollo3.api.
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       // Any other input type fails here with ClassCastException.
       SanityImagePaletteFilter value = (SanityImagePaletteFilter) input;
-      // Fields that are not ga.s_2.b_2 instances are skipped, so they add no key at all. Keys come
+      // Fields that are not Optional.Present instances are skipped, so they add no key at all. Keys come
       // out in this order, with "_key" and "_type" first.
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
          ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);

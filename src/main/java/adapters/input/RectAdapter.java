@@ -22,7 +22,7 @@ public final class RectAdapter implements com.apollographql.apollo3.api.Adapter 
     /**
      * The order is _key, _type, x, y, height, width. The local named _y still writes the field
      * name "y". Numeric fields use FloatFilterInputAdapter and string fields use StringFilterInputAdapter2.
-     * Any field whose holder is not an s_2.b_2, null included, is omitted.
+     * Any field whose holder is not an Optional.Present, null included, is omitted.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException { SanityImageHotspotFilter sanityImageHotspotFilter = (SanityImageHotspotFilter) value; { Optional<StringFilter> key = sanityImageHotspotFilter._key; if (key instanceof Optional.Present) { ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)key); }
     { Optional<StringFilter> _type = sanityImageHotspotFilter._type; if (_type instanceof Optional.Present) { ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present)_type); }

@@ -46,7 +46,7 @@ public final class StringFilterInputAdapter implements Adapter {
         Optional<List<String>> in = iDFilter.in;
         if (in instanceof Optional.Present) {
             writer.name("in");
-            // in and nin use a list adapter built around d_2.a, not the d_2.d used for the
+            // in and nin use a list adapter built around StringAdapter, not the NullableStringAdapter used for the
             // single-value fields.
             new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ListAdapter(com.apollographql.apollo3.api.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) in);
         }
@@ -91,8 +91,8 @@ public final class StringFilterInputAdapter implements Adapter {
 
           if (value.in instanceof com.apollographql.apollo3.api.Optional.Present) {
              writer.name("in");
-             // Both "in" and "nin" wrap ga.d_2.a in ga.n_2. The eq, neq and matches values use
-             // ga.d_2.d instead.
+             // Both "in" and "nin" wrap StringAdapter in ListAdapter. The eq, neq and matches values use
+             // NullableStringAdapter instead.
              new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ListAdapter<>(com.apollographql.apollo3.api.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.in);
           }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns q_2.j.a() on every invoke; used for the login manager lazy.
+ * Returns LoginManager.getInstance() on every invoke; used for the login manager lazy.
  */
 public final class LoginManagerFactory extends Lambda implements Function0 {
 

@@ -79,7 +79,7 @@ public final class PostItemKt {
                         x2.ComposeUiNode.A2.getClass();
                         androidx.compose.ui.node.d_2$a constructor = x2.ComposeUiNode.a_2.b_5;
                         androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = v2.r_2.c(columnModifier);
-                        // If the applier is not a p1.Applier, b0.c_2.Q() is called and then throw
+                        // If the applier is not an Applier, b0.c_2.Q() is called and then throw
                         // null raises a NullPointerException.
                         if (!(cardComposer.s() instanceof androidx.compose.runtime.Applier)) {
                             b0.c_2.Q();

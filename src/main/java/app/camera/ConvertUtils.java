@@ -58,7 +58,7 @@ public final class ConvertUtils {
     }
 
     /**
-     * The lambda receives i boxed as its third argument. composer.e(i3) runs only after the lambda
+     * The lambda receives i boxed as its third argument. composer.startReplaceableGroup(i3) runs only after the lambda
      * returns normally.
      */
     public static void invokeWithState(int i, androidx.compose.runtime.internal.ComposableLambdaImpl lambda, l2_2 action, androidx.compose.runtime.Composer composer, int i3) {

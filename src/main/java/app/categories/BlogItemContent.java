@@ -26,7 +26,7 @@ public final class BlogItemContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // Composition is skipped only when (flags & 81) == 16 and composer.r() holds.
+        // Composition is skipped only when (flags & 81) == 16 and composer.getSkipping() holds.
         if ((iIntValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -34,7 +34,7 @@ public final class BlogItemContent extends Lambda implements Function3 {
             Integer icon = R.drawable.blog_icon;
             composer.startReplaceableGroup(1157296644);
             Function0<Unit> function0 = this.onClick;
-            // A new BlogClickAction is built only when composer.H reports true for the callback or
+            // A new BlogClickAction is built only when composer.changed reports true for the callback or
             // nothing is stored yet. Otherwise the stored instance is reused across
             // recompositions.
             boolean zH = composer.changed(function0);

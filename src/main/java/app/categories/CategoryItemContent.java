@@ -46,7 +46,7 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         if ((iIntValue2 & 112) == 0) {
             iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
-        // Drawn unless (flags & 731) == 146 and composer.r() holds.
+        // Drawn unless (flags & 731) == 146 and composer.getSkipping() holds.
         if ((iIntValue2 & 731) != 146 || !composer.getSkipping()) {
             // The index must lie within $categories. The count given to the list comes from the
             // same list.
@@ -59,7 +59,7 @@ public final class CategoryItemContent extends Lambda implements Function4 {
             String str = category.logo;
             composer.startReplaceableGroup(511388516);
             Function1 function1 = this.$onCategoryClicked;
-            // The click wrapper is rebuilt when composer.H reports true for either the callback or
+            // The click wrapper is rebuilt when composer.changed reports true for either the callback or
             // the category. This keeps a reused row from firing with a stale category.
             boolean zH = composer.changed(function1) | composer.changed(category);
             Object objF = composer.rememberedValue();

@@ -24,7 +24,7 @@ public final class MainCategoriesContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The body runs unless (flags & 11) == 2 and composer.r() holds. In that case composer.v()
+        // The body runs unless (flags & 11) == 2 and composer.getSkipping() holds. In that case composer.skipToGroupEnd()
         // is called instead.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             MainCategoriesFragment mainCategoriesFragment = this.fragment;

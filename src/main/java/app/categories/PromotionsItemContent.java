@@ -29,8 +29,8 @@ public final class PromotionsItemContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // The tile is drawn unless (flags & 81) == 16 and composer.r() holds. In that case only
-        // composer.v() is called.
+        // The tile is drawn unless (flags & 81) == 16 and composer.getSkipping() holds. In that case only
+        // composer.skipToGroupEnd() is called.
         if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
             // Title comes from tabbar_promotions_title and the icon from ic_offers_category.
             MessageCardKt.DimensionAwareTitledImage(DimensionKt.stringResource(R.string.tabbar_promotions_title, composer), null, R.drawable.ic_offers_category, new LaunchInViewModelLambda(this.viewModel), composer, 0, 2);

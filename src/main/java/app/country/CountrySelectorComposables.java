@@ -112,7 +112,7 @@ public final class CountrySelectorComposables {
             int i = ((Number) p2).intValue();
             Intrinsics.checkNotNullParameter(pp, "paddingValues");
             // Only fills bits 1 to 3 when the caller left them all clear. It adds 0x4 or 0x2
-            // depending on composer.H(pp).
+            // depending on composer.changed(pp).
             if ((i & 0xe) == 0) {
                 i = i | (composer.changed(pp) ? 0x4 : 0x2);
             }

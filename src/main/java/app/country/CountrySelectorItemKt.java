@@ -37,7 +37,7 @@ public final class CountrySelectorItemKt {
         // already true.
         boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(index);
         Object it = composerImpl.rememberedValue();
-        // A new click lambda is built only when invalid is true or the cached value is i_2.a_2.a.
+        // A new click lambda is built only when invalid is true or the cached value is Composer.Companion.getEmpty().
         // Otherwise the previous lambda is reused.
         if (invalid || it == Composer.Companion.getEmpty()) {
             final class OnClick extends Lambda implements Function0 {
@@ -71,7 +71,7 @@ public final class CountrySelectorItemKt {
                     Composer composer = (Composer) p0;
                     Number number = (Number) p1;
                     number.intValue();
-                    // Bit 0 of c is forced on before it goes through b_2.p. For example, c = 4
+                    // Bit 0 of c is forced on before it goes through updateChangedFlags. For example, c = 4
                     // becomes 5.
                     int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(c | 0x1);
                     Function1 function1 = onClick;

@@ -64,7 +64,7 @@ public final class CountrySelectorModel {
 
         CountrySelectorModel other_ = (CountrySelectorModel) other;
         // Two models are equal only when the selected flags match and the country objects compare
-        // equal through q_2.a.
+        // equal through Intrinsics.areEqual.
         return this.selected == other_.selected && Intrinsics.areEqual(this.model, other_.model);
     }
 

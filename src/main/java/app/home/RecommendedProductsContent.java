@@ -30,8 +30,8 @@ public final class RecommendedProductsContent extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // 11 masks bits 1, 2 and 8. A result of 2 with r() true means this pass skips building and
-        // calls v().
+        // 11 masks bits 1, 2 and 8. A result of 2 with getSkipping() true means this pass skips building and
+        // calls skipToGroupEnd().
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

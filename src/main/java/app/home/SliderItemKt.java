@@ -108,7 +108,7 @@ public final class SliderItemKt
             final FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
             RemoteImageKt.RemoteImage(model.imageUrl, "sliderImage", fillElement, v2.f_2.a_2.c, 0, composerImpl, 1573296, 952);
             composerImpl.e(-474226337);
-            // Characters for which mf_2.M is true are dropped. The subtitle is shown only if at
+            // Characters for which CharsKt.isWhitespace is true are dropped. The subtitle is shown only if at
             // least one other character remains, so an empty subtitle never renders. The text
             // shown is the unfiltered model.subtitle.
             final StringBuilder sb = new StringBuilder();

@@ -39,15 +39,15 @@ public final class HttpRequestData {
         this.body = body2;
         this.executionContext = executionContext2;
         this.attributes = attributes2;
-        // The capabilities are the keys of the map stored under ws.g_2.a. If that map is absent,
-        // b0_2.b is used instead of null.
+        // The capabilities are the keys of the map stored under ENGINE_CAPABILITIES_KEY. If that map is absent,
+        // EmptySet.INSTANCE is used instead of null.
         Map capabilities2 = attributes2.getOrNull(io.ktor.client.engine.HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
         Set set = capabilities2 != null ? capabilities2.keySet() : null;
         this.capabilities = set == null ? EmptySet.INSTANCE : set;
     }
 
     /**
-     * Reads m_2.d from the same attribute map. Returns null when the map or the entry is missing.
+     * Reads the HttpTimeout.Plugin entry from the same attribute map. Returns null when the map or the entry is missing.
      */
     public final Object getPluginAttribute() {
         io.ktor.util.Attributes attribute = this.attributes;

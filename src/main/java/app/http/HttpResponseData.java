@@ -34,7 +34,7 @@ public final class HttpResponseData {
         this.body = body;
         this.callContext = callContext;
         this.requestTime = requestTime;
-        // Unlike requestTime, responseTime is not passed in. It is computed here by zt.a_2.a
+        // Unlike requestTime, responseTime is not passed in. It is computed here by GMTDate
         // during construction.
         this.responseTime = io.ktor.util.date.DateJvmKt.GMTDate(null);
         this.version = version;

@@ -59,7 +59,7 @@ public final class ForwardingJsonWriter implements JsonWriter {
 
     @Override
     public final JsonWriter value(JsonNumber value) throws IOException {
-        // The value passes through q_2.f before reaching the delegate; e0 does the same.
+        // The value passes through Intrinsics.checkNotNullParameter before reaching the delegate; value(String) does the same.
         Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.value(value);
         return this;

@@ -16,7 +16,7 @@ public final class BlogPostListItem {
     public final String date;
 
     public BlogPostListItem(String id, String image, String title, String author, String subtitle, String date) {
-        // Only id, image, title and author are passed to q_2.f. subtitle and date are stored as
+        // Only id, image, title and author are passed to Intrinsics.checkNotNullParameter. subtitle and date are stored as
         // given.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(image, "image");

@@ -21,7 +21,7 @@ public final class Post {
     public final List<BodyRaw> bodyRaw;
 
     public Post(String id, String title, String subtitle, String postImage, String author, String authorImage, String date, List<BodyRaw> bodyRaw) {
-        // bodyRaw is the only argument passed to q_2.f. Every string field may be stored as null.
+        // bodyRaw is the only argument passed to Intrinsics.checkNotNullParameter. Every string field may be stored as null.
         Intrinsics.checkNotNullParameter(bodyRaw, "bodyRaw");
         this.id = id;
         this.title = title;

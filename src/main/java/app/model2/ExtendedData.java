@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Profile extras. gender and birthday may be null; of the three, only traits goes through
- * xu.q_2.f.
+ * Intrinsics.checkNotNullParameter.
  */
 public final class ExtendedData {
     public final String gender;

@@ -65,7 +65,7 @@ public final class Question {
             if (other instanceof Question) {
                 Question question = (Question)other;
                 // id and customerID compare with ==; the strings and the answers list go through
-                // xu.q_2.a.
+                // Intrinsics.areEqual.
                 if (this.id == question.id && Intrinsics.areEqual(this.uuid, question.uuid) && Intrinsics.areEqual(this.sku, question.sku) && Intrinsics.areEqual(this.productId, question.productId) && Intrinsics.areEqual(this.customerUUID, question.customerUUID) && this.customerID == question.customerID && Intrinsics.areEqual(this.signature, question.signature) && Intrinsics.areEqual(this.language, question.language) && this.anonymous == question.anonymous && Intrinsics.areEqual(this.createdAt, question.createdAt) && Intrinsics.areEqual(this.updatedAt, question.updatedAt) && Intrinsics.areEqual(this.content, question.content) && Intrinsics.areEqual(this.answers, question.answers) && this.answersCount == question.answersCount && Intrinsics.areEqual(this.customerName, question.customerName)) {
                     return true;
                 }

@@ -23,7 +23,7 @@ public final class NotificationsTitleContent extends Lambda implements Function2
 
     public final Object invoke(Object obj, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Takes the else branch only when changed & 11 equals 2 and r() is true. The string is
+        // Takes the else branch only when changed & 11 equals 2 and getSkipping() is true. The string is
         // then not reloaded.
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
             String string = this.$this_apply.getString(R.string.push_notification_title);

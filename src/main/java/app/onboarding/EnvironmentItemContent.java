@@ -30,7 +30,7 @@ public final class EnvironmentItemContent extends Lambda implements Function3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(dropdownItem, "$this$DropdownMenuItem");
-        // The key text is emitted only when this check fails. Otherwise composerImpl.v() is called
+        // The key text is emitted only when this check fails. Otherwise composerImpl.skipToGroupEnd() is called
         // and no text is added on this pass.
         if ((intValue & 81) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();

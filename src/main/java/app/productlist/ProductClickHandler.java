@@ -46,7 +46,7 @@ public final class ProductClickHandler extends kotlin.jvm.internal.Lambda implem
         String brand = item.brand;
         String category = item.category;
         Float price = kotlin.text.StringsKt.toFloatOrNull(item.price);
-        // When ox.k_2.J gives null for item.price, the event carries 0.0 as the price.
+        // When toFloatOrNull gives null for item.price, the event carries 0.0 as the price.
         float priceValue = price != null ? price.floatValue() : 0.0F;
         // The event always holds exactly one item, the clicked product.
         List items = q2.c_2.F(new Item(sku, name, brand, priceValue, category));

@@ -50,7 +50,7 @@ public final class ProductItemsBlock extends kotlin.jvm.internal.Lambda implemen
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_2.b, SplitInstallUtils.dimension(R.dimen.smaller, composer), 0.0f, SplitInstallUtils.dimension(R.dimen.smaller, composer), SplitInstallUtils.dimension(R.dimen.smaller, composer), 2);
 
             String price;
-            // priceFormatter must be set before the list is composed. Otherwise q_2.m runs and
+            // priceFormatter must be set before the list is composed. Otherwise Intrinsics.throwUninitializedPropertyAccessException runs and
             // throw null raises a NullPointerException.
             if (this.fragment.priceFormatter != null) {
                 // price and originalPrice must be numeric text. Float.parseFloat throws

@@ -21,7 +21,7 @@ public final class ProductListBrandModel {
     public final String name;
 
     /**
-     * clusters is not passed to q_2.f like the string fields. hashCode still calls
+     * clusters is not passed to Intrinsics.checkNotNullParameter like the string fields. hashCode still calls
      * clusters.hashCode(), so clusters must be non-null wherever the brand is hashed.
      */
     public ProductListBrandModel(String id, String name, String description, boolean isHero, String logo, String cover, List<ClusterItemModel> clusters) {

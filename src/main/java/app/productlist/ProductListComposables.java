@@ -30,7 +30,7 @@ public final class ProductListComposables {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
             int changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            // The body is skipped only when the masked flags equal 16 and composer.r() is true.
+            // The body is skipped only when the masked flags equal 16 and composer.getSkipping() is true.
             // Every other combination draws EmptyState.
             if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

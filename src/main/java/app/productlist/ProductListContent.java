@@ -95,7 +95,7 @@ public final class ProductListContent extends kotlin.jvm.internal.Lambda impleme
                         price, formattedOriginalPrice, available, state, category));
             }
         }
-        // A null product list falls back to ku.z_2.b. The click handler gets the query state
+        // A null product list falls back to EmptyList.INSTANCE. The click handler gets the query state
         // itself, so logging reads the query at click time rather than queryText from this pass.
         RecommendedProductsKt.RecommendedProducts(null, queryText, list == null ? kotlin.collections.EmptyList.INSTANCE : list,
                 androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.colorPrimarySoft, composer, 0), null, null, null, new ProductClickHandler(query, fragment),

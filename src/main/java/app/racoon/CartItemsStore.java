@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 
 /**
- * items and the flow both start from the same z_2.b list.
+ * items and the flow both start from the same EmptyList.INSTANCE list.
  */
 public final class CartItemsStore {
 

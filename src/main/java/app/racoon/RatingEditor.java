@@ -22,7 +22,7 @@ public final class RatingEditor {
 
     /**
      * Does nothing when value is NaN, ratingGroups is null, no group has priceFilter set, or
-     * q_2.a(key, ratingKey) is false.
+     * Intrinsics.areEqual(key, ratingKey) is false.
      */
     public final void setRating(float value, String key, String label) {
         FilterGroup filterGroup;

@@ -4,6 +4,6 @@ import com.torvatix.api.models.ApiBrandCluster
 import com.google.gson.reflect.TypeToken
 
 /**
- * Fixes the type argument of a_2 to ArrayList<ApiBrandCluster>.
+ * Fixes the type argument of TypeToken to ArrayList<ApiBrandCluster>.
  */
 class BrandClusterListType : TypeToken<ArrayList<ApiBrandCluster>>()

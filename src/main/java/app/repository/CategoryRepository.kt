@@ -68,7 +68,7 @@ class CategoryRepository(
     }
 
     /**
-     * Each criteriaList call forms its own filter group. Level is added first, so filter is never
+     * Each listOf call forms its own filter group. Level is added first, so filter is never
      * empty afterwards and the parent-id group is always added. The include-in-menu group is added
      * only when IncludeInMenuCriteria.instance is non-null.
      */

@@ -22,7 +22,7 @@ public final class PlaceholderLambda extends Lambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // Nothing is drawn. When bit 0 is clear and the low slot equals 2, the only work is
-        // calling v().
+        // calling skipToGroupEnd().
         if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ public final class PreviewKt {
      */
     public static final void Preview(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(689013864);
-        // The impl.v() path is taken only when changed is exactly 0, never when bit 0 is set.
+        // The impl.skipToGroupEnd() path is taken only when changed is exactly 0, never when bit 0 is set.
         if (changed == 0 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {

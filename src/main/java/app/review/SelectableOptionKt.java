@@ -251,7 +251,7 @@ public final class SelectableOptionKt {
             androidx.compose.ui.node.d_2$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
             lambda.ComposableLambda boxContent = measure.LayoutKt.modifierMaterializerOf(boxModifier);
             androidx.compose.runtime.Applier applier = composerImpl.applier;
-            // Nodes can only be emitted into a runtime.Applier. Any other applier ends composition
+            // Nodes can only be emitted into an Applier. Any other applier ends composition
             // here.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 composeutil.ComposeUtils.throwInvalidApplier();

@@ -5,7 +5,7 @@ public final class SizedTextStyle {
     public final androidx.compose.ui.text.TextStyle textStyle;
 
     /**
-     * Only style passes through q_2.f; size is stored as given.
+     * Only style passes through Intrinsics.checkNotNullParameter; size is stored as given.
      */
     public SizedTextStyle(s3.f_2 size, androidx.compose.ui.text.TextStyle style) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");

@@ -21,7 +21,7 @@ public final class SkeletonLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        // Same body as PlaceholderLambda: nothing is drawn, and v() is called only when the flags
+        // Same body as PlaceholderLambda: nothing is drawn, and skipToGroupEnd() is called only when the flags
         // match 0x2 under mask 0xB.
         if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

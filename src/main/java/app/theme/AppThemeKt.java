@@ -38,13 +38,13 @@ public final class AppThemeKt {
             dirty = changed;
         }
         // Content's flags sit under mask 112: 48 when defaulted, otherwise 32 or 16 depending on
-        // v.k(content).
+        // v.changedInstance(content).
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
             dirty |= v.changedInstance(content) ? 32 : 16;
         }
-        // The skip path needs locale defaulted, dirty & 91 equal to 18, and v.r true.
+        // The skip path needs locale defaulted, dirty & 91 equal to 18, and v.getSkipping() true.
         if (localeDefault == 1 && (dirty & 91) == 18 && v.getSkipping()) {
             v.skipToGroupEnd();
         } else {

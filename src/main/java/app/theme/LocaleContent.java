@@ -26,7 +26,7 @@ public final class LocaleContent extends Lambda implements Function2 {
     public final Object invoke(@NonNull Object obj, @NonNull Object obj2) {
         @NonNull Composer composer = (Composer) obj;
         @NonNull Integer intValue = (Integer) obj2;
-        // Skips only when the bits under mask 0xb equal 2 and composer.r is true.
+        // Skips only when the bits under mask 0xb equal 2 and composer.getSkipping() is true.
         if (((intValue.intValue() & 0xb) == 2 && composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {

@@ -269,7 +269,7 @@ public class GeneralUtils implements g_2, ValueSupplier, BitmapPolicy {
 
     /**
      * A null closeable does nothing. With no pending throwable, a failure from close propagates.
-     * With one, the close failure goes to z0_2.k together with th and is not thrown from this
+     * With one, the close failure goes to ExceptionsKt.addSuppressed together with th and is not thrown from this
      * method.
      */
     public static final void closeSafely(Closeable closeable, Throwable th) {

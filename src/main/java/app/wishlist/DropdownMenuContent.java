@@ -39,8 +39,8 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "$this$DropdownMenu");
-        // Content is built unless (o3 & 0x51) is 16 and r() is true. For example, 16 skips when
-        // r() holds, while 17 never skips.
+        // Content is built unless (o3 & 0x51) is 16 and getSkipping() is true. For example, 16 skips when
+        // getSkipping() holds, while 17 never skips.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

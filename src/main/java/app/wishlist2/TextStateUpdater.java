@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * onValueChange for the rename field. Each new string goes through Intrinsics.f and then replaces
+ * onValueChange for the rename field. Each new string goes through Intrinsics.checkNotNullParameter and then replaces
  * textState's value.
  */
 public final class TextStateUpdater extends Lambda implements Function1<String, Unit> {

@@ -19,7 +19,7 @@ public final class WishlistsItemModel {
     public final float totalPrice;
 
     /**
-     * Only id and title go through Intrinsics.f. products and the other values are stored as
+     * Only id and title go through Intrinsics.checkNotNullParameter. products and the other values are stored as
      * given.
      */
     public WishlistsItemModel(String id, String str, boolean z, boolean z2, List<WishlistsItemProductModel> list, float f) {

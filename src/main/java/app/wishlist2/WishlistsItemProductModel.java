@@ -34,7 +34,7 @@ public final class WishlistsItemProductModel {
 
 
     /**
-     * Only nine arguments are passed to q_2.f; price, msrp, subscriptionId and category are
+     * Only nine arguments are passed to Intrinsics.checkNotNullParameter; price, msrp, subscriptionId and category are
      * assigned without it. The state argument is stored as stateMedia.
      */
     public WishlistsItemProductModel(String id, String sku, String name, String brand, String price, String msrp, String presentation, String imageUrl, boolean hasDiscount, ProductState state, boolean stock, String ratingCount, float ratingValue, String subscriptionId, SubscriptionState subsState, String category) {

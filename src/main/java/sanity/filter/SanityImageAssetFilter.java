@@ -81,7 +81,7 @@ public final class SanityImageAssetFilter {
     
     @java.lang.Override
     public int hashCode() {
-        // _docfilter times 31 seeds the chain, twenty fields follow through b0_2.h, and source is
+        // _docfilter times 31 seeds the chain, twenty fields follow through HashCombiner.combine, and source is
         // added last without a multiplier. Adding a field means inserting it here, in equals and
         // in toString, in the same position.
         int result = _docfilter.hashCode() * 31;

@@ -35,7 +35,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-        // 81 masks bits 0, 4 and 6 of changed. Only the value 16, together with composer.r(),
+        // 81 masks bits 0, 4 and 6 of changed. Only the value 16, together with composer.getSkipping(),
         // skips both items.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -65,7 +65,7 @@ public final class ProductItemKt {
     /**
      * Renders one wishlist product row: image, brand, name, description, rating with review count,
      * price, an optional IVA line with divider, a subscription button, an overflow menu and one
-     * primary button. All six callbacks must be non-null; Intrinsics.f checks each of them before
+     * primary button. All six callbacks must be non-null; Intrinsics.checkNotNullParameter checks each of them before
      * composition starts.
      */
     public static final void ProductItem(final WishlistsItemProductModel model, final Function0<Unit> onAddItemClicked, final Function0<Unit> onMoveItemClicked, final Function0<Unit> onRemoveItemClicked, final Function0<Unit> onItemClicked, final Function0<Unit> onSubscriptionButtonClicked, Composer composer, final int changed) {

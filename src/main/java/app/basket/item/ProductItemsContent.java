@@ -52,7 +52,7 @@ public final class ProductItemsContent extends kotlin.jvm.internal.Lambda implem
         if ((changed & 0x70) == 0) {
             dirty |= composer.changed(itemIndex) ? 32 : 16;
         }
-        // Skips only when the masked bits equal 146, for example 2 | 16 | 128, and r() is true.
+        // Skips only when the masked bits equal 146, for example 2 | 16 | 128, and getSkipping() is true.
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

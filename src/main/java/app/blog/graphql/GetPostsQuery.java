@@ -33,7 +33,7 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
   public final int offset;
 
   /**
-   * where and limit are always set to the same fixed s_2.a_2.a. Only sort and offset come from the
+   * where and limit are always set to the same fixed Optional.Absent.INSTANCE. Only sort and offset come from the
    * caller, so two queries built with equal sort and offset are equal.
    */
   public GetPostsQuery(Optional.Present sort, int offset) {
@@ -43,7 +43,7 @@ public final class GetPostsQuery implements Query<GetPostsQuery.Data> {
     Intrinsics.checkNotNullParameter(where, "where");
     Intrinsics.checkNotNullParameter(limit, "limit");
 
-    // The raw s_2 cast lets the one fixed value serve as both s_2<PostFilter> and s_2<Integer>.
+    // The raw Optional cast lets the one fixed value serve as both Optional<PostFilter> and Optional<Integer>.
     this.where = (Optional<PostFilter>) (Optional) where;
     this.limit = (Optional<Integer>) (Optional) limit;
 

@@ -47,7 +47,7 @@ public final class BlogMenuAdapter implements com.apollographql.apollo3.api.Adap
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menus, "value");
         writer.beginArray();
         for (GetMenuItemsQuery.AllBlogMenu allBlogMenu : menus) {
-            // p() and o() enclose each element, because BlogMenuItemAdapter.b writes only its
+            // beginObject() and endObject() enclose each element, because BlogMenuItemAdapter.toJson writes only its
             // fields and not an enclosing pair.
             writer.beginObject();
             blogMenuItemAdapter.toJson(writer, customScalarAdapters, allBlogMenu);

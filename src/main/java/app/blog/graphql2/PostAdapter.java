@@ -31,7 +31,7 @@ public final class PostAdapter implements com.apollographql.apollo3.api.Adapter<
                     id = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    // publishedAt and bodyRaw are read through ga.d_2.h into Object, unlike the
+                    // publishedAt and bodyRaw are read through NullableAnyAdapter into Object, unlike the
                     // String fields.
                     publishedAt = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;

@@ -24,7 +24,7 @@ public final class QueryVariablesAdapter implements com.apollographql.apollo3.ap
 
     public static void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, GetPostsQuery value) throws IOException {
         com.apollographql.apollo3.api.Optional<PostFilter> where = value.where;
-        // where, limit and sort are written only when they are ga.s_2.b_2. Any other value omits
+        // where, limit and sort are written only when they are Optional.Present. Any other value omits
         // the key entirely rather than writing it.
         if (where instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.name("where");
@@ -46,7 +46,7 @@ public final class QueryVariablesAdapter implements com.apollographql.apollo3.ap
             ).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) sort);
         }
 
-        // offset is written unconditionally, with no ga.s_2 check.
+        // offset is written unconditionally, with no Optional check.
         writer.name("offset");
         com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset);
     }

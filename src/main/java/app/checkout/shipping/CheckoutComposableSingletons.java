@@ -24,7 +24,7 @@ public final class CheckoutComposableSingletons {
         public final Object invoke(Object composerArg, Object changedArg) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             // The mask 11 keeps the bits 1, 2 and 8. The section is skipped only when exactly 2
-            // remains and composer.r() is true. Otherwise it is drawn with a changed value of 0.
+            // remains and composer.getSkipping() is true. Otherwise it is drawn with a changed value of 0.
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {

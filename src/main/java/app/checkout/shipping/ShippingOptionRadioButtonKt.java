@@ -91,7 +91,7 @@ public final class ShippingOptionRadioButtonKt {
             boolean callbackChanged = restartComposer.changed(radioButtonClicked);
             Object onClick = restartComposer.rememberedValue();
             // The wrapper is built only when callbackChanged is true or the stored value equals
-            // p1.i_2.a_2.a. Otherwise the stored instance is reused across calls.
+            // Composer.Companion.getEmpty(). Otherwise the stored instance is reused across calls.
             if (callbackChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class RadioButtonClick extends Lambda implements Function0 {
                     public RadioButtonClick() {

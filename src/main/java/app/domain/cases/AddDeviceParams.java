@@ -8,7 +8,7 @@ public final class AddDeviceParams extends l_2 {
     public final String version;
 
     /**
-     * version goes through q_2.f, and the boolean has no null case.
+     * version goes through Intrinsics.checkNotNullParameter, and the boolean has no null case.
      */
     public AddDeviceParams(String version, boolean notificationsEnabled) {
         super();

@@ -12,7 +12,7 @@ public final class CheckoutCustomerUseCases {
     public final CustomerRepository customerRepository;
 
     /**
-     * Both repositories go through q_2.f before either field is assigned.
+     * Both repositories go through Intrinsics.checkNotNullParameter before either field is assigned.
      */
     public CheckoutCustomerUseCases(
             CheckoutRepository checkoutRepository,
@@ -25,7 +25,7 @@ public final class CheckoutCustomerUseCases {
     }
 
     /**
-     * Drop point with an optional billing address. Neither argument goes through q_2.f.
+     * Drop point with an optional billing address. Neither argument goes through Intrinsics.checkNotNullParameter.
      */
     public static final class AddDropPointParams extends l_2 {
         public final Address billingAddress;

@@ -12,7 +12,7 @@ public final class ConfigUseCases {
     public final ConfigurationRepository configurationRepository;
 
     /**
-     * Only configurationRepository goes through q_2.f. orderRepository, a SanityRepository, is
+     * Only configurationRepository goes through Intrinsics.checkNotNullParameter. orderRepository, a SanityRepository, is
      * stored as given.
      */
     public ConfigUseCases(SanityRepository orderRepository,

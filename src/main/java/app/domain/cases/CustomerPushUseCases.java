@@ -11,7 +11,7 @@ public final class CustomerPushUseCases {
     public final PushRepository pushRepository;
 
     /**
-     * Both repositories go through q_2.f before either field is assigned.
+     * Both repositories go through Intrinsics.checkNotNullParameter before either field is assigned.
      */
     public CustomerPushUseCases(CustomerRepository customerRepository,
                                 PushRepository pushRepository) {

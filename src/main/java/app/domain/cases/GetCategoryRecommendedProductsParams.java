@@ -4,7 +4,7 @@ import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * category is stored without a q_2.f call.
+ * category is stored without an Intrinsics.checkNotNullParameter call.
  */
 public final class GetCategoryRecommendedProductsParams extends l_2 {
     public final String category;

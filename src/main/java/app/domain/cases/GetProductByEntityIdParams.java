@@ -5,7 +5,7 @@ import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Argument carrying one entity id. Two params are equal exactly when q_2.a accepts their ids, and
+ * Argument carrying one entity id. Two params are equal exactly when Intrinsics.areEqual accepts their ids, and
  * the hash is the id string's hash.
  */
 public final class GetProductByEntityIdParams extends l_2 {

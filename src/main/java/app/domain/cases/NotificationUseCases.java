@@ -13,7 +13,7 @@ public final class NotificationUseCases {
     public final CustomerRepository customerRepository;
 
     /**
-     * The parameter order is customer then push, while the q_2.f calls and assignments handle
+     * The parameter order is customer then push, while the Intrinsics.checkNotNullParameter calls and assignments handle
      * pushRepository first.
      */
     public NotificationUseCases(CustomerRepository customerRepository,
@@ -42,7 +42,7 @@ public final class NotificationUseCases {
             if (this != paramObject) {
                 if (paramObject instanceof ReadNotificationParams) {
                     ReadNotificationParams other = (ReadNotificationParams)paramObject;
-                    // Equal exactly when q_2.a accepts both ids.
+                    // Equal exactly when Intrinsics.areEqual accepts both ids.
                     if (Intrinsics.areEqual(this.id, other.id)) {
                         return true;
                     }

@@ -19,7 +19,7 @@ public final class ProductUseCases {
         public final int id;
 
         /**
-         * id is a primitive int, so there is no null case and no q_2.f call.
+         * id is a primitive int, so there is no null case and no Intrinsics.checkNotNullParameter call.
          */
         public GetProductPromiseDateParams(int id) {
             super();

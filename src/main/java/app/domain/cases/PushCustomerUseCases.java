@@ -12,7 +12,7 @@ public final class PushCustomerUseCases {
     public final CustomerRepository customerRepository;
 
     /**
-     * The constructor takes customerRepository first, but the q_2.f calls and assignments start
+     * The constructor takes customerRepository first, but the Intrinsics.checkNotNullParameter calls and assignments start
      * with pushRepository.
      */
     public PushCustomerUseCases(

@@ -11,7 +11,7 @@ public final class RacoonConfigUseCases {
     public final RacoonRepository racoonRepository;
 
     /**
-     * racoonRepository goes through q_2.f, while analyticsService is stored as given.
+     * racoonRepository goes through Intrinsics.checkNotNullParameter, while analyticsService is stored as given.
      */
     public RacoonConfigUseCases(
             RacoonRepository racoonRepository,

@@ -11,7 +11,7 @@ public final class RacoonUseCases {
     public final RacoonRepository racoonRepository;
 
     /**
-     * Only racoonRepository goes through q_2.f. analyticsService is stored as given.
+     * Only racoonRepository goes through Intrinsics.checkNotNullParameter. analyticsService is stored as given.
      */
     public RacoonUseCases(RacoonRepository racoonRepository,
                           EventDispatcher analyticsService) {

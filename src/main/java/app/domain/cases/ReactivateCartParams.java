@@ -7,7 +7,7 @@ public final class ReactivateCartParams extends l_2 {
     public final String cartId;
 
     /**
-     * Unlike most params types here, cartId is stored without a q_2.f call.
+     * Unlike most params types here, cartId is stored without an Intrinsics.checkNotNullParameter call.
      */
     public ReactivateCartParams(String cartId) {
         super();

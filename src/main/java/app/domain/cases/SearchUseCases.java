@@ -15,7 +15,7 @@ public final class SearchUseCases {
     public final SearchRepository searchRepository;
 
     /**
-     * Only searchRepository and configurationRepository go through q_2.f. analytics is stored
+     * Only searchRepository and configurationRepository go through Intrinsics.checkNotNullParameter. analytics is stored
      * exactly as passed.
      */
     public SearchUseCases(SearchRepository searchRepository, ConfigurationRepository configurationRepository, EventDispatcher analytics) {

@@ -4,7 +4,7 @@ import com.google.gson.internal.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Address update arguments. Seven strings go through q_2.f, while regionId and vatId do not and
+ * Address update arguments. Seven strings go through Intrinsics.checkNotNullParameter, while regionId and vatId do not and
  * may be null.
  */
 public final class UpdateAddressParams extends l_2 {

@@ -22,8 +22,8 @@ public final class ButtonContent extends Lambda implements Function3 {
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
-        // Both paths return w_2.a without drawing; the test of bits 0x51 against 16 only decides
-        // whether v() runs.
+        // Both paths return Unit.INSTANCE without drawing; the test of bits 0x51 against 16 only decides
+        // whether skipToGroupEnd() runs.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ClusterItemModel {
     // Each bit of mask takes the matching value from the given model instead of the argument.
     public static ClusterItemModel copy$default(ClusterItemModel clusterItemModel, boolean selected, ArrayList subClusters, int mask) {
         // Bits 1, 2 and 8 must be set. Otherwise imageUrl, name or universalIds stay null and fail
-        // Intrinsics.f. Mask 11 keeps those three and takes selected and subClusters from the
+        // Intrinsics.checkNotNullParameter. Mask 11 keeps those three and takes selected and subClusters from the
         // arguments. Mask 15 also keeps selected.
         String imageUrl = null;
         if ((mask & 1) != 0) {
@@ -65,7 +65,7 @@ public final class ClusterItemModel {
 
     /**
      * Starts from this cluster's universalIds and folds in each sub-cluster's ids with
-     * AmastyConditionLookup.L0. With no sub-clusters, the result is universalIds itself.
+     * CollectionsKt.plus. With no sub-clusters, the result is universalIds itself.
      */
     public final List<String> allUniversalIds() {
         List<String> ids = this.universalIds;

@@ -18,7 +18,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        // Both branches return w_2.a with nothing drawn; the check only decides whether v() is
+        // Both branches return Unit.INSTANCE with nothing drawn; the check only decides whether skipToGroupEnd() is
         // called.
         if ((((Number) p1).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

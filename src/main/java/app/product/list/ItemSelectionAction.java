@@ -15,7 +15,7 @@ public final class ItemSelectionAction extends Lambda<Unit> implements Function1
     /**
      * Holding the `? super` function as the exact type still works, because only
      * PopularProductItemViewModel values are ever passed in. Null items are rejected by
-     * Intrinsics.f first.
+     * Intrinsics.checkNotNullParameter first.
      */
     public ItemSelectionAction(Function1<? super PopularProductItemViewModel, Unit> action) {
         super(1);

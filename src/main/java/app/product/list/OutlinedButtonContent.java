@@ -22,8 +22,8 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
-        // Bits 0x51 equal to 16 with r() only add a v() call; either way nothing is drawn and
-        // w_2.a is returned.
+        // Bits 0x51 equal to 16 with getSkipping() only add a skipToGroupEnd() call; either way nothing is drawn and
+        // Unit.INSTANCE is returned.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class PlaceholderButtonContent extends Lambda implements Function3 
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$null");
-        // Mask 0x51 is compared with 16, as in ButtonContent; the body is empty, so only the v()
+        // Mask 0x51 is compared with 16, as in ButtonContent; the body is empty, so only the skipToGroupEnd()
         // call differs.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class TierActionItem extends Lambda implements Function3 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // Under mask 0x51, a value of 16 together with r() returning true leaves out the tabs and
+        // Under mask 0x51, a value of 16 together with getSkipping() returning true leaves out the tabs and
         // the spacer.
         if (($changed & 0x51) != 16 || !$composer.getSkipping()) {
             ProductDetailTabsKt.ProductDetailTabs(state.dataTableBlock, $composer, 8);

@@ -25,8 +25,8 @@ public final class TierDescriptionItem extends Lambda implements Function3 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o2;
         int $changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // Under mask 0x51, a value of 16 together with r() returning true leaves out the content
-        // and calls v() instead.
+        // Under mask 0x51, a value of 16 together with getSkipping() returning true leaves out the content
+        // and calls skipToGroupEnd() instead.
         if (($changed & 0x51) != 16 || !$composer.getSkipping()) {
             ProductDetailsContent.ProductDetailsContent(state.paymentInfoBlock, state.hasStock, $composer, 8);
             SpacingKt.Spacer(16, $composer, 6);

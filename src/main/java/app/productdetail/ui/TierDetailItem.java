@@ -25,7 +25,7 @@ public final class TierDetailItem extends Lambda implements Function3 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // Under mask 0x51, a value of 16 together with r() returning true leaves out the info list
+        // Under mask 0x51, a value of 16 together with getSkipping() returning true leaves out the info list
         // and the spacer.
         if (($changed & 0x51) != 16 || !$composer.getSkipping()) {
             InfoKt.infoList(state.infoBlock, $composer, 8);

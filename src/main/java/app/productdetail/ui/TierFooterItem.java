@@ -25,7 +25,7 @@ public final class TierFooterItem extends Lambda implements Function3 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o2;
         int $changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // Under mask 0x51, a value of 16 together with r() returning true leaves out the values
+        // Under mask 0x51, a value of 16 together with getSkipping() returning true leaves out the values
         // and the spacer.
         if (($changed & 0x51) != 16 || !$composer.getSkipping()) {
             ProductValuesKt.ProductValues(state.productValues, $composer, 8);

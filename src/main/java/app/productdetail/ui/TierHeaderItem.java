@@ -33,7 +33,7 @@ public final class TierHeaderItem extends Lambda implements Function3 {
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // 0x51 keeps bits 0, 4 and 6 of $changed. The content is left out only when bit 4 alone is
-        // set and r() returns true.
+        // set and getSkipping() returns true.
         if (($changed & 0x51) != 16 || !$composer.getSkipping()) {
             ProductDetailScreenKt.ProductDetailContent(state.descriptionBlock, new MainScrollLambda(listState, state, scope), $composer, 8);
             SpacingKt.Spacer(16, $composer, 6);

@@ -26,7 +26,7 @@ public final class TierRowsItem extends Lambda implements Function3 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // Under mask 0x51, a value of 16 together with r() returning true leaves out both the
+        // Under mask 0x51, a value of 16 together with getSkipping() returning true leaves out both the
         // prices and the 16 spacer.
         if (($changed & 0x51) != 16 || !$composer.getSkipping()) {
             TierPricesKt.TierPrices(state.savingPacksBlock, $composer, 8);

@@ -28,8 +28,8 @@ public final class SearchWidgetPreview extends y_2 {
     @Override
     public final void a(Composer composer, final int i) {
         Composer restartComposer = composer.startRestartGroup(992951586);
-        // Bit 0 of i forces the content to be drawn; otherwise drawing depends on r(), and v()
-        // runs instead when r() is true.
+        // Bit 0 of i forces the content to be drawn; otherwise drawing depends on getSkipping(), and skipToGroupEnd()
+        // runs instead when getSkipping() is true.
         if ((i & 1) != 0 || !restartComposer.getSkipping()) {
             SearchWidgetKt.SearchWidget(n5.b_2.b, restartComposer, 0, 0);
         } else {
@@ -49,7 +49,7 @@ public final class SearchWidgetPreview extends y_2 {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                // The restart adds bit 0 to i before passing it through b_2.p.
+                // The restart adds bit 0 to i before passing it through updateChangedFlags.
                 int changedFlagsOf = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SearchWidgetPreview.this.a(composer2, changedFlagsOf);
                 return Unit.INSTANCE;

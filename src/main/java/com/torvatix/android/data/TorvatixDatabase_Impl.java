@@ -36,19 +36,19 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class TorvatixDatabase_Impl extends TorvatixDatabase {
     public volatile CategoryDaoImpl categoryDao;
 
-    @Override // t6.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         return new InvalidationTracker(this, hashMap, hashMap2, "MainCategoryDataModel");
     }
 
-    @Override // t6.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Schema version 1. The first hash must equal the one inserted into room_master_table in
         // createAllTables, so a schema change has to update both places together.
         RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
-            @Override // t6.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public final void createAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
                 // This column list must match onValidateSchema exactly, or validation fails on
                 // every open.
@@ -59,7 +59,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
                 supportsqlitedatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0fe436da006d96fa96e73935d363e89')");
             }
 
-            @Override // t6.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public final void dropAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
                 List<? extends RoomDatabase.Callback> list;
                 // Only the app table is dropped; room_master_table is kept.
@@ -73,7 +73,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
                 }
             }
 
-            @Override // t6.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onCreate(SupportSQLiteDatabase supportsqlitedatabase) {
                 List<? extends RoomDatabase.Callback> list;
                 list = TorvatixDatabase_Impl.this.mCallbacks;
@@ -85,7 +85,7 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
                 }
             }
 
-            @Override // t6.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onOpen(SupportSQLiteDatabase supportsqlitedatabase) {
                 List<? extends RoomDatabase.Callback> list;
                 // The database is stored and the invalidation tracker set up before the onOpen
@@ -101,16 +101,16 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
                 }
             }
 
-            @Override // t6.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onPostMigrate(SupportSQLiteDatabase supportsqlitedatabase) {
             }
 
-            @Override // t6.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onPreMigrate(SupportSQLiteDatabase supportsqlitedatabase) {
                 DBUtil.dropFtsSyncTriggers(supportsqlitedatabase);
             }
 
-            @Override // t6.RoomOpenHelper.Delegate
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportsqlitedatabase) {
                 // Expected schema. The capacity is 7, one per column. true means NOT NULL. A key
                 // position of 1 makes id the only primary-key column; 0 means the column is not in
@@ -147,18 +147,18 @@ public final class TorvatixDatabase_Impl extends TorvatixDatabase {
         return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
-    @Override // t6.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public final List getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared, so the list is always empty.
         return new ArrayList();
     }
 
-    @Override // t6.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // t6.RoomDatabase
+    @Override // androidx.room.RoomDatabase
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // The DAO needs no type converters.

@@ -19,7 +19,7 @@ import com.caverock.androidsvg.SVG
 class SvgGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        // The transcoder turns mc.f_2 into PictureDrawable, and the decoder builds mc.f_2 from
+        // The transcoder turns SVG into PictureDrawable, and the decoder builds SVG from
         // InputStream.
         registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
             .append("legacy_append", InputStream::class.java, SVG::class.java, SvgDecoder())

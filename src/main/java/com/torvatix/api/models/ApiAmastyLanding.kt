@@ -3,7 +3,7 @@ package com.torvatix.api.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 names differ from the property names; title keeps its own name. Every field is non-null.
+ * The @SerializedName names differ from the property names; title keeps its own name. Every field is non-null.
  */
 data class ApiAmastyLanding(
     @SerializedName("page_id")           val id: String,

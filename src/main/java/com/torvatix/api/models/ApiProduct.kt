@@ -16,12 +16,12 @@ private const val NODE_STOCK_IS_SALABLE = "is_salable"
 private const val NODE_STOCK_SALABLE_QTY = "salable_qty"
 private const val NODE_STOCK_THRESHOLD_QTY = "stock_threshold_qty"
 /**
- * These two strings match the c_2 values on ApiProductRating, so keep both sides in step.
+ * These two strings match the @SerializedName values on ApiProductRating, so keep both sides in step.
  */
 private const val NODE_REVIEWS_COUNT = "reviews_count"
 private const val NODE_RATING_SUMMARY = "rating_summary"
 /**
- * This is the same string as the c_2 value on ApiProductFlags.imageFile, so change both together.
+ * This is the same string as the @SerializedName value on ApiProductFlags.imageFile, so change both together.
  */
 private const val NODE_IMAGE_FILE = "mobile_image_file"
 private const val NODE_RICH_STRUCTURED_CONTENT = "rich_structured_content"

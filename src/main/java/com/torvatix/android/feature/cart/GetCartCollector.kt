@@ -35,7 +35,7 @@ class GetCartCollector(
 
                 viewModel.store.post(CartAction.CartReady.INSTANCE)
                 viewModel.store.post(CartAction.UpdateCartTitle(cart.itemQuantity))
-                // Rows come from z0_2.D(cart), while the analytics below read cart.items.
+                // Rows come from CartModelMapper.map(cart), while the analytics below read cart.items.
                 viewModel.store.post(CartAction.ShowItems(CartModelMapper.map(cart).items))
 
                 // si cart no tiene metodo de entrega entonces sólo reseteamos el indicador de costo de envio

@@ -33,7 +33,7 @@ public abstract class ProfileCountrySelectorAction
         return false;
       }
       final RecreateChangingLanguage action = (RecreateChangingLanguage)other;
-      // Two actions are equal when their locales compare equal through q_2.a.
+      // Two actions are equal when their locales compare equal through Intrinsics.areEqual.
       if (!Intrinsics.areEqual(this.locale, action.locale))
       {
         return false;

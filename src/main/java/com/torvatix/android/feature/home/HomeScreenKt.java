@@ -514,7 +514,7 @@ public final class HomeScreenKt {
                     Intrinsics.checkNotNullParameter(h1Section, "<this>");
                     List texts = h1Section.texts;
                     // The plain text and the links are both read from the element of texts that
-                    // ku.x_2.v0 returns. Only that one SanityText feeds this section.
+                    // CollectionsKt.first returns. Only that one SanityText feeds this section.
                     String text = kotlin.collections.CollectionsKt.first(((SanityText) kotlin.collections.CollectionsKt.first(texts)).children).text;
                     Iterable<SanityChildren> children = (Iterable) ((SanityText) kotlin.collections.CollectionsKt.first(texts)).children;
                     int childrenSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10);

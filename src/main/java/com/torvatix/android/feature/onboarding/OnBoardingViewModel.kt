@@ -52,8 +52,7 @@ class OnBoardingViewModel(
     val environment: MutableStateFlow<Environment> = mutableEnvironment
 
     /**
-     * Collection runs in viewModelScope and stops when the ViewModel is cleared. appContainer.b
-     * must be a ConfigurationRepository, or the cast throws when this coroutine starts.
+     * Collection runs in viewModelScope and stops when the ViewModel is cleared.
      */
     init {
         // Mirror every environment change published by the configuration repository.

@@ -22,8 +22,8 @@ public final class MyPointsContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // 0xb keeps bits 0, 1 and 3. Only a result of 2, together with composer.r(), skips the
-        // section and calls composer.v().
+        // 0xb keeps bits 0, 1 and 3. Only a result of 2, together with composer.getSkipping(), skips the
+        // section and calls composer.skipToGroupEnd().
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

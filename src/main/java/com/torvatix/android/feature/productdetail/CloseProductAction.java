@@ -19,7 +19,7 @@ public final class CloseProductAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ProductDetailFragment productDetailFragment = this.$fragment;
-        // When c0_2.m(fragment).j() is non-null, p() is called. Otherwise the host activity is
+        // When findNavController(fragment).getPreviousBackStackEntry() is non-null, popBackStack() is called. Otherwise the host activity is
         // finished, and nothing happens if the fragment has no activity.
         if (androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).getPreviousBackStackEntry() != null) {
             androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment).popBackStack();

@@ -33,7 +33,7 @@ public final class ProductDetailBodyContent extends Lambda implements Function3 
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // When bits 1–3 are all clear, the padding argument's bits are set here to 4 or 2,
-        // depending on composer.H(paddingValues).
+        // depending on composer.changed(paddingValues).
         if ((iIntValue & 14) == 0) {
             iIntValue |= composer.changed(paddingValues) ? 4 : 2;
         }

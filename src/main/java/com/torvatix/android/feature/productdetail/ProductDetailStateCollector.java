@@ -40,7 +40,7 @@ public final class ProductDetailStateCollector implements FlowCollector {
             do {
                 objA = mutableStateFlow.getValue();
                 productDetailState = (ProductDetailViewModel.ProductDetailState) objA;
-                // A success carrying a null list replaces the carousels with EmptyList.b rather
+                // A success carrying a null list replaces the carousels with EmptyList.INSTANCE rather
                 // than keeping the old ones.
                 if (list2 != null) {
                     Iterable list3 = CollectionsKt.take(list2, 2);

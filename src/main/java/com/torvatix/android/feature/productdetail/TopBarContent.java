@@ -34,12 +34,12 @@ public final class TopBarContent extends Lambda implements kotlin.jvm.functions.
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$UiTopAppBar");
-        // If the bits under mask 14 are 0, they are filled from composer.H(rowScope): 4 when true,
+        // If the bits under mask 14 are 0, they are filled from composer.changed(rowScope): 4 when true,
         // 2 when false.
         if ((changed & 14) == 0) {
             changed |= composer.changed(rowScope) ? 4 : 2;
         }
-        // Skips building only when changed & 91 equals 18 and composer.r() holds. For example, an
+        // Skips building only when changed & 91 equals 18 and composer.getSkipping() holds. For example, an
         // initial 16 plus 2 from above gives 18.
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

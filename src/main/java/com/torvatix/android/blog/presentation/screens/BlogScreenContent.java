@@ -38,7 +38,7 @@ public final class BlogScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
         Number $changed = (Number) changedArg;
-        // The body is skipped only when the masked bits equal 2 and $composer.r() holds. 0xB keeps
+        // The body is skipped only when the masked bits equal 2 and $composer.getSkipping() holds. 0xB keeps
         // bits 0, 1 and 3, so a $changed of 6 gives 2.
         if (($changed.intValue() & 0xB) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

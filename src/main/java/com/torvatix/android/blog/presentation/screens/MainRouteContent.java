@@ -36,14 +36,14 @@ public final class MainRouteContent extends Lambda implements Function3 {
         $composer.startReplaceableGroup(1157296644);
         BlogFragment fragment = this.fragment;
         // The stored onBack is reused only when fragment is unchanged and the stored value is not
-        // Composer.Companion.a; otherwise a new ReturnToHostAction is stored.
+        // Composer.Companion.getEmpty(); otherwise a new ReturnToHostAction is stored.
         boolean changed = $composer.changed(fragment);
         Object onBack = $composer.rememberedValue();
         if (!changed) {
             if (onBack != Composer.Companion.getEmpty()) {
                 $composer.endReplaceableGroup();
-                // Both paths call $composer.F() before MainBlogScreen; keep it paired with the
-                // e(1157296644) call.
+                // Both paths call $composer.endReplaceableGroup() before MainBlogScreen; keep it paired with the
+                // startReplaceableGroup(1157296644) call.
                 MainBlogScreenKt.MainBlogScreen(onPostClick, (Function0) onBack, $composer, 0, 0);
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class PostRouteContent extends Lambda implements Function3 {
         boolean changed = $composer.changed(fragment);
         Object onBack = $composer.rememberedValue();
         // Same reuse rule as MainRouteContent: onBack is rebuilt only when fragment changed or the
-        // slot holds Composer.Companion.a.
+        // slot holds Composer.Companion.getEmpty().
         if (!changed) {
             if (onBack != Composer.Companion.getEmpty()) {
                 $composer.endReplaceableGroup();

@@ -33,7 +33,7 @@ public final class ShippingLoadingCollector<T> implements FlowCollector {
                 CheckoutUseCase useCase = viewModel.shippingMethodUseCase;
                 useCase.getClass();
                 // Collecting may suspend. The suspend marker is returned unchanged so the caller
-                // resumes later. Any other outcome is replaced by w_2.a.
+                // resumes later. Any other outcome is replaced by Unit.INSTANCE.
                 outcome = new GetShippingNotesExecution(useCase).execute()
                         .collect(new ShippingNotesCollector<>(viewModel), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

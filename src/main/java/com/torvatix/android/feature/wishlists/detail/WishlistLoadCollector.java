@@ -31,7 +31,7 @@ public final class WishlistLoadCollector implements FlowCollector {
             WishlistViewModel wishlistViewModel = this.$viewModel;
             Object collect = new SubscriptionsFlow(wishlistViewModel.wishlistCache).asFlow().collect(new WishlistStateCollector<>(wishlistViewModel, result, this.$locale), continuation);
             // The suspension marker must be returned unchanged so the coroutine can resume later;
-            // a finished collect becomes ju.w_2.a.
+            // a finished collect becomes kotlin.Unit.INSTANCE.
             if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 outcome = collect;
             } else {

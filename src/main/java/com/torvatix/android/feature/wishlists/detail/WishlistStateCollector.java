@@ -31,7 +31,7 @@ public final class WishlistStateCollector<T> implements FlowCollector {
         androidx.lifecycle.MutableLiveData<WishlistState> stateData = this.$viewModel.mutableState;
         Wishlist wishlist = (Wishlist) ((Result.Success) this.$wishlists).value;
         // A non-success products result does not clear the screen. The wishlist is still shown,
-        // mapped with ku.z_2.b in place of the product list.
+        // mapped with EmptyList.INSTANCE in place of the product list.
         List list = result instanceof Result.Success ? (List) ((Result.Success) result).value : null;
         WishlistsItemModel wishlistsItemModel = WishlistMapper.map(wishlist, list == null ? kotlin.collections.EmptyList.INSTANCE : list, this.$viewModel.database, this.$locale);
         WishlistState.Loaded data = new WishlistState.Loaded(wishlistsItemModel);

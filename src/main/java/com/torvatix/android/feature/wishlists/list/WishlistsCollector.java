@@ -27,7 +27,7 @@ public final class WishlistsCollector implements FlowCollector {
         if (result instanceof Result.Success) {
             androidx.lifecycle.MutableLiveData<WishlistsState> stateData = this.$viewModel.mutableState;
             Iterable<Wishlist> iterable = (Iterable) ((Result.Success) result).value;
-            // Each wishlist is mapped with ku.z_2.b for its products, the same value the detail
+            // Each wishlist is mapped with EmptyList.INSTANCE for its products, the same value the detail
             // collector uses when it has no product list.
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Wishlist item : iterable) {

@@ -16,8 +16,8 @@ public final class WishlistsTopBarLambda extends kotlin.jvm.internal.Lambda impl
     @Override
     public final kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         androidx.compose.runtime.Composer activeComposer = composer;
-        // Same test as the other lambdas, written inverted. v() runs only when num & 11 equals 2
-        // and r() returns true.
+        // Same test as the other lambdas, written inverted. skipToGroupEnd() runs only when num & 11 equals 2
+        // and getSkipping() returns true.
         if (!(((num.intValue() & 11) != 2) || !activeComposer.getSkipping())) {
             activeComposer.skipToGroupEnd();
         } else {
