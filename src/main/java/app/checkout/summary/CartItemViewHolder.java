@@ -2,7 +2,7 @@ package app.checkout.summary;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemCheckoutCartItemBinding;
+import com.torvatix.android.databinding.ItemCheckoutCartItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

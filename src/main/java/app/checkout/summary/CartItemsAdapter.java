@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemCheckoutCartItemBinding;
+import com.torvatix.android.databinding.ItemCheckoutCartItemBinding;
 
 import app.di.ViewExtensionsKt;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.torvatix.android.R
-import databinding.LayoutCouponsBinding
+import com.torvatix.android.databinding.LayoutCouponsBinding
 import extensions.hide
 import extensions.show
 

@@ -12,7 +12,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.torvatix.android.R
-import databinding.HelpLayoutBinding
+import com.torvatix.android.databinding.LayoutHelpBinding
 import extensions.gone
 import extensions.visible
 import app.model2.CountryConfiguration
@@ -21,7 +21,7 @@ import app.clicks.navigation.Navigator
 import packages.PackageChecker
 
 class HelpLayout(context: Context, attrs: AttributeSet?) : InjectableHelpLayout(context, attrs, 0) {
-    private val binding: HelpLayoutBinding
+    private val binding: LayoutHelpBinding
 
     /**
      * Must be assigned before its first read or access throws
@@ -35,7 +35,7 @@ class HelpLayout(context: Context, attrs: AttributeSet?) : InjectableHelpLayout(
             .let { it as LayoutInflater }
             .inflate(R.layout.layout_help, this)
 
-        binding = HelpLayoutBinding.bind(this).apply {
+        binding = LayoutHelpBinding.bind(this).apply {
             val elevation = resources.getDimension(R.dimen.help_elevation)
             ViewCompat.setElevation(this@HelpLayout, elevation)
         }

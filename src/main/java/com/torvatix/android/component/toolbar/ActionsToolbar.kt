@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import com.torvatix.android.R
 import com.torvatix.android.component.help.HelpLayout
-import databinding.ActionsToolbarBinding
+import com.torvatix.android.databinding.LayoutActionsToolbarBinding
 import extensions.gone
 import extensions.visible
 
@@ -31,14 +31,14 @@ class ActionsToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             }
         } as? HelpLayout
 
-    private val binding: ActionsToolbarBinding
+    private val binding: LayoutActionsToolbarBinding
 
     init {
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
             .let { it as LayoutInflater }
             .inflate(R.layout.layout_actions_toolbar, this)
 
-        binding = ActionsToolbarBinding.bind(this).apply {
+        binding = LayoutActionsToolbarBinding.bind(this).apply {
             setBackgroundResource(android.R.color.white)
             ViewCompat.setElevation(this@ActionsToolbar, resources.getDimension(R.dimen.elevation))
 

@@ -1,4 +1,4 @@
-package databinding;
+package com.torvatix.android.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torvatix.android.R;
 
 /** Binding of layout_actions_toolbar.xml, a merge layout inflated into ActionsToolbar. */
-public final class ActionsToolbarBinding implements ViewBinding {
+public final class LayoutActionsToolbarBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -34,7 +34,7 @@ public final class ActionsToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ActionsToolbarBinding(@NonNull View rootView, @NonNull ImageView cartAction,
+  private LayoutActionsToolbarBinding(@NonNull View rootView, @NonNull ImageView cartAction,
       @NonNull TextView cartBadge, @NonNull ImageView helpAction, @NonNull ImageView ivShare,
       @NonNull Toolbar toolbar, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -53,7 +53,7 @@ public final class ActionsToolbarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActionsToolbarBinding bind(@NonNull View rootView) {
+  public static LayoutActionsToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.cartAction;
@@ -92,7 +92,7 @@ public final class ActionsToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActionsToolbarBinding(rootView, cartAction, cartBadge, helpAction, ivShare,
+      return new LayoutActionsToolbarBinding(rootView, cartAction, cartBadge, helpAction, ivShare,
           toolbar, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package databinding;
+package com.torvatix.android.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.torvatix.android.R;
 
 /** Binding of layout_help.xml, a merge layout inflated into HelpLayout. */
-public final class HelpLayoutBinding implements ViewBinding {
+public final class LayoutHelpBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -30,7 +30,7 @@ public final class HelpLayoutBinding implements ViewBinding {
   @NonNull
   public final HelpOptionBinding mailOption;
 
-  private HelpLayoutBinding(@NonNull View rootView, @NonNull HelpOptionBinding callOption,
+  private LayoutHelpBinding(@NonNull View rootView, @NonNull HelpOptionBinding callOption,
       @NonNull HelpOptionBinding chatOption, @NonNull FrameLayout closeLayout,
       @NonNull ImageView ivClose, @NonNull HelpOptionBinding mailOption) {
     this.rootView = rootView;
@@ -48,7 +48,7 @@ public final class HelpLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static HelpLayoutBinding bind(@NonNull View rootView) {
+  public static LayoutHelpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.callOption;
@@ -84,7 +84,7 @@ public final class HelpLayoutBinding implements ViewBinding {
       }
       HelpOptionBinding binding_mailOption = HelpOptionBinding.bind(mailOption);
 
-      return new HelpLayoutBinding(rootView, binding_callOption, binding_chatOption, closeLayout,
+      return new LayoutHelpBinding(rootView, binding_callOption, binding_chatOption, closeLayout,
           ivClose, binding_mailOption);
     }
     String missingId = rootView.getResources().getResourceName(id);

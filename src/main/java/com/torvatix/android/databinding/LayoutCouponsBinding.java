@@ -1,4 +1,4 @@
-package databinding;
+package com.torvatix.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ public final class LayoutCouponsBinding implements ViewBinding {
   public final Button btnCoupon;
 
   @NonNull
-  public final CouponWarningBinding couponDisabledWarning;
+  public final LayoutCouponWarningBinding couponDisabledWarning;
 
   @NonNull
   public final LinearLayout couponInputView;
@@ -43,7 +43,7 @@ public final class LayoutCouponsBinding implements ViewBinding {
   public final TextView tvAppliedCoupon;
 
   private LayoutCouponsBinding(@NonNull LinearLayout rootView, @NonNull Button btnCoupon,
-      @NonNull CouponWarningBinding couponDisabledWarning, @NonNull LinearLayout couponInputView,
+      @NonNull LayoutCouponWarningBinding couponDisabledWarning, @NonNull LinearLayout couponInputView,
       @NonNull LinearLayout couponListView, @NonNull EditText etCoupon, @NonNull ImageView ivBin,
       @NonNull TextView tvAppliedCoupon) {
     this.rootView = rootView;
@@ -92,8 +92,8 @@ public final class LayoutCouponsBinding implements ViewBinding {
       if (couponDisabledWarning == null) {
         break missingId;
       }
-      CouponWarningBinding binding_couponDisabledWarning =
-          CouponWarningBinding.bind(couponDisabledWarning);
+      LayoutCouponWarningBinding binding_couponDisabledWarning =
+          LayoutCouponWarningBinding.bind(couponDisabledWarning);
 
       id = R.id.couponInputView;
       LinearLayout couponInputView = ViewBindings.findChildViewById(rootView, id);

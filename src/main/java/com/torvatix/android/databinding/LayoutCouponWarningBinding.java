@@ -1,4 +1,4 @@
-package databinding;
+package com.torvatix.android.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBindings;
 import com.torvatix.android.R;
 
 /** Binding of layout_coupon_warning.xml, the coupon layout's disabled-coupon warning. */
-public final class CouponWarningBinding implements ViewBinding {
+public final class LayoutCouponWarningBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
   public final TextView warningText;
 
-  private CouponWarningBinding(@NonNull FrameLayout rootView, @NonNull TextView warningText) {
+  private LayoutCouponWarningBinding(@NonNull FrameLayout rootView, @NonNull TextView warningText) {
     this.rootView = rootView;
     this.warningText = warningText;
   }
@@ -30,13 +30,13 @@ public final class CouponWarningBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CouponWarningBinding bind(@NonNull View rootView) {
+  public static LayoutCouponWarningBinding bind(@NonNull View rootView) {
     int id = R.id.warningText;
     TextView warningText = ViewBindings.findChildViewById(rootView, id);
     if (warningText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new CouponWarningBinding((FrameLayout) rootView, warningText);
+    return new LayoutCouponWarningBinding((FrameLayout) rootView, warningText);
   }
 }
