@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.base.BaseActivity
-import databinding.ActivityPaypalBinding
+import com.torvatix.android.databinding.ActivityPaypalBinding
 
 class PayPalActivity : BaseActivity(R.layout.activity_paypal) {
     private var binding: ActivityPaypalBinding? = null

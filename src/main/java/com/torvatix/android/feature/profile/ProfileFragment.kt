@@ -25,7 +25,7 @@ import com.torvatix.android.feature.profile.ProfileAdapterData.LoginAdapterData
 import com.torvatix.android.feature.profile.ProfileAdapterData.UserInfoAdapterData
 import com.torvatix.android.feature.wishlists.WishlistsActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentProfileBinding
+import com.torvatix.android.databinding.FragmentProfileBinding
 import app.main.ActionMainToEnvironmentSelector
 import intents.buildIntent
 import javax.inject.Inject

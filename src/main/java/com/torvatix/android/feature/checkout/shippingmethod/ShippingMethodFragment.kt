@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.torvatix.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentShippingMethodBinding
+import com.torvatix.android.databinding.FragmentShippingMethodBinding
 import extensions.hide
 import extensions.show
 import extensions.showErrorSnackbar

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvatix.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOrderBinding
+import com.torvatix.android.databinding.FragmentOrderBinding
 import format.PriceFormatter
 import app.image.ImageLoader
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.torvatix.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentContactBinding
+import com.torvatix.android.databinding.FragmentContactBinding
 import com.torvatix.android.binding.viewBinding
 import di.ViewModelFactory
 import javax.inject.Inject
