@@ -1,6 +1,6 @@
 package adapters.input;
 
-import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+import adapters.input.IDFilterInputAdapter.StringFilterInputAdapter;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import util.ObjectInputFields;
 
 /**
  * Writes an AuthorFilter with the field names of the CMS schema (_id, _type, _createdAt ...),
- * through the same adapters DocumentInputAdapter uses for a post's fields. Unset fields write
+ * through the same adapters PostFilterInputAdapter uses for a post's fields. Unset fields write
  * nothing.
  */
 public final class AuthorFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
@@ -25,13 +25,13 @@ public final class AuthorFilterInputAdapter implements com.apollographql.apollo3
    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object input) throws IOException {
       AuthorFilter value = (AuthorFilter) input;
       if (value.fee instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "_fee", ReferencesInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.fee);
+         ObjectInputFields.optional(writer, "_fee", SanityDocumentFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.fee);
       }
       if (value.id instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "_id", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.id);
+         ObjectInputFields.optional(writer, "_id", IDFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.id);
       }
       if (value.type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
+         ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.type);
       }
       if (value.createdAt instanceof com.apollographql.apollo3.api.Optional.Present) {
          ObjectInputFields.optional(writer, "_createdAt", DatetimeFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.createdAt);
@@ -40,19 +40,19 @@ public final class AuthorFilterInputAdapter implements com.apollographql.apollo3
          ObjectInputFields.optional(writer, "_updatedAt", DatetimeFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.updatedAt);
       }
       if (value.rev instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.rev);
+         ObjectInputFields.optional(writer, "_rev", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.rev);
       }
       if (value.key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
+         ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.key);
       }
       if (value.name instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "name", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.name);
+         ObjectInputFields.optional(writer, "name", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.name);
       }
       if (value.slug instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "slug", CurrentSourceInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.slug);
+         ObjectInputFields.optional(writer, "slug", SlugFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.slug);
       }
       if (value.image instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "image", ImageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.image);
+         ObjectInputFields.optional(writer, "image", ImageFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.image);
       }
    }
 }

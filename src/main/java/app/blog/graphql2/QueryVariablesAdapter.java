@@ -1,8 +1,8 @@
 package app.blog.graphql2;
 
 import app.blog.graphql.GetPostsQuery;
-import adapters.input.DocumentInputAdapter;
-import adapters.input.DocumentMetaInputAdapter;
+import adapters.input.PostFilterInputAdapter;
+import adapters.input.PostSortingInputAdapter;
 import java.io.IOException;
 import java.util.List;
 import sanity.filter.PostFilter;
@@ -28,7 +28,7 @@ public final class QueryVariablesAdapter implements com.apollographql.apollo3.ap
         // the key entirely rather than writing it.
         if (where instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.name("where");
-            new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DocumentInputAdapter.INSTANCE, false)))
+            new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PostFilterInputAdapter.INSTANCE, false)))
                     .toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) where);
         }
 
@@ -42,7 +42,7 @@ public final class QueryVariablesAdapter implements com.apollographql.apollo3.ap
         if (sort instanceof com.apollographql.apollo3.api.Optional.Present) {
             writer.name("sort");
             new com.apollographql.apollo3.api.PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(
-                    new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(DocumentMetaInputAdapter.INSTANCE, false)))
+                    new com.apollographql.apollo3.api.ListAdapter<>(new com.apollographql.apollo3.api.ObjectAdapter<>(PostSortingInputAdapter.INSTANCE, false)))
             ).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) sort);
         }
 

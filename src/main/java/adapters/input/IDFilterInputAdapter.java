@@ -13,11 +13,11 @@ import sanity.filter.IDFilter;
 import sanity.filter.StringFilter;
 
 /**
- * Writes an IDFilter, whatever the class name says. Any other value type throws ClassCastException
+ * Writes an IDFilter. Any other value type throws ClassCastException
  * at the cast. Unset fields write nothing.
  */
-public final class StringFilterInputAdapter implements Adapter {
-    public static final StringFilterInputAdapter INSTANCE = new StringFilterInputAdapter();
+public final class IDFilterInputAdapter implements Adapter {
+    public static final IDFilterInputAdapter INSTANCE = new IDFilterInputAdapter();
 
     @Override // ga.b_2
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -57,12 +57,11 @@ public final class StringFilterInputAdapter implements Adapter {
         }
     }
 
-    // The StringFilter adapter, which the other input adapters name StringFilterInputAdapter2.
     /**
      * Every string field of the other filter adapters goes through this one INSTANCE.
      */
-    public static final class StringFilterInputAdapter2 implements com.apollographql.apollo3.api.Adapter {
-       public static final StringFilterInputAdapter2 INSTANCE = new StringFilterInputAdapter2();
+    public static final class StringFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
+       public static final StringFilterInputAdapter INSTANCE = new StringFilterInputAdapter();
 
        @Override
        public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -14,10 +14,10 @@ import sanity.filter.SanityImageHotspotSorting;
 import sanity.filter.SortOrder;
 
 /**
- * Writes an ImageSorting, not a crop alone, despite the class name. Reading is not supported.
+ * Writes an ImageSorting. Reading is not supported.
  */
-public final class ImageCropInputAdapter implements Adapter {
-    public static final ImageCropInputAdapter INSTANCE = new ImageCropInputAdapter();
+public final class ImageSortingInputAdapter implements Adapter {
+    public static final ImageSortingInputAdapter INSTANCE = new ImageSortingInputAdapter();
 
     @Override // ga.b_2
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -40,14 +40,14 @@ public final class ImageCropInputAdapter implements Adapter {
         Optional<SanityImageHotspotSorting> hotspot = imageSorting.hotspot;
         if (hotspot instanceof Optional.Present) {
             writer.name("hotspot");
-            // hotspot and crop nest FloatRectAdapter and FloatPaddingAdapter. Unset fields are
+            // hotspot and crop nest SanityImageHotspotSortingInputAdapter and SanityImageCropSortingInputAdapter. Unset fields are
             // skipped, so an empty sorting writes no keys.
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(FloatRectAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) hotspot);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(SanityImageHotspotSortingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) hotspot);
         }
         Optional<SanityImageCropSorting> crop = imageSorting.crop;
         if (crop instanceof Optional.Present) {
             writer.name("crop");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(FloatPaddingAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) crop);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(SanityImageCropSortingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) crop);
         }
     }
 }

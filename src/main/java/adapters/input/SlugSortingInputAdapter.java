@@ -5,11 +5,11 @@ import sanity.filter.SlugSorting;
 import java.io.IOException;
 
 /**
- * Writes a SlugSorting with the same four keys as CurrentSourceInputAdapter. Every field goes
- * through SortOrderResponseAdapter instead of StringFilterInputAdapter.
+ * Writes a SlugSorting with the same four keys as SlugFilterInputAdapter. Every field goes
+ * through SortOrderResponseAdapter instead of IDFilterInputAdapter.
  */
-public final class EnumSourceInputAdapter implements com.apollographql.apollo3.api.Adapter {
-   public static final EnumSourceInputAdapter INSTANCE = new EnumSourceInputAdapter();
+public final class SlugSortingInputAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final SlugSortingInputAdapter INSTANCE = new SlugSortingInputAdapter();
 
    @Override
    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

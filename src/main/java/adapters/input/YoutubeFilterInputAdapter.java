@@ -1,6 +1,6 @@
 package adapters.input;
 
-import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+import adapters.input.IDFilterInputAdapter.StringFilterInputAdapter;
 import util.ObjectInputFields;
 import sanity.filter.YoutubeFilter;
 
@@ -9,8 +9,8 @@ import java.io.IOException;
 /**
  * Writes a YoutubeFilter. key, type and url are each string filters.
  */
-public final class UrlInputAdapter implements com.apollographql.apollo3.api.Adapter {
-   public static final UrlInputAdapter INSTANCE = new UrlInputAdapter();
+public final class YoutubeFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final YoutubeFilterInputAdapter INSTANCE = new YoutubeFilterInputAdapter();
 
    @Override
    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
@@ -23,15 +23,15 @@ public final class UrlInputAdapter implements com.apollographql.apollo3.api.Adap
       // Unset fields emit nothing. The fields _key and _type go out under their own names on
       // output.
       if (value._key instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
+         ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._key);
       }
 
       if (value._type instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
+         ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value._type);
       }
 
       if (value.url instanceof com.apollographql.apollo3.api.Optional.Present) {
-         ObjectInputFields.optional(writer, "url", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
+         ObjectInputFields.optional(writer, "url", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (com.apollographql.apollo3.api.Optional.Present) value.url);
       }
 
    }

@@ -1,6 +1,6 @@
 package adapters.input;
 
-import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+import adapters.input.IDFilterInputAdapter.StringFilterInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,8 +18,8 @@ import util.ObjectInputFields;
  * Writes a GeopointFilter as input fields and cannot read one back. A field is written only when
  * it is an Optional.Present, so an unset field leaves no key at all.
  */
-public final class GeoPointInputAdapter implements Adapter {
-    public static final GeoPointInputAdapter INSTANCE = new GeoPointInputAdapter();
+public final class GeopointFilterInputAdapter implements Adapter {
+    public static final GeopointFilterInputAdapter INSTANCE = new GeopointFilterInputAdapter();
 
     @Override // ga.b_2
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,11 +32,11 @@ public final class GeoPointInputAdapter implements Adapter {
         GeopointFilter geopointFilter = (GeopointFilter) value;
         Optional<StringFilter> key = geopointFilter.key;
         if (key instanceof Optional.Present) {
-            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> type = geopointFilter.type;
         if (type instanceof Optional.Present) {
-            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<FloatFilter> lat = geopointFilter.lat;
         if (lat instanceof Optional.Present) {

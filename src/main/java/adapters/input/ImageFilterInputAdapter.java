@@ -1,6 +1,6 @@
 package adapters.input;
 
-import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+import adapters.input.IDFilterInputAdapter.StringFilterInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,8 +20,8 @@ import util.ObjectInputFields;
  * Writes an ImageFilter field by field in a fixed order. Only fields that are Optional.Present instances
  * produce output, so an empty filter writes nothing.
  */
-public final class ImageInputAdapter implements Adapter {
-    public static final ImageInputAdapter INSTANCE = new ImageInputAdapter();
+public final class ImageFilterInputAdapter implements Adapter {
+    public static final ImageFilterInputAdapter INSTANCE = new ImageFilterInputAdapter();
 
     @Override // ga.b_2
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -35,28 +35,28 @@ public final class ImageInputAdapter implements Adapter {
         if (key instanceof Optional.Present) {
             // The written name has a leading underscore, while the Java field is key. The name
             // goes into ObjectInputFields.optional rather than into a separate writer.name call.
-            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> type = imageFilter.type;
         if (type instanceof Optional.Present) {
-            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<SanityImageAssetFilter> asset = imageFilter.asset;
         if (asset instanceof Optional.Present) {
             writer.name("asset");
-            // asset, hotspot and crop go through AssetAdapter, RectAdapter and PaddingAdapter in
+            // asset, hotspot and crop go through SanityImageAssetFilterInputAdapter, SanityImageHotspotFilterInputAdapter and SanityImageCropFilterInputAdapter in
             // turn, each wrapped in a new ObjectAdapter on every call.
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(AssetAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) asset);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(SanityImageAssetFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) asset);
         }
         Optional<SanityImageHotspotFilter> hotspot = imageFilter.hotspot;
         if (hotspot instanceof Optional.Present) {
             writer.name("hotspot");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(RectAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) hotspot);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(SanityImageHotspotFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) hotspot);
         }
         Optional<SanityImageCropFilter> crop = imageFilter.crop;
         if (crop instanceof Optional.Present) {
             writer.name("crop");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(PaddingAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) crop);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(SanityImageCropFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) crop);
         }
     }
 }

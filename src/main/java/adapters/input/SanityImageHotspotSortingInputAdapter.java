@@ -11,8 +11,8 @@ import sanity.filter.SortOrder;
 /**
  * Writes a SanityImageHotspotSorting. The first method always throws, so reading is unsupported.
  */
-public final class FloatRectAdapter implements com.apollographql.apollo3.api.Adapter {
-    public static final FloatRectAdapter INSTANCE = new FloatRectAdapter();
+public final class SanityImageHotspotSortingInputAdapter implements com.apollographql.apollo3.api.Adapter {
+    public static final SanityImageHotspotSortingInputAdapter INSTANCE = new SanityImageHotspotSortingInputAdapter();
     @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * Every field, _key, _type, x, y, height and width, goes through SortOrderResponseAdapter in that

@@ -11,8 +11,8 @@ import sanity.filter.SortOrder;
 /**
  * Writes a SanityImageCropSorting. The first method always throws, so this type is write-only.
  */
-public final class FloatPaddingAdapter implements com.apollographql.apollo3.api.Adapter {
-    public static final FloatPaddingAdapter INSTANCE = new FloatPaddingAdapter();
+public final class SanityImageCropSortingInputAdapter implements com.apollographql.apollo3.api.Adapter {
+    public static final SanityImageCropSortingInputAdapter INSTANCE = new SanityImageCropSortingInputAdapter();
     @Override public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) { throw new IllegalStateException("Input type used in output position"); }
     /**
      * All six fields, _key through right, use SortOrderResponseAdapter through

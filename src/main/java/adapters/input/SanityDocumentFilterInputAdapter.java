@@ -7,8 +7,8 @@ import java.io.IOException;
 /**
  * Writes a SanityDocumentFilter. Only references and is_draft are emitted.
  */
-public final class ReferencesInputAdapter implements com.apollographql.apollo3.api.Adapter {
-   public static final ReferencesInputAdapter INSTANCE = new ReferencesInputAdapter();
+public final class SanityDocumentFilterInputAdapter implements com.apollographql.apollo3.api.Adapter {
+   public static final SanityDocumentFilterInputAdapter INSTANCE = new SanityDocumentFilterInputAdapter();
 
    @Override
    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

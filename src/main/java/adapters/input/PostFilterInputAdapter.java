@@ -1,6 +1,6 @@
 package adapters.input;
 
-import adapters.input.StringFilterInputAdapter.StringFilterInputAdapter2;
+import adapters.input.IDFilterInputAdapter.StringFilterInputAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -21,11 +21,11 @@ import sanity.filter.YoutubeFilter;
 import util.ObjectInputFields;
 
 /**
- * Writes a PostFilter, with fields in the order of the checks below. Despite the class name, the
+ * Writes a PostFilter, with fields in the order of the checks below. The
  * cast accepts only PostFilter and throws ClassCastException for anything else.
  */
-public final class DocumentInputAdapter implements Adapter {
-    public static final DocumentInputAdapter INSTANCE = new DocumentInputAdapter();
+public final class PostFilterInputAdapter implements Adapter {
+    public static final PostFilterInputAdapter INSTANCE = new PostFilterInputAdapter();
 
     @Override // ga.b_2
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -40,20 +40,20 @@ public final class DocumentInputAdapter implements Adapter {
             // The written name is "_docfilter", all lower case, not the Java field name docFilter.
             // Renaming the field does not change it.
             writer.name("_docfilter");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(ReferencesInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) docFilter);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(SanityDocumentFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) docFilter);
         }
         Optional<IDFilter> id = postFilter.id;
         if (id instanceof Optional.Present) {
             writer.name("_id");
-            // _id uses StringFilterInputAdapter, which writes IDFilter values. The other string
-            // fields use StringFilterInputAdapter2.
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(StringFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) id);
+            // _id uses IDFilterInputAdapter, which writes IDFilter values. The other string
+            // fields use StringFilterInputAdapter.
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(IDFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) id);
         }
         Optional<StringFilter> type = postFilter.type;
         if (type instanceof Optional.Present) {
             // Fields written through ObjectInputFields.optional pass their written name in the call.
             // Only the other fields need writer.name first.
-            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
+            ObjectInputFields.optional(writer, "_type", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) type);
         }
         Optional<DatetimeFilter> createdAt = postFilter.createdAt;
         if (createdAt instanceof Optional.Present) {
@@ -69,37 +69,37 @@ public final class DocumentInputAdapter implements Adapter {
         }
         Optional<StringFilter> rev = postFilter.rev;
         if (rev instanceof Optional.Present) {
-            ObjectInputFields.optional(writer, "_rev", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) rev);
+            ObjectInputFields.optional(writer, "_rev", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) rev);
         }
         Optional<StringFilter> key = postFilter.key;
         if (key instanceof Optional.Present) {
-            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
+            ObjectInputFields.optional(writer, "_key", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) key);
         }
         Optional<StringFilter> title = postFilter.title;
         if (title instanceof Optional.Present) {
-            ObjectInputFields.optional(writer, "title", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) title);
+            ObjectInputFields.optional(writer, "title", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) title);
         }
         Optional<SlugFilter> slug = postFilter.slug;
         if (slug instanceof Optional.Present) {
             writer.name("slug");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(CurrentSourceInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) slug);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(SlugFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) slug);
         }
         Optional<ImageFilter> mainImage = postFilter.mainImage;
         if (mainImage instanceof Optional.Present) {
             writer.name("mainImage");
-            // mainImage nests ImageInputAdapter, so its output follows that class's field order.
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(ImageInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) mainImage);
+            // mainImage nests ImageFilterInputAdapter, so its output follows that class's field order.
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(ImageFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) mainImage);
         }
         Optional<StringFilter> excerpt = postFilter.excerpt;
         if (excerpt instanceof Optional.Present) {
-            ObjectInputFields.optional(writer, "excerpt", StringFilterInputAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
+            ObjectInputFields.optional(writer, "excerpt", StringFilterInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, (Optional.Present) excerpt);
         }
         Optional<YoutubeFilter> youtube = postFilter.youtube;
         if (youtube instanceof Optional.Present) {
             writer.name("youtube");
-            // youtube is written through UrlInputAdapter and author through
+            // youtube is written through YoutubeFilterInputAdapter and author through
             // AuthorFilterInputAdapter. Each is skipped when it is not an Optional.Present.
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(UrlInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) youtube);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(YoutubeFilterInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) youtube);
         }
         Optional<AuthorFilter> author = postFilter.author;
         if (author instanceof Optional.Present) {

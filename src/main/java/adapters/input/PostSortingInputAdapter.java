@@ -15,11 +15,11 @@ import sanity.filter.SortOrder;
 import sanity.filter.YoutubeSorting;
 
 /**
- * Writes a PostSorting, and the cast accepts nothing else, whatever the class name says. A field
+ * Writes a PostSorting, and the cast accepts nothing else. A field
  * is written only when it is an Optional.Present, so a sorting with no set fields writes no keys.
  */
-public final class DocumentMetaInputAdapter implements Adapter {
-    public static final DocumentMetaInputAdapter INSTANCE = new DocumentMetaInputAdapter();
+public final class PostSortingInputAdapter implements Adapter {
+    public static final PostSortingInputAdapter INSTANCE = new PostSortingInputAdapter();
 
     @Override // ga.b_2
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -63,14 +63,14 @@ public final class DocumentMetaInputAdapter implements Adapter {
         if (slug instanceof Optional.Present) {
             writer.name("slug");
             // Nested sortings pair a writer.name call with the adapter chain. slug uses
-            // EnumSourceInputAdapter, and mainImage uses ImageCropInputAdapter, which writes
+            // SlugSortingInputAdapter, and mainImage uses ImageSortingInputAdapter, which writes
             // ImageSorting.
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(EnumSourceInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) slug);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(SlugSortingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) slug);
         }
         Optional<ImageSorting> mainImage = postSorting.mainImage;
         if (mainImage instanceof Optional.Present) {
             writer.name("mainImage");
-            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(ImageCropInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) mainImage);
+            new PresentAdapter<>(new com.apollographql.apollo3.api.NullableAdapter<>(new ObjectAdapter(ImageSortingInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) mainImage);
         }
         Optional<SortOrder> excerpt = postSorting.excerpt;
         if (excerpt instanceof Optional.Present) {
