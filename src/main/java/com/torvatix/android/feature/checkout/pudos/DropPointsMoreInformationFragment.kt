@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binding.FragmentDropPointsMoreInformationBinding
+import com.torvatix.android.databinding.FragmentDropPointsMoreInformationBinding
 import app.droppoint.DropPointInfoAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

@@ -1,4 +1,4 @@
-package binding;
+package com.torvatix.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
