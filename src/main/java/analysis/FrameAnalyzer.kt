@@ -17,6 +17,6 @@ class FrameAnalyzer(private val activity: CameraXLivePreviewActivity) : ImageAna
             image.close()
             return
         }
-        holder.process2(image, overlay)
+        holder.processImageProxy(image, overlay)
     }
 }

@@ -28,12 +28,12 @@ import timber.log.Timber
 /**
  * Converts each camera frame into an upright Bitmap for the results handler, and runs barcode
  * detection on the same frame. Subclasses must also implement BarcodeScannerHolder, because
- * process2 casts this to it.
+ * processImageProxy casts this to it.
  */
 abstract class BarcodeFrameProcessor<T>(context: Context) {
     val executor: CancellableExecutor
     /**
-     * Once this is true, process2 ignores every later frame.
+     * Once this is true, processImageProxy ignores every later frame.
      */
     var closed = false
 
@@ -43,7 +43,7 @@ abstract class BarcodeFrameProcessor<T>(context: Context) {
         executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
     }
 
-    fun process2(proxy: ImageProxy, overlay: GraphicOverlay) {
+    fun processImageProxy(proxy: ImageProxy, overlay: GraphicOverlay) {
         if (closed) {
             return
         }

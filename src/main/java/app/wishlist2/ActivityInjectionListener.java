@@ -7,7 +7,7 @@ import com.torvatix.android.feature.wishlists.WishlistsActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Runs inject3 at most once per activity. Later context-available callbacks become no-ops.
+ * Runs injectWishlistsActivity at most once per activity. Later context-available callbacks become no-ops.
  */
 public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final WishlistsActivityBase activity;
@@ -20,12 +20,12 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
     public final void onContextAvailable(Context context) {
         WishlistsActivityBase wishlistsActivityBase = this.activity;
         if (!wishlistsActivityBase.injected) {
-            // The flag is set before injecting, so an inject3 that throws is not retried on a
+            // The flag is set before injecting, so an injectWishlistsActivity that throws is not retried on a
             // later callback.
             wishlistsActivityBase.injected = true;
             WishlistComponent component = (WishlistComponent) wishlistsActivityBase.generatedComponent();
             WishlistsActivity wishlistsActivity = (WishlistsActivity) wishlistsActivityBase;
-            component.inject3();
+            component.injectWishlistsActivity();
         }
     }
 }

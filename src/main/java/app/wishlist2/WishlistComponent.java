@@ -1,8 +1,8 @@
 package app.wishlist2;
 
 /**
- * Injection entry point. ActivityInjectionListener calls inject3 at most once per activity.
+ * Injection entry point. ActivityInjectionListener calls injectWishlistsActivity at most once per activity.
  */
 public interface WishlistComponent {
-    void inject3();
+    void injectWishlistsActivity();
 }

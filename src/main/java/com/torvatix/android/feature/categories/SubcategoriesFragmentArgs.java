@@ -24,7 +24,7 @@ public final class SubcategoriesFragmentArgs implements NavArgs {
     }
 
     public static final SubcategoriesFragmentArgs fromBundle(Bundle bundle) {
-        return Companion.fromBundle2(bundle);
+        return Companion.fromBundle(bundle);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SubcategoriesFragmentArgs implements NavArgs {
 
     public static final class Companion {
 
-        public static SubcategoriesFragmentArgs fromBundle2(Bundle bundle) {
+        public static SubcategoriesFragmentArgs fromBundle(Bundle bundle) {
             CategoryParam categoryParam = null;
             // A missing "category" key is not an error. The result then has a null category.
             if (BundleArgs.hasArgument(bundle, "bundle", SubcategoriesFragmentArgs.class, "category")) {

@@ -27,21 +27,21 @@ public final class FilterListViewModel extends BaseViewModel<FilterListAction> {
      * A shared one-entry list holding "brand".
      */
     public static final List<String> filterKeys = CollectionsKt.listOf("brand");
-    public final FiltersUseCase filterRepository;
-    public final SaveFiltersUseCases categoryRepository;
-    public final ClearFilterUseCases searchRepository;
+    public final FiltersUseCase filtersUseCase;
+    public final SaveFiltersUseCases saveFiltersUseCases;
+    public final ClearFilterUseCases clearFilterUseCases;
 
     public FilterListViewModel(FiltersUseCase filterUseCase, SaveFiltersUseCases saveFiltersUseCases, ClearFilterUseCases clearFilterUseCases) {
-        this.filterRepository = filterUseCase;
-        this.categoryRepository = saveFiltersUseCases;
-        this.searchRepository = clearFilterUseCases;
+        this.filtersUseCase = filterUseCase;
+        this.saveFiltersUseCases = saveFiltersUseCases;
+        this.clearFilterUseCases = clearFilterUseCases;
     }
 
     // Loads the matching filters and forwards the outcome to the store.
-    public static final Object access$searchFilters(FilterListViewModel filterListViewModel, String str, String str2, Continuation continuation) {
+    public static final Object searchFilters(FilterListViewModel filterListViewModel, String str, String str2, Continuation continuation) {
         FiltersUseCase.GetFiltersParams params = new FiltersUseCase.GetFiltersParams(str, str2);
-        FiltersUseCase filterRepository = filterListViewModel.filterRepository;
-        Object result = new GetFiltersFlow(filterRepository, params).execute().collect(new SearchResultCollector<>(filterListViewModel), continuation);
+        FiltersUseCase filtersUseCase = filterListViewModel.filtersUseCase;
+        Object result = new GetFiltersFlow(filtersUseCase, params).execute().collect(new SearchResultCollector<>(filterListViewModel), continuation);
         // If collection suspends, the suspension marker is returned so the caller resumes later.
         // Otherwise this returns Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -3,11 +3,11 @@ package com.torvatix.android.feature.filter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The suspending form of [FilterListViewModel.access$searchFilters] that the screen's coroutines
+ * The suspending form of [FilterListViewModel.searchFilters] that the screen's coroutines
  * call: loads the filters of [code] in [categoryId] and returns when the outcome is on the store.
  */
 internal suspend fun FilterListViewModel.searchFilters(categoryId: String, code: String) {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        FilterListViewModel.`access$searchFilters`(this, categoryId, code, continuation)
+        FilterListViewModel.searchFilters(this, categoryId, code, continuation)
     }
 }

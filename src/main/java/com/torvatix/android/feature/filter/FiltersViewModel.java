@@ -23,37 +23,37 @@ import app.domain.cases.PriceFilterUseCases;
  * store.
  */
 public final class FiltersViewModel extends BaseViewModel<FiltersAction> {
-    public final ClearFiltersUseCases brandRepository;
-    public final FilterUseCase filterRepository;
-    public final FilterUseCases groupRepository;
+    public final ClearFiltersUseCases clearFiltersUseCases;
+    public final FilterUseCase filterUseCase;
+    public final FilterUseCases filterUseCases;
     public final Object searchHelper;
-    public final FilterMaxPriceUseCase keywordRepository;
-    public final PriceFilterUseCases preferences;
+    public final FilterMaxPriceUseCase filterMaxPriceUseCase;
+    public final PriceFilterUseCases priceFilterUseCases;
 
     public FiltersViewModel(FilterUseCase filterUseCase, FilterUseCases filterUseCases, ClearFiltersUseCases clearFiltersUseCases, Object searchHelper, FilterMaxPriceUseCase filterMaxPriceUseCase, PriceFilterUseCases priceFilterUseCases) {
-        this.filterRepository = filterUseCase;
-        this.groupRepository = filterUseCases;
-        this.brandRepository = clearFiltersUseCases;
+        this.filterUseCase = filterUseCase;
+        this.filterUseCases = filterUseCases;
+        this.clearFiltersUseCases = clearFiltersUseCases;
         this.searchHelper = searchHelper;
-        this.keywordRepository = filterMaxPriceUseCase;
-        this.preferences = priceFilterUseCases;
+        this.filterMaxPriceUseCase = filterMaxPriceUseCase;
+        this.priceFilterUseCases = priceFilterUseCases;
     }
 
-    public static final Object access$loadFilterGroups(FiltersViewModel filtersViewModel, Continuation continuation) {
-        FilterUseCases groupRepository = filtersViewModel.groupRepository;
+    public static final Object loadFilterGroups(FiltersViewModel filtersViewModel, Continuation continuation) {
+        FilterUseCases filterUseCases = filtersViewModel.filterUseCases;
         // This only ever sends ShowLoadingState, once per emitted value. It never shows the groups
         // itself.
-        Object result = new ApplyFiltersCollector(groupRepository).execute().collect(new FiltersStateCollector<>(filtersViewModel), continuation);
+        Object result = new ApplyFiltersCollector(filterUseCases).execute().collect(new FiltersStateCollector<>(filtersViewModel), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     // Loads the filter groups for the keyword; on success the max price is requested next.
-    public static final Object access$searchKeyword(FiltersViewModel filtersViewModel, String str, Continuation continuation) {
+    public static final Object searchKeyword(FiltersViewModel filtersViewModel, String str, Continuation continuation) {
         FilterUseCase.GetFilterGroupsParams params = new FilterUseCase.GetFilterGroupsParams(str);
-        FilterUseCase filterRepository = filtersViewModel.filterRepository;
+        FilterUseCase filterUseCase = filtersViewModel.filterUseCase;
         // The keyword goes both to the group query and to the collector, so the follow-up
         // max-price query uses the same keyword.
-        Object result = filterRepository.execute(params).collect(new KeywordSearchCollector<>(filtersViewModel, str), continuation);
+        Object result = filterUseCase.execute(params).collect(new KeywordSearchCollector<>(filtersViewModel, str), continuation);
         // A suspended collection hands back the marker so the caller resumes once it completes.
         // Otherwise this returns Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
