@@ -12,10 +12,10 @@ import ui.listeners.ActionListener
  * The use cases stay public because the helper classes call them directly.
  */
 class InvoiceViewModel(
-    val invoiceListUseCase: GetAddresses,
-    val invoiceDetailUseCase: GetCheckout,
+    val getAddressesUseCase: GetAddresses,
+    val getCheckoutUseCase: GetCheckout,
     val mapper: InvoiceMapper,
-    val invoiceRepository: AddBillingAddressUseCase,
+    val addBillingAddressUseCase: AddBillingAddressUseCase,
     val invoiceUrlUseCase: GetCountryConfiguration
 ) : BaseViewModel<InvoiceEvent>(), ActionListener {
 

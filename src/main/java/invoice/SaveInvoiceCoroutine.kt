@@ -17,7 +17,7 @@ class SaveInvoiceCoroutine(private val viewModel: InvoiceViewModel, private val 
         } else {
             viewModel.store.value = InvoiceEvent.HideLoading.INSTANCE
             // Every result emitted by the use case goes to StateCollector.
-            viewModel.invoiceRepository.execute(
+            viewModel.addBillingAddressUseCase.execute(
                 AddBillingAddressUseCase.AddBillingAddressParams(
                     companyName,
                     vatNumber,

@@ -12,8 +12,8 @@ class ViewCreatedLoader(private val viewModel: InvoiceViewModel) {
         viewModel.store.value = InvoiceEvent.HideLoading.INSTANCE
         // zip pairs the nth emission of each flow and ends when either flow completes, so extra
         // emissions from one side are dropped.
-        viewModel.invoiceListUseCase.execute(NoArgParams())
-            .zip(viewModel.invoiceDetailUseCase.execute(NoArgParams())) { a, b ->
+        viewModel.getAddressesUseCase.execute(NoArgParams())
+            .zip(viewModel.getCheckoutUseCase.execute(NoArgParams())) { a, b ->
                 // Both requests must succeed, otherwise nothing is shown
                 if (a is Result.Success && b is Result.Success) a.value to b.value.billingAddress
                 else null to null

@@ -8,21 +8,21 @@ import app.base.BaseViewModel;
 import com.torvatix.android.feature.questions.AnswerEvent;
 
 /**
- * View model for AnswerEvent. Field questionRepository holds a CreateAnswerUseCase. No behaviour
+ * View model for AnswerEvent. No behaviour
  * is defined here beyond BaseViewModel.
  */
 public final class QuestionsViewModel extends BaseViewModel<AnswerEvent> {
-    public final CreateAnswerUseCase questionRepository;
-    public final GetCustomer answerRepository;
-    public final IsLogged questionAnalytics;
+    public final CreateAnswerUseCase createAnswerUseCase;
+    public final GetCustomer getCustomerUseCase;
+    public final IsLogged isLoggedUseCase;
 
     public QuestionsViewModel(
-            final CreateAnswerUseCase questionRepository,
-            final GetCustomer answerRepository,
-            final IsLogged questionAnalytics
+            final CreateAnswerUseCase createAnswerUseCase,
+            final GetCustomer getCustomerUseCase,
+            final IsLogged isLoggedUseCase
     ) {
-        this.questionRepository = questionRepository;
-        this.answerRepository = answerRepository;
-        this.questionAnalytics = questionAnalytics;
+        this.createAnswerUseCase = createAnswerUseCase;
+        this.getCustomerUseCase = getCustomerUseCase;
+        this.isLoggedUseCase = isLoggedUseCase;
     }
 }

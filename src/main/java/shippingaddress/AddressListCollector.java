@@ -39,8 +39,8 @@ public final class AddressListCollector<T> implements FlowCollector {
             // its values again.
             shippingAddressListViewModel.addressBuffer.addAll((Collection) ((Result.Success) result).value);
         }
-        GetShippingAddressUseCase checkoutUseCase = shippingAddressListViewModel.checkoutUseCase;
-        Flow queryParams = new GetShippingAddressFlow(checkoutUseCase).execute();
+        GetShippingAddressUseCase getShippingAddressUseCase = shippingAddressListViewModel.getShippingAddressUseCase;
+        Flow queryParams = new GetShippingAddressFlow(getShippingAddressUseCase).execute();
         SelectedAddressCollector uiFlow = new SelectedAddressCollector(shippingAddressListViewModel);
         Object obj2 = queryParams.collect(uiFlow, continuation);
         CoroutineSingletons ouChildContext = CoroutineSingletons.COROUTINE_SUSPENDED;

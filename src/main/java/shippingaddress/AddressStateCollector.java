@@ -44,7 +44,7 @@ public final class AddressStateCollector<T> implements FlowCollector {
         }
         if (flag) {
             ShippingAddressListViewModel shippingAddressListViewModel = this.viewModel;
-            CountryProvider countryProvider = shippingAddressListViewModel.analyticsTracker;
+            CountryProvider countryProvider = shippingAddressListViewModel.countryProvider;
             Flow flow = new GetAvailableRegionsFlow(countryProvider).execute();
             AddressListCollector firstnameChannel = new AddressListCollector(shippingAddressListViewModel);
             Object obj2 = flow.collect(firstnameChannel, continuation);
@@ -57,8 +57,8 @@ public final class AddressStateCollector<T> implements FlowCollector {
             return obj2;
         }
         ShippingAddressListViewModel shippingAddressListViewModel2 = this.viewModel;
-        GetShippingAddressUseCase checkoutUseCase = shippingAddressListViewModel2.checkoutUseCase;
-        Flow queryParams = new GetShippingAddressFlow(checkoutUseCase).execute();
+        GetShippingAddressUseCase getShippingAddressUseCase = shippingAddressListViewModel2.getShippingAddressUseCase;
+        Flow queryParams = new GetShippingAddressFlow(getShippingAddressUseCase).execute();
         UiStateCollector uiFlow = new UiStateCollector(shippingAddressListViewModel2);
         Object obj3 = queryParams.collect(uiFlow, continuation);
         if (obj3 != CoroutineSingletons.COROUTINE_SUSPENDED) {

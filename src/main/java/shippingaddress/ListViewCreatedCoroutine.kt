@@ -15,7 +15,7 @@ suspend fun ListViewCreatedCoroutine(model: ShippingAddressListViewModel) {
     val flow1 = model.getAddressesUseCase.execute(NoArgParams())
     // zip pairs the n-th emissions of both flows and ends when either flow completes, dropping the
     // longer flow's extra values.
-    val zipFlow = flow1.zip(model.setDefaultAddressUseCase.execute(NoArgParams())) { a, b -> a to b }
+    val zipFlow = flow1.zip(model.getCheckoutUseCase.execute(NoArgParams())) { a, b -> a to b }
     zipFlow.collect(ListResultsCollector(model))
 }
 

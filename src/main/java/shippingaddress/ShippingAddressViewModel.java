@@ -13,9 +13,9 @@ public final class ShippingAddressViewModel extends BaseViewModel<ShippingSelect
 
     public final GetAddresses repository;
 
-    public final GetCountryConfiguration countryRepository;
+    public final GetCountryConfiguration countryConfigurationUseCase;
 
-    public final GetActiveExceptions configRepository;
+    public final GetActiveExceptions activeExceptionsUseCase;
 
     public final MutableStateFlow<String> deliveryMode;
 
@@ -23,8 +23,8 @@ public final class ShippingAddressViewModel extends BaseViewModel<ShippingSelect
 
     public ShippingAddressViewModel(GetAddresses getAddresses, GetCountryConfiguration getCountryConfiguration, GetActiveExceptions getActiveExceptions) {
         this.repository = getAddresses;
-        this.countryRepository = getCountryConfiguration;
-        this.configRepository = getActiveExceptions;
+        this.countryConfigurationUseCase = getCountryConfiguration;
+        this.activeExceptionsUseCase = getActiveExceptions;
         // Starts as an empty string until ShippingCountryCollector sets pudos or home. Both fields
         // hold the same flow, so a write through deliveryMode shows in deliveryModeState.
         MutableStateFlow<String> modeFlow = StateFlowKt.MutableStateFlow("");

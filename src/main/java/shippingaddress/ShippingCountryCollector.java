@@ -51,7 +51,7 @@ public final class ShippingCountryCollector<T> implements FlowCollector {
                 mutableStateFlow.setValue("home");
             }
         }
-        GetActiveExceptions getActiveExceptions = shippingAddressViewModel.configRepository;
+        GetActiveExceptions getActiveExceptions = shippingAddressViewModel.activeExceptionsUseCase;
         getActiveExceptions.getClass();
         // The raw result is passed along as well, so the thresholds are read from it even when
         // countryConfiguration is null.

@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
  * depend on the country configuration.
  */
 class CategoriesViewModel(
-    val categoryRepository: CategoryUseCase,
-    val menuRepository: GetCountryConfiguration,
-    val titleFormatter: UrlBuilder,
-    val dispatchers: EventDispatcher,
+    val categoryUseCase: CategoryUseCase,
+    val countryConfigurationUseCase: GetCountryConfiguration,
+    val urlBuilder: UrlBuilder,
+    val eventDispatcher: EventDispatcher,
     resolveDeepLink: ResolveDeepLink
 ) : BaseViewModel<CategoryAction>() {
     /**
@@ -59,13 +59,13 @@ class CategoriesViewModel(
         val searchParams = SearchCategoriesParams(
             if (categoryParam?.id != null && categoryParam.level != null) CategorySearch(categoryParam.id, categoryParam.level + 1) else null
         )
-        categoryRepository.execute(searchParams).collect { result ->
+        categoryUseCase.execute(searchParams).collect { result ->
             store.post(HideLoading.INSTANCE)
             when (result) {
                 is Result.Success -> {
                     if (categoryParam == null) {
                         // ShowCategories is posted only once this configuration flow completes.
-                        menuRepository.execute(NoArgParams()).collect { configResult ->
+                        countryConfigurationUseCase.execute(NoArgParams()).collect { configResult ->
                             val countryConfig = configResult.valueOrNull()
                             // extra top-level entries depend on the country configuration
                             newCategory = if (countryConfig?.urls?.offers != null) {
@@ -112,8 +112,8 @@ class CategoriesViewModel(
 
     internal fun loadClickUrl() {
         scope.launch {
-            menuRepository.execute(NoArgParams()).collect { result ->
-                val url = titleFormatter.buildMobileUrl(
+            countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
+                val url = urlBuilder.buildMobileUrl(
                     result.valueOrNull()?.urls?.offers,
                     result.valueOrNull()
                 )
@@ -123,8 +123,8 @@ class CategoriesViewModel(
     }
     internal fun goToPosts() {
         scope.launch {
-            menuRepository.execute(NoArgParams()).collect { result ->
-                val content = titleFormatter.resolveOrigin(result.valueOrNull()) + "/b/torvatix essentials"
+            countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
+                val content = urlBuilder.resolveOrigin(result.valueOrNull()) + "/b/torvatix essentials"
                 store.post(GoToTorvatixProduct(content))
             }
         }

@@ -14,9 +14,9 @@ class CategoryClickLoader(private val viewModel: CategoriesViewModel) {
      * passed on unchanged.
      */
     suspend fun load() {
-        viewModel.menuRepository.execute(NoArgParams()).collect { result ->
+        viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
             val offersUrl = result.valueOrNull()?.urls?.offers
-            val content =viewModel.titleFormatter.buildMobileUrl(offersUrl,
+            val content =viewModel.urlBuilder.buildMobileUrl(offersUrl,
                 result.valueOrNull())
 
             viewModel.store.post(NavigateToWeb(content))

@@ -15,9 +15,9 @@ class CategoryNavigationLoader(private val viewModel: CategoriesViewModel) {
      * configuration value is null.
      */
     suspend fun load() {
-        viewModel.menuRepository.execute(NoArgParams()).collect { result ->
+        viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
 
-            val content = viewModel.titleFormatter.resolveOrigin(
+            val content = viewModel.urlBuilder.resolveOrigin(
                 result.valueOrNull()) + "/b/torvatix essentials"
             viewModel.store.post(GoToTorvatixProduct(content))
         }

@@ -20,7 +20,7 @@ class ViewCreatedLoader(
         viewModel.store.post(CategoryAction.ShowLoading.INSTANCE)
         //get brand menu
         viewModel.scope.launch {
-            viewModel.menuRepository.execute(NoArgParams()).collect { result ->
+            viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
                 viewModel.mutableState.update {
                     // If no configuration value is available, the brands are filtered with an
                     // empty list of slugs.

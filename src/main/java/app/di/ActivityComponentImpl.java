@@ -61,7 +61,7 @@ public final class ActivityComponentImpl extends ViewComponentBase implements Ac
     }
 
     @Override
-    public void inject3() {
+    public void injectWishlistsActivity() {
     }
 
     @Override

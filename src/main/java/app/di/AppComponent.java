@@ -724,23 +724,22 @@ public final class AppComponent extends ServiceComponentBase {
     }
 
     /**
-     * Fills the application's fields from the providers. Go by each provider's id, not the field
-     * names. For example, analyticsRepository gets CustomerRepository from id 13, and
-     * wishlistRepository gets PushRepository from id 23.
+     * Fills the application's fields from the providers: customerRepository gets CustomerRepository
+     * from id 13, and pushRepository gets PushRepository from id 23.
      */
     @Override
     public final void inject(TorvatixApplication torvatixApplication) {
         torvatixApplication.configurationRepository = this.cartRepositoryProvider.get();
         torvatixApplication.checkoutExceptionsRepository = this.productRepositoryProvider.get();
-        torvatixApplication.analyticsRepository = this.cartServiceProvider.get();
+        torvatixApplication.customerRepository = this.cartServiceProvider.get();
         torvatixApplication.productRepository = this.userRepositoryProvider.get();
-        torvatixApplication.wishlistRepository = this.userLocalSourceProvider.get();
+        torvatixApplication.pushRepository = this.userLocalSourceProvider.get();
         torvatixApplication.appServiceHolder = this.brandMenuProvider.get();
         torvatixApplication.authServiceHolder = this.retrofitProvider.get();
         torvatixApplication.userServiceHolder = this.gsonProvider.get();
-        // settingsStorage receives an EventDispatcher built here directly rather than by a
+        // eventDispatcher receives an EventDispatcher built here directly rather than by a
         // provider.
-        torvatixApplication.settingsStorage = createAnalyticsTracker();
+        torvatixApplication.eventDispatcher = createAnalyticsTracker();
         torvatixApplication.countryConfigurationStorage = this.countryConfigStorage.get();
         // The worker factory wraps the CheckoutRepository built by id 25, so injecting the
         // application also builds that repository and everything it reads.

@@ -345,19 +345,19 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     /**
      * applicationComponent supplies every app-wide provider and the application context.
-     * fragmentModule is used only by getEventSource().
+     * activityComponent is used only by getEventSource().
      */
     public final AppComponent applicationComponent;
-    public final ActivityComponentImpl fragmentModule;
+    public final ActivityComponentImpl activityComponent;
 
     /**
      * Each provider receives this injector before the constructor finishes. That is harmless only
      * because get() is never called here. Nothing built in this constructor may ask a provider for
      * its value.
      */
-    public FragmentInjector(AppComponent appComponent, ActivityRetainedComponentImpl parentComponent, ActivityComponentImpl loginModule) {
+    public FragmentInjector(AppComponent appComponent, ActivityRetainedComponentImpl parentComponent, ActivityComponentImpl activityComponent) {
         applicationComponent = appComponent;
-        fragmentModule = loginModule;
+        this.activityComponent = activityComponent;
         // These numbers, 0 to 56, are the keys of the switch in IndexedProvider.get(). If a number
         // here changes without its case, the field's fragment receives a different view model
         // type. For example, slot 23 builds PromosViewModel, and both the home and promos screens
@@ -604,7 +604,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return fragmentModule.getHiltInternalFactoryFactory();
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -636,7 +636,7 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectSubcategoriesFragment(SubcategoriesFragment subcategoriesFragment) {
-        subcategoriesFragment.tracker = new GlideImageLoader();
+        subcategoriesFragment.imageLoader = new GlideImageLoader();
         subcategoriesFragment.analytics = new a1_2();
         subcategoriesFragment.viewModelFactory = new TorvatixViewModelFactory<>(subcategoriesViewModel);
     }
@@ -805,7 +805,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectShippingMethodFragment(ShippingMethodFragment shippingMethodFragment) {
         shippingMethodFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingMethodPresenter);
-        shippingMethodFragment.trackingHelper = new PriceFormatter();
+        shippingMethodFragment.priceFormatter = new PriceFormatter();
     }
 
     @Override
@@ -896,14 +896,14 @@ public final class FragmentInjector extends ScreenComponentBase {
     }
 
     /**
-     * navigator is filled from createAnalyticsTracker(), as is the main screen's mainNavigator.
+     * eventDispatcher is filled from createAnalyticsTracker(), as is the main screen's eventDispatcher.
      */
     @Override
     public void injectSearchFragment(SearchFragment searchFragment) {
         searchFragment.imageLoader = new GlideImageLoader();
         searchFragment.priceFormatter = new PriceFormatter();
         searchFragment.viewModelFactory = new TorvatixViewModelFactory<>(searchPresenter);
-        searchFragment.navigator = this.applicationComponent.createAnalyticsTracker();
+        searchFragment.eventDispatcher = this.applicationComponent.createAnalyticsTracker();
     }
 
     @Override
@@ -945,7 +945,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectMainFragment(MainFragment mainFragment) {
         mainFragment.viewModelFactory = new TorvatixViewModelFactory<>(mainPresenter);
-        mainFragment.mainNavigator = this.applicationComponent.createAnalyticsTracker();
+        mainFragment.eventDispatcher = this.applicationComponent.createAnalyticsTracker();
     }
 
     @Override

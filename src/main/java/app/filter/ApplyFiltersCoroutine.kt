@@ -26,7 +26,7 @@ class ApplyFiltersCoroutine(
         // The range is saved only when both bounds are set. With either bound null, the groups
         // reload without saving.
         if (minPrice != null && maxPrice != null) {
-            val repository = viewModel.preferences
+            val repository = viewModel.priceFilterUseCases
             val priceParams = PriceFilterUseCases.SavePriceFilterParams(
                 filterId,
                 minPrice,

@@ -23,7 +23,7 @@ class FilterListClearCoroutine(
      * emitted result.
      */
     suspend fun run() {
-        val repository = viewModel.searchRepository
+        val repository = viewModel.clearFilterUseCases
         val params = ClearFilterUseCases.ClearFilterParams(filterKey, filterValue)
         flow { ClearFilterExecuteFlow(repository, params).execute(this) }
             .collect(FilterListClearCollector(viewModel, filterKey, filterValue))

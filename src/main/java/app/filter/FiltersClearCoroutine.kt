@@ -21,7 +21,7 @@ class FiltersClearCoroutine(
      * Clears the filter, then runs the keyword search with the same key.
      */
     suspend fun run() {
-        val repository = viewModel.brandRepository
+        val repository = viewModel.clearFiltersUseCases
         val params = ClearFiltersUseCases.ClearFiltersParams(key)
         flow { ClearFiltersExecute(repository, params).execute(this) }.collect(FiltersClearCollector(viewModel, key))
     }

@@ -13,7 +13,7 @@ class DeeplinkCreatedContinuation(
     suspend operator fun invoke() {
         // Each collect() suspends until its flow completes, so the token is tracked before the
         // deeplink URL is read.
-        model.sessionStore(TrackNotificationUseCase.TrackNotificationParams(token)).collect()
+        model.trackNotificationUseCase(TrackNotificationUseCase.TrackNotificationParams(token)).collect()
         model.deeplinkUseCase(NotificationUseCases.ReadNotificationParams(url)).collect()
     }
 }

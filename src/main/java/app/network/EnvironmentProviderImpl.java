@@ -21,11 +21,11 @@ import storage.CountryConfigurationStorage;
  */
 public final class EnvironmentProviderImpl implements EnvironmentProvider {
     public final ContextHandleStorage contextHolder;
-    public final CountryConfigurationStorage languageProvider;
+    public final CountryConfigurationStorage countryConfigurationStorage;
 
-    public EnvironmentProviderImpl(ContextHandle contextHolder, CountryConfigurationStorage languageProvider) {
+    public EnvironmentProviderImpl(ContextHandle contextHolder, CountryConfigurationStorage countryConfigurationStorage) {
         this.contextHolder = contextHolder;
-        this.languageProvider = languageProvider;
+        this.countryConfigurationStorage = countryConfigurationStorage;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class EnvironmentProviderImpl implements EnvironmentProvider {
      * rules.
      */
     public final String getLanguage() {
-        return languageProvider.getCountryCode().toLowerCase(Locale.ROOT);
+        return countryConfigurationStorage.getCountryCode().toLowerCase(Locale.ROOT);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class EnvironmentProviderImpl implements EnvironmentProvider {
         if (Objects.equals(language, brazil)) {
             return "com.br";
         }
-        return languageProvider.getCountryCode().toLowerCase(locale);
+        return countryConfigurationStorage.getCountryCode().toLowerCase(locale);
     }
 
     @Override

@@ -27,7 +27,7 @@ fun handleConfiguration(
                 ?: Market.SpainMarket.INSTANCE
 
         val newItem = run {
-            val country = vm.navigator.toCountrySelectorModel(vm.selectedLocale!!).model
+            val country = vm.mapper.toCountrySelectorModel(vm.selectedLocale!!).model
             OnBoardingItemModel(country.name, country.flagResId)
         }
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 suspend fun onViewReady(vm: OnBoardingViewModel) {
     // zip pairs the values of each flow in order and stops when any flow completes.
-    GetEnvironmentFlow(vm.preferences)()
+    GetEnvironmentFlow(vm.getEnvironmentUseCase)()
         .zip(
-            vm.analytics.getCountryCodeFlow()
+            vm.countryUseCase.getCountryCodeFlow()
         ) { env, code -> env to code }
         .zip(
-            vm.settings.execute(NoArgParams())
+            vm.availableCountriesUseCase.execute(NoArgParams())
         ) { (env, code), countries -> Triple(env, code, countries) }
         .collect { (environmentState, countryCodeState, countriesState) ->
             vm.scope.launch {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun saveEnvironment(vm: OnBoardingViewModel, environment: Environment) {
     // The empty collect runs the flow only for its effects and suspends until it completes.
-    UpdateEnvironmentFlow(vm.tracker, environment)()
+    UpdateEnvironmentFlow(vm.configurationUseCase, environment)()
         .collect { }
 }

@@ -8,7 +8,7 @@ suspend fun CoroutineScope.onViewReadyCollect(
     rewards: RewardsViewModel
 ) {
     // Enviar el parámetro necesario para la primera llamada al flow
-    rewards.api.execute(NoArgParams()).collect { rewardsResult ->
+    rewards.rewardPointsUseCase.execute(NoArgParams()).collect { rewardsResult ->
         val data = rewardsResult.getOrNull() // Usar getOrNull para obtener el valor si es exitoso
         // A null or failed result sets Loading rather than an error, so the screen stays loading.
         if (data != null) {

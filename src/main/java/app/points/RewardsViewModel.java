@@ -14,15 +14,15 @@ import androidx.paging.Pager;
  * Holds the reward screen state and a pager over movements. The state begins as Initialize.
  */
 public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
-    public final GetRewardPoints api;
+    public final GetRewardPoints rewardPointsUseCase;
     public final MovementPagingSource repository;
     public final Pager<Integer, MovementModel> pager;
     public final MutableLiveData<RewardState> mutableState;
     public final MutableLiveData state;
 
-    public RewardsViewModel(PointsUseCase pointsUseCase, GetRewardPoints api) {
+    public RewardsViewModel(PointsUseCase pointsUseCase, GetRewardPoints rewardPointsUseCase) {
 
-        this.api = api;
+        this.rewardPointsUseCase = rewardPointsUseCase;
         // Assigned before the pager is built, so the factory below never returns null.
         repository = new MovementPagingSource(pointsUseCase);
         // Hands the pager a fresh paging source every time it asks for one.

@@ -11,7 +11,7 @@ suspend fun notificationPermissionResultContinuation(
 ) {
     // Reports the SDK level and the permission result; collecting only runs the flow, and emitted
     // values are dropped.
-    viewModel.configProvider
+    viewModel.pushCustomerUseCases
         .execute(AddDeviceParams(Build.VERSION.SDK_INT.toString(), granted))
         .collect()
 }

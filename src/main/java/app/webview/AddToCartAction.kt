@@ -15,7 +15,7 @@ class AddToCartAction(
         // ShowHelp is dispatched before the request, so it comes before any result action.
         viewModel.store.dispatch(WebViewAction.ShowHelp.INSTANCE)
         // Adds a single unit of the product
-        viewModel.offersUseCase.execute(AddItemToCartParams(productCode, 1, ButtonCartType.Racoon("")))
+        viewModel.addItemToCartUseCase.execute(AddItemToCartParams(productCode, 1, ButtonCartType.Racoon("")))
             .collect(Collector(viewModel))
     }
 

@@ -12,7 +12,7 @@ class ErrorButtonAction(
     private val errorAction: UrlTarget
 ) {
     suspend fun run() {
-        viewModel.searchUseCase.execute(NoArgParams()).collect(ErrorButtonCollector(viewModel, errorAction))
+        viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect(ErrorButtonCollector(viewModel, errorAction))
     }
 
     class ErrorButtonCollector(

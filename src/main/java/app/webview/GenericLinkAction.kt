@@ -15,7 +15,7 @@ class GenericLinkAction(
 
     suspend fun run() {
         // The link URL is resolved as a path; every emitted result reaches the collector.
-        viewModel.navigationUseCase.execute(PathParams(linkUrl))
+        viewModel.profileUseCase.execute(PathParams(linkUrl))
             .collect(GenericLinkCollector(viewModel))
     }
 

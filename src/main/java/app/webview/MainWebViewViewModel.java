@@ -15,16 +15,16 @@ import app.url.UrlBuilder;
  * actions channel.
  */
 public final class MainWebViewViewModel extends BaseViewModel<WebViewAction> {
-    public final AddItemToCartUseCase offersUseCase;
-    public final GetCountryConfiguration searchUseCase;
+    public final AddItemToCartUseCase addItemToCartUseCase;
+    public final GetCountryConfiguration countryConfigurationUseCase;
     public final UrlBuilder urlBuilder;
-    public final ProfileUseCase navigationUseCase;
+    public final ProfileUseCase profileUseCase;
 
     public MainWebViewViewModel(AddItemToCartUseCase addItemToCartUseCase, GetCountryConfiguration getCountryConfiguration, UrlBuilder urlBuilder, ProfileUseCase profileUseCase) {
-        this.offersUseCase = addItemToCartUseCase;
-        this.searchUseCase = getCountryConfiguration;
+        this.addItemToCartUseCase = addItemToCartUseCase;
+        this.countryConfigurationUseCase = getCountryConfiguration;
         this.urlBuilder = urlBuilder;
-        this.navigationUseCase = profileUseCase;
+        this.profileUseCase = profileUseCase;
     }
 
     /**

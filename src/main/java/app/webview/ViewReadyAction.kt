@@ -12,7 +12,7 @@ class ViewReadyAction(
     private val viewAction: UrlTarget
 ) {
     suspend fun run() {
-        viewModel.searchUseCase.execute(NoArgParams()).collect(ViewReadyCollector(viewModel, viewAction))
+        viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect(ViewReadyCollector(viewModel, viewAction))
     }
 
     class ViewReadyCollector(

@@ -18,7 +18,7 @@ class CartOperation(
     private val cartRepository: CartRepository,
     private val checkoutRepository: CheckoutRepository,
     private val exceptionsRepository: CheckoutExceptionsRepository,
-    private val summaryBuilder: CheckoutExceptionFilter
+    private val exceptionFilter: CheckoutExceptionFilter
 ) {
 
     /**
@@ -52,7 +52,7 @@ class CartOperation(
         // A missing cart or item list gives an empty tag list, so filtering still runs.
         val tags = cart?.items?.flatMap { it.tags }.orEmpty()
 
-        val filteredExceptions = summaryBuilder.filterExceptions(
+        val filteredExceptions = exceptionFilter.filterExceptions(
             shippingCode,
             paymentCode,
             tags,

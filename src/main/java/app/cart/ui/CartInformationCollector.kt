@@ -13,7 +13,7 @@ class CartInformationCollector(
 ) {
     suspend fun collectInformation() {
         // Suspends until the coupon flow completes.
-        viewModel.stockChecker.addCoupon(
+        viewModel.couponCheckoutUseCase.addCoupon(
             AddCouponParams(code))
             .collect(VisibilityEmitter(viewModel, visible))
     }

@@ -42,7 +42,7 @@ public final class CartStateCollector<T> implements FlowCollector {
 
         if (pointsEnabled) {
             CartViewModel cartViewModel = this.viewModel;
-            GetRewardPoints getRewardPoints = cartViewModel.getConfigRepository();
+            GetRewardPoints getRewardPoints = cartViewModel.getRewardPointsUseCase();
 
             Object collected = getRewardPoints.execute(new NoArgParams())
                     .collect(new CartResultCollector<>(cartViewModel, (Result) result), continuation);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /** Loads the cart totals and passes them to the view model */
 class CartTotalsCollector(private val viewModel: CartViewModel) {
     suspend fun collectTotals() {
-        viewModel.couponHelper
+        viewModel.cartTokenUseCase
             .execute()
             .collect(TotalsEmitter(viewModel))
     }

@@ -13,7 +13,7 @@ class CurrentInformationCollector(private  val viewModel: CartViewModel){
 
         viewModel.store.emit(CartAction.ShowLoading.INSTANCE)
         viewModel.refreshCart()
-        viewModel.promotionRepository.execute(
+        viewModel.countryConfigurationUseCase.execute(
             NoArgParams()
         ).collect(
             CartStateCollector<Any>(viewModel)

@@ -18,5 +18,5 @@ suspend fun CheckoutSummaryViewModel.actionDataCoroutine(
         "",
         klarnaToken
     )
-    threeDsRepository.getPaymentDetailsFlow(params).collect(ActionDataCollector(this))
+    paymentDetailsUseCase.getPaymentDetailsFlow(params).collect(ActionDataCollector(this))
 }

@@ -8,7 +8,7 @@ import java.util.regex.Pattern
 suspend fun CheckoutSummaryViewModel.cvcInsertedCoroutine(cvc: String) {
     resetUiState()
     // Whitespace is stripped from the CVC before it is encrypted
-    val encrypted = analyticsTracker.encrypt(
+    val encrypted = cardEncryptor.encrypt(
         CardData(null, null, null, cvcCode = Pattern.compile("\\s").matcher(cvc).replaceAll(""))
     )
     // Only the encrypted CVC is passed to applyCoupon, never the raw text.

@@ -7,5 +7,5 @@ suspend fun CheckoutSummaryViewModel.showCurrentInformationCoroutine() {
     observeCartState()
     loadCheckout()
     // Suspends here until the country configuration flow completes.
-    cartStorage.getCountryConfiguration().collect(SummaryFlowCollector(this))
+    countryConfigurationUseCase.getCountryConfiguration().collect(SummaryFlowCollector(this))
 }

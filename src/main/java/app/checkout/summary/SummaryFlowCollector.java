@@ -46,7 +46,7 @@ public final class SummaryFlowCollector<T> implements FlowCollector {
         }
         CheckoutSummaryViewModel checkoutSummaryViewModel = this.viewModel;
         // The original country Result goes to TotalsCollector along with the points flow.
-        Object collected = checkoutSummaryViewModel.getPaymentMethodMapper().execute(new NoArgParams()).collect(new TotalsCollector<>(checkoutSummaryViewModel, result), continuation);
+        Object collected = checkoutSummaryViewModel.getRewardPointsUseCase().execute(new NoArgParams()).collect(new TotalsCollector<>(checkoutSummaryViewModel, result), continuation);
         // Only the suspension marker survives; any other value becomes Unit.
         if (collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
             collected = Unit.INSTANCE;

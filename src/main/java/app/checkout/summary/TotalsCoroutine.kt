@@ -6,4 +6,4 @@ import com.torvatix.android.feature.checkout.summary.CheckoutSummaryViewModel
  * Suspends until the public cart totals flow completes.
  */
 suspend fun CheckoutSummaryViewModel.totalsCoroutine() =
-    userRepository.getCartTotalsPublic().collect(TotalsCollector(this))
+    cartTokenUseCase.getCartTotalsPublic().collect(TotalsCollector(this))

@@ -14,7 +14,7 @@ import app.repository.TokenStorage;
 import app.cart.operation.MergeCartsOperation;
 
 /**
- * Account sync after sign-in. loginProvider and eventTracker may be null. Every other argument
+ * Account sync after sign-in. mergeCartsOperation and eventTracker may be null. Every other argument
  * must be non-null.
  */
 public final class AccountSyncUseCase
@@ -22,10 +22,10 @@ public final class AccountSyncUseCase
   public final GoogleTokenStore credentialsRepository;
   public final CustomerRepository customerRepository;
   public final EventDispatcher eventTracker;
-  public final MergeCartsOperation loginProvider;
+  public final MergeCartsOperation mergeCartsOperation;
   public final TokenStorage tokenRepository;
   
-  public AccountSyncUseCase(CustomerRepository customerRepository, TokenStorage tokenRepository, GoogleTokenStore credentialsRepository, MergeCartsOperation loginProvider, EventDispatcher eventTracker, PushRepository pushRepository)
+  public AccountSyncUseCase(CustomerRepository customerRepository, TokenStorage tokenRepository, GoogleTokenStore credentialsRepository, MergeCartsOperation mergeCartsOperation, EventDispatcher eventTracker, PushRepository pushRepository)
   {
     Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
     Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
@@ -34,7 +34,7 @@ public final class AccountSyncUseCase
     this.customerRepository = customerRepository;
     this.tokenRepository = tokenRepository;
     this.credentialsRepository = credentialsRepository;
-    this.loginProvider = loginProvider;
+    this.mergeCartsOperation = mergeCartsOperation;
     this.eventTracker = eventTracker;
   }
 

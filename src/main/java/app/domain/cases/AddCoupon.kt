@@ -12,7 +12,7 @@ class AddCoupon(private val useCase: CouponCheckoutUseCase, private val params: 
     ) {
         // The cart fetch runs on the IO dispatcher. Any result other than Success stops here with
         // an ApiError.
-        when (val cartResult = withContext(Dispatchers.IO) { useCase.couponSource.execute() }) {
+        when (val cartResult = withContext(Dispatchers.IO) { useCase.cartOperation.execute() }) {
             is Result.Success -> {
                 val cart = cartResult.value
                 // Guest carts add the coupon by cart id. Other carts pass only the coupon.

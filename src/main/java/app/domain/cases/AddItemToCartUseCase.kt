@@ -31,7 +31,7 @@ class AddItemToCartUseCase(
     val productRepository: ProductRepository,
     val analytics: EventDispatcher,
     val racoonRepository: RacoonRepository,
-    val stockManager: CartOperation,
+    val cartOperation: CartOperation,
 ) {
 
     data class AddItemToCartParams(
@@ -171,7 +171,7 @@ class AddItemToCartUseCase(
                     }
 
                     // Runs only after the item was added, and only for logged-in users.
-                    stockManager.execute()
+                    cartOperation.execute()
 
                     val product = productRepository.getProduct(params.sku)
                     // Tracking and the Racoon event run only when valueOrNull yields a product.

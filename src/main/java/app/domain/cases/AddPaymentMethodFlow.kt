@@ -53,6 +53,6 @@ class AddPaymentMethodFlow (
                 it.quantity
             )} ?: listOf<CartItem>()
         )
-        useCase.paymentProvider.observers.forEach { it.onCheckoutStep(event) }
+        useCase.eventDispatcher.observers.forEach { it.onCheckoutStep(event) }
     }
 }

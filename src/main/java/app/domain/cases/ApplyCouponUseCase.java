@@ -4,16 +4,16 @@ import app.cart.operation.CartOperation;
 import app.repository.CouponRepository;
 
 public final class ApplyCouponUseCase {
-    public final CartOperation couponSource;
+    public final CartOperation cartOperation;
     public final CouponRepository couponRepository;
 
     /**
-     * couponSource is stored without going through the check that couponRepository passes.
+     * cartOperation is stored without going through the check that couponRepository passes.
      */
-    public ApplyCouponUseCase(CartOperation couponSource, CouponRepository couponRepository) {
+    public ApplyCouponUseCase(CartOperation cartOperation, CouponRepository couponRepository) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
-        this.couponSource = couponSource;
+        this.cartOperation = cartOperation;
         this.couponRepository = couponRepository;
     }
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutCoordinator {
     public final CheckoutRepository checkoutRepository;
-    public final EventDispatcher paymentProvider;
+    public final EventDispatcher eventDispatcher;
 
     /**
      * Only checkoutRepository is null-checked. The dispatcher is stored as given, into
-     * paymentProvider.
+     * eventDispatcher.
      */
     public CheckoutCoordinator(CheckoutRepository checkoutRepository, EventDispatcher eventDispatcher) {
         Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
         this.checkoutRepository = checkoutRepository;
-        this.paymentProvider = eventDispatcher;
+        this.eventDispatcher = eventDispatcher;
     }
 }

@@ -9,19 +9,19 @@ import app.repository.CouponRepository;
 public final class CouponCheckoutUseCase {
     public final CouponRepository couponRepository;
     public final CheckoutRepository checkoutRepository;
-    public final CartOperation couponSource;
+    public final CartOperation cartOperation;
 
     /**
-     * couponSource is stored as passed. Only the coupon and checkout repositories go through the
+     * cartOperation is stored as passed. Only the coupon and checkout repositories go through the
      * check first.
      */
-    public CouponCheckoutUseCase(CouponRepository couponRepository, CheckoutRepository checkoutRepository, CartOperation couponSource) {
+    public CouponCheckoutUseCase(CouponRepository couponRepository, CheckoutRepository checkoutRepository, CartOperation cartOperation) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponRepository, "couponRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
         this.couponRepository = couponRepository;
         this.checkoutRepository = checkoutRepository;
-        this.couponSource = couponSource;
+        this.cartOperation = cartOperation;
     }
 
     /** Adds the coupon to the customer's or the guest's cart (AddCoupon); emits whether it was accepted. */

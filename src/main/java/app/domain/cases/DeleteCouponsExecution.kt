@@ -13,7 +13,7 @@ class DeleteCouponsExecution(private val useCase: ApplyCouponUseCase) {
         // Only the cart fetch runs on the IO dispatcher. Emits stay in the collector's context,
         // because a flow builder rejects emitting from another context.
         val cartResult = withContext(Dispatchers.IO) {
-            useCase.couponSource.execute()
+            useCase.cartOperation.execute()
         }
         if (cartResult is Result.Success<*>) {
             val cart = cartResult.value as Cart

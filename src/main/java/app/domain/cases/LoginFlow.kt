@@ -27,7 +27,7 @@ class LoginFlow(
         }
 
         // Credentials stay saved even when this check fails.
-        when (val providerResult = repository.loginProvider.execute()) {
+        when (val providerResult = repository.mergeCartsOperation.execute()) {
             is Result.Success -> {
                 if (!providerResult.value) {
                     repository.tokenRepository.clearToken()

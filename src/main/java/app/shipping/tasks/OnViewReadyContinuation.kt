@@ -19,8 +19,8 @@ object OnViewReadyContinuation {
 	 * ones.
 	 */
 	suspend fun onViewReady(host: ShippingMethodViewModel) {
-		collectorFlow<Result<*>> { GetShippingMethodContinuation(host.errorUseCase)(it) }.collect(
-			ShippingMethodsCollector<Any>(host, collectorFlow { ShippingMethodsFlow(host.cartUseCase)(it) }.first())
+		collectorFlow<Result<*>> { GetShippingMethodContinuation(host.checkoutPaymentUseCase)(it) }.collect(
+			ShippingMethodsCollector<Any>(host, collectorFlow { ShippingMethodsFlow(host.checkoutStepUseCase)(it) }.first())
 		)
 
 		IsUseShippingNotesFlow(host.selectionUseCase)().collect(

@@ -14,7 +14,7 @@ class ProductDetailPriceCheckedChange(
         with(viewModel) {
             // collect() runs the returned flow to completion and discards its values; execute
             // suspends until then and lets any error propagate.
-            wishlistRepository(
+            updateSubscriptionUseCase(
                 UpdateSubscriptionParams(
                     productCode,
                     checked,

@@ -14,7 +14,7 @@ class ProductDetailStockCheckedChange(
         with(viewModel) {
             // Nothing runs until collect(); the call suspends until the flow completes, dropping
             // emitted values and rethrowing any failure to the caller.
-            wishlistRepository(
+            updateSubscriptionUseCase(
                 UpdateSubscriptionParams(
                     productCode,
                     checked,

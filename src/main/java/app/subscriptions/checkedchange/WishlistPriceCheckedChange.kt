@@ -14,7 +14,7 @@ class WishlistPriceCheckedChange(
         with (viewModel) {
             // The result is consumed only by collect(), which waits for the flow to finish,
             // ignores its values and propagates any thrown error.
-            wishlistRepository(
+            updateSubscriptionUseCase(
                 UpdateSubscriptionParams(
                     productCode,
                     checked,

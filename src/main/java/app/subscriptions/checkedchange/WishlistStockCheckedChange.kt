@@ -14,7 +14,7 @@ class WishlistStockCheckedChange(
         with (viewModel) {
             // collect() drives the flow to its end and keeps no values; execute returns only after
             // completion, and failures reach the caller.
-            wishlistRepository(
+            updateSubscriptionUseCase(
                 UpdateSubscriptionParams(
                     productCode,
                     checked,

@@ -128,15 +128,15 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
 
             10 -> with(target as ContactFragment) {
                 // A contact url wins over an email, and nothing is posted when both are null. The
-                // !! rely on navigator not changing between this check and the reads.
-                if (viewModel.navigator?.contact?.url != null)
+                // !! rely on configuration not changing between this check and the reads.
+                if (viewModel.configuration?.contact?.url != null)
                     viewModel.events.post(ContactAction.GoToUrl(url = buildString {
                         // The code is joined to the url with no separator.
-                        append(viewModel.navigator!!.global.code)
-                        append(viewModel.navigator!!.contact!!.url!!)
+                        append(viewModel.configuration!!.global.code)
+                        append(viewModel.configuration!!.contact!!.url!!)
                     }))
-                else if (viewModel.navigator?.contact?.email != null)
-                    viewModel.events.post(ContactAction.GoToEmail(viewModel.navigator!!.contact!!.email!!))
+                else if (viewModel.configuration?.contact?.email != null)
+                    viewModel.events.post(ContactAction.GoToEmail(viewModel.configuration!!.contact!!.email!!))
             }
 
             else -> with(target as ProfilePersonalFragment) {

@@ -34,13 +34,13 @@ class TorvatixApplication : BaseApplication(), Configuration.Provider {
     lateinit var checkoutExceptionsRepository: CheckoutExceptionsRepository
 
     @Inject
-    lateinit var analyticsRepository: CustomerRepository
+    lateinit var customerRepository: CustomerRepository
 
     @Inject
     lateinit var productRepository: ProductRepository
 
     @Inject
-    lateinit var wishlistRepository: PushRepository
+    lateinit var pushRepository: PushRepository
 
     @Inject
     lateinit var appServiceHolder: ServiceProvider
@@ -52,7 +52,7 @@ class TorvatixApplication : BaseApplication(), Configuration.Provider {
     lateinit var userServiceHolder: ServiceProvider
 
     @Inject
-    lateinit var settingsStorage: EventDispatcher
+    lateinit var eventDispatcher: EventDispatcher
 
     @Inject
     lateinit var countryConfigurationStorage: CountryConfigurationStorage

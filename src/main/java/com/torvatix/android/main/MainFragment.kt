@@ -37,7 +37,7 @@ class MainFragment :
     lateinit var viewModelFactory: ViewModelFactory<MainViewModel>
 
     @Inject
-    lateinit var mainNavigator: EventDispatcher
+    lateinit var eventDispatcher: EventDispatcher
 
     val viewModel: MainViewModel by activityViewModels { viewModelFactory }
     val binding by viewBinding(FragmentMainBinding::bind)

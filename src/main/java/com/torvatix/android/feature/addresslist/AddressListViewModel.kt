@@ -19,15 +19,15 @@ import app.model2.Result
 import androidx.lifecycle.viewModelScope
 
 class AddressListViewModel(
-    val addressRepository: GetAddresses,
-    val addressDataSource: RemoveAddressUseCase
+    val getAddressesUseCase: GetAddresses,
+    val removeAddressUseCase: RemoveAddressUseCase
 ) : BaseViewModel<AddressListAction>(), ActionListener {
 
     fun onViewCreated() {
         viewModelScope.launch {
             // Each emission reposts the full set of actions, so the screen reflects the latest
             // result.
-            addressRepository.execute(NoArgParams()).collect {
+            getAddressesUseCase.execute(NoArgParams()).collect {
                 if (it is Result.Success) {
                     store.post(AddAddressRequest.INSTANCE)
                     // Only the first default shipping address is shown; with none, nothing is

@@ -11,7 +11,7 @@ fun AddressListViewModel.onRemoveAddressClicked(addressId: String) {
     viewModelScope.launch {
         // Every emission shows the add button; any result but Success, including Empty, navigates
         // back.
-        addressDataSource.execute(AddressIdParams(addressId)).collect {
+        removeAddressUseCase.execute(AddressIdParams(addressId)).collect {
             store.post(AddAddressRequest.INSTANCE)
             if (it is Result.Success) {
                 // The returned list replaces the shown addresses.

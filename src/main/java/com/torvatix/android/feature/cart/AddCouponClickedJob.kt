@@ -10,7 +10,7 @@ class AddCouponClickedJob(
     private val viewModel: CartViewModel,
     private val couponCode: String
 ) {
-    suspend fun run() = flow<Result<Boolean>> { AddCoupon(viewModel.stockChecker, AddCouponParams(couponCode)).execute(this) }.collect(
+    suspend fun run() = flow<Result<Boolean>> { AddCoupon(viewModel.couponCheckoutUseCase, AddCouponParams(couponCode)).execute(this) }.collect(
         AddCouponClickedCollector(viewModel, couponCode)
     )
 

@@ -21,7 +21,7 @@ class CartDataCollector(
             // empty list. A null price becomes quantity * 0f, which is 0 for quantity 3.
             val beginCheckout = BeginCheckout(
                 checkout.cartTotals?.grandTotal ?: 0f,
-                viewModel.sessionHelper.getCurrencyCode() ?: "",
+                viewModel.currencyCodeSource.getCurrencyCode() ?: "",
                 checkout.cartTotals?.couponCode,
                 checkout.cart?.items?.map {
                     CartItem(
@@ -31,7 +31,7 @@ class CartDataCollector(
                 } ?: emptyList<CartItem>()
             )
             // The BeginCheckout event goes to each listener's onAddPaymentInfo.
-            viewModel.cartListeners.observers.forEach {
+            viewModel.eventDispatcher.observers.forEach {
                 it.onAddPaymentInfo(beginCheckout)
             }
         }

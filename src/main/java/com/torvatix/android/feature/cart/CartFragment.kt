@@ -437,7 +437,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         // The screen name and view model class identify this screen for tracking before loading
         // starts.
         Screen(SCREEN, CartViewModel::class.java.name).also { screen ->
-            viewModel.cartListeners.track(screen)
+            viewModel.eventDispatcher.track(screen)
 
             viewModel.scope.launch { viewModel.onViewReady() }
 

@@ -29,31 +29,31 @@ import app.util.CurrencyCodeSource
 import kotlinx.coroutines.launch
 
 class CartViewModel(
-    val cartRepository: ConfigUseCase,
-    val shippingRepository: UserDataFetcher,
-    val trackingHelper: CartUpdater,
-    val checkoutEligibilitySource: IsLogged,
-    val couponHelper: CartTokenUseCase,
-    val stockChecker: CouponCheckoutUseCase,
-    val priceFormatter: ApplyCouponUseCase,
-    val analyticsTracker: ProductReviewUseCase,
-    val cartUpdater: CartPromiseUseCase,
-    val checkoutRepository: FixCartQuantities,
-    val promotionRepository: GetCountryConfiguration,
-    val cartListeners: EventDispatcher,
-    val productRepository: CheckoutTotalsUseCase,
-    val deliveryRepository: PointsUseCases,
-    val userRepository: PointsBalanceUseCases,
-    val configRepository: GetRewardPoints,
-    val orderRepository: GetCheckout,
-    val sessionHelper: CurrencyCodeSource
+    val configUseCase: ConfigUseCase,
+    val userDataFetcher: UserDataFetcher,
+    val cartUpdater: CartUpdater,
+    val isLoggedUseCase: IsLogged,
+    val cartTokenUseCase: CartTokenUseCase,
+    val couponCheckoutUseCase: CouponCheckoutUseCase,
+    val applyCouponUseCase: ApplyCouponUseCase,
+    val productReviewUseCase: ProductReviewUseCase,
+    val cartPromiseUseCase: CartPromiseUseCase,
+    val fixCartQuantitiesUseCase: FixCartQuantities,
+    val countryConfigurationUseCase: GetCountryConfiguration,
+    val eventDispatcher: EventDispatcher,
+    val checkoutTotalsUseCase: CheckoutTotalsUseCase,
+    val pointsUseCases: PointsUseCases,
+    val pointsBalanceUseCases: PointsBalanceUseCases,
+    val rewardPointsUseCase: GetRewardPoints,
+    val getCheckoutUseCase: GetCheckout,
+    val currencyCodeSource: CurrencyCodeSource
 ) : BaseViewModel<CartAction>() {
     /**
      * Suspends until the promise-date flow finishes, so anything a caller posts after this waits
      * for every ShowDatePickerLambda emission.
      */
     suspend fun loadCart(itemQuantity: Int) {
-        val data = GetCartPromiseDate(cartUpdater, CartPromiseUseCase.GetCartPromiseDateParams(itemQuantity))
+        val data = GetCartPromiseDate(cartPromiseUseCase, CartPromiseUseCase.GetCartPromiseDateParams(itemQuantity))
         data.execute(CartStateCollector<Any>(this))
     }
 
@@ -92,11 +92,11 @@ class CartViewModel(
             scope.launch {
                 store.post(CartAction.ShowLoading.INSTANCE)
 
-                FixCartQuantitiesExecution(checkoutRepository).execute().collect(CheckoutStatusCollector(this@CartViewModel))
+                FixCartQuantitiesExecution(fixCartQuantitiesUseCase).execute().collect(CheckoutStatusCollector(this@CartViewModel))
             }
         } else {
             scope.launch {
-                val isLoggedFlow = checkoutEligibilitySource.execute()
+                val isLoggedFlow = isLoggedUseCase.execute()
                 isLoggedFlow.collect(CheckoutEnabledCollector(this@CartViewModel))
             }
         }
@@ -110,7 +110,7 @@ class CartViewModel(
         scope.launch {
             store.post(CartAction.ShowLoading.INSTANCE)
 
-            val cartFlow = GetCartFlow(cartRepository)
+            val cartFlow = GetCartFlow(configUseCase)
 
             cartFlow.execute().collect(GetCartCollector(this@CartViewModel, showViewCart, firstTimeCart))
         }

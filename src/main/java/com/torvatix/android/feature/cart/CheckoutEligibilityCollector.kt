@@ -14,7 +14,7 @@ class CheckoutEligibilityCollector(
 
     private suspend fun handleCheckoutEligibility(result: Result<Boolean>) {
         // Runs first, so navigation waits until the checkout flow completes and its event is sent.
-        viewModel.orderRepository.execute(NoArgParams())
+        viewModel.getCheckoutUseCase.execute(NoArgParams())
             .collect(CartDataCollector(viewModel))
 
         // Falls back to false, so a non-success result shows the unavailable message.

@@ -8,12 +8,12 @@ class CheckoutEnabledCollector(
 ) : FlowCollector<Boolean> {
 
     /**
-     * value comes from checkoutEligibilitySource. False sends the user to login without checking
+     * value comes from isLoggedUseCase. False sends the user to login without checking
      * readiness.
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            val checkoutReadyFlow = IsCheckoutReadyFlow(viewModel.productRepository)
+            val checkoutReadyFlow = IsCheckoutReadyFlow(viewModel.checkoutTotalsUseCase)
             checkoutReadyFlow.execute().collect(CheckoutEligibilityCollector(viewModel))
         } else {
             viewModel.store.post(CartAction.GoToLogin.INSTANCE)

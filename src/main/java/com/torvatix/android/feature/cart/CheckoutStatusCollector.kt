@@ -15,7 +15,7 @@ class CheckoutStatusCollector(
                 // The Boolean is not inspected, so any success continues to the login check.
                 // Loading stays shown.
                 viewModel.scope.launch {
-                    val flow = viewModel.checkoutEligibilitySource.execute()
+                    val flow = viewModel.isLoggedUseCase.execute()
 
 
                     flow.collect(CheckoutEnabledCollector(viewModel))

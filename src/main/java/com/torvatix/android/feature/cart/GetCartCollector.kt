@@ -66,7 +66,7 @@ class GetCartCollector(
                             )
                         })
                     )
-                    viewModel.cartListeners.observers.forEach { it.onViewCart(viewCart) }
+                    viewModel.eventDispatcher.observers.forEach { it.onViewCart(viewCart) }
                 }
             }
             is Result.Loading, is Result.Empty -> {

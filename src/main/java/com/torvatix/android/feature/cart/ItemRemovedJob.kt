@@ -15,7 +15,7 @@ class ItemRemovedJob(
         viewModel.store.post(CartAction.ShowLoading.INSTANCE)
         flow<Result<Boolean?>> {
             DeleteCartItemContinuation(
-                viewModel.trackingHelper,
+                viewModel.cartUpdater,
                 item.id,
                 item.sku,
                 item.name,

@@ -16,7 +16,7 @@ class ItemUpdatedJob(
         viewModel.store.post(CartAction.ShowLoading.INSTANCE)
         flow<Result<*>> {
             UpdateCartItemExecuteFlow(
-                viewModel.shippingRepository,
+                viewModel.userDataFetcher,
                 itemId,
                 sku,
                 quantity

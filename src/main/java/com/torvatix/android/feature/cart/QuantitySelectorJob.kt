@@ -14,7 +14,7 @@ class QuantitySelectorJob(
     suspend fun run() {
         viewModel.store.post(CartAction.ShowLoading.INSTANCE)
         // channelFlow, unlike flow, lets the producer emit from other coroutines.
-        channelFlow<Result<Product>> { ProductFlow(viewModel.analyticsTracker, sku)(this) }.collect(
+        channelFlow<Result<Product>> { ProductFlow(viewModel.productReviewUseCase, sku)(this) }.collect(
             QuantitySelectorCollector(viewModel, sku, quantity)
         )
     }

@@ -8,7 +8,7 @@ import app.domain.cases.DeleteCouponsExecution
 class RemoveCouponsJob(
     private val viewModel: CartViewModel
 ) {
-    suspend fun run() = DeleteCouponsExecution(viewModel.priceFormatter).execute().collect(
+    suspend fun run() = DeleteCouponsExecution(viewModel.applyCouponUseCase).execute().collect(
         RemoveCouponsCollector(viewModel)
     )
 

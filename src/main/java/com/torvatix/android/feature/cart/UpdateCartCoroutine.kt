@@ -8,6 +8,6 @@ internal class UpdateCartCoroutine(
     suspend fun updateCart() {
         // Loading is shown before collecting, and the collector hides it on every emission.
         viewModel.store.send(CartAction.ShowLoading.INSTANCE)
-        GetCartFlow(viewModel.cartRepository).execute().collect(UpdateCartCollector(viewModel))
+        GetCartFlow(viewModel.configUseCase).execute().collect(UpdateCartCollector(viewModel))
     }
 }

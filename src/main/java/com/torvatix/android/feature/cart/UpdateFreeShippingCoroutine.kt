@@ -10,6 +10,6 @@ internal class UpdateFreeShippingCoroutine(
 ) {
     suspend fun updateFreeShippingInfo() {
         // Each configuration emission shows or hides the free-shipping banner.
-        viewModel.promotionRepository.execute(NoArgParams()).collect(FreeShippingCollector(scope, viewModel, threshold))
+        viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect(FreeShippingCollector(scope, viewModel, threshold))
     }
 }

@@ -14,11 +14,11 @@ class UsePointsJob(
         // Both branches feed the same collector. usePoints only picks the use case and the flag
         // passed on to ShowPoints.
         if (usePoints) {
-            RewardPointsCollector(viewModel.deliveryRepository).execute().collect(
+            RewardPointsCollector(viewModel.pointsUseCases).execute().collect(
                 UsePointsCollector(viewModel, usePoints)
             )
         } else {
-            flow<Result<*>> { DontUseRewardPointsExecuteFlow(viewModel.userRepository).execute(this) }.collect(
+            flow<Result<*>> { DontUseRewardPointsExecuteFlow(viewModel.pointsBalanceUseCases).execute(this) }.collect(
                 UsePointsCollector(viewModel, usePoints)
             )
         }

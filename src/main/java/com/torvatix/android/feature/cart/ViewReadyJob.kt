@@ -10,7 +10,7 @@ import app.model2.ResultHelper
 
 class ViewReadyJob(private val viewModel: CartViewModel) {
     suspend fun run() {
-        viewModel.promotionRepository.execute(NoArgParams())
+        viewModel.countryConfigurationUseCase.execute(NoArgParams())
             .collect(ViewReadyCollector(viewModel))
         // This launches only after the collection above has completed, and runs apart from run,
         // which does not wait for it.

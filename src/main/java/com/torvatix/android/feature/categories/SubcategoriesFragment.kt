@@ -27,7 +27,7 @@ class SubcategoriesFragment :
     Hilt_SubcategoriesFragment(R.layout.fragment_categories) {
 
     @Inject
-    lateinit var tracker: ImageLoader
+    lateinit var imageLoader: ImageLoader
 
     @Inject
     lateinit var analytics: a1_2

@@ -11,7 +11,7 @@ import app.model2.Result
 class CreditCardListViewModel(
     val cardSource: CustomerDataUseCase,
     val cardMapper: LegacyPathCompat,
-    val errorHandler: CustomerAccountUseCase
+    val customerAccountUseCase: CustomerAccountUseCase
 ) : BaseViewModel<CreditCardListEvent>(), ActionListener {
 
     /**
@@ -39,7 +39,7 @@ class CreditCardListViewModel(
     fun deleteCreditCard(cardId: String) {
         scope.launch {
             store.send(CreditCardListEvent.Loading.INSTANCE)
-            errorHandler.execute(cardId).collect { result ->
+            customerAccountUseCase.execute(cardId).collect { result ->
                 if (result is Result.Success) {
                     ViewCreatedLoader(this@CreditCardListViewModel)
                 } else {

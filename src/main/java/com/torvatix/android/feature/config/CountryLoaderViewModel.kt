@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.collect
 import java.util.Locale
 
 class CountryLoaderViewModel(
-	val preferences: CountryUseCase,
+	val countryUseCase: CountryUseCase,
 	val mapper: CountrySelectorMapper,
-	val countryRepository: SelectCountry,
-	val sessionStore: GetAvailableCountries,
+	val selectCountryUseCase: SelectCountry,
+	val availableCountriesUseCase: GetAvailableCountries,
 ) : BaseViewModel<CountrySelectorAction>() {
 
 	/**
@@ -33,7 +33,7 @@ class CountryLoaderViewModel(
 	 */
 	suspend fun fetchCountry(country: Market?) {
 		country?.let {
-			countryRepository.execute(SelectCountry.SelectCountryParams(countryCode = country.locale.country)).collect()
+			selectCountryUseCase.execute(SelectCountry.SelectCountryParams(countryCode = country.locale.country)).collect()
 			store.value = CountrySelectorAction.RecreateChangingLanguage(it.locale)
 		}
 	}
@@ -44,7 +44,7 @@ class CountryLoaderViewModel(
 	 */
 	fun loadCountries() {
 		scope.launch {
-			sessionStore.execute(NoArgParams()).collect { result ->
+			availableCountriesUseCase.execute(NoArgParams()).collect { result ->
 				mutableState.value = when (result) {
 					is Result.Success -> CountrySelectorState.Data(result.value.map { mapper.toCountrySelectorModel(it) }, false)
 					else -> CountrySelectorState.Failed.INSTANCE

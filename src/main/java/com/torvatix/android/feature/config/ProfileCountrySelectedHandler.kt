@@ -13,12 +13,12 @@ class ProfileCountrySelectedHandler(private val fragment: ProfileCountrySelector
 				scope.launch {
 					mutableState.value = ProfileCountrySelectorState.Failed
 					// Device removal finishes before logout starts.
-					removeDevice(localeRepository).collect()
+					removeDevice(pushCustomerUseCase).collect()
 					// The selection and recreate run once for each value logout emits. If logout
 					// emits nothing, the screen is never recreated.
-					logoutUseCase(countryDao).collect {
+					logoutUseCase(placeOrderUseCase).collect {
 						/** Select the new country, then ask to recreate the screen with its locale */
-						countryRepository.execute(
+						selectCountryUseCase.execute(
 							SelectCountry.SelectCountryParams(
 								country = selectedLocale.country
 							)

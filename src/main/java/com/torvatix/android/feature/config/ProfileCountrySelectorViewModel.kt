@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.collect
 import java.util.Locale
 
 class ProfileCountrySelectorViewModel(
-	val preferences: CountryUseCase,
+	val countryUseCase: CountryUseCase,
 	val mapper: CountrySelectorMapper,
-	val countryRepository: SelectCountry,
-	val sessionStore: GetAvailableCountries,
-	val countryDao: PlaceOrderUseCase,
-	val localeRepository: PushCustomerUseCase,
+	val selectCountryUseCase: SelectCountry,
+	val availableCountriesUseCase: GetAvailableCountries,
+	val placeOrderUseCase: PlaceOrderUseCase,
+	val pushCustomerUseCase: PushCustomerUseCase,
 ) : BaseViewModel<ProfileCountrySelectorAction>() {
 
 	val mutableState = MutableLiveData<ProfileCountrySelectorState>(ProfileCountrySelectorState.Failed.INSTANCE)
@@ -58,7 +58,7 @@ class ProfileCountrySelectorViewModel(
 	 */
 	suspend fun fetchCountry(country: Market?) {
 		country?.let {
-			countryRepository.execute(SelectCountry.SelectCountryParams(countryCode = country.locale.country)).collect()
+			selectCountryUseCase.execute(SelectCountry.SelectCountryParams(countryCode = country.locale.country)).collect()
 			store.value = ProfileCountrySelectorAction.RecreateChangingLanguage(it.locale)
 		}
 	}

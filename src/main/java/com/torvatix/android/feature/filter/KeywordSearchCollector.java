@@ -33,7 +33,7 @@ public final class KeywordSearchCollector<T> implements FlowCollector {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             FiltersViewModel filtersViewModel = this.viewModel;
-            FilterMaxPriceUseCase filterMaxPriceUseCase = filtersViewModel.keywordRepository;
+            FilterMaxPriceUseCase filterMaxPriceUseCase = filtersViewModel.filterMaxPriceUseCase;
             Flow flow = new FilterMaxPriceCollector(filterMaxPriceUseCase, new FilterMaxPriceUseCase.GetFilterMaxPriceParams(this.keyword)).execute();
             Object collect = flow.collect(new FilterGroupsCollector<>(this.viewModel, result), continuation);
             // Returns the suspension marker so the caller waits until price collection finishes.

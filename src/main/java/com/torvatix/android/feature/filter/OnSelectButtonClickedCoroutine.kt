@@ -13,6 +13,6 @@ internal suspend fun onSelectButtonClickedCoroutine(
     query: String,
     categoryId: String,
     selectedFilters: List<Filter>
-) = flow { SaveFiltersFlow(viewModel.categoryRepository, SaveFiltersUseCases.SaveFiltersParams(query, categoryId, selectedFilters)).execute(this) }.collect {
+) = flow { SaveFiltersFlow(viewModel.saveFiltersUseCases, SaveFiltersUseCases.SaveFiltersParams(query, categoryId, selectedFilters)).execute(this) }.collect {
     viewModel.state.setValue(FilterListAction.ClearSearch.INSTANCE)
 }

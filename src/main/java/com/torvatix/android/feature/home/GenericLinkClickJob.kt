@@ -16,8 +16,8 @@ private class GenericLinkClickJob(
         // A URI with no path emits no event.
         if (path != null) {
             when (path) {
-                "/offers" -> viewModel.analytics.execute(NoArgParams()).collect { result ->
-                    val buildLink = viewModel.navigator.buildMobileUrl(
+                "/offers" -> viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
+                    val buildLink = viewModel.urlBuilder.buildMobileUrl(
                         result.valueOrNull()?.urls?.offers,
                         result.valueOrNull()
                     )
@@ -25,14 +25,14 @@ private class GenericLinkClickJob(
                     // when the result carries no value.
                     viewModel.events.emit(HomeNavigation.GoToOffers(buildLink))
                 }
-                "/blackfriday" -> viewModel.analytics.execute(NoArgParams()).collect { result ->
-                    val buildLink = viewModel.navigator.buildMobileUrl(
+                "/blackfriday" -> viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
+                    val buildLink = viewModel.urlBuilder.buildMobileUrl(
                         "/blackfriday",
                         result.valueOrNull()
                     )
                     viewModel.events.emit(HomeNavigation.GoToBlackFriday(buildLink))
                 }
-                else -> viewModel.preferences.execute(OpenUrlParams(path)).collect { result ->
+                else -> viewModel.resolveDeepLink.execute(OpenUrlParams(path)).collect { result ->
                     if (result is Result.Success) {
                         when (val target = result.value) {
                             is Identifiable.Category -> viewModel.events.emit(HomeNavigation.GoToCategory(target.id))

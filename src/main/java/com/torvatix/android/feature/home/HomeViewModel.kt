@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 class HomeViewModel @Inject constructor(
     internal val getHomeRecommendedProducts: RacoonStatusUseCases,
-    internal val analytics: GetCountryConfiguration,
-    internal val preferences: ResolveDeepLink,
+    internal val countryConfigurationUseCase: GetCountryConfiguration,
+    internal val resolveDeepLink: ResolveDeepLink,
     private val session: GetCountryConfiguration,
-    internal val navigator: UrlBuilder,
+    internal val urlBuilder: UrlBuilder,
     internal val getHomeContent: ConfigUseCases
 ) : ViewModel() {
 

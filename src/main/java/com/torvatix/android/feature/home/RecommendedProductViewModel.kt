@@ -17,8 +17,8 @@ import app.product.PopularProductItemViewModel
 import app.product.ProductState
 
 class RecommendedProductViewModel @Inject constructor(
-    private val productRepository: AddItemToCartUseCase,
-    private val basketRepository: EventDispatcher,
+    private val addItemToCartUseCase: AddItemToCartUseCase,
+    private val eventDispatcher: EventDispatcher,
 ) : ViewModel() {
 
     private val events = MutableSharedFlow<ProductEvent>()
@@ -36,7 +36,7 @@ class RecommendedProductViewModel @Inject constructor(
         if (state.value?.state !is ProductState.Available) {
             viewModelScope.launch {
                 state.value = PopularProductItemViewModelState(model, ProductState.Available.INSTANCE)
-                productRepository.execute(
+                addItemToCartUseCase.execute(
                     AddItemToCartUseCase.AddItemToCartParams(
                         model.sku,
                         1,
@@ -65,7 +65,7 @@ class RecommendedProductViewModel @Inject constructor(
         // Analytics are sent only when the item model is present. The list id is empty, and a
         // price that doesn't parse is reported as 0.
         popularProductItemViewModel?.let { product ->
-            basketRepository.dispatchSelectItem(
+            eventDispatcher.dispatchSelectItem(
                 SelectItem(
                     "",
                     name ?: "",

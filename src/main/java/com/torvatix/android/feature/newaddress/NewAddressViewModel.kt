@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class NewAddressViewModel @Inject constructor(
-    private val addressRepository: GetAddresses,
-    internal val regionRepository: CheckoutCustomerUseCase,
-    internal val userRepository: CustomerUpdater,
+    private val getAddressesUseCase: GetAddresses,
+    internal val checkoutCustomerUseCase: CheckoutCustomerUseCase,
+    internal val customerUpdater: CustomerUpdater,
     @JvmField internal val geocoder: AddressValidator,
     internal val countryProvider: CountryProvider,
     internal val analytics: GetCountryConfiguration
@@ -49,7 +49,7 @@ class NewAddressViewModel @Inject constructor(
             // Shown only when editing an existing address.
             store.post(NewAddressEvent.ShowBillingToggle.INSTANCE)
             // collect suspends loadAddress until the address stream completes.
-            addressRepository.execute(NoArgParams())
+            getAddressesUseCase.execute(NoArgParams())
                 .collect(RegionAddressCollector<Any?>(this, addressId))
         } else {
             store.post(NewAddressEvent.ShowNoRegion.INSTANCE)
@@ -58,11 +58,11 @@ class NewAddressViewModel @Inject constructor(
 
     /** Saves a new address on the customer (AddAddressFlow); the list of addresses after the save. */
     internal fun addAddress(params: AddAddressParams): Flow<Result<List<Address>>> =
-        collectorFlow { AddAddressFlow(regionRepository, params)(it) }
+        collectorFlow { AddAddressFlow(checkoutCustomerUseCase, params)(it) }
 
     /** Saves the changes of an existing address (UpdateAddress). */
     internal fun updateAddress(params: UpdateAddressParams): Flow<Any?> =
-        collectorFlow { UpdateAddress(userRepository, params).execute(it) }
+        collectorFlow { UpdateAddress(customerUpdater, params).execute(it) }
 
     /** The region picked at the spinner's position (RegionChangedAction). */
     fun onRegionChanged(position: Int) {

@@ -28,19 +28,19 @@ import kotlin.jvm.internal.Intrinsics;
  * stateFlow reaches uiState observers.
  */
 public final class NewCardViewModel extends BaseViewModel<NewCardAction> {
-    public final CardValidationErrors navigator;
-    public final CardEncryptor cardValidator;
-    public final CheckoutCoordinator resourceProvider;
-    public final TorvatixApi analytics;
+    public final CardValidationErrors cardValidationErrors;
+    public final CardEncryptor cardEncryptor;
+    public final CheckoutCoordinator checkoutCoordinator;
+    public final TorvatixApi torvatixApi;
 
     public final MutableStateFlow<NewCardState> stateFlow;
     public final MutableStateFlow uiState;
 
-    public NewCardViewModel(CardValidationErrors navigator, CardEncryptor cardValidator, CheckoutCoordinator resourceProvider, TorvatixApi analytics) {
-        this.navigator = navigator;
-        this.cardValidator = cardValidator;
-        this.resourceProvider = resourceProvider;
-        this.analytics = analytics;
+    public NewCardViewModel(CardValidationErrors cardValidationErrors, CardEncryptor cardEncryptor, CheckoutCoordinator checkoutCoordinator, TorvatixApi torvatixApi) {
+        this.cardValidationErrors = cardValidationErrors;
+        this.cardEncryptor = cardEncryptor;
+        this.checkoutCoordinator = checkoutCoordinator;
+        this.torvatixApi = torvatixApi;
         // Starts with an empty selection, no detected brands and the modal closed.
         stateFlow = StateFlowKt.MutableStateFlow(new NewCardState("", EmptyList.INSTANCE, false));
         uiState = stateFlow;

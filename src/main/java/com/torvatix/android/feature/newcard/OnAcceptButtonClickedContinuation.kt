@@ -18,7 +18,7 @@ internal suspend fun NewCardViewModel.onAcceptButtonClicked(
     aditionalInfo: CreditCardAditionalInfo,
 ) {
     // Each card field is passed separately, so the encrypted values come back per field.
-    val encryptedCard = cardValidator.encrypt(
+    val encryptedCard = cardEncryptor.encrypt(
         UnencryptedCard(
             card.number,
             card.expiryMonth.toString(),
@@ -61,7 +61,7 @@ internal suspend fun NewCardViewModel.onAcceptButtonClicked(
         aditionalInfo.timezoneOffset
     )
 
-    AddPaymentMethodFlow(resourceProvider,
+    AddPaymentMethodFlow(checkoutCoordinator,
         AddPaymentMethodParams(paymentMethod, new, null, 0)
     ).execute().collect {
         // Every result other than Success, Loading included, posts ActionShowSaveError.

@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 internal suspend fun NewCardViewModel.onNumberEditTextChanged(number: String) {
     // Whitespace is stripped, so "4111 1111" is sent as "41111111", and only the number slot is
     // filled.
-    val cardNumber = cardValidator.encrypt(
+    val cardNumber = cardEncryptor.encrypt(
         UnencryptedCard(
             Pattern.compile("\\s").matcher(number).replaceAll(""),
             null,
@@ -22,7 +22,7 @@ internal suspend fun NewCardViewModel.onNumberEditTextChanged(number: String) {
     // Without an encrypted value, the state is left unchanged and onCardBrandsChanged is not
     // called.
     cardNumber.encryptedCardNumber?.let {
-        analytics.getSupportedCardBrands(encryptedCardNumber = it).apply {
+        torvatixApi.getSupportedCardBrands(encryptedCardNumber = it).apply {
             // Brand is auto-selected only when exactly one entry comes back, supported or not.
             stateFlow.update { state ->
                 NewCardViewModel.NewCardState.copy(state,

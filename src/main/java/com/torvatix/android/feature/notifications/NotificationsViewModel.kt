@@ -17,7 +17,7 @@ import app.notifications.NotificationsPagingSource
 class NotificationsViewModel(
     pushUseCase: PushUseCase,
     private val notificationsRepository: NotificationUseCases,
-    private val userSessionRepository: IsLogged,
+    private val isLoggedUseCase: IsLogged,
     private val notificationActionUseCase: TrackNotificationUseCase
 ) : BaseViewModel<NotificationsEvent>(), LifecycleObserver {
 
@@ -39,7 +39,7 @@ class NotificationsViewModel(
 
     fun onViewCreated() {
         scope.launch {
-            userSessionRepository.execute().collect { isLogged ->
+            isLoggedUseCase.execute().collect { isLogged ->
                 if (!isLogged) {
                     uiState.value = NotificationsAction.MarkReadAction.INSTANCE
                     // This ends handling of only this emission; later values from execute() are
@@ -72,7 +72,7 @@ class NotificationsViewModel(
 
     fun onGetNotificationsLoadError() {
         scope.launch {
-            userSessionRepository.execute().collect { isLogged ->
+            isLoggedUseCase.execute().collect { isLogged ->
                 if (!isLogged) {
                     uiState.value = NotificationsAction.MarkReadAction.INSTANCE
                     return@collect

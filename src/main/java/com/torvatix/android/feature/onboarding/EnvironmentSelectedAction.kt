@@ -30,7 +30,7 @@ class EnvironmentSelectedAction(private val viewModel: OnBoardingViewModel, priv
         val country = viewModel.selectedLocale.locale.country
         val params = SelectCountry.SelectCountryParams(country)
         // collect() drains the flow so the country is stored before the recreate event is posted.
-        viewModel.countryRepository.execute(params)
+        viewModel.selectCountryUseCase.execute(params)
             .collect()
         viewModel.store.value = LanguageEvent.RecreateChangingLanguageEvent(viewModel.selectedLocale.locale)
     }

@@ -6,7 +6,7 @@ class LogInButtonClick(private val viewModel: LogInWallViewModel) {
     suspend operator fun invoke() {
         viewModel.events.emit(OnBoardingAction.SkipAction.INSTANCE)
         // Analytics is recorded only after emitting the navigation event returns.
-        viewModel.prefs.dispatchPromotion(
+        viewModel.eventDispatcher.dispatchPromotion(
             ElementClick(
                 "login_wall_login_button"
             )

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LogInWallViewModel @Inject constructor(
     private val repository: OnBoardingUseCase,
-    private val authRepository: UpdateTorvatixLogInVisibilityUseCase,
-    val prefs: EventDispatcher
+    private val updateLogInVisibilityUseCase: UpdateTorvatixLogInVisibilityUseCase,
+    val eventDispatcher: EventDispatcher
 ) : ViewModel() {
 
     // One-off UI events (navigation)
@@ -62,12 +62,12 @@ class LogInWallViewModel @Inject constructor(
     }
 
     /** The log-in visibility update that the skip button waits on before it starts the app. */
-    fun updateLogInVisibility() = authRepository()
+    fun updateLogInVisibility() = updateLogInVisibilityUseCase()
 
     private suspend fun proceedToStartScreen() {
         // Suspends until the visibility use case emits once, and its value is unused. If that flow
         // completes empty, first() throws and the init catch shows the error state.
-        authRepository().first()
+        updateLogInVisibilityUseCase().first()
         _eventFlow.emit(OnBoardingAction.StartAction.INSTANCE)
     }
 }

@@ -25,15 +25,15 @@ import kotlinx.coroutines.launch
  * events through store.
  */
 class OnBoardingViewModel(
-    val settings: GetAvailableCountries,
-    val preferences: GetEnvironmentUseCase,
+    val availableCountriesUseCase: GetAvailableCountries,
+    val getEnvironmentUseCase: GetEnvironmentUseCase,
     val environments: EnvironmentUseCase,
     val environmentLoader: SetEnvironmentUseCase,
-    val countryRepository: SelectCountry,
-    val analytics: CountryUseCase,
-    val navigator: CountrySelectorMapper,
-    val appContainer: ConfigurationRepository,
-    val tracker: ConfigurationUseCase
+    val selectCountryUseCase: SelectCountry,
+    val countryUseCase: CountryUseCase,
+    val mapper: CountrySelectorMapper,
+    val configurationRepository: ConfigurationRepository,
+    val configurationUseCase: ConfigurationUseCase
 ) : BaseViewModel<LanguageEvent>() {
 
     /**
@@ -57,7 +57,7 @@ class OnBoardingViewModel(
     init {
         // Mirror every environment change published by the configuration repository.
         viewModelScope.launch {
-            appContainer.onBoardingDataSource.mutableState.collect {
+            configurationRepository.onBoardingDataSource.mutableState.collect {
                 mutableEnvironment.value = it
             }
         }

@@ -10,7 +10,7 @@ class SkipButtonClick(private val viewModel: LogInWallViewModel) {
         // If that flow completes without emitting, first() throws, and neither the event nor the
         // analytics is sent.
         viewModel.events.emit(OnBoardingAction.StartAction.INSTANCE)
-        viewModel.prefs.dispatchPromotion(
+        viewModel.eventDispatcher.dispatchPromotion(
             ElementClick(
                 "login_wall_skip_button"
             )

@@ -21,7 +21,7 @@ class AuthStateCollector(
             viewModel.store.setValue(ProfileEvent.ShowAccountOptions)
 
             // Points feature of the country configuration.
-            viewModel.wishlistUseCase.asFlow()
+            viewModel.countryConfigurationUseCase.asFlow()
                 .collect(SubscriptionStatusCollector(viewModel))
         } else {
             // Update the store.

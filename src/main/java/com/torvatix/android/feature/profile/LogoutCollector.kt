@@ -15,7 +15,7 @@ class LogoutCollector(private val viewModel: ProfileViewModel) :
         viewModel.store.setValue(ProfileEvent.LoggedOut)
         viewModel.store.setValue(ProfileEvent.ProfileReset)
         // Suspends this emit until that flow completes.
-        viewModel.wishlistUseCase(NoArgParams())
+        viewModel.countryConfigurationUseCase(NoArgParams())
             .collect(LoggedInStateCollector(viewModel))
     }
 }

@@ -13,7 +13,7 @@ class OnAcceptOrdersDialogJob(private val viewModel: ProfileViewModel) {
      * AcceptOrdersDialogCollector.
      */
     suspend fun run() {
-        viewModel.wishlistUseCase.execute(app.domain.cases.NoArgParams())
+        viewModel.countryConfigurationUseCase.execute(app.domain.cases.NoArgParams())
             .collect(AcceptOrdersDialogCollector(viewModel))
     }
 }

@@ -16,8 +16,8 @@ class OnLogoutDialogAcceptedJob(private val viewModel: ProfileViewModel) {
     suspend fun run() {
         // Collected to completion first, so device removal ends before logout starts; its results
         // are ignored.
-        RemoveDeviceExecution(viewModel.configUseCase).collect()
-        LogoutExecution(viewModel.ordersUseCase).collect(LogoutCollector(viewModel))
+        RemoveDeviceExecution(viewModel.pushCustomerUseCase).collect()
+        LogoutExecution(viewModel.placeOrderUseCase).collect(LogoutCollector(viewModel))
         // Sent only after the logout flow completes, so it follows every LoggedOut event.
         viewModel.store.setValue(ProfileEvent.LogoutFinished)
     }

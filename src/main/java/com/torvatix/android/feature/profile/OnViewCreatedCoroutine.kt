@@ -8,15 +8,15 @@ internal class OnViewCreatedCoroutine(
 
     suspend fun run() {
         // Follow the logged-in state of the user.
-        viewModel.logoutUseCase.execute()
+        viewModel.isLoggedUseCase.execute()
             .collect(AuthStateCollector(viewModel))
 
         // Runs only after the auth flow above completes, because collect suspends until then; if
         // that flow never ends, this and the points flow never start.
-        viewModel.wishlistUseCase.execute(NoArgParams())
+        viewModel.countryConfigurationUseCase.execute(NoArgParams())
             .collect(ProfileFieldsCollector(viewModel))
 
-        viewModel.pointsUseCase.execute(NoArgParams())
+        viewModel.availableCountriesUseCase.execute(NoArgParams())
             .collect(ListSizeCollector(viewModel))
     }
 }

@@ -10,39 +10,38 @@ import app.domain.cases.PlaceOrderUseCase;
 import app.domain.cases.PushCustomerUseCase;
 
 /**
- * Holds the constructor arguments unchanged. Go by each field's type rather than its name when
- * wiring or reordering.
+ * Holds the constructor arguments unchanged.
  */
 public final class ProfileViewModel extends BaseViewModel<ProfileEvent> {
 	public final GetCustomer userInfoUseCase;
-	public final PlaceOrderUseCase ordersUseCase;
-	public final GetCountryConfiguration wishlistUseCase;
-	public final UrlBuilder analyticsTracker;
-	public final GetAvailableCountries pointsUseCase;
-	public final IsLogged logoutUseCase;
-	public final PushCustomerUseCase configUseCase;
+	public final PlaceOrderUseCase placeOrderUseCase;
+	public final GetCountryConfiguration countryConfigurationUseCase;
+	public final UrlBuilder urlBuilder;
+	public final GetAvailableCountries availableCountriesUseCase;
+	public final IsLogged isLoggedUseCase;
+	public final PushCustomerUseCase pushCustomerUseCase;
 
 	public final androidx.lifecycle.MutableLiveData<Boolean> isLoggingOut;
 
 	public ProfileViewModel(
 			GetCustomer userInfoUseCase,
-			PlaceOrderUseCase ordersUseCase,
-			GetCountryConfiguration wishlistUseCase,
+			PlaceOrderUseCase placeOrderUseCase,
+			GetCountryConfiguration countryConfigurationUseCase,
 
-			UrlBuilder analyticsTracker,
-			GetAvailableCountries pointsUseCase,
-			IsLogged logoutUseCase,
-			PushCustomerUseCase configUseCase
+			UrlBuilder urlBuilder,
+			GetAvailableCountries availableCountriesUseCase,
+			IsLogged isLoggedUseCase,
+			PushCustomerUseCase pushCustomerUseCase
 	) {
 		super();
 		this.userInfoUseCase = userInfoUseCase;
-		this.ordersUseCase = ordersUseCase;
-		this.wishlistUseCase = wishlistUseCase;
+		this.placeOrderUseCase = placeOrderUseCase;
+		this.countryConfigurationUseCase = countryConfigurationUseCase;
 
-		this.analyticsTracker = analyticsTracker;
-		this.pointsUseCase = pointsUseCase;
-		this.logoutUseCase = logoutUseCase;
-		this.configUseCase = configUseCase;
+		this.urlBuilder = urlBuilder;
+		this.availableCountriesUseCase = availableCountriesUseCase;
+		this.isLoggedUseCase = isLoggedUseCase;
+		this.pushCustomerUseCase = pushCustomerUseCase;
 
 		// Created empty here. Nothing in this class gives it a value.
 		isLoggingOut = new androidx.lifecycle.MutableLiveData<>();

@@ -41,7 +41,7 @@ class SectionClickHandler(
     private suspend fun handleUrlNavigation() {
         // Every result the flow emits triggers a navigation, and this call suspends until the flow
         // completes. Sections without a title resource get 0 as the title.
-        viewModel.wishlistUseCase.execute(NoArgParams()).collect { result ->
+        viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
             val title = when (section) {
                 ProfileEventGroup.ProfileEventGroupF.INSTANCE -> R.string.webview_faq_title
                 ProfileEventGroup.ProfileEventGroupS.INSTANCE -> R.string.webview_who_title
@@ -69,7 +69,7 @@ class SectionClickHandler(
             } ?: ""
 
             val style = result.valueOrNull()
-            val finalUrl = viewModel.analyticsTracker.buildMobileUrl(url, style)
+            val finalUrl = viewModel.urlBuilder.buildMobileUrl(url, style)
             // A title of 0 or an empty URL is still sent; nothing here stops the navigation.
             viewModel.store.value = ProfileEvent.NavigateToWeb(title, finalUrl)
         }

@@ -17,7 +17,7 @@ internal suspend fun AnswerFormViewModel.addQuestion(
     mutableState.value = AnswerStateEmpty.instance
 
     // Each emission overwrites store, so the last one decides which event observers keep.
-    answerRepository(CreateQuestionUseCaseParams(questionId, questionText))
+    questionsAnswersUseCase(CreateQuestionUseCaseParams(questionId, questionText))
         .collect { result ->
             if (result is Result<*>) {
                 store.value = QuestionFormEventPrimary.instance

@@ -10,7 +10,7 @@ suspend fun AnswerAddAnswerCoroutine(
 ) {
   // Suspends until the creation flow completes; every emission becomes an answer event through the
   // collector.
-  with (viewModel) { questionRepository }.execute(
+  with (viewModel) { createAnswerUseCase }.execute(
       CreateAnswerUseCaseParams(
           questionId,
           answer

@@ -11,9 +11,9 @@ import app.questions.QuestionsAnswersUseCase;
  * Holds the answer form state, starting at AnswerStateReady.
  */
 public final class AnswerFormViewModel extends BaseViewModel<QuestionFormEvent> {
-    public final QuestionsAnswersUseCase answerRepository;
-    public final GetCustomer questionRepository;
-    public final IsLogged sessionManager;
+    public final QuestionsAnswersUseCase questionsAnswersUseCase;
+    public final GetCustomer getCustomerUseCase;
+    public final IsLogged isLoggedUseCase;
 
     public final MutableLiveData<AnswerState> mutableState;
     /**
@@ -22,11 +22,11 @@ public final class AnswerFormViewModel extends BaseViewModel<QuestionFormEvent> 
     public final MutableLiveData state;
 
     public AnswerFormViewModel(QuestionsAnswersUseCase repository,
-                               GetCustomer questionRepository,
-                               IsLogged sessionManager) {
-        this.answerRepository = repository;
-        this.questionRepository = questionRepository;
-        this.sessionManager = sessionManager;
+                               GetCustomer getCustomerUseCase,
+                               IsLogged isLoggedUseCase) {
+        this.questionsAnswersUseCase = repository;
+        this.getCustomerUseCase = getCustomerUseCase;
+        this.isLoggedUseCase = isLoggedUseCase;
 
         this.mutableState = new MutableLiveData<>(AnswerState.AnswerStateReady.instance);
         this.state = mutableState;

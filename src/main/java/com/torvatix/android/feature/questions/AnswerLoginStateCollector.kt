@@ -11,7 +11,7 @@ internal class AnswerLoginStateCollector(
     // Nothing happens on false. The inner collect holds back the next flag until that flow
     // completes.
     if (value) {
-      with (viewModel) { answerRepository }.execute(NoArgParams()).collect(AnswerStartCollector<Any>(viewModel))
+      with (viewModel) { getCustomerUseCase }.execute(NoArgParams()).collect(AnswerStartCollector<Any>(viewModel))
     }
   }
 }

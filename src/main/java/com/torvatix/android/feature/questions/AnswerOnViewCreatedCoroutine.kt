@@ -4,5 +4,5 @@ import questions.QuestionsViewModel
 
 internal suspend fun AnswerOnViewCreatedCoroutine(viewModel: QuestionsViewModel) {
   // Suspends until this flow completes; each emitted flag goes to the collector.
-  with (viewModel) { questionAnalytics }.execute().collect(AnswerLoginStateCollector(viewModel))
+  with (viewModel) { isLoggedUseCase }.execute().collect(AnswerLoginStateCollector(viewModel))
 }

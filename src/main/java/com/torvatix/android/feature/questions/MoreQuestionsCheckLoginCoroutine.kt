@@ -2,5 +2,5 @@ package com.torvatix.android.feature.questions
 
 suspend fun MoreQuestionsCheckLoginCoroutine(viewModel: MyQuestionsViewModel2) {
   // Suspends until this flow completes; each emitted flag goes to the collector.
-  with (viewModel) { userRepository }.execute().collect(MoreQuestionsLoginCollector(viewModel))
+  with (viewModel) { isLoggedUseCase }.execute().collect(MoreQuestionsLoginCollector(viewModel))
 }

@@ -19,7 +19,7 @@ import app.questions.SearchAnswersUseCases;
  * Pages answers and reports progress through uiState, which starts at MoreQuestionsIdle.
  */
 public final class MoreQuestionsViewModel extends BaseViewModel<GoToAnswerEvent> {
-    public final IsLogged userRepository;
+    public final IsLogged isLoggedUseCase;
     public final QuestionsRepository questionRepository;
     public final MutableStateFlow<MoreQuestionsUiState> mutableUiState;
     /**
@@ -52,9 +52,9 @@ public final class MoreQuestionsViewModel extends BaseViewModel<GoToAnswerEvent>
     }
 
     public MoreQuestionsViewModel(SearchAnswersUseCases repository,
-                                  IsLogged userRepository,
+                                  IsLogged isLoggedUseCase,
                                   QuestionsRepository questionRepository) {
-        this.userRepository = userRepository;
+        this.isLoggedUseCase = isLoggedUseCase;
         this.questionRepository = questionRepository;
         this.searchAnswersUseCases = repository;
 

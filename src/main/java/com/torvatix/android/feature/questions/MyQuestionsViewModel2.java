@@ -16,7 +16,7 @@ import app.questions.QuestionsListSource;
  * with the paging source.
  */
 public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent> {
-    public final IsLogged userRepository;
+    public final IsLogged isLoggedUseCase;
     public final MutableLiveData<MyQuestionsStatus> mutableStatus;
     public final MutableLiveData status;
     public final MoreQuestionsSource questionsSource;
@@ -43,8 +43,8 @@ public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent>
     }
 
     public MyQuestionsViewModel2(QuestionsListSource repository,
-                                 IsLogged userRepository) {
-        this.userRepository = userRepository;
+                                 IsLogged isLoggedUseCase) {
+        this.isLoggedUseCase = isLoggedUseCase;
         this.questionsRepository = repository;
         this.mutableStatus = new MutableLiveData<>(MyQuestionsStatus.MyQuestionsStatusIdle.instance);
         this.status = mutableStatus;

@@ -10,7 +10,7 @@ internal class QuestionBottomSheetLoginCollector(
     // Nothing happens on false. The inner collect holds back the next flag until that flow
     // completes.
     if (value) {
-      with (viewModel) { questionRepository }.execute(NoArgParams()).collect(UiStateCollector<Any>(viewModel))
+      with (viewModel) { getCustomerUseCase }.execute(NoArgParams()).collect(UiStateCollector<Any>(viewModel))
     }
   }
 }

@@ -4,5 +4,5 @@ internal suspend fun QuestionBottomSheetOnViewCreatedCoroutine(
     viewModel: AnswerFormViewModel
 ) {
     // Suspends until this flow completes; each emitted flag goes to the collector.
-    with (viewModel) { sessionManager }.execute().collect(QuestionBottomSheetLoginCollector(viewModel))
+    with (viewModel) { isLoggedUseCase }.execute().collect(QuestionBottomSheetLoginCollector(viewModel))
 }

@@ -11,7 +11,7 @@ internal suspend fun addProductCoroutine(
 ) {
     // Mark the row as adding before the request so the button reflects progress at once.
     viewModel.state.send(ShowItemAddingToBasket(model.sku))
-    viewModel.dataSource.execute(
+    viewModel.addItemToCartUseCase.execute(
         AddItemToCartUseCase.AddItemToCartParams(
             sku = model.sku,
             quantity = 1,

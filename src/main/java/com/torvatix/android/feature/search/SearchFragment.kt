@@ -34,7 +34,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     lateinit var viewModelFactory: ViewModelFactory<SearchViewModel>
 
     @Inject
-    lateinit var navigator: EventDispatcher
+    lateinit var eventDispatcher: EventDispatcher
 
     @Inject
     lateinit var imageLoader: ImageLoader

@@ -17,13 +17,13 @@ import kotlin.coroutines.Continuation;
 
 public final class SearchViewModel extends BaseViewModel<SearchState> {
     public final SearchUseCases searchUseCase;
-    public final AddItemToCartUseCase dataSource;
+    public final AddItemToCartUseCase addItemToCartUseCase;
     public final SearchEmpty mapper;
     public Job searchJob;
 
     public SearchViewModel(SearchUseCases searchUseCases, AddItemToCartUseCase addItemToCartUseCase, SearchEmpty searchEmpty) {
         this.searchUseCase = searchUseCases;
-        this.dataSource = addItemToCartUseCase;
+        this.addItemToCartUseCase = addItemToCartUseCase;
         this.mapper = searchEmpty;
     }
 

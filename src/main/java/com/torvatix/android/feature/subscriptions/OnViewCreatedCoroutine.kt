@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.zip
  * is set until subscriptions, wishlists and product wishlists have each emitted.
  */
 suspend fun onViewCreatedCoroutine(viewModel: SubscriptionCheckoutViewModel, product: Product) {
-    SubscriptionsFlow(viewModel.productRepository).asFlow().zip(GetWishlistsExecute(viewModel
-        .priceFormatter).asFlow()) { subscriptionsResult, wishlistsResult ->
+    SubscriptionsFlow(viewModel.subscriptionUseCase).asFlow().zip(GetWishlistsExecute(viewModel
+        .wishlistUseCase).asFlow()) { subscriptionsResult, wishlistsResult ->
         Pair(subscriptionsResult, wishlistsResult)
     }
     // The wishlists result is dropped; only the subscriptions are paired with the product's wishlists
-    .zip(viewModel.subscriptionRepository.execute(GetProductWishlistsParams(product.id
+    .zip(viewModel.productWishlistsUseCase.execute(GetProductWishlistsParams(product.id
         .toString())))
     {
        (wishlistsResult, _), productWishlistsResult -> Pair(wishlistsResult as Result<List<SubscriptionEntry>>, productWishlistsResult)

@@ -8,7 +8,7 @@ private suspend fun collectSubscriptions(
     viewModel: SubscriptionsViewModel,
     flowCollector: FlowCollector<Result<List<SubscriptionEntry>>>,
 ) {
-    val subscriptionsFlow = app.domain.cases.SubscriptionsFlow(viewModel.productRepository)
+    val subscriptionsFlow = app.domain.cases.SubscriptionsFlow(viewModel.subscriptionUseCase)
     subscriptionsFlow.collect(flowCollector as FlowCollector<Result<Any?>>)
 }
 

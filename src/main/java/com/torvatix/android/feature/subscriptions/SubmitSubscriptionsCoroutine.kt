@@ -12,7 +12,7 @@ internal suspend fun SubscriptionCheckoutViewModel.submitSubscriptionsCoroutine(
 ) {
     // Switching to Initial makes SubscriptionsContent show EmptyState while the save runs.
     uiStateSource.value = SubscriptionUiState.Initial.INSTANCE
-    analyticsTracker(
+    subscriptionWishlistUseCase(
         CreateSubscriptionParams(product, wishlistsCheckedState, subsCheckedState)
     ).collect {
         // Every emission marks loading done and requests dismissal.

@@ -15,18 +15,17 @@ import app.domain.cases.WishlistUseCase;
 import app.model2.Product;
 
 /**
- * Fields are assigned in parameter order; the declared type, not the field name, tells which use
- * case each holds.
+ * Fields are assigned in parameter order.
  */
 public final class SubscriptionCheckoutViewModel extends BaseViewModel<SubscriptionNavEvent> {
-    public final SubscriptionUseCase productRepository;
-    public final UpdateSubscription wishlistRepository;
-    public final ProductWishlistsUseCase subscriptionRepository;
-    public final WishlistAddUseCase cartRepository;
-    public final RemoveItemFromWishlistUseCase accountRepository;
-    public final SubscriptionWishlistUseCase analyticsTracker;
-    public final EventDispatcher configRepository;
-    public final WishlistUseCase priceFormatter;
+    public final SubscriptionUseCase subscriptionUseCase;
+    public final UpdateSubscription updateSubscriptionUseCase;
+    public final ProductWishlistsUseCase productWishlistsUseCase;
+    public final WishlistAddUseCase wishlistAddUseCase;
+    public final RemoveItemFromWishlistUseCase removeItemFromWishlistUseCase;
+    public final SubscriptionWishlistUseCase subscriptionWishlistUseCase;
+    public final EventDispatcher eventDispatcher;
+    public final WishlistUseCase wishlistUseCase;
     public final MutableLiveData<SubscriptionUiState> uiStateSource;
     public final MutableLiveData uiState;
     /**
@@ -37,15 +36,15 @@ public final class SubscriptionCheckoutViewModel extends BaseViewModel<Subscript
     public boolean hasLoaded;
     public Product pendingAction;
 
-    public SubscriptionCheckoutViewModel(SubscriptionUseCase productRepository, UpdateSubscription wishlistRepository, ProductWishlistsUseCase subscriptionRepository, WishlistAddUseCase cartRepository, RemoveItemFromWishlistUseCase accountRepository, SubscriptionWishlistUseCase analyticsTracker, EventDispatcher configRepository, WishlistUseCase priceFormatter) {
-        this.productRepository = productRepository;
-        this.wishlistRepository = wishlistRepository;
-        this.subscriptionRepository = subscriptionRepository;
-        this.cartRepository = cartRepository;
-        this.accountRepository = accountRepository;
-        this.analyticsTracker = analyticsTracker;
-        this.configRepository = configRepository;
-        this.priceFormatter = priceFormatter;
+    public SubscriptionCheckoutViewModel(SubscriptionUseCase subscriptionUseCase, UpdateSubscription updateSubscriptionUseCase, ProductWishlistsUseCase productWishlistsUseCase, WishlistAddUseCase wishlistAddUseCase, RemoveItemFromWishlistUseCase removeItemFromWishlistUseCase, SubscriptionWishlistUseCase subscriptionWishlistUseCase, EventDispatcher eventDispatcher, WishlistUseCase wishlistUseCase) {
+        this.subscriptionUseCase = subscriptionUseCase;
+        this.updateSubscriptionUseCase = updateSubscriptionUseCase;
+        this.productWishlistsUseCase = productWishlistsUseCase;
+        this.wishlistAddUseCase = wishlistAddUseCase;
+        this.removeItemFromWishlistUseCase = removeItemFromWishlistUseCase;
+        this.subscriptionWishlistUseCase = subscriptionWishlistUseCase;
+        this.eventDispatcher = eventDispatcher;
+        this.wishlistUseCase = wishlistUseCase;
         // Starts as Initial so observers get a state before content exists; uiState is the same
         // object under a raw type.
         uiStateSource = new MutableLiveData<>(SubscriptionUiState.Initial.INSTANCE);

@@ -7,16 +7,16 @@ import app.domain.cases.SubscriptionUseCase;
 import app.domain.cases.UpdateSubscription;
 
 public final class SubscriptionsViewModel extends BaseViewModel<SubscriptionEffect> {
-    public final SubscriptionUseCase productRepository;
-    public final UpdateSubscription wishlistRepository;
+    public final SubscriptionUseCase subscriptionUseCase;
+    public final UpdateSubscription updateSubscriptionUseCase;
     public final MutableLiveData<SubscriptionState> uiStateSource;
     public final MutableLiveData uiState;
     public boolean isRefreshing;
     public boolean isLoading;
 
-    public SubscriptionsViewModel(SubscriptionUseCase productRepository, UpdateSubscription wishlistRepository) {
-        this.productRepository = productRepository;
-        this.wishlistRepository = wishlistRepository;
+    public SubscriptionsViewModel(SubscriptionUseCase subscriptionUseCase, UpdateSubscription updateSubscriptionUseCase) {
+        this.subscriptionUseCase = subscriptionUseCase;
+        this.updateSubscriptionUseCase = updateSubscriptionUseCase;
         // Starts as Loading so observers always receive a state before data arrives; uiState is
         // the same object under a raw type.
         uiStateSource = new MutableLiveData<>(SubscriptionState.Loading.INSTANCE);

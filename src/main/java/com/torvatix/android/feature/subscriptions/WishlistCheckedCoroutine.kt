@@ -23,12 +23,12 @@ suspend fun wishlistCheckedCoroutine(isChecked: Boolean,
         val event = AddToWishlist(currency, product.price, listOf(Item(product.sku, product
             .name, product.brand, product.price, product.categorySlug)))
         // Tracked before the add request runs, so the event is sent even if adding fails.
-        viewModel.configRepository.dispatchAddToWishlist(event)
+        viewModel.eventDispatcher.dispatchAddToWishlist(event)
 
-        AddItemToWishlistFlow(viewModel.cartRepository, AddItemToWishlistParams(wishlistEntry
+        AddItemToWishlistFlow(viewModel.wishlistAddUseCase, AddItemToWishlistParams(wishlistEntry
             .id, product.id.toString())).execute()
     } else {
-        RemoveItemFromWishlistFlow(viewModel.accountRepository,
+        RemoveItemFromWishlistFlow(viewModel.removeItemFromWishlistUseCase,
             RemoveItemFromWishlistParams(wishlistEntry.id, product.id
                 .toString(), savedWishlist?.id)).invoke()
     }).collect { wishlistCheckedResult ->
@@ -37,7 +37,7 @@ suspend fun wishlistCheckedCoroutine(isChecked: Boolean,
             // Runs only after a successful change and only while the state is Data, which
             // LoadedStateCollector requires for its cast.
             viewModel.isLoadingCheckout = true
-            viewModel.subscriptionRepository.execute(GetProductWishlistsParams(product
+            viewModel.productWishlistsUseCase.execute(GetProductWishlistsParams(product
                 .id.toString())).collect(LoadedStateCollector(viewModel))
         }
     }

@@ -10,7 +10,7 @@ class GenericLinkClickCollectorJob(
     suspend fun run() {
         // Only a successful settings result navigates to the landing; errors, loading and empty
         // results are ignored.
-        return viewModel.settings(PathParams(url)).collect {
+        return viewModel.profileUseCase(PathParams(url)).collect {
             when(it) {
                 is Result.Success -> {
                     viewModel.store.value = WebViewEvent.GoToAmastyLanding(it.value.id)

@@ -16,10 +16,10 @@ class WebViewReadyJob(
             it.valueOrNull()?.let { config ->
                 when (url) {
                     baseUrl -> {
-                        viewModel.store.value = WebViewEvent.LoadUrl(viewModel.tracker.buildMobileUrl(config.urls.offers, config))
+                        viewModel.store.value = WebViewEvent.LoadUrl(viewModel.urlBuilder.buildMobileUrl(config.urls.offers, config))
                     }
                     loginUrl -> {
-                        viewModel.store.value = WebViewEvent.LoadUrl(viewModel.tracker.buildMobileUrl(config.urls.loyaltyPoints, config))
+                        viewModel.store.value = WebViewEvent.LoadUrl(viewModel.urlBuilder.buildMobileUrl(config.urls.loyaltyPoints, config))
                     }
                     checkoutUrl -> {
                         // The flag is added with "?", so a checkout url "/checkout" becomes

@@ -11,13 +11,13 @@ import app.domain.cases.ProfileUseCase;
  */
 public final class WebViewViewModel extends BaseViewModel<WebViewEvent> {
     public final GetCountryConfiguration repository;
-    public final UrlBuilder tracker;
-    public final ProfileUseCase settings;
+    public final UrlBuilder urlBuilder;
+    public final ProfileUseCase profileUseCase;
     
-    public WebViewViewModel(GetCountryConfiguration repository, UrlBuilder tracker, ProfileUseCase settings) {
+    public WebViewViewModel(GetCountryConfiguration repository, UrlBuilder urlBuilder, ProfileUseCase profileUseCase) {
         super();
         this.repository = repository;
-        this.tracker = tracker;
-        this.settings = settings;
+        this.urlBuilder = urlBuilder;
+        this.profileUseCase = profileUseCase;
     }
 }

@@ -20,7 +20,7 @@ class DeeplinkActivity : InjectableActivity() {
         // null.
         if (notificationId != null) {
             deeplinkViewModel.scope.launch {
-                deeplinkViewModel.sessionStore(notificationId, notificationUrl)
+                deeplinkViewModel.trackNotificationUseCase(notificationId, notificationUrl)
             }
         }
 

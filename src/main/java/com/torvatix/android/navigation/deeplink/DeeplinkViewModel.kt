@@ -6,9 +6,9 @@ import app.domain.cases.TrackNotificationUseCase
 import com.google.gson.internal.l_2
 
 /**
- * DeeplinkActivity calls sessionStore with the tapped notification's id and URL.
+ * DeeplinkActivity calls trackNotificationUseCase with the tapped notification's id and URL.
  */
 class DeeplinkViewModel(
     val deeplinkUseCase: NotificationUseCases,
-    val sessionStore: TrackNotificationUseCase
+    val trackNotificationUseCase: TrackNotificationUseCase
 ) : BaseViewModel<l_2>()

@@ -11,8 +11,8 @@ import app.model2.valueOrNull
  */
 suspend fun RegisterViewModel.onPrivacyPolicyClicked() {
     // Each emitted result with a privacy path dispatches its own GoToPrivacyPolicy action.
-    registrationService.execute(NoArgParams()).collect { result ->
-        val analyticsThirdUrl = analyticsTracker.resolveOrigin(
+    countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
+        val analyticsThirdUrl = urlBuilder.resolveOrigin(
             result.valueOrNull()
         )
 

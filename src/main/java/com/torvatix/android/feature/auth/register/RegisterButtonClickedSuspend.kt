@@ -24,7 +24,7 @@ suspend fun RegisterViewModel.onRegisterButtonClicked(
     // The email doubles as the login username.
     val username = email
 
-    userRepository.execute(
+    customerCartUseCase.execute(
         email,
         password,
         firstname,
@@ -46,7 +46,7 @@ suspend fun RegisterViewModel.onRegisterButtonClicked(
             is Result.Success -> {
                 // Login runs only after successful registration, with the same password; its
                 // errors use the same ShowError action.
-                tokenStorage.invoke(
+                accountSyncUseCase.invoke(
                     username,
                     password
                 ).collect { loginResult ->

@@ -13,21 +13,21 @@ import app.url.UrlBuilder;
  * View model that emits RegisterAction values to its store.
  */
 public final class RegisterViewModel extends BaseViewModel<RegisterAction> {
-    public final CustomerCartUseCase userRepository;
-    public final AccountSyncUseCase tokenStorage;
-    public final GetCountryConfiguration registrationService;
-    public final UrlBuilder analyticsTracker;
-    public final PushCustomerUseCases configProvider;
+    public final CustomerCartUseCase customerCartUseCase;
+    public final AccountSyncUseCase accountSyncUseCase;
+    public final GetCountryConfiguration countryConfigurationUseCase;
+    public final UrlBuilder urlBuilder;
+    public final PushCustomerUseCases pushCustomerUseCases;
 
     /**
      * Each dependency is stored once in a final field and never reassigned. The field types, not
      * the names, show what each one holds.
      */
-    public RegisterViewModel(CustomerCartUseCase userRepository, AccountSyncUseCase tokenStorage, GetCountryConfiguration registrationService, UrlBuilder analyticsTracker, PushCustomerUseCases configProvider) {
-        this.userRepository = userRepository;
-        this.tokenStorage = tokenStorage;
-        this.registrationService = registrationService;
-        this.analyticsTracker = analyticsTracker;
-        this.configProvider = configProvider;
+    public RegisterViewModel(CustomerCartUseCase customerCartUseCase, AccountSyncUseCase accountSyncUseCase, GetCountryConfiguration countryConfigurationUseCase, UrlBuilder urlBuilder, PushCustomerUseCases pushCustomerUseCases) {
+        this.customerCartUseCase = customerCartUseCase;
+        this.accountSyncUseCase = accountSyncUseCase;
+        this.countryConfigurationUseCase = countryConfigurationUseCase;
+        this.urlBuilder = urlBuilder;
+        this.pushCustomerUseCases = pushCustomerUseCases;
     }
 }

@@ -11,8 +11,8 @@ import app.model2.valueOrNull
  */
 suspend fun RegisterViewModel.onTermsAndConditionsClicked() {
     // Each emitted result dispatches its own GoToTermsAndConditions action.
-    registrationService.execute(NoArgParams()).collect { result ->
-        val analyticsThirdUrl = analyticsTracker.resolveOrigin(
+    countryConfigurationUseCase.execute(NoArgParams()).collect { result ->
+        val analyticsThirdUrl = urlBuilder.resolveOrigin(
             result.valueOrNull()
         )
 

@@ -11,10 +11,10 @@ import app.domain.cases.CustomerDataUseCase;
  */
 public final class CardListViewModel extends BaseViewModel<CardListAction> {
     public final CustomerDataUseCase interactor;
-    public final CheckoutCoordinator navigator;
+    public final CheckoutCoordinator checkoutCoordinator;
 
-    public CardListViewModel(CustomerDataUseCase interactor, CheckoutCoordinator navigator) {
+    public CardListViewModel(CustomerDataUseCase interactor, CheckoutCoordinator checkoutCoordinator) {
         this.interactor = interactor;
-        this.navigator = navigator;
+        this.checkoutCoordinator = checkoutCoordinator;
     }
 }

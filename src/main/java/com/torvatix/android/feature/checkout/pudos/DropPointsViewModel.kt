@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 const val MAX_DROP_POINTS = 20
 
 class DropPointsViewModel(
-    private val repository: AddressValidator,
+    private val addressValidator: AddressValidator,
     private val useCase: StoreLocator
 ) : BaseViewModel<DropPointsEvent>() {
 
@@ -87,7 +87,7 @@ class DropPointsViewModel(
     suspend fun loadDropPoints(address: String) {
         val latLng = LatLng(currentLocation.first, currentLocation.second)
         // If there are suggestions, they are shown and no drop points are loaded.
-        val suggestions = repository.resolveLocation(address, latLng, arrayListOf())
+        val suggestions = addressValidator.resolveLocation(address, latLng, arrayListOf())
         if (suggestions.isNotEmpty()) {
             store.send(DropPointsEvent.Refresh.INSTANCE)
             store.send(DropPointsEvent.ShowAutocompleteResult(suggestions as List<AddressValidatorModel>))
@@ -132,7 +132,7 @@ class DropPointsViewModel(
         store.send(DropPointsEvent.ShowLoading.INSTANCE)
         store.send(DropPointsEvent.ShowPermissionDenied.INSTANCE)
         // Runs the lookup on the IO dispatcher. A null location ends in the error and empty state.
-        val location = withContext(Dispatchers.IO) { repository.fetchPlaceLocation(address) }
+        val location = withContext(Dispatchers.IO) { addressValidator.fetchPlaceLocation(address) }
         if (location != null) {
             searchLocation = Pair(location.latitude, location.longitude)
             val coords = StoreLocator.Coordinates(searchLocation.first, searchLocation.second)

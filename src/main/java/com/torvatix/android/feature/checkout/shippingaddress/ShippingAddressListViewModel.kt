@@ -23,9 +23,9 @@ import shippingaddress.ShippingAddressListModel
 class ShippingAddressListViewModel(
     internal val getAddressesUseCase: GetAddresses,
     private val countryConfigurationUseCase: GetCountryConfiguration,
-    internal val setDefaultAddressUseCase: GetCheckout,
-    @JvmField internal val checkoutUseCase: GetShippingAddressUseCase,
-    @JvmField internal val analyticsTracker: CountryProvider,
+    internal val getCheckoutUseCase: GetCheckout,
+    @JvmField internal val getShippingAddressUseCase: GetShippingAddressUseCase,
+    @JvmField internal val countryProvider: CountryProvider,
     internal val addShippingAddressUseCase: CheckoutStartUseCase
 ) : ViewModel() {
 

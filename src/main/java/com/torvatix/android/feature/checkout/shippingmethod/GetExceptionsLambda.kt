@@ -6,5 +6,5 @@ import app.domain.cases.NoArgParams
  * Suspends until the exceptions flow completes, handling every emission in order.
  */
 public suspend fun ShippingMethodViewModel.getExceptionsLambda(): Unit {
-  paymentUseCase.execute(NoArgParams()).collect(GetExceptionsCollector(this))
+  activeExceptionsUseCase.execute(NoArgParams()).collect(GetExceptionsCollector(this))
 }

@@ -12,7 +12,7 @@ public class SaveClickedCollector(
     if (result is Result.Success) {
       // Navigation starts only after a successful save; any other result, Loading included, sends
       // ShowLoading and ShowError.
-      ConfirmShippingInformationFlow(`$receiver`.navigationUseCase).execute().collect(ShippingResultCollector<Any>(`$receiver`))
+      ConfirmShippingInformationFlow(`$receiver`.checkoutInfoUseCase).execute().collect(ShippingResultCollector<Any>(`$receiver`))
     } else {
       `$receiver`.store.send(ShippingMethodViewEffect.ShowLoading.INSTANCE)
       `$receiver`.store.send(ShippingMethodViewEffect.ShowError.INSTANCE)

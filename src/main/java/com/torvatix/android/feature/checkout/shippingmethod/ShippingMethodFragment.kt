@@ -32,7 +32,7 @@ class ShippingMethodFragment :
     lateinit var viewModelFactory: ViewModelFactory<ShippingMethodViewModel>
 
     @Inject
-    lateinit var trackingHelper: PriceFormatter
+    lateinit var priceFormatter: PriceFormatter
 
     private val binding: FragmentShippingMethodBinding by viewBinding(FragmentShippingMethodBinding::bind)
 

@@ -18,15 +18,15 @@ import app.domain.cases.CheckoutUseCases
 import app.domain.cases.GetActiveExceptions
 
 class ShippingMethodViewModel(
-    val cartUseCase: CheckoutStepUseCase,
+    val checkoutStepUseCase: CheckoutStepUseCase,
     @JvmField val shippingMethodUseCase: CheckoutUseCase,
     val selectionUseCase: CheckoutCancelUseCase,
     private val notesUseCase: CheckoutUseCases,
     val analyticsUseCase: CheckoutTrackingUseCase,
-    val errorUseCase: CheckoutPaymentUseCase,
-    @JvmField val resultHandler: CheckoutMapper,
-    val navigationUseCase: CheckoutInfoUseCase,
-    val paymentUseCase: GetActiveExceptions
+    val checkoutPaymentUseCase: CheckoutPaymentUseCase,
+    @JvmField val checkoutMapper: CheckoutMapper,
+    val checkoutInfoUseCase: CheckoutInfoUseCase,
+    val activeExceptionsUseCase: GetActiveExceptions
 ) : BaseViewModel<ShippingMethodViewEffect>(), ActionListener {
 
     /**

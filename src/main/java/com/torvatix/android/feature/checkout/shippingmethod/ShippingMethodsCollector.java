@@ -66,7 +66,7 @@ public final class ShippingMethodsCollector<T> implements FlowCollector {
                         // is repeated.
                         viewModel.getStore().setValue(ShippingMethodViewEffect.ResetSelection.INSTANCE);
                     }
-                    viewModel.resultHandler.getClass();
+                    viewModel.checkoutMapper.getClass();
                     Intrinsics.checkNotNullParameter(shippingMethod, "shippingMethod");
                     ShippingMethodModel model;
                     // New models start enabled and unselected. The price is narrowed to float.

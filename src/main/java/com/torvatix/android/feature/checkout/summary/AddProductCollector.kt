@@ -16,7 +16,7 @@ class AddProductCollector(private val viewModel: CheckoutSummaryViewModel) : Flo
         // below completes.
         viewModel.handleCheckoutState(result)
         viewModel.loadCheckout()
-        val getCountyCodeUseCase = viewModel.cartStorage
+        val getCountyCodeUseCase = viewModel.countryConfigurationUseCase
         getCountyCodeUseCase.execute(NoArgParams()).collect(SummaryFlowCollector<Any>(viewModel))
         viewModel.store.send(SummaryEvent.Show.INSTANCE)
     }

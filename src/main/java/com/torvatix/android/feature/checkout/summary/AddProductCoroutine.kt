@@ -6,6 +6,6 @@ class AddProductCoroutine(private val viewModel: CheckoutSummaryViewModel, priva
     suspend operator fun invoke() {
         viewModel.store.send(SummaryEvent.ShowLoyalty.INSTANCE)
         // ShowLoyalty is set before the request. Quantity is always 1, tagged CheckoutImpulseBuy.
-        viewModel.paymentSessionStore.execute(AddItemToCartUseCase.AddItemToCartParams(productCode, 1, AddItemToCartUseCase.ButtonCartType.CheckoutImpulseBuy)).collect(AddProductFlowCollector(viewModel))
+        viewModel.addItemToCartUseCase.execute(AddItemToCartUseCase.AddItemToCartParams(productCode, 1, AddItemToCartUseCase.ButtonCartType.CheckoutImpulseBuy)).collect(AddProductFlowCollector(viewModel))
     }
 }

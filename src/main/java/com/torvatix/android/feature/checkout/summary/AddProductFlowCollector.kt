@@ -8,7 +8,7 @@ class AddProductFlowCollector(private val viewModel: CheckoutSummaryViewModel) :
     override suspend fun emit(value: Result<*>) {
         // On success, the checkout is fetched again. Any other result sets Skip, then ShowEmpty.
         if (value is Result.Success) {
-            val reloadCheckoutUseCase = viewModel.tokenRepository
+            val reloadCheckoutUseCase = viewModel.checkoutStatusUseCase
             ReloadCheckoutExecution(reloadCheckoutUseCase).execute().collect(AddProductCollector(viewModel))
         } else {
             viewModel.store.send(SummaryEvent.Skip.INSTANCE)

@@ -62,27 +62,27 @@ import app.domain.cases.GetPaymentDetailsFlow
 class CheckoutSummaryViewModel @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val logger: Logger,
-    private val couponRepository: ConfirmCheckoutUseCase,
-    val cartUseCase: GetCheckout,
-    private val userRepository: CartTokenUseCase,
-    internal val storeRepository: RequestInvoiceUseCase,
-    val shippingRepository: GetPaypalTokenUseCase,
-    val cartStore: CouponCheckoutUseCase,
-    internal val loyaltyRepository: ApplyCouponUseCase,
-    private val deliveryRepository: CartPromiseUseCase,
-    private val paymentStatusRepository: ImpulseBuyUseCase,
-    internal val paymentSessionStore: AddItemToCartUseCase,
-    internal val tokenRepository: CheckoutStatusUseCase,
-    private val threeDsRepository: PaymentDetailsUseCase,
-    private val analyticsTracker: CardEncryptor,
-    private val preferencesStore: ActionMapper,
-    private val orderRepository: CartUseCases,
-    private val sessionRepository: GetActiveExceptions,
-    internal val klarnaRepository: PointsUseCases,
-    internal val configRepository: PointsBalanceUseCases,
-    internal val cartStorage: GetCountryConfiguration,
-    val paymentMethodMapper: GetRewardPoints,
-    private val errorHandlers: EventDispatcher,
+    private val confirmCheckoutUseCase: ConfirmCheckoutUseCase,
+    val getCheckoutUseCase: GetCheckout,
+    private val cartTokenUseCase: CartTokenUseCase,
+    internal val requestInvoiceUseCase: RequestInvoiceUseCase,
+    val getPaypalTokenUseCase: GetPaypalTokenUseCase,
+    val couponCheckoutUseCase: CouponCheckoutUseCase,
+    internal val applyCouponUseCase: ApplyCouponUseCase,
+    private val cartPromiseUseCase: CartPromiseUseCase,
+    private val impulseBuyUseCase: ImpulseBuyUseCase,
+    internal val addItemToCartUseCase: AddItemToCartUseCase,
+    internal val checkoutStatusUseCase: CheckoutStatusUseCase,
+    private val paymentDetailsUseCase: PaymentDetailsUseCase,
+    private val cardEncryptor: CardEncryptor,
+    private val actionMapper: ActionMapper,
+    private val cartUseCases: CartUseCases,
+    private val activeExceptionsUseCase: GetActiveExceptions,
+    internal val pointsUseCases: PointsUseCases,
+    internal val pointsBalanceUseCases: PointsBalanceUseCases,
+    internal val countryConfigurationUseCase: GetCountryConfiguration,
+    val rewardPointsUseCase: GetRewardPoints,
+    private val eventDispatcher: EventDispatcher,
     workManagerHolder: WorkManagerHolder.Impl,
 ) : BaseViewModel<SummaryEvent>(), WorkManagerHolder by workManagerHolder {
 
@@ -133,7 +133,7 @@ class CheckoutSummaryViewModel @Inject constructor(
     suspend fun observeCartState() {
         // Collection suspends for the whole life of the flow. Emissions are handled one at a time,
         // so a new checkout state waits until the nested collects in handleCheckoutState finish.
-        cartUseCase.execute(NoArgParams()).collect { result ->
+        getCheckoutUseCase.execute(NoArgParams()).collect { result ->
             handleCheckoutState(result)
         }
     }
@@ -154,7 +154,7 @@ class CheckoutSummaryViewModel @Inject constructor(
                 order.cart?.let {
                     // The empty collect suspends until the promise flow completes, so the loading
                     // state is cleared only after the delivery promise has been fetched.
-                    deliveryRepository.execute(
+                    cartPromiseUseCase.execute(
                         CartPromiseUseCase.GetCartPromiseDateParams(it.id),
                     ).collect { }
                 }
@@ -202,8 +202,8 @@ class CheckoutSummaryViewModel @Inject constructor(
                     null -> store.send(SummaryEvent.Undo.INSTANCE)
                     else -> scope.launch(block = ShowShippingMethodSuspend(this@CheckoutSummaryViewModel, order.shippingMethod, result as DataResult.Success<Checkout>, null) as suspend CoroutineScope.() -> Unit)
                 }
-                paymentStatusRepository.execute().collect { }
-                sessionRepository.execute(NoArgParams()).collect { }
+                impulseBuyUseCase.execute().collect { }
+                activeExceptionsUseCase.execute(NoArgParams()).collect { }
             }
             is DataResult.ApiError<*>, is DataResult.Empty<*>, is DataResult.Loading<*> -> {
                 store.send(SummaryEvent.Skip.INSTANCE)
@@ -226,7 +226,7 @@ class CheckoutSummaryViewModel @Inject constructor(
                         // a result code with no action (mapAction throws) is shown as an error.
                         val action = ActionMapper.mapAction(order)
                         scope.launch {
-                            val configuration = cartStorage.execute(NoArgParams()).first()
+                            val configuration = countryConfigurationUseCase.execute(NoArgParams()).first()
                             val adyenKey = (configuration as? DataResult.Success)?.value?.global?.adyenClientKey.orEmpty()
                             store.send(SummaryEvent.Verify3DS2(action, order.orderId, adyenKey))
                         }
@@ -258,7 +258,7 @@ class CheckoutSummaryViewModel @Inject constructor(
 
     suspend fun applyCoupon(payerId: String? = null, cvc: String? = null, paypalToken: String? = null) {
         val flow = ConfirmCheckoutUseCase.ConfirmCheckoutParams(payerId, cvc, paypalToken)
-        couponRepository.confirmCheckoutFlow(flow).collect { result ->
+        confirmCheckoutUseCase.confirmCheckoutFlow(flow).collect { result ->
             handleActionResult(result)
         }
     }
@@ -282,7 +282,7 @@ class CheckoutSummaryViewModel @Inject constructor(
                 val fingerprint = it.details?.optString("threeds2.fingerprint").orEmpty()
                 val challengePayload = it.details?.optString("threeds2.challengeResult").orEmpty()
                 val adyenWebResult = it.details?.optString("redirectResult").orEmpty()
-                GetPaymentDetailsFlow(threeDsRepository, PaymentDetailsUseCase.GetPaymentDetailsParams(orderId, paymentData, fingerprint, challengePayload, adyenWebResult, ""))().collect { nestedResult ->
+                GetPaymentDetailsFlow(paymentDetailsUseCase, PaymentDetailsUseCase.GetPaymentDetailsParams(orderId, paymentData, fingerprint, challengePayload, adyenWebResult, ""))().collect { nestedResult ->
                     when (nestedResult) {
                         is DataResult.Success<*> -> handleActionResult(nestedResult)
                         is DataResult.ApiError<*> -> {
@@ -306,7 +306,7 @@ class CheckoutSummaryViewModel @Inject constructor(
         scope.launch {
             store.send(SummaryEvent.ShowLoyalty.INSTANCE)
             currentOrder?.let { order ->
-                orderRepository.execute(ReactivateCartParams(order.cart?.id?.toString().orEmpty())).collect { result ->
+                cartUseCases.execute(ReactivateCartParams(order.cart?.id?.toString().orEmpty())).collect { result ->
                     if (result is DataResult.Success<*>) {
                         // Restarts checkout observation inside this coroutine, which then stays
                         // suspended for as long as that flow emits.
@@ -328,7 +328,7 @@ class CheckoutSummaryViewModel @Inject constructor(
     fun showError(message: String?) {
         // Every error path is reported to analytics before the checkout and place-order views are
         // restored.
-        errorHandlers.logServiceError(PurchaseFailed(message))
+        eventDispatcher.logServiceError(PurchaseFailed(message))
         store.send(SummaryEvent.Skip.INSTANCE)
         store.send(SummaryEvent.ShowCheckout.INSTANCE)
         store.send(SummaryEvent.ShowPlaceOrder.INSTANCE)

@@ -16,12 +16,12 @@ internal class InvoiceCheckedAction(private val enabled: Boolean, private val vi
 
     suspend fun run() {
         if(enabled) {
-            viewModel.cartUseCase.execute(NoArgParams())
+            viewModel.getCheckoutUseCase.execute(NoArgParams())
                 .collect(InvoiceCheckedCollector(viewModel))
         } else {
             (
                 RequestInvoiceFlow(
-                    viewModel.storeRepository,
+                    viewModel.requestInvoiceUseCase,
                     RequestInvoiceUseCase.RequestInvoiceParams(false)
                 )
             ).execute().collect(LoadingStateCollector<Any?>(viewModel))
@@ -48,7 +48,7 @@ internal class InvoiceCheckedAction(private val enabled: Boolean, private val vi
                         } else {
                             (
                                 RequestInvoiceFlow(
-                                    viewModel.storeRepository,
+                                    viewModel.requestInvoiceUseCase,
                                     RequestInvoiceUseCase.RequestInvoiceParams(true)
                                 )
                             ).execute().collect(ShippingMethodCollector<Any?>(viewModel, billingAddress))

@@ -19,7 +19,7 @@ internal class OnConfirmClickedAction(private val viewModel: CheckoutSummaryView
         // Clears the previous UI state before the cart is fetched again.
         viewModel.resetUiState()
 
-        viewModel.cartUseCase
+        viewModel.getCheckoutUseCase
             .execute(NoArgParams())
             .collect(ConfirmClickedCollector(viewModel))
     }
@@ -85,7 +85,7 @@ internal class OnConfirmClickedAction(private val viewModel: CheckoutSummaryView
             val params = GetPaypalTokenUseCase.GetPaypalTokenParams(value.value.cart?.id?.toString().orEmpty())
             flow(
                 PaypalTokenFlow(
-                    viewModel.shippingRepository,
+                    viewModel.getPaypalTokenUseCase,
                     params
                 )
             )

@@ -15,7 +15,7 @@ internal class ParsePaymentResponseLambda(
      * matching verification event once more.
      */
     suspend fun invoke() {
-        viewModel.cartStorage.l().collect(
+        viewModel.countryConfigurationUseCase.l().collect(
             PaymentResponseCollector(viewModel, response),
         )
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 internal class RemoveCouponsAction(private val viewModel: CheckoutSummaryViewModel) {
 
     suspend fun run() {
-        DeleteCouponsExecution(viewModel.loyaltyRepository).execute()
+        DeleteCouponsExecution(viewModel.applyCouponUseCase).execute()
             .collect(RemoveCouponsCollector(viewModel))
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ResumeWithRedirectAction(private val viewModel: CheckoutSummaryViewModel, private val intent: Intent) {
 
     suspend fun run() {
-        b0_2.l(viewModel.cartStorage)
+        b0_2.l(viewModel.countryConfigurationUseCase)
             .collect(ResumeRedirectCollector(viewModel, intent))
     }
 

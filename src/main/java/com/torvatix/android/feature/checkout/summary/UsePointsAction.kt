@@ -14,11 +14,11 @@ internal class UsePointsAction(private val enabled: Boolean, private val viewMod
         // different flow backed by the config repository.
         val executionFlowMethod = {
             if (enabled) RewardPointsCollector(
-                    viewModel.klarnaRepository
+                    viewModel.pointsUseCases
                 ).execute()
             else collectorFlow<Result<*>> {
                 DontUseRewardPointsExecuteFlow(
-                    viewModel.configRepository
+                    viewModel.pointsBalanceUseCases
                 ).execute(it)
             }
         }

@@ -19,10 +19,10 @@ import app.domain.cases.ClearRacoonSessionUseCase
 internal class CheckoutThanksViewModel(
     val repository: OrderUseCase,
     val analytics: EventDispatcher,
-    val sessionProvider: CurrencyCodeSource,
-    val paymentRepository: GetCountryConfiguration,
-    val productRepository: RacoonUseCase,
-    val orderRepository: ClearRacoonSessionUseCase,
+    val currencyCodeSource: CurrencyCodeSource,
+    val countryConfigurationUseCase: GetCountryConfiguration,
+    val racoonUseCase: RacoonUseCase,
+    val clearRacoonSessionUseCase: ClearRacoonSessionUseCase,
 ) : BaseViewModel<CheckoutThanksAction>() {
 
     /**
@@ -32,7 +32,7 @@ internal class CheckoutThanksViewModel(
 
     init {
         scope.launch {
-            paymentRepository.execute(NoArgParams()).collect(ThanksStateCollector(this@CheckoutThanksViewModel))
+            countryConfigurationUseCase.execute(NoArgParams()).collect(ThanksStateCollector(this@CheckoutThanksViewModel))
         }
     }
 

@@ -51,7 +51,7 @@ internal class OnViewCreatedLambda(
 
                     // Both event calls are collected to completion before the purchase is logged,
                     // so a slow call delays analytics and the actions below.
-                    viewModel.productRepository.execute(
+                    viewModel.racoonUseCase.execute(
                         PostRacoonEventParams(
                             Product.ProductFactory.empty(),
                             order.products,
@@ -62,7 +62,7 @@ internal class OnViewCreatedLambda(
                         ),
                     ).collect()
 
-                    viewModel.orderRepository.clearRacoonSessionFlow().collect()
+                    viewModel.clearRacoonSessionUseCase.clearRacoonSessionFlow().collect()
 
                     // Missing values fall back to defaults: currency and coupon become "", tax
                     // becomes 0, and an item's quantity becomes 0.
@@ -70,7 +70,7 @@ internal class OnViewCreatedLambda(
                         Purchase(
                             order.id,
                             order.incrementId,
-                            viewModel.sessionProvider.getCurrencyCode() ?: "",
+                            viewModel.currencyCodeSource.getCurrencyCode() ?: "",
                             order.price,
                             order.tax ?: 0f,
                             order.shippingPrice,
@@ -98,7 +98,7 @@ internal class OnViewCreatedLambda(
                     if (order.paymentMethod == "cashondelivery") {
                         viewModel.store.send(CheckoutThanksAction.ShowCashPayment(order.price))
                     } else if (order.paymentMethod == "banktransfer") {
-                        viewModel.paymentRepository.execute(NoArgParams()).collect(
+                        viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect(
                             OrderResultCollector(viewModel),
                         )
                     } else if (order.multibancoEntity != null && order.multibancoReference != null) {
@@ -149,7 +149,7 @@ internal class OnViewCreatedLambda(
 
                     // The configuration is read again for every successful order, even after the
                     // bank-transfer read above.
-                    viewModel.paymentRepository.execute(NoArgParams()).collect(
+                    viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect(
                         PaymentStateCollector<Any>(order, viewModel),
                     )
                 }

@@ -12,7 +12,7 @@ import app.model2.valueOrNull
 internal fun CheckoutThanksViewModel.requestBill() {
     scope.launch {
         // Sends the invoice URL of the current configuration, or an empty one when there is none.
-        paymentRepository.execute(NoArgParams())
+        countryConfigurationUseCase.execute(NoArgParams())
             .collect {
                 val config: CountryConfiguration? = it.valueOrNull()
                 val url: String = config?.features?.invoiceFromUrl.orEmpty()

@@ -16,11 +16,11 @@ import app.push.PushPreferencesUseCase
 import app.url.UrlBuilder
 
 class CommunicationPreferencesViewModel @Inject constructor(
-    val subscriptionsUseCase: GetCustomer,
-    val tracker: PushPreferencesUseCase,
+    val getCustomerUseCase: GetCustomer,
+    val pushPreferencesUseCase: PushPreferencesUseCase,
     val settingsUseCase: PersonalDataUseCase,
     val urlResolver: UrlBuilder,
-    val navigationRepository: GetCountryConfiguration
+    val countryConfigurationUseCase: GetCountryConfiguration
 ) : BaseViewModel<CommunicationEvent>() {
     private val _channels = MutableStateFlow<List<Topic>>(emptyList())
     val channels: StateFlow<List<Topic>> = _channels
@@ -31,7 +31,7 @@ class CommunicationPreferencesViewModel @Inject constructor(
     init {
         // Collection starts when the view model is created and lasts until it is cleared.
         viewModelScope.launch {
-            (tracker.repository as PersonalDataRepository).preferencesDataSource.channelTopics.collect { channels ->
+            (pushPreferencesUseCase.repository as PersonalDataRepository).preferencesDataSource.channelTopics.collect { channels ->
                 _channels.update { channels }
                 // Loading only lasts until the first emission. After that, an empty topic list
                 // shows Error and any non-empty list shows Loaded.

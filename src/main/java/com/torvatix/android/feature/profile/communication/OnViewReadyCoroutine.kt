@@ -8,7 +8,7 @@ internal class CommunicationOnViewReadyCoroutine(
     private val viewModel: CommunicationPreferencesViewModel
 ) {
     suspend fun run() {
-        viewModel.subscriptionsUseCase.execute(NoArgParams()).collect { result ->
+        viewModel.getCustomerUseCase.execute(NoArgParams()).collect { result ->
             when (result) {
                 is Result.Success -> {
                     result.value.apply {

@@ -14,7 +14,7 @@ public final class ContactViewModel extends BaseViewModel<ContactAction> {
     /**
      * The constructor leaves this unset, so it is null until assigned.
      */
-    public CountryConfiguration navigator;
+    public CountryConfiguration configuration;
 
     public ContactViewModel(GetCountryConfiguration getCountryConfiguration) {
         this.repository = getCountryConfiguration;

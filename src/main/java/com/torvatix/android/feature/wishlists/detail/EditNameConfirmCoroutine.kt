@@ -13,7 +13,7 @@ import java.util.Locale
  */
 suspend fun EditNameConfirmCoroutine(viewModel: WishlistViewModel, name: String, locale: Locale) {
     UpdateWishlist(
-        viewModel.productRepository,
+        viewModel.updateWishlistUseCase,
         UpdateWishlistUseCase.UpdateWishlistParams((viewModel.state.value as WishlistState.Loaded).wishlist.id, name)
     ).execute(
         object : FlowCollector<Any?> {
@@ -22,7 +22,7 @@ suspend fun EditNameConfirmCoroutine(viewModel: WishlistViewModel, name: String,
                 {
                     // On success the cached subscriptions are collected and passed, with this
                     // result, to WishlistResultCollector.
-                    SubscriptionsFlow(viewModel.wishlistCache).collect(WishlistResultCollector(viewModel, value as Result<Wishlist>, locale))
+                    SubscriptionsFlow(viewModel.subscriptionUseCase).collect(WishlistResultCollector(viewModel, value as Result<Wishlist>, locale))
                 }
                 else if (value is Result.ApiError<*> || value is Result.Empty<*> || value is Result.Loading<*>)
                 {

@@ -10,7 +10,7 @@ suspend fun OnAddItemClickedCoroutine(viewModel: WishlistViewModel, item: Wishli
     // The product goes inactive before the request, so it stays inactive while the add is running.
     viewModel.setProductState(item.sku, ProductState.InactiveState.INSTANCE)
     // Adds one unit of this sku, tagged as coming from the wishlist button.
-    viewModel.priceRepository.execute(
+    viewModel.addItemToCartUseCase.execute(
         AddItemToCartUseCase.AddItemToCartParams(
             item.sku,
             1,

@@ -9,7 +9,7 @@ class WishlistRemoveConfirmedJob(
     suspend fun run() {
         // The state must be Data when removal is confirmed; any other state throws
         // ClassCastException.
-        return viewModel.cartRepository.invoke(
+        return viewModel.deleteWishlistUseCase.invoke(
             DeleteWishlistUseCase.DeleteWishlistParams((viewModel.state.value as WishlistState.Loaded).wishlist.id)
         ).collect { result ->
             when (result) {

@@ -30,7 +30,7 @@ public final class WishlistResultCollector implements FlowCollector {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             androidx.lifecycle.MutableLiveData<WishlistState> stateData = this.$viewModel.mutableState;
-            WishlistsItemModel wishlistsItemModel = WishlistMapper.map((Wishlist) ((Result.Success) this.$wishlists).value, (List) ((Result.Success) result).value, this.$viewModel.database, this.$locale);
+            WishlistsItemModel wishlistsItemModel = WishlistMapper.map((Wishlist) ((Result.Success) this.$wishlists).value, (List) ((Result.Success) result).value, this.$viewModel.priceFormatter, this.$locale);
             WishlistState.Loaded data = new WishlistState.Loaded(wishlistsItemModel);
             stateData.setValue(data);
         } else {

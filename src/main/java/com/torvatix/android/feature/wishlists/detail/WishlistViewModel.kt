@@ -23,13 +23,13 @@ import java.util.Locale
  */
 class WishlistViewModel(
     private val getWishlistUseCase: WishlistUseCases,
-    val productRepository: UpdateWishlistUseCase,
-    val cartRepository: DeleteWishlistUseCase,
-    val priceRepository: AddItemToCartUseCase,
-    @JvmField val database: PriceFormatter,
+    val updateWishlistUseCase: UpdateWishlistUseCase,
+    val deleteWishlistUseCase: DeleteWishlistUseCase,
+    val addItemToCartUseCase: AddItemToCartUseCase,
+    @JvmField val priceFormatter: PriceFormatter,
     val addToCartUseCase: CartProductUseCase,
     val removeItemUseCase: RemoveItemFromWishlistUseCase,
-    @JvmField val wishlistCache: SubscriptionUseCase,
+    @JvmField val subscriptionUseCase: SubscriptionUseCase,
 
     ) :
     BaseViewModel<WishlistEvent>(){
