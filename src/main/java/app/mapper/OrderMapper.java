@@ -41,40 +41,40 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         // survives a failed parse. An absent one is kept as an empty string.
         String promiseDate = source.getPromiseDate() != null ? source.getPromiseDate() : "";
         String status = source.getStatus();
-        Notice status2;
+        Notice orderStatus;
         // A Java switch on a null status throws NullPointerException. Both "cancel" and "canceled"
         // map to Canceled, and both "done" and "delivered" map to Delivered.
         switch (status) {
             case "cancel":
-                status2 = Notice.Pending.INSTANCE;
+                orderStatus = Notice.Pending.INSTANCE;
                 break;
             case "pending":
-                status2 = Notice.Empty.INSTANCE;
+                orderStatus = Notice.Empty.INSTANCE;
                 break;
             case "delivered":
-                status2 = Notice.Success.INSTANCE;
+                orderStatus = Notice.Success.INSTANCE;
                 break;
             case "canceled":
-                status2 = Notice.Pending.INSTANCE;
+                orderStatus = Notice.Pending.INSTANCE;
                 break;
             case "done":
-                status2 = Notice.Success.INSTANCE;
+                orderStatus = Notice.Success.INSTANCE;
                 break;
             case "sent":
-                status2 = Notice.Idle.INSTANCE;
+                orderStatus = Notice.Idle.INSTANCE;
                 break;
             case "processing":
-                status2 = Notice.Loading.INSTANCE;
+                orderStatus = Notice.Loading.INSTANCE;
                 break;
             case "in-preparation":
-                status2 = Notice.Dismissed.INSTANCE;
+                orderStatus = Notice.Dismissed.INSTANCE;
                 break;
             case "partially-sent":
-                status2 = Notice.Error.INSTANCE;
+                orderStatus = Notice.Error.INSTANCE;
                 break;
             default:
                 // Keeps the raw status text for values without a dedicated state
-                status2 = new Notice.Custom(status);
+                orderStatus = new Notice.Custom(status);
                 break;
         }
         // Totals, shipping and payment are read without null checks, so the API response must
@@ -114,9 +114,9 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         ApiOrder.ApiOrderAddress shippingAddress = source.getShippingAddress();
         // Either address stays null when the response lacks it. Downstream code must accept a null
         // address.
-        Address address = shippingAddress != null ? toAddress(shippingAddress) : null;
+        Address shippingAddressModel = shippingAddress != null ? toAddress(shippingAddress) : null;
         ApiOrder.ApiOrderAddress billingAddress = source.getBillingAddress();
-        Address address2 = billingAddress != null ? toAddress(billingAddress) : null;
+        Address billingAddressModel = billingAddress != null ? toAddress(billingAddress) : null;
         ApiOrder.ApiOrderAddress billingAddress2 = source.getBillingAddress();
         // A missing billing address or missing company both give an empty string.
         String company = billingAddress2 != null ? billingAddress2.getCompany() : null;
@@ -131,14 +131,14 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         String paymentTitle = source.getPayment().getTitle();
         // Products come out in the same order as the API items. With a null item list the order
         // has no products.
-        ArrayList arrayList = new ArrayList();
+        ArrayList products = new ArrayList();
         List<ApiOrder.ApiOrderItem> items = source.getItems();
         if (items != null) {
-            Iterable<ApiOrder.ApiOrderItem> iterable = items;
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (ApiOrder.ApiOrderItem apiOrderItem : iterable) {
+            Iterable<ApiOrder.ApiOrderItem> orderItems = items;
+            ArrayList addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderItems, 10));
+            for (ApiOrder.ApiOrderItem apiOrderItem : orderItems) {
                 // Each item is a copy of the empty product. A null SKU becomes an empty string.
-                arrayList2.add(Boolean.valueOf(arrayList.add(Product.copy(Product.ProductFactory.empty(), apiOrderItem.getSku() == null ? "" : apiOrderItem.getSku(), apiOrderItem.getName(), apiOrderItem.getPrice(), 0.0f, null, false, Integer.valueOf(apiOrderItem.getQty()), CollectionsKt.listOf(apiOrderItem.getImageUrl()), null, apiOrderItem.getBrand(), null, null, false, -4751, 7))));
+                addResults.add(Boolean.valueOf(products.add(Product.copy(Product.ProductFactory.empty(), apiOrderItem.getSku() == null ? "" : apiOrderItem.getSku(), apiOrderItem.getName(), apiOrderItem.getPrice(), 0.0f, null, false, Integer.valueOf(apiOrderItem.getQty()), CollectionsKt.listOf(apiOrderItem.getImageUrl()), null, apiOrderItem.getBrand(), null, null, false, -4751, 7))));
             }
         }
         ApiOrder.ApiOrderMultibanco multibanco = source.getPayment().getMultibanco();
@@ -149,7 +149,7 @@ public final class OrderMapper extends com.google.gson.internal.l_2 {
         Integer rewardAcquiredPoints = source.getTotals().getRewardAcquiredPoints();
         Float rewardDiscount = source.getTotals().getRewardDiscount();
         float tax = source.getTotals().getTax();
-        return new Order(id, incrementId, date, promiseDate, promiseDateParsed, status2, subtotal, shipping, discount, discountDescription, total, productsQuantity, invoiceUrl, tracking, shippingTitle, address, address2, company, company2, paymentTitle, arrayList, reference, entity, rewardAcquiredPoints, rewardDiscount, tax);
+        return new Order(id, incrementId, date, promiseDate, promiseDateParsed, orderStatus, subtotal, shipping, discount, discountDescription, total, productsQuantity, invoiceUrl, tracking, shippingTitle, shippingAddressModel, billingAddressModel, company, company2, paymentTitle, products, reference, entity, rewardAcquiredPoints, rewardDiscount, tax);
     }
 
     // Falls back to the current time when the value cannot be parsed

@@ -31,77 +31,77 @@ public final class SearchQueryMapper extends com.google.gson.internal.l_2 {
      */
     public SearchCriteria toSearchQuery(Search source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList filterGroups = new ArrayList();
+        ArrayList sortingCriterias = new ArrayList();
         Map<String, List<String>> filters = source.filters;
         // The filter map must be non-null, and an empty map adds no groups.
         Intrinsics.checkNotNullParameter(filters, "filters");
         for (Map.Entry<String, List<String>> entry : filters.entrySet()) {
-            Iterable<String> iterable = entry.getValue();
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (String value : iterable) {
-                arrayList3.add(new CustomCriteria(entry.getKey(), value));
+            Iterable<String> values = entry.getValue();
+            ArrayList group = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
+            for (String value : values) {
+                group.add(new CustomCriteria(entry.getKey(), value));
             }
-            arrayList.add(arrayList3);
+            filterGroups.add(group);
         }
-        Integer num = source.minPrice;
-        Integer num2 = source.maxPrice;
+        Integer minPrice = source.minPrice;
+        Integer maxPrice = source.maxPrice;
         // The price range is written as "min-max" with an open end left blank. For example, 10 and
         // 50 give "10-50", only 10 gives "10-", and only 50 gives "-50". No price group is added
         // when both are null.
-        if (num != null || num2 != null) {
-            String str = num != null ? num.toString() : "";
-            String concat = str + "-";
-            if (num2 != null) {
-                concat = concat + num2;
+        if (minPrice != null || maxPrice != null) {
+            String minText = minPrice != null ? minPrice.toString() : "";
+            String range = minText + "-";
+            if (maxPrice != null) {
+                range = range + maxPrice;
             }
-            arrayList.add(CollectionsKt.listOf(new FilterCriteria[]{new PriceCriteria(concat)}));
+            filterGroups.add(CollectionsKt.listOf(new FilterCriteria[]{new PriceCriteria(range)}));
         }
         // Search pages count from zero and criteria pages from one, so page 0 is sent as 1.
-        int i = source.page + 1;
+        int page = source.page + 1;
         // Sorting is mapped by ordinal, so reordering the source enum's constants silently changes
         // the field. Any ordinal above 3 throws NoWhenBranchMatchedException.
-        int i2 = source.sortOrderField.ordinal();
+        int fieldOrdinal = source.sortOrderField.ordinal();
         SortingField sortingField;
-        if (i2 == 0) {
+        if (fieldOrdinal == 0) {
             sortingField = SortingField.CREATE_TIME;
-        } else if (i2 == 1) {
+        } else if (fieldOrdinal == 1) {
             sortingField = SortingField.UPDATE_TIME;
-        } else if (i2 == 2) {
+        } else if (fieldOrdinal == 2) {
             sortingField = SortingField.PRICE;
         } else {
-            if (i2 != 3) {
+            if (fieldOrdinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
             sortingField = SortingField.POPULARITY;
         }
         // The direction is mapped by ordinal too: 0 is ascending, 1 is descending, and anything
         // else throws.
-        int i3 = source.sortOrderDirection.ordinal();
+        int directionOrdinal = source.sortOrderDirection.ordinal();
         SortDirection sortDirection;
-        if (i3 == 0) {
+        if (directionOrdinal == 0) {
             sortDirection = SortDirection.ASC;
         } else {
-            if (i3 != 1) {
+            if (directionOrdinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
             sortDirection = SortDirection.DESC;
         }
-        arrayList2.add(new SortingCriteria(sortingField, sortDirection));
-        List<String> list = source.clusters;
+        sortingCriterias.add(new SortingCriteria(sortingField, sortDirection));
+        List<String> clusters = source.clusters;
         // An empty cluster list or condition list adds no group at all.
-        if (!list.isEmpty()) {
-            arrayList.add(CollectionsKt.listOf(new FilterCriteria[]{new ClusterCriteria(list)}));
+        if (!clusters.isEmpty()) {
+            filterGroups.add(CollectionsKt.listOf(new FilterCriteria[]{new ClusterCriteria(clusters)}));
         }
-        List<LandingCondition> list2 = source.amastyLandingConditions;
-        if (!list2.isEmpty()) {
-            Iterable<LandingCondition> iterable2 = list2;
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            for (LandingCondition landingCondition : iterable2) {
-                arrayList4.add(new ApiAmastyLandingStringCondition(landingCondition.attribute, landingCondition.operator, landingCondition.value));
+        List<LandingCondition> landingConditions = source.amastyLandingConditions;
+        if (!landingConditions.isEmpty()) {
+            Iterable<LandingCondition> conditions = landingConditions;
+            ArrayList amastyConditions = new ArrayList(CollectionsKt.collectionSizeOrDefault(conditions, 10));
+            for (LandingCondition landingCondition : conditions) {
+                amastyConditions.add(new ApiAmastyLandingStringCondition(landingCondition.attribute, landingCondition.operator, landingCondition.value));
             }
-            arrayList.add(CollectionsKt.listOf(new FilterCriteria[]{new AmastyCriteria(arrayList4)}));
+            filterGroups.add(CollectionsKt.listOf(new FilterCriteria[]{new AmastyCriteria(amastyConditions)}));
         }
-        return new SearchCriteria(arrayList, arrayList2, i, source.pageSize);
+        return new SearchCriteria(filterGroups, sortingCriterias, page, source.pageSize);
     }
 }

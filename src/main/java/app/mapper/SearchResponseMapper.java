@@ -22,27 +22,27 @@ public final class SearchResponseMapper extends com.google.gson.internal.l_2 {
      * they are empty. Facet and product order follow the response.
      */
     public SearchResult toSearchResponse(DoofinderResponse response) {
-        Iterable<DoofinderFacet> iterable = response.getFacets();
-        ArrayList facets = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (DoofinderFacet doofinderFacet : iterable) {
+        Iterable<DoofinderFacet> responseFacets = response.getFacets();
+        ArrayList facets = new ArrayList(CollectionsKt.collectionSizeOrDefault(responseFacets, 10));
+        for (DoofinderFacet doofinderFacet : responseFacets) {
             String key = doofinderFacet.getKey();
             String label = doofinderFacet.getLabel();
-            Iterable<DoofinderBucket> iterable2 = doofinderFacet.getTerms();
-            ArrayList terms = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            for (DoofinderBucket doofinderBucket : iterable2) {
+            Iterable<DoofinderBucket> buckets = doofinderFacet.getTerms();
+            ArrayList terms = new ArrayList(CollectionsKt.collectionSizeOrDefault(buckets, 10));
+            for (DoofinderBucket doofinderBucket : buckets) {
                 terms.add(new SearchTerm(doofinderBucket.getKey(), doofinderBucket.getCount()));
             }
             facets.add(new SearchFacet(key, label, terms));
         }
-        Iterable<DoofinderResult> iterable3 = response.getResults();
-        ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-        for (DoofinderResult doofinderResult : iterable3) {
+        Iterable<DoofinderResult> results = response.getResults();
+        ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
+        for (DoofinderResult doofinderResult : results) {
             String mpn = doofinderResult.getMpn();
             String title = doofinderResult.getTitle();
             String brand = doofinderResult.getBrand();
             // Only the exact text "in stock" counts as available. Any other value, including null,
             // means unavailable.
-            boolean areEqual = Intrinsics.areEqual(doofinderResult.getAvailability(), "in stock");
+            boolean inStock = Intrinsics.areEqual(doofinderResult.getAvailability(), "in stock");
             String presentacion = doofinderResult.getPresentacion();
             float price = doofinderResult.getPrice();
             String imageUrl = doofinderResult.getImageUrl();
@@ -57,23 +57,23 @@ public final class SearchResponseMapper extends com.google.gson.internal.l_2 {
             String averageReviewScore = doofinderResult.getAverageReviewScore();
             // A missing or unparseable rating becomes NaN rather than 0, so "no rating" stays
             // distinct from a real zero score.
-            Float valueOf = averageReviewScore != null ? StringsKt.toFloatOrNull(averageReviewScore) : null;
-            float floatValue = valueOf != null ? valueOf.floatValue() : Float.NaN;
+            Float parsedScore = averageReviewScore != null ? StringsKt.toFloatOrNull(averageReviewScore) : null;
+            float rating = parsedScore != null ? parsedScore.floatValue() : Float.NaN;
             String nReviews = doofinderResult.getNReviews();
             // A missing or unparseable review count becomes 0.
-            Integer parseIntOrNull = nReviews != null ? StringsKt.toIntOrNull(nReviews) : null;
+            Integer reviewCount = nReviews != null ? StringsKt.toIntOrNull(nReviews) : null;
             Boolean decatalogued = doofinderResult.isDecatalogued();
             // A missing decatalogued or refrigerated flag counts as false.
-            boolean booleanValue = decatalogued != null ? decatalogued.booleanValue() : false;
+            boolean decataloguedValue = decatalogued != null ? decatalogued.booleanValue() : false;
             Float salePrice = doofinderResult.getSalePrice();
             // NaN marks a product without a sale price.
-            float f = Float.NaN;
+            float salePriceValue = Float.NaN;
             if (salePrice != null) {
-                f = salePrice;
+                salePriceValue = salePrice;
             }
             Boolean refrigerated = doofinderResult.isRefrigerated();
             boolean refrigeratedValue = refrigerated != null ? refrigerated.booleanValue() : false;
-            products.add(new SearchProduct(mpn, title, brand, areEqual, presentacion, price, imageUrl, floatValue, parseIntOrNull != null ? parseIntOrNull.intValue() : 0, booleanValue, f, refrigeratedValue, doofinderResult.getLink()));
+            products.add(new SearchProduct(mpn, title, brand, inStock, presentacion, price, imageUrl, rating, reviewCount != null ? reviewCount.intValue() : 0, decataloguedValue, salePriceValue, refrigeratedValue, doofinderResult.getLink()));
         }
         return new SearchResult(facets, products, response.getResultCount());
     }

@@ -36,17 +36,17 @@ public final class ShippingMethodMapper {
         String phrase = extensionsAttributes != null ? extensionsAttributes.getPhrase() : null;
         ApiShippingMethodExtensionAttributes extensionsAttributes2 = apiShippingMethod.getExtensionsAttributes();
         String shippingMethodSlug = extensionsAttributes2 != null ? extensionsAttributes2.getShippingMethodSlug() : null;
-        CountryConfiguration d = this.configurationStorage.getConfig();
+        CountryConfiguration configuration = this.configurationStorage.getConfig();
         CountryConfiguration.Global global;
         // The base URL is null when no configuration or global section is stored. String
         // concatenation then writes it as the text "null".
-        String str = (d != null && (global = d.global) != null) ? global.awsCloudFrontUrl : null;
+        String cloudFrontUrl = (configuration != null && (global = configuration.global) != null) ? global.awsCloudFrontUrl : null;
         this.environment.getEnvironment();
         // The icon path is base + "/shipping-methods/ico-" + slug + ".png", so the slug "express"
         // ends in "ico-express.png". A missing slug also appears as "null".
-        String str2 = str + "/shipping-methods/ico-" + shippingMethodSlug + ".png";
+        String logoUrl = cloudFrontUrl + "/shipping-methods/ico-" + shippingMethodSlug + ".png";
         ApiShippingMethodExtensionAttributes extensionsAttributes3 = apiShippingMethod.getExtensionsAttributes();
-        String str3 = "";
+        String promiseDateToOrEmpty = "";
         // The three promise dates each become an empty string when the attributes or the value are
         // missing.
         String promiseDate = (extensionsAttributes3 == null || (promiseDate = extensionsAttributes3.getPromiseDate()) == null) ? "" : promiseDate;
@@ -55,7 +55,7 @@ public final class ShippingMethodMapper {
         ApiShippingMethodExtensionAttributes extensionsAttributes5 = apiShippingMethod.getExtensionsAttributes();
         String promiseDateTo;
         if (extensionsAttributes5 != null && (promiseDateTo = extensionsAttributes5.getPromiseDateTo()) != null) {
-            str3 = promiseDateTo;
+            promiseDateToOrEmpty = promiseDateTo;
         }
         String carrierCode2 = apiShippingMethod.getCarrierCode();
         // Matrix rate methods are identified by their carrier key instead of the method code
@@ -72,6 +72,6 @@ public final class ShippingMethodMapper {
         int minDays = extensionsAttributes7 != null ? extensionsAttributes7.getMinDays() : 0;
         ApiShippingMethodExtensionAttributes extensionsAttributes8 = apiShippingMethod.getExtensionsAttributes();
         int maxDays = extensionsAttributes8 != null ? extensionsAttributes8.getMaxDays() : 0;
-        return new ShippingMethod(carrierCode, methodCode, carrierTitle, methodTitle, price, phrase, str2, promiseDate, promiseDateFrom, str3, shippingMethodId, minDays, maxDays);
+        return new ShippingMethod(carrierCode, methodCode, carrierTitle, methodTitle, price, phrase, logoUrl, promiseDate, promiseDateFrom, promiseDateToOrEmpty, shippingMethodId, minDays, maxDays);
     }
 }
