@@ -16,10 +16,10 @@ public final class AddressValidatorModel {
 	 * Arguments arrive as id, primaryText, secondaryText, which differs from the field declaration
 	 * order.
 	 */
-	public AddressValidatorModel(String str, String str2, String str3) {
-		this.id = str;
-		this.primaryText = str2;
-		this.secondaryText = str3;
+	public AddressValidatorModel(String id, String primaryText, String secondaryText) {
+		this.id = id;
+		this.primaryText = primaryText;
+		this.secondaryText = secondaryText;
 	}
 
 	public final boolean equals(Object obj) {

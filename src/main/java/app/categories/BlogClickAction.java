@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class BlogClickAction extends Lambda implements Function0 {
     public final Function0<Unit> onClick;
 
-    public BlogClickAction(Function0<Unit> function0) {
+    public BlogClickAction(Function0<Unit> onClick) {
         super(0);
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

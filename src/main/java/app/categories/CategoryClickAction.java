@@ -13,9 +13,9 @@ public final class CategoryClickAction extends Lambda implements Function0 {
     public final Function1<MainCategoryModel, Unit> onClick;
     public final MainCategoryModel category;
 
-    public CategoryClickAction(Function1<? super MainCategoryModel, Unit> function1, MainCategoryModel mainCategoryModel) {
+    public CategoryClickAction(Function1<? super MainCategoryModel, Unit> onClick, MainCategoryModel mainCategoryModel) {
         super(0);
-        this.onClick = (Function1<MainCategoryModel, Unit>) function1;
+        this.onClick = (Function1<MainCategoryModel, Unit>) onClick;
         this.category = mainCategoryModel;
     }
 

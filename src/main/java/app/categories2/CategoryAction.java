@@ -31,9 +31,9 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
     public static final class GoToTorvatixProduct extends CategoryAction {
         public final String uri;
 
-        public GoToTorvatixProduct(String str) {
-            Intrinsics.checkNotNullParameter(str, "uri");
-            this.uri = str;
+        public GoToTorvatixProduct(String uri) {
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            this.uri = uri;
         }
 
         @Override
@@ -65,9 +65,9 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
     public static final class GoToProductList extends CategoryAction {
         public final String categoryId;
 
-        public GoToProductList(String str) {
-            Intrinsics.checkNotNullParameter(str, "categoryId");
-            this.categoryId = str;
+        public GoToProductList(String categoryId) {
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+            this.categoryId = categoryId;
         }
 
         @Override
@@ -145,9 +145,9 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
     public static final class NavigateToWeb extends CategoryAction {
         public final String url;
 
-        public NavigateToWeb(String str) {
-            Intrinsics.checkNotNullParameter(str, "url");
-            this.url = str;
+        public NavigateToWeb(String url) {
+            Intrinsics.checkNotNullParameter(url, "url");
+            this.url = url;
         }
 
         @Override
@@ -180,8 +180,8 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
     public static final class ShowCategories extends CategoryAction {
         public final List<Category> categories;
 
-        public ShowCategories(List<Category> list) {
-            this.categories = list;
+        public ShowCategories(List<Category> categories) {
+            this.categories = categories;
         }
 
         @Override
@@ -213,9 +213,9 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
     public static final class ShowCover extends CategoryAction {
         public final String cover;
 
-        public ShowCover(String str) {
-            Intrinsics.checkNotNullParameter(str, "cover");
-            this.cover = str;
+        public ShowCover(String cover) {
+            Intrinsics.checkNotNullParameter(cover, "cover");
+            this.cover = cover;
         }
 
         @Override
@@ -263,9 +263,9 @@ public abstract class CategoryAction extends com.google.gson.internal.l_2 {
     public static final class ShowTitle extends CategoryAction {
         public final String title;
 
-        public ShowTitle(String str) {
-            Intrinsics.checkNotNullParameter(str, "title");
-            this.title = str;
+        public ShowTitle(String title) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            this.title = title;
         }
 
         @Override

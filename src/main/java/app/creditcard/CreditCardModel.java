@@ -19,18 +19,18 @@ public final class CreditCardModel
    * Argument order is id, lastNumbers, brand, holder, expiryDate. Swapping two of them still
    * compiles but mislabels the card.
    */
-  public CreditCardModel(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5)
+  public CreditCardModel(String id, String lastNumbers, String brand, String holder, String expiryDate)
   {
-    Intrinsics.checkNotNullParameter(paramString1, "id");
-    Intrinsics.checkNotNullParameter(paramString2, "lastNumbers");
-    Intrinsics.checkNotNullParameter(paramString3, "brand");
-    Intrinsics.checkNotNullParameter(paramString4, "holder");
-    Intrinsics.checkNotNullParameter(paramString5, "expiryDate");
-    this.id = paramString1;
-    this.lastNumbers = paramString2;
-    this.brand = paramString3;
-    this.holder = paramString4;
-    this.expiryDate = paramString5;
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(lastNumbers, "lastNumbers");
+    Intrinsics.checkNotNullParameter(brand, "brand");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+    this.id = id;
+    this.lastNumbers = lastNumbers;
+    this.brand = brand;
+    this.holder = holder;
+    this.expiryDate = expiryDate;
   }
 
   /**

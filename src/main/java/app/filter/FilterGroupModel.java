@@ -21,18 +21,18 @@ public final class FilterGroupModel {
     public float selectedMaxRange;
     public final boolean priceGroup;
 
-    public FilterGroupModel(String str, String str2, List list, boolean z, boolean z6) {
-        Intrinsics.checkNotNullParameter(str, "label");
-        Intrinsics.checkNotNullParameter(str2, "code");
-        Intrinsics.checkNotNullParameter(list, "filters");
-        this.label = str;
-        this.code = str2;
-        this.filters = list;
-        this.collapsed = z;
+    public FilterGroupModel(String label, String code, List filters, boolean collapsed, boolean priceGroup) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        this.label = label;
+        this.code = code;
+        this.filters = filters;
+        this.collapsed = collapsed;
         // NaN marks a bound the user has not chosen, and readers test for it with Float.isNaN.
         this.selectedMinRange = Float.NaN;
         this.selectedMaxRange = Float.NaN;
-        this.priceGroup = z6;
+        this.priceGroup = priceGroup;
     }
 
     @Override

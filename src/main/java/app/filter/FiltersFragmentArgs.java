@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FiltersFragmentArgs implements NavArgs {
     public final String categoryId;
 
-    public FiltersFragmentArgs(String str) {
-        this.categoryId = str;
+    public FiltersFragmentArgs(String categoryId) {
+        this.categoryId = categoryId;
     }
 
     public static final FiltersFragmentArgs fromBundle(Bundle bundle) {
@@ -24,11 +24,11 @@ public final class FiltersFragmentArgs implements NavArgs {
         if (!BundleArgs.hasArgument(bundle, "bundle", FiltersFragmentArgs.class, "categoryId")) {
             throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("categoryId");
-        if (string == null) {
+        String categoryId = bundle.getString("categoryId");
+        if (categoryId == null) {
             throw new IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value.");
         }
-        return new FiltersFragmentArgs(string);
+        return new FiltersFragmentArgs(categoryId);
     }
 
     @Override

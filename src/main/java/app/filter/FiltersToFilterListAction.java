@@ -26,10 +26,10 @@ public final class FiltersToFilterListAction implements NavDirections {
      * Argument order is categoryId, label, code, and FiltersStateObserver passes them in that
      * order.
      */
-    public FiltersToFilterListAction(String str, String str2, String str3) {
-        this.categoryId = str;
-        this.label = str2;
-        this.code = str3;
+    public FiltersToFilterListAction(String categoryId, String label, String code) {
+        this.categoryId = categoryId;
+        this.label = label;
+        this.code = code;
     }
 
     @Override

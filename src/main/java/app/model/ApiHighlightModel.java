@@ -97,9 +97,9 @@ public final class ApiHighlightModel {
             boolean decodeSequentially = compositeDecoder.decodeSequentially();
             // Serves as the loop flag first and then holds the mask of decoded fields.
             int seen = 1;
-            List list = null;
+            List description = null;
             if (decodeSequentially) {
-                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], null);
+                description = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], null);
             } else {
                 int mask = 0;
                 // Repeats until decodeElementIndex returns
@@ -112,7 +112,7 @@ public final class ApiHighlightModel {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                         // Passes the list decoded so far as the previous value for a repeated key.
-                        list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], list);
+                        description = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], description);
                         mask |= 1;
                         continue;
                     }
@@ -122,7 +122,7 @@ public final class ApiHighlightModel {
                 seen = mask;
             }
             compositeDecoder.endStructure(serialDescriptor);
-            return new ApiHighlightModel(seen, list);
+            return new ApiHighlightModel(seen, description);
         }
 
         @Override

@@ -338,10 +338,10 @@ public final class BlogPostPageModel {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object value) {
             // Writes all eleven elements in index order, including customID when it is null, so
             // the output always passes the required-element check when read back.
-            BlogPostPageModel blogPostPageModel = (BlogPostPageModel) obj;
+            BlogPostPageModel blogPostPageModel = (BlogPostPageModel) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(blogPostPageModel, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

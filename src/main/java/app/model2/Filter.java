@@ -27,14 +27,14 @@ public final class Filter {
      * is left unchanged.
      */
     public static Filter withSelected(Filter filter, boolean selected) {
-        String lb = filter.label;
-        String val = filter.value;
-        int ct = filter.count;
-        Filter filter1;
-        Intrinsics.checkNotNullParameter(lb, "label");
-        Intrinsics.checkNotNullParameter(val, "value");
-        filter1 = new Filter(lb, val, ct, selected);
-        return filter1;
+        String label = filter.label;
+        String value = filter.value;
+        int count = filter.count;
+        Filter updated;
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        updated = new Filter(label, value, count, selected);
+        return updated;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class OrderFragmentArgs implements NavArgs {
         return strings.StringBuilderUtils.appendWithSuffix(new StringBuilder("OrderFragmentArgs(orderId="), this.orderId, ")");
     }
 
-    public OrderFragmentArgs(String str) {
-        this.orderId = str;
+    public OrderFragmentArgs(String orderId) {
+        this.orderId = orderId;
     }
 }

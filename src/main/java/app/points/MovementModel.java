@@ -19,17 +19,17 @@ public final class MovementModel {
     public final String title;
 
     /**
-     * Only title is null-checked. The value i is the signed point amount shown in the row, and z
+     * Only title is null-checked. points is the signed point amount shown in the row, and positive
      * selects the positive styling and the expiry line.
      */
-    public MovementModel(String date, String title, int i, boolean z, String str, boolean z2) {
+    public MovementModel(String date, String title, int points, boolean positive, String expiryDate, boolean expired) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.date = date;
         this.title = title;
-        this.points = i;
-        this.positive = z;
-        this.expiryDate = str;
-        this.expired = z2;
+        this.points = points;
+        this.positive = positive;
+        this.expiryDate = expiryDate;
+        this.expired = expired;
     }
 
     @Override

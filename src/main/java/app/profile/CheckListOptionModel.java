@@ -13,9 +13,9 @@ public final class CheckListOptionModel {
     public final String getTitle;
     public boolean getChecked;
 
-    public CheckListOptionModel(int i, String title) {
+    public CheckListOptionModel(int optionId, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        this.getOptionId = i;
+        this.getOptionId = optionId;
         this.getTitle = title;
         // Every option starts unchecked, whatever its id or title.
         this.getChecked = false;

@@ -11,9 +11,9 @@ public final class InvokeAction extends Lambda implements Function0 {
 
     public final Function0<Unit> action;
 
-    public InvokeAction(Function0<Unit> function0) {
+    public InvokeAction(Function0<Unit> action) {
         super(0);
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

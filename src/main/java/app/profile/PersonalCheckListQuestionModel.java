@@ -21,13 +21,13 @@ public final class PersonalCheckListQuestionModel {
      * The list is kept as passed, not copied, and is not null-checked; hashCode calls
      * list.hashCode(), so it needs a non-null list.
      */
-    public PersonalCheckListQuestionModel(int i, String title, String subtitle, ArrayList arrayList) {
+    public PersonalCheckListQuestionModel(int questionId, String title, String subtitle, ArrayList options) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        this.questionId = i;
+        this.questionId = questionId;
         this.getTitle = title;
         this.getSubtitle = subtitle;
-        this.list = arrayList;
+        this.list = options;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ResetAction extends Lambda implements Function0 {
 
     public final MutableState<Boolean> state;
 
-    public ResetAction(MutableState<Boolean> mutableState) {
+    public ResetAction(MutableState<Boolean> state) {
         super(0);
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class SelectOptionAction extends Lambda implements Function0 {
     public final MutableState<String> selectedValue;
     public final MutableState<Boolean> selectedState;
 
-    public SelectOptionAction(String str, MutableState<Boolean> mutableState, MutableState<String> mutableState2) {
+    public SelectOptionAction(String value, MutableState<Boolean> selectedState, MutableState<String> selectedValue) {
         super(0);
-        this.value = str;
-        this.selectedState = mutableState;
-        this.selectedValue = mutableState2;
+        this.value = value;
+        this.selectedState = selectedState;
+        this.selectedValue = selectedValue;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ToggleAction extends Lambda implements Function0 {
 
     public final MutableState<Boolean> state;
 
-    public ToggleAction(MutableState<Boolean> mutableState) {
+    public ToggleAction(MutableState<Boolean> state) {
         super(0);
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -21,24 +21,24 @@ public final class AppWebViewFragmentArgs implements NavArgs {
     }
 
     public static final AppWebViewFragmentArgs fromBundle(Bundle bundle) {
-        String string;
+        String title;
         // A missing title key leaves title null instead of failing.
         if (BundleArgs.hasArgument(bundle, "bundle", AppWebViewFragmentArgs.class, "title")) {
-            string = bundle.getString("title");
+            title = bundle.getString("title");
         } else {
-            string = null;
+            title = null;
         }
-        String stringVar = null;
+        String url = null;
         // A missing url key likewise leaves url null.
         if (bundle.containsKey("url")) {
-            stringVar = bundle.getString("url");
+            url = bundle.getString("url");
         }
-        return new AppWebViewFragmentArgs(string, stringVar);
+        return new AppWebViewFragmentArgs(title, url);
     }
 
-    public AppWebViewFragmentArgs(String str, String str2) {
-        this.title = str;
-        this.url = str2;
+    public AppWebViewFragmentArgs(String title, String url) {
+        this.title = title;
+        this.url = url;
     }
 
     /**

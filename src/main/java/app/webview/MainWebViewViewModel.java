@@ -31,7 +31,7 @@ public final class MainWebViewViewModel extends BaseViewModel<WebViewAction> {
      * Builds the final url through UrlBuilder and posts it as LoadUrl. LoadUrl rejects null, so
      * buildMobileUrl must return a non-null url.
      */
-    public static final void postLoadUrl(MainWebViewViewModel mainWebViewViewModel, String str, CountryConfiguration countryConfiguration) {
-        mainWebViewViewModel.getStore().post(new WebViewAction.LoadUrl(mainWebViewViewModel.urlBuilder.buildMobileUrl(str, countryConfiguration)));
+    public static final void postLoadUrl(MainWebViewViewModel mainWebViewViewModel, String url, CountryConfiguration countryConfiguration) {
+        mainWebViewViewModel.getStore().post(new WebViewAction.LoadUrl(mainWebViewViewModel.urlBuilder.buildMobileUrl(url, countryConfiguration)));
     }
 }

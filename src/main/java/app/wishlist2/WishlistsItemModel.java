@@ -22,15 +22,15 @@ public final class WishlistsItemModel {
      * Only id and title go through Intrinsics.checkNotNullParameter. products and the other values are stored as
      * given.
      */
-    public WishlistsItemModel(String id, String str, boolean z, boolean z2, List<WishlistsItemProductModel> list, float f) {
+    public WishlistsItemModel(String id, String title, boolean editable, boolean main, List<WishlistsItemProductModel> products, float totalPrice) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
-        this.title = str;
-        this.editable = z;
-        this.main = z2;
-        this.products = list;
-        this.totalPrice = f;
+        this.title = title;
+        this.editable = editable;
+        this.main = main;
+        this.products = products;
+        this.totalPrice = totalPrice;
     }
 
     @Override

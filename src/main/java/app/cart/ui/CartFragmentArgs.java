@@ -18,9 +18,9 @@ public final class CartFragmentArgs implements androidx.navigation.NavArgs {
         this(false, null);
     }
 
-    public CartFragmentArgs(boolean shouldGoToCheckout, String str) {
+    public CartFragmentArgs(boolean shouldGoToCheckout, String coupon) {
         this.shouldGoToCheckout = shouldGoToCheckout;
-        this.coupon = str;
+        this.coupon = coupon;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class CartFragmentArgs implements androidx.navigation.NavArgs {
      * stored with a null value also yields null.
      */
     public static final CartFragmentArgs fromBundle(Bundle bundle) {
-        String str;
+        String coupon;
         boolean shouldGoToCheckout;
         if (BundleArgs.hasArgument(bundle, "bundle", CartFragmentArgs.class, "shouldGoToCheckout")) {
             shouldGoToCheckout = bundle.getBoolean("shouldGoToCheckout");
@@ -36,11 +36,11 @@ public final class CartFragmentArgs implements androidx.navigation.NavArgs {
             shouldGoToCheckout = false;
         }
         if (bundle.containsKey("coupon")) {
-            str = bundle.getString("coupon");
+            coupon = bundle.getString("coupon");
         } else {
-            str = null;
+            coupon = null;
         }
-        return new CartFragmentArgs(shouldGoToCheckout, str);
+        return new CartFragmentArgs(shouldGoToCheckout, coupon);
     }
 
     public boolean equals(Object obj) {

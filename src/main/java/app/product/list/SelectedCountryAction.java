@@ -32,9 +32,9 @@ public final class SelectedCountryAction extends kotlin.jvm.internal.Lambda impl
         return kotlin.Unit.INSTANCE;
     }
 
-    public SelectedCountryAction(List<CountrySelectorModel> list, kotlin.jvm.functions.Function1<? super CountrySelectorModel, kotlin.Unit> function1) {
+    public SelectedCountryAction(List<CountrySelectorModel> countries, kotlin.jvm.functions.Function1<? super CountrySelectorModel, kotlin.Unit> onButtonClicked) {
         super(0);
-        this.countries = list;
-        this.onButtonClicked = (kotlin.jvm.functions.Function1<CountrySelectorModel, kotlin.Unit>) function1;
+        this.countries = countries;
+        this.onButtonClicked = (kotlin.jvm.functions.Function1<CountrySelectorModel, kotlin.Unit>) onButtonClicked;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ListClickAction extends Lambda implements Function0 {
     public final Function0<Unit> onClick;
 
-    public ListClickAction(Function0<Unit> function0) {
+    public ListClickAction(Function0<Unit> onClick) {
         super(0);
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

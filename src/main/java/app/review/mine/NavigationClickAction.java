@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigationClickAction extends Lambda implements Function0 {
     public final Function0<Unit> onClick;
 
-    public NavigationClickAction(Function0<Unit> function0) {
+    public NavigationClickAction(Function0<Unit> onClick) {
         super(0);
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class ReviewModel {
     public final float ratingValue;
     public final String text;
 
-    public ReviewModel(String str, float f, Date date, ReviewProductModel reviewProductModel) {
-        Intrinsics.checkNotNullParameter(str, "text");
+    public ReviewModel(String text, float rating, Date date, ReviewProductModel reviewProductModel) {
+        Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(date, "createdAt");
-        this.text = str;
-        this.ratingValue = f;
+        this.text = text;
+        this.ratingValue = rating;
         this.createdAt = date;
         this.product = reviewProductModel;
     }

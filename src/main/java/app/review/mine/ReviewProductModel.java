@@ -14,13 +14,13 @@ public final class ReviewProductModel {
     public final String id;
     public final String sku;
 
-    public ReviewProductModel(String str, String str2, String str3, String str4, String str5, String str6) {
-        this.name = str;
-        this.brand = str2;
-        this.image = str3;
-        this.presentation = str4;
-        this.sku = str5;
-        this.id = str6;
+    public ReviewProductModel(String name, String brand, String image, String presentation, String sku, String id) {
+        this.name = name;
+        this.brand = brand;
+        this.image = image;
+        this.presentation = presentation;
+        this.sku = sku;
+        this.id = id;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ShowTotalsAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        String str;
+        String couponOrEmpty;
         ResultKt.throwOnFailure(obj);
         SingleLiveEvent store = this.viewModel.getStore();
         CartTotals cartTotals = this.totals;
@@ -75,21 +75,21 @@ public final class ShowTotalsAction extends SuspendLambda implements Function2<O
         } else {
             this.viewModel.getStore().send(CartAction.HideDiscount.INSTANCE);
         }
-        CharSequence charSequence = cartTotals.couponCode;
+        CharSequence couponCode = cartTotals.couponCode;
         boolean isCouponEmpty = false;
         // A null coupon code and a zero-length one both count as empty.
-        if (charSequence == null || charSequence.length() == 0) {
+        if (couponCode == null || couponCode.length() == 0) {
             isCouponEmpty = true;
         }
         if (!isCouponEmpty) {
             SingleLiveEvent store2 = this.viewModel.getStore();
-            String str2 = cartTotals.couponCode;
-            if (str2 == null) {
-                str = "";
+            String coupon = cartTotals.couponCode;
+            if (coupon == null) {
+                couponOrEmpty = "";
             } else {
-                str = str2;
+                couponOrEmpty = coupon;
             }
-            store2.send(new CartAction.ShowCoupon(str));
+            store2.send(new CartAction.ShowCoupon(couponOrEmpty));
         } else if (!((Collection) cartTotals.rewards).isEmpty()) {
             this.viewModel.getStore().send(new CartAction.ShowPoints(true));
         } else {

@@ -80,8 +80,8 @@ public abstract class CreditCardListEvent extends l_2 {
         /**
          * The list is stored as given, so later changes to it are visible through this event.
          */
-        public ShowCreditCardList(ArrayList arrayList) {
-            this.cards = arrayList;
+        public ShowCreditCardList(ArrayList cards) {
+            this.cards = cards;
         }
     }
 }

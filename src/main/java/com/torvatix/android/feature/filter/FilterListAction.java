@@ -34,9 +34,9 @@ public abstract class FilterListAction extends com.google.gson.internal.l_2 {
          * filters must be non-null. The list is stored as passed, so later changes to it alter
          * equals and hashCode.
          */
-        public ShowFilters(List<Filter> list) {
-            Intrinsics.checkNotNullParameter(list, "filters");
-            this.filters = list;
+        public ShowFilters(List<Filter> filters) {
+            Intrinsics.checkNotNullParameter(filters, "filters");
+            this.filters = filters;
         }
 
         @Override
@@ -73,9 +73,9 @@ public abstract class FilterListAction extends com.google.gson.internal.l_2 {
          * keyword must be non-null. An empty string is accepted and compares equal to other empty
          * keywords.
          */
-        public UpdateKeyword(String str) {
-            Intrinsics.checkNotNullParameter(str, "keyword");
-            this.keyword = str;
+        public UpdateKeyword(String keyword) {
+            Intrinsics.checkNotNullParameter(keyword, "keyword");
+            this.keyword = keyword;
         }
 
         @Override

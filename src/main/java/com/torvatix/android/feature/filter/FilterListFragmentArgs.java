@@ -25,10 +25,10 @@ public final class FilterListFragmentArgs implements NavArgs {
      * The constructor does not null-check its arguments. The constructor takes categoryId, label,
      * code in that order.
      */
-    public FilterListFragmentArgs(String str, String str2, String str3) {
-        this.categoryId = str;
-        this.label = str2;
-        this.code = str3;
+    public FilterListFragmentArgs(String categoryId, String label, String code) {
+        this.categoryId = categoryId;
+        this.label = label;
+        this.code = code;
     }
 
     public static final FilterListFragmentArgs fromBundle(Bundle bundle) {
@@ -80,25 +80,25 @@ public final class FilterListFragmentArgs implements NavArgs {
             if (!BundleArgs.hasArgument(bundle, "bundle", FilterListFragmentArgs.class, "categoryId")) {
                 throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
             }
-            String string = bundle.getString("categoryId");
-            if (string == null) {
+            String categoryId = bundle.getString("categoryId");
+            if (categoryId == null) {
                 throw new IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value.");
             }
             if (!bundle.containsKey("label")) {
                 throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
             }
-            String string2 = bundle.getString("label");
-            if (string2 == null) {
+            String label = bundle.getString("label");
+            if (label == null) {
                 throw new IllegalArgumentException("Argument \"label\" is marked as non-null but was passed a null value.");
             }
             if (!bundle.containsKey("code")) {
                 throw new IllegalArgumentException("Required argument \"code\" is missing and does not have an android:defaultValue");
             }
-            String string3 = bundle.getString("code");
-            if (string3 == null) {
+            String code = bundle.getString("code");
+            if (code == null) {
                 throw new IllegalArgumentException("Argument \"code\" is marked as non-null but was passed a null value.");
             }
-            return new FilterListFragmentArgs(string, string2, string3);
+            return new FilterListFragmentArgs(categoryId, label, code);
         }
     }
 }

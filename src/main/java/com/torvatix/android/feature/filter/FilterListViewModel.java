@@ -38,8 +38,8 @@ public final class FilterListViewModel extends BaseViewModel<FilterListAction> {
     }
 
     // Loads the matching filters and forwards the outcome to the store.
-    public static final Object searchFilters(FilterListViewModel filterListViewModel, String str, String str2, Continuation continuation) {
-        FiltersUseCase.GetFiltersParams params = new FiltersUseCase.GetFiltersParams(str, str2);
+    public static final Object searchFilters(FilterListViewModel filterListViewModel, String categoryId, String code, Continuation continuation) {
+        FiltersUseCase.GetFiltersParams params = new FiltersUseCase.GetFiltersParams(categoryId, code);
         FiltersUseCase filtersUseCase = filterListViewModel.filtersUseCase;
         Object result = new GetFiltersFlow(filtersUseCase, params).execute().collect(new SearchResultCollector<>(filterListViewModel), continuation);
         // If collection suspends, the suspension marker is returned so the caller resumes later.

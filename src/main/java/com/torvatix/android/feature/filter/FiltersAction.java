@@ -18,11 +18,11 @@ public abstract class FiltersAction extends com.google.gson.internal.l_2 {
         /**
          * label and code must both be non-null. The constructor takes label first, then code.
          */
-        public GoToFilterList(String str, String str2) {
-            Intrinsics.checkNotNullParameter(str, "label");
-            Intrinsics.checkNotNullParameter(str2, "code");
-            this.label = str;
-            this.code = str2;
+        public GoToFilterList(String label, String code) {
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(code, "code");
+            this.label = label;
+            this.code = code;
         }
 
         @Override
@@ -78,9 +78,9 @@ public abstract class FiltersAction extends com.google.gson.internal.l_2 {
         /**
          * maxPrice may be null. The list is not null-checked and is stored as passed.
          */
-        public ShowFilterGroups(Float f, ArrayList arrayList) {
-            this.maxPrice = f;
-            this.filterGroups = arrayList;
+        public ShowFilterGroups(Float maxPrice, ArrayList filterGroups) {
+            this.maxPrice = maxPrice;
+            this.filterGroups = filterGroups;
         }
 
         @Override

@@ -48,12 +48,12 @@ public final class FiltersViewModel extends BaseViewModel<FiltersAction> {
     }
 
     // Loads the filter groups for the keyword; on success the max price is requested next.
-    public static final Object searchKeyword(FiltersViewModel filtersViewModel, String str, Continuation continuation) {
-        FilterUseCase.GetFilterGroupsParams params = new FilterUseCase.GetFilterGroupsParams(str);
+    public static final Object searchKeyword(FiltersViewModel filtersViewModel, String keyword, Continuation continuation) {
+        FilterUseCase.GetFilterGroupsParams params = new FilterUseCase.GetFilterGroupsParams(keyword);
         FilterUseCase filterUseCase = filtersViewModel.filterUseCase;
         // The keyword goes both to the group query and to the collector, so the follow-up
         // max-price query uses the same keyword.
-        Object result = filterUseCase.execute(params).collect(new KeywordSearchCollector<>(filtersViewModel, str), continuation);
+        Object result = filterUseCase.execute(params).collect(new KeywordSearchCollector<>(filtersViewModel, keyword), continuation);
         // A suspended collection hands back the marker so the caller resumes once it completes.
         // Otherwise this returns Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -28,8 +28,8 @@ public abstract class GalleryEvent extends l_2 {
          * Equality and hash follow the image list only, so two events with equal lists are treated
          * as the same.
          */
-        public ShowImages(ArrayList arrayList) {
-            this.images = arrayList;
+        public ShowImages(ArrayList images) {
+            this.images = images;
         }
 
         @Override

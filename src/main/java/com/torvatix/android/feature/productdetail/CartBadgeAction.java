@@ -26,11 +26,11 @@ public final class CartBadgeAction extends Lambda implements Function0 {
         Product product = this.product;
         // A null quantity counts as 0, and values above 99 are capped. For example, 150 becomes 99
         // and 7 stays 7. Negative values pass through unchanged.
-        Integer num = product.quantity;
-        if (num == null) {
+        Integer productQuantity = product.quantity;
+        if (productQuantity == null) {
             quantity = 0;
         } else {
-            quantity = num;
+            quantity = productQuantity;
         }
         productDetailViewModel.getEffects().setValue(new ProductDetailEffect.ShowBasketSpinner(Math.min(quantity, 99)));
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ public final class OnMoreReviewClickedAction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke() {
         ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.receiver;
-        String str = productDetailViewModel.sku;
+        String sku = productDetailViewModel.sku;
         // Without a sku the click is dropped, and no effect is handed to getEffects().
-        if (str != null) {
-            productDetailViewModel.getEffects().setValue(new ProductDetailEffect.NavigateToReviews(str));
+        if (sku != null) {
+            productDetailViewModel.getEffects().setValue(new ProductDetailEffect.NavigateToReviews(sku));
         }
         return Unit.INSTANCE;
     }

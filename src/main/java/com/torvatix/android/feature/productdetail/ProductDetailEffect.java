@@ -165,8 +165,8 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
     public static final class GoToBottomSheetAnswerDialogFragment extends ProductDetailEffect {
         public final int questionId;
 
-        public GoToBottomSheetAnswerDialogFragment(int n2) {
-            this.questionId = n2;
+        public GoToBottomSheetAnswerDialogFragment(int questionId) {
+            this.questionId = questionId;
         }
 
         @Override
@@ -201,8 +201,8 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
     public static final class GoToBottomSheetQuestionDialogFragment extends ProductDetailEffect {
         public final int productId;
 
-        public GoToBottomSheetQuestionDialogFragment(int n2) {
-            this.productId = n2;
+        public GoToBottomSheetQuestionDialogFragment(int productId) {
+            this.productId = productId;
         }
 
         @Override
@@ -236,10 +236,10 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
     public static final class GoToMoreAnswersFragment extends ProductDetailEffect {
         public final String questionId;
 
-        public GoToMoreAnswersFragment(String str) {
+        public GoToMoreAnswersFragment(String questionId) {
             super();
-            Intrinsics.checkNotNullParameter(str, "questionId");
-            this.questionId = str;
+            Intrinsics.checkNotNullParameter(questionId, "questionId");
+            this.questionId = questionId;
         }
 
         @Override
@@ -273,10 +273,10 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
     public static final class GoToMoreQuestionsFragment extends ProductDetailEffect {
         public final String productId;
 
-        public GoToMoreQuestionsFragment(String str) {
+        public GoToMoreQuestionsFragment(String productId) {
             super();
-            Intrinsics.checkNotNullParameter(str, "productId");
-            this.productId = str;
+            Intrinsics.checkNotNullParameter(productId, "productId");
+            this.productId = productId;
         }
 
         @Override
@@ -311,8 +311,8 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
     public static final class NavigateToReviews extends ProductDetailEffect {
         public final String sku;
 
-        public NavigateToReviews(String str) {
-            this.sku = str;
+        public NavigateToReviews(String sku) {
+            this.sku = sku;
         }
 
         @Override
@@ -414,10 +414,10 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
         public final String count;
         public final Product product;
 
-        public ShowBasketAdded(Product product, String str) {
+        public ShowBasketAdded(Product product, String count) {
             super();
-            Intrinsics.checkNotNullParameter(str, "count");
-            this.count = str;
+            Intrinsics.checkNotNullParameter(count, "count");
+            this.count = count;
             this.product = product;
         }
 
@@ -486,8 +486,8 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
     public static final class ShowBasketSpinner extends ProductDetailEffect {
         public final int quantity;
 
-        public ShowBasketSpinner(int n2) {
-            this.quantity = n2;
+        public ShowBasketSpinner(int quantity) {
+            this.quantity = quantity;
         }
 
         @Override
@@ -551,10 +551,10 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
     public static final class ShowImageGallery extends ProductDetailEffect {
         public final List<String> images;
 
-        public ShowImageGallery(List<String> list) {
+        public ShowImageGallery(List<String> images) {
             super();
-            Intrinsics.checkNotNullParameter(list, "images");
-            this.images = list;
+            Intrinsics.checkNotNullParameter(images, "images");
+            this.images = images;
         }
 
         @Override
@@ -588,8 +588,8 @@ public abstract class ProductDetailEffect extends com.google.gson.internal.l_2 {
     public static final class ShowNewBrandList extends ProductDetailEffect {
         public final String brandId;
 
-        public ShowNewBrandList(String str) {
-            this.brandId = str;
+        public ShowNewBrandList(String brandId) {
+            this.brandId = brandId;
         }
 
         @Override

@@ -25,14 +25,14 @@ public final class SelectVariantAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int iIntValue = ((Number) obj).intValue();
-        List<Tier> list = this.product.tiers;
+        List<Tier> tiers = this.product.tiers;
         while (true) {
             MutableStateFlow mutableStateFlow = this.model.stateFlow;
             Object value = mutableStateFlow.getValue();
             ProductDetailViewModel.ProductDetailState productDetailState = (ProductDetailViewModel.ProductDetailState) value;
             // Mask 1018 (binary 1111111010) leaves only bits 0 and 2 clear, so only the quantity
             // and the index change. A failed compareAndSet rereads uiState and retries.
-            if (mutableStateFlow.compareAndSet(value, ProductDetailViewModel.ProductDetailState.copy$default(productDetailState, list.get(iIntValue).quantity, 0, iIntValue, null, false, false, false, null, null, null, 1018))) {
+            if (mutableStateFlow.compareAndSet(value, ProductDetailViewModel.ProductDetailState.copy$default(productDetailState, tiers.get(iIntValue).quantity, 0, iIntValue, null, false, false, false, null, null, null, 1018))) {
                 return Unit.INSTANCE;
             }
         }

@@ -65,8 +65,8 @@ public abstract class ProductListAction extends l_2 {
     public static final class GoToProductDetail extends ProductListAction {
         public final String sku;
 
-        public GoToProductDetail(String str) {
-            this.sku = str;
+        public GoToProductDetail(String sku) {
+            this.sku = sku;
         }
 
         @Override
@@ -101,8 +101,8 @@ public abstract class ProductListAction extends l_2 {
     public static final class OpenFilters extends ProductListAction {
         public final String id;
 
-        public OpenFilters(String str) {
-            this.id = str;
+        public OpenFilters(String id) {
+            this.id = id;
         }
 
         @Override
@@ -241,8 +241,8 @@ public abstract class ProductListAction extends l_2 {
     public static final class ShowItemBaseAction extends ProductListAction {
         public final String sku;
 
-        public ShowItemBaseAction(String str) {
-            this.sku = str;
+        public ShowItemBaseAction(String sku) {
+            this.sku = sku;
         }
 
         @Override
@@ -305,8 +305,8 @@ public abstract class ProductListAction extends l_2 {
     public static final class ShowTitle extends ProductListAction {
         public final String categoryName;
 
-        public ShowTitle(String str) {
-            this.categoryName = str;
+        public ShowTitle(String categoryName) {
+            this.categoryName = categoryName;
         }
 
         @Override

@@ -82,24 +82,24 @@ public final class ProductListFragmentArgs implements NavArgs {
      */
     @Override
     public final int hashCode() {
-        String str = this.categoryId;
-        int i10 = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.brandId;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.amastyLandingId;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String categoryId = this.categoryId;
+        int filterValueHash = 0;
+        int hashCode = (categoryId != null ? categoryId.hashCode() : 0) * 31;
+        String brandId = this.brandId;
+        int hashCode2 = (hashCode + (brandId != null ? brandId.hashCode() : 0)) * 31;
+        String amastyLandingId = this.amastyLandingId;
+        int hashCode3 = (hashCode2 + (amastyLandingId != null ? amastyLandingId.hashCode() : 0)) * 31;
         ProductListFilters productListFilters = this.filters;
         int hashCode4 = (hashCode3 + (productListFilters != null ? productListFilters.hashCode() : 0)) * 31;
-        String str4 = this.query;
-        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.filterName;
-        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.filterValue;
-        if (str6 != null) {
-            i10 = str6.hashCode();
+        String query = this.query;
+        int hashCode5 = (hashCode4 + (query != null ? query.hashCode() : 0)) * 31;
+        String filterName = this.filterName;
+        int hashCode6 = (hashCode5 + (filterName != null ? filterName.hashCode() : 0)) * 31;
+        String filterValue = this.filterValue;
+        if (filterValue != null) {
+            filterValueHash = filterValue.hashCode();
         }
-        return hashCode6 + i10;
+        return hashCode6 + filterValueHash;
     }
 
     @Override
@@ -112,29 +112,29 @@ public final class ProductListFragmentArgs implements NavArgs {
 
     public static final class Factory {
         public static ProductListFragmentArgs create(Bundle bundle) {
-            String str;
-            String str2;
-            String str3;
+            String categoryId;
+            String brandId;
+            String amastyLandingId;
             ProductListFilters productListFilters;
-            String str4;
-            String str5;
-            String str6 = null;
+            String query;
+            String filterName;
+            String filterValue = null;
             // Only categoryId is checked through BundleArgs.hasArgument. The remaining keys use
             // containsKey directly.
             if (BundleArgs.hasArgument(bundle, "bundle", ProductListFragmentArgs.class, "categoryId")) {
-                str = bundle.getString("categoryId");
+                categoryId = bundle.getString("categoryId");
             } else {
-                str = null;
+                categoryId = null;
             }
             if (bundle.containsKey("brandId")) {
-                str2 = bundle.getString("brandId");
+                brandId = bundle.getString("brandId");
             } else {
-                str2 = null;
+                brandId = null;
             }
             if (bundle.containsKey("amastyLandingId")) {
-                str3 = bundle.getString("amastyLandingId");
+                amastyLandingId = bundle.getString("amastyLandingId");
             } else {
-                str3 = null;
+                amastyLandingId = null;
             }
             // If the key is present but the type can be neither parcelled nor serialized, this
             // throws UnsupportedOperationException before any cast.
@@ -149,20 +149,20 @@ public final class ProductListFragmentArgs implements NavArgs {
                 productListFilters = null;
             }
             if (bundle.containsKey("query")) {
-                str4 = bundle.getString("query");
+                query = bundle.getString("query");
             } else {
-                str4 = null;
+                query = null;
             }
             if (bundle.containsKey("filterName")) {
-                str5 = bundle.getString("filterName");
+                filterName = bundle.getString("filterName");
             } else {
-                str5 = null;
+                filterName = null;
             }
             if (bundle.containsKey("filterValue")) {
-                str6 = bundle.getString("filterValue");
+                filterValue = bundle.getString("filterValue");
             }
             // An absent key and a key stored with a null value both yield null here.
-            return new ProductListFragmentArgs(str, str2, str3, productListFilters, str4, str5, str6);
+            return new ProductListFragmentArgs(categoryId, brandId, amastyLandingId, productListFilters, query, filterName, filterValue);
         }
     }
 }

@@ -24,8 +24,8 @@ public abstract class GoToAnswerEvent extends l_2 {
     public static final class GoToBottomSheetAnswerEvent extends GoToAnswerEvent {
         public final int questionId;
 
-        public GoToBottomSheetAnswerEvent(int i) {
-            this.questionId = i;
+        public GoToBottomSheetAnswerEvent(int questionId) {
+            this.questionId = questionId;
         }
 
         @Override

@@ -18,8 +18,8 @@ public abstract class MyQuestionsEvent extends l_2 {
     public static final class GoToBottomSheetAnswerDialogEvent extends MyQuestionsEvent {
         public final int questionId;
 
-        public GoToBottomSheetAnswerDialogEvent(int i) {
-            this.questionId = i;
+        public GoToBottomSheetAnswerDialogEvent(int questionId) {
+            this.questionId = questionId;
         }
 
         @Override
@@ -54,9 +54,9 @@ public abstract class MyQuestionsEvent extends l_2 {
     public static final class GoToMoreAnswersEvent extends MyQuestionsEvent {
         public final java.lang.String questionId;
 
-        public GoToMoreAnswersEvent(java.lang.String str) {
-            Intrinsics.checkNotNullParameter(str, "questionId");
-            this.questionId = str;
+        public GoToMoreAnswersEvent(java.lang.String questionId) {
+            Intrinsics.checkNotNullParameter(questionId, "questionId");
+            this.questionId = questionId;
         }
 
         @Override

@@ -26,11 +26,11 @@ public abstract class QuestionFormEvent extends l_2 {
         public final java.lang.String firstName;
         public final java.lang.String lastName;
 
-        public StartQuestionEvent(java.lang.String str, java.lang.String str2) {
-            Intrinsics.checkNotNullParameter(str, "firstName");
-            Intrinsics.checkNotNullParameter(str2, "lastName");
-            this.firstName = str;
-            this.lastName = str2;
+        public StartQuestionEvent(java.lang.String firstName, java.lang.String lastName) {
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
+            this.firstName = firstName;
+            this.lastName = lastName;
         }
 
         @Override

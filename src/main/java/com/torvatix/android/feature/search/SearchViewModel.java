@@ -35,11 +35,11 @@ public final class SearchViewModel extends BaseViewModel<SearchState> {
         SearchUseCases.SearchParams searchParams = new SearchUseCases.SearchParams(query);
         SearchUseCases searchUseCases = searchViewModel.searchUseCase;
         searchUseCases.getClass();
-        Object obj = searchUseCases.execute(searchParams).collect(new SearchResultCollector(searchViewModel, query), continuation);
+        Object collected = searchUseCases.execute(searchParams).collect(new SearchResultCollector(searchViewModel, query), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED is passed back so the caller suspends too. Any other value means the
         // collection finished, and Unit is returned.
-        return obj == coroutineSingletons ? obj : Unit.INSTANCE;
+        return collected == coroutineSingletons ? collected : Unit.INSTANCE;
 
     }
 }

@@ -34,9 +34,9 @@ public abstract class CardListAction extends l_2 {
     public static final class ShowCreditCards extends CardListAction {
         public final List<CreditCard> creditCards;
 
-        public ShowCreditCards(ArrayList<CreditCard> list) {
+        public ShowCreditCards(ArrayList<CreditCard> creditCards) {
             super();
-            this.creditCards = list;
+            this.creditCards = creditCards;
         }
 
         public final String toString() {

@@ -113,8 +113,8 @@ public abstract class DropPointsEvent extends com.google.gson.internal.l_2 {
          */
         public final List<AddressValidatorModel> autocompleteModels;
 
-        public ShowAutocompleteResult(List<AddressValidatorModel> list) {
-            autocompleteModels = list;
+        public ShowAutocompleteResult(List<AddressValidatorModel> models) {
+            autocompleteModels = models;
         }
 
         @Override
@@ -157,8 +157,8 @@ public abstract class DropPointsEvent extends com.google.gson.internal.l_2 {
          */
         public final Pair<Double, Double> center;
 
-        public ShowMap(Pair<Double, Double> pair) {
-            center = pair;
+        public ShowMap(Pair<Double, Double> coordinates) {
+            center = coordinates;
         }
 
         @Override
@@ -266,8 +266,8 @@ public abstract class DropPointsEvent extends com.google.gson.internal.l_2 {
          * A raw ArrayList is stored unchecked as List<DropPointModel>, so callers must pass only
          * DropPointModel elements. The list is kept by reference.
          */
-        public AddItems(ArrayList arraylist) {
-            items = arraylist;
+        public AddItems(ArrayList pointModels) {
+            items = pointModels;
         }
 
         @Override
@@ -302,8 +302,8 @@ public abstract class DropPointsEvent extends com.google.gson.internal.l_2 {
          */
         public final List<DropPoint> items;
 
-        public ShowDropPointsList(List<DropPoint> list) {
-            items = list;
+        public ShowDropPointsList(List<DropPoint> dropPoints) {
+            items = dropPoints;
         }
 
         @Override

@@ -32,10 +32,10 @@ public final class OnItemClickedAction extends SuspendLambda
 
     public final String pointId;
 
-    public OnItemClickedAction(DropPointsViewModel dropPointsViewModel, String s, Continuation<? super OnItemClickedAction> continuation) {
+    public OnItemClickedAction(DropPointsViewModel dropPointsViewModel, String id, Continuation<? super OnItemClickedAction> continuation) {
         super(2, (Continuation) continuation);
         viewModel = dropPointsViewModel;
-        pointId = s;
+        pointId = id;
     }
 
     @Override

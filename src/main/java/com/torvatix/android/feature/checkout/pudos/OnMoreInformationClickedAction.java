@@ -31,10 +31,10 @@ public final class OnMoreInformationClickedAction extends SuspendLambda
 
     public final String pointId;
 
-    public OnMoreInformationClickedAction(DropPointsViewModel dropPointsViewModel, String s, Continuation<? super OnMoreInformationClickedAction> continuation) {
+    public OnMoreInformationClickedAction(DropPointsViewModel dropPointsViewModel, String id, Continuation<? super OnMoreInformationClickedAction> continuation) {
         super(2, (Continuation) continuation);
         viewModel = dropPointsViewModel;
-        pointId = s;
+        pointId = id;
     }
 
     @Override

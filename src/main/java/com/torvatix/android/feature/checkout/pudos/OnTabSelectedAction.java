@@ -27,10 +27,10 @@ public final class OnTabSelectedAction extends SuspendLambda
 
     public final int tabIndex;
 
-    public OnTabSelectedAction(DropPointsViewModel dropPointsViewModel, int i, Continuation<? super OnTabSelectedAction> continuation) {
+    public OnTabSelectedAction(DropPointsViewModel dropPointsViewModel, int selectedTab, Continuation<? super OnTabSelectedAction> continuation) {
         super(2, (Continuation) continuation);
         viewModel = dropPointsViewModel;
-        tabIndex = i;
+        tabIndex = selectedTab;
     }
 
     @Override

@@ -14,9 +14,9 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
     public static final class ShowAtcHours extends ContactAction {
         public final String content;
 
-        public ShowAtcHours(String str) {
+        public ShowAtcHours(String content) {
             super();
-            this.content = str;
+            this.content = content;
         }
 
         @Override
@@ -33,10 +33,10 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
                 return false;
             }
             ShowAtcHours showAtcHours = (ShowAtcHours) obj;
-            String str = this.content;
-            String str2 = showAtcHours.content;
+            String content = this.content;
+            String otherContent = showAtcHours.content;
             // Two null contents are equal, and null never equals a non-null value.
-            return str != null ? str.equals(str2) : str2 == null;
+            return content != null ? content.equals(otherContent) : otherContent == null;
         }
 
         @Override
@@ -88,9 +88,9 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
     public static final class GoToCall extends ContactAction {
         public final String number;
 
-        public GoToCall(String str) {
+        public GoToCall(String number) {
             super();
-            this.number = str;
+            this.number = number;
         }
 
         @Override
@@ -107,10 +107,10 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
                 return false;
             }
             GoToCall goToCall = (GoToCall) obj;
-            String str = this.number;
-            String str2 = goToCall.number;
+            String number = this.number;
+            String otherNumber = goToCall.number;
             // A null number equals only another null number.
-            return str != null ? str.equals(str2) : str2 == null;
+            return number != null ? number.equals(otherNumber) : otherNumber == null;
         }
 
         @Override
@@ -125,9 +125,9 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
     public static final class GoToEmail extends ContactAction {
         public final String email;
 
-        public GoToEmail(String str) {
+        public GoToEmail(String email) {
             super();
-            this.email = str;
+            this.email = email;
         }
 
         @Override
@@ -144,9 +144,9 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
                 return false;
             }
             GoToEmail goToEmail = (GoToEmail) obj;
-            String str = this.email;
-            String str2 = goToEmail.email;
-            return str != null ? str.equals(str2) : str2 == null;
+            String email = this.email;
+            String otherEmail = goToEmail.email;
+            return email != null ? email.equals(otherEmail) : otherEmail == null;
         }
 
         @Override
@@ -161,9 +161,9 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
     public static final class GoToChat extends ContactAction {
         public final String number;
 
-        public GoToChat(String str) {
+        public GoToChat(String number) {
             super();
-            this.number = str;
+            this.number = number;
         }
 
         @Override
@@ -180,9 +180,9 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
                 return false;
             }
             GoToChat goToChat = (GoToChat) obj;
-            String str = this.number;
-            String str2 = goToChat.number;
-            return str != null ? str.equals(str2) : str2 == null;
+            String number = this.number;
+            String otherNumber = goToChat.number;
+            return number != null ? number.equals(otherNumber) : otherNumber == null;
         }
 
         @Override
@@ -194,11 +194,11 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
     public static final class GoToUrl extends ContactAction {
         public final String url;
 
-        public GoToUrl(String str) {
+        public GoToUrl(String url) {
             super();
             // Null is rejected here, so url is non-null in every instance.
-            Intrinsics.checkNotNullParameter(str, "url");
-            this.url = str;
+            Intrinsics.checkNotNullParameter(url, "url");
+            this.url = url;
         }
 
         @Override
@@ -216,8 +216,8 @@ public abstract class ContactAction extends com.google.gson.internal.l_2 {
             }
             GoToUrl goToUrl = (GoToUrl) obj;
             String url = this.url;
-            String url2 = goToUrl.url;
-            return url != null ? url.equals(url2) : url2 == null;
+            String otherUrl = goToUrl.url;
+            return url != null ? url.equals(otherUrl) : otherUrl == null;
         }
 
         @Override
