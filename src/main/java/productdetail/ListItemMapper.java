@@ -12,16 +12,16 @@ public final class ListItemMapper extends Lambda implements Function1 {
     /**
      * mapper only ever holds a NullLambda, so invoke always returns null.
      */
-    public ListItemMapper(List list, NullLambda nullLambda) {
+    public ListItemMapper(List items, NullLambda nullLambda) {
         super(1);
         this.mapper = nullLambda;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
+        int index = ((Number) obj).intValue();
         // An index outside items throws IndexOutOfBoundsException before the mapper runs.
-        return this.mapper.invoke(this.items.get(intValue));
+        return this.mapper.invoke(this.items.get(index));
     }
 }

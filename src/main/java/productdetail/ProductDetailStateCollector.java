@@ -24,8 +24,8 @@ public final class ProductDetailStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object obj2;
-        Object obj3;
+        Object currentConfig;
+        Object current;
         // When valueOrNull gives null, the current configuration is kept unchanged.
         CountryConfiguration countryConfiguration = (CountryConfiguration) ResultHelper.valueOrNull((Result) obj);
         if (countryConfiguration != null) {
@@ -33,9 +33,9 @@ public final class ProductDetailStateCollector implements FlowCollector {
             // Retries until compareAndSet succeeds, so the new configuration always ends up
             // stored.
             do {
-                obj3 = stateFlow.getValue();
-                obj2 = (CountryConfiguration) obj3;
-            } while (!stateFlow.compareAndSet(obj3, countryConfiguration));
+                current = stateFlow.getValue();
+                currentConfig = (CountryConfiguration) current;
+            } while (!stateFlow.compareAndSet(current, countryConfiguration));
         }
         return Unit.INSTANCE;
     }

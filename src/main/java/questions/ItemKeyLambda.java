@@ -10,10 +10,10 @@ public final class ItemKeyLambda extends Lambda implements Function1 {
     public final Function1 keySelector;
     public final List items;
 
-    public ItemKeyLambda(List list, NullKeyLambda keySelectorArg) {
+    public ItemKeyLambda(List itemList, NullKeyLambda keySelectorArg) {
         super(1);
         keySelector = keySelectorArg;
-        items = list;
+        items = itemList;
     }
 
     /**

@@ -40,18 +40,18 @@ public final class AddressListCollector<T> implements FlowCollector {
             shippingAddressListViewModel.addressBuffer.addAll((Collection) ((Result.Success) result).value);
         }
         GetShippingAddressUseCase getShippingAddressUseCase = shippingAddressListViewModel.getShippingAddressUseCase;
-        Flow queryParams = new GetShippingAddressFlow(getShippingAddressUseCase).execute();
-        SelectedAddressCollector uiFlow = new SelectedAddressCollector(shippingAddressListViewModel);
-        Object obj2 = queryParams.collect(uiFlow, continuation);
-        CoroutineSingletons ouChildContext = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Flow addressesFlow = new GetShippingAddressFlow(getShippingAddressUseCase).execute();
+        SelectedAddressCollector selectedAddressCollector = new SelectedAddressCollector(shippingAddressListViewModel);
+        Object collected = addressesFlow.collect(selectedAddressCollector, continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed through unchanged; any other completion value becomes
         // Unit.
-        if (obj2 != ouChildContext) {
-            obj2 = Unit.INSTANCE;
+        if (collected != suspended) {
+            collected = Unit.INSTANCE;
         }
-        if (obj2 != ouChildContext) {
-            obj2 = Unit.INSTANCE;
+        if (collected != suspended) {
+            collected = Unit.INSTANCE;
         }
-        return obj2;
+        return collected;
     }
 }

@@ -46,24 +46,24 @@ public final class AddressStateCollector<T> implements FlowCollector {
             ShippingAddressListViewModel shippingAddressListViewModel = this.viewModel;
             CountryProvider countryProvider = shippingAddressListViewModel.countryProvider;
             Flow flow = new GetAvailableRegionsFlow(countryProvider).execute();
-            AddressListCollector firstnameChannel = new AddressListCollector(shippingAddressListViewModel);
-            Object obj2 = flow.collect(firstnameChannel, continuation);
-            CoroutineSingletons ouChildContext = CoroutineSingletons.COROUTINE_SUSPENDED;
+            AddressListCollector regionsCollector = new AddressListCollector(shippingAddressListViewModel);
+            Object collected = flow.collect(regionsCollector, continuation);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // COROUTINE_SUSPENDED must be returned as is so the caller suspends. Any other
             // completion value is reported as Unit.
-            if (obj2 != ouChildContext) {
-                obj2 = Unit.INSTANCE;
+            if (collected != suspended) {
+                collected = Unit.INSTANCE;
             }
-            return obj2;
+            return collected;
         }
         ShippingAddressListViewModel shippingAddressListViewModel2 = this.viewModel;
         GetShippingAddressUseCase getShippingAddressUseCase = shippingAddressListViewModel2.getShippingAddressUseCase;
-        Flow queryParams = new GetShippingAddressFlow(getShippingAddressUseCase).execute();
-        UiStateCollector uiFlow = new UiStateCollector(shippingAddressListViewModel2);
-        Object obj3 = queryParams.collect(uiFlow, continuation);
-        if (obj3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            obj3 = Unit.INSTANCE;
+        Flow addressesFlow = new GetShippingAddressFlow(getShippingAddressUseCase).execute();
+        UiStateCollector uiStateCollector = new UiStateCollector(shippingAddressListViewModel2);
+        Object collectedAddresses = addressesFlow.collect(uiStateCollector, continuation);
+        if (collectedAddresses != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            collectedAddresses = Unit.INSTANCE;
         }
-        return obj3;
+        return collectedAddresses;
     }
 }

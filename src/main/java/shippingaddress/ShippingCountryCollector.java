@@ -34,18 +34,18 @@ public final class ShippingCountryCollector<T> implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Result result = (Result) obj;
         CountryConfiguration countryConfiguration = (CountryConfiguration) ResultHelper.valueOrNull(result);
-        String str = countryConfiguration != null ? countryConfiguration.code : null;
+        String countryCode = countryConfiguration != null ? countryConfiguration.code : null;
         ShippingAddressViewModel shippingAddressViewModel = this.viewModel;
         shippingAddressViewModel.getClass();
         // The comparison is exact, so only the lowercase codes match. A missing configuration
         // gives a null code and therefore home.
-        boolean isBelgium = Intrinsics.areEqual(str, "be");
+        boolean isBelgium = Intrinsics.areEqual(countryCode, "be");
         MutableStateFlow<String> mutableStateFlow = shippingAddressViewModel.deliveryMode;
         // Belgium and France default to pickup points, other countries to home delivery
         if (isBelgium) {
             mutableStateFlow.setValue("pudos");
         } else {
-            if (Intrinsics.areEqual(str, "fr")) {
+            if (Intrinsics.areEqual(countryCode, "fr")) {
                 mutableStateFlow.setValue("pudos");
             } else {
                 mutableStateFlow.setValue("home");
@@ -55,7 +55,7 @@ public final class ShippingCountryCollector<T> implements FlowCollector {
         getActiveExceptions.getClass();
         // The raw result is passed along as well, so the thresholds are read from it even when
         // countryConfiguration is null.
-        Object collect = getActiveExceptions.execute(new app.domain.cases.NoArgParams()).collect(new ShippingOptionsCollector(countryConfiguration, shippingAddressViewModel, result), continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        Object collected = getActiveExceptions.execute(new app.domain.cases.NoArgParams()).collect(new ShippingOptionsCollector(countryConfiguration, shippingAddressViewModel, result), continuation);
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 }

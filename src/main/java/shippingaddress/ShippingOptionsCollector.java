@@ -43,15 +43,15 @@ public final class ShippingOptionsCollector<T> implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         CountryConfiguration.Info info;
-        List list = (List) ResultHelper.valueOrNull((Result) obj);
+        List exceptions = (List) ResultHelper.valueOrNull((Result) obj);
         boolean pickupEnabled = false;
         // bool stays null when the result holds no list, so a failed load skips the selector and
         // goes straight to addresses.
         Boolean bool = null;
-        if (list != null) {
+        if (exceptions != null) {
             // True when any active shipping exception names a pickup method
             boolean hasPickupException = false;
-            for (Object item : list) {
+            for (Object item : exceptions) {
                 if (item instanceof CheckoutException.ShippingException) {
                     for (String method : (Iterable<String>) ((CheckoutException.ShippingException) item).shippingMethods) {
                         if (kotlin.text.StringsKt.contains(method, "pickup", false)) {
@@ -101,8 +101,8 @@ public final class ShippingOptionsCollector<T> implements FlowCollector {
         }
         GetAddresses getAddresses = shippingAddressViewModel.repository;
         getAddresses.getClass();
-        Object collect = getAddresses.execute(new app.domain.cases.NoArgParams()).collect(new SelectionEventCollector(shippingAddressViewModel), continuation);
+        Object collected = getAddresses.execute(new app.domain.cases.NoArgParams()).collect(new SelectionEventCollector(shippingAddressViewModel), continuation);
         // Passes the suspension marker up so the caller waits until address collection ends.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 }

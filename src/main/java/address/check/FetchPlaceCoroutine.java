@@ -30,9 +30,9 @@ public final class FetchPlaceCoroutine extends SuspendLambda implements Function
 	public final AddressValidator validator;
 	public final String placeId;
 
-	public FetchPlaceCoroutine(AddressValidator addressValidator, String str, Continuation<? super FetchPlaceCoroutine> continuation) {
+	public FetchPlaceCoroutine(AddressValidator addressValidator, String placeId, Continuation<? super FetchPlaceCoroutine> continuation) {
 		super(2, (Continuation) continuation);
-		this.placeId = str;
+		this.placeId = placeId;
 		this.validator = addressValidator;
 	}
 

@@ -35,10 +35,10 @@ public final class GetAddressesCoroutine extends SuspendLambda implements Functi
 	public final String query;
 	public final LatLng origin;
 
-	public GetAddressesCoroutine(AddressValidator addressValidator, String str, LatLng latLng, Continuation<? super GetAddressesCoroutine> continuation) {
+	public GetAddressesCoroutine(AddressValidator addressValidator, String query, LatLng origin, Continuation<? super GetAddressesCoroutine> continuation) {
 		super(2, (Continuation) continuation);
-		this.query = str;
-		this.origin = latLng;
+		this.query = query;
+		this.origin = origin;
 		this.validator = addressValidator;
 	}
 
@@ -76,23 +76,23 @@ public final class GetAddressesCoroutine extends SuspendLambda implements Functi
 			Tasks.await(taskFindAutocompletePredictions);
 			List<AutocompletePrediction> autocompletePredictions = taskFindAutocompletePredictions.getResult().getAutocompletePredictions();
 			Intrinsics.checkNotNullExpressionValue(autocompletePredictions, "getAutocompletePredictions(...)");
-			Iterable<AutocompletePrediction> iterable = autocompletePredictions;
+			Iterable<AutocompletePrediction> predictions = autocompletePredictions;
 			// The list is presized to the prediction count. The default of 10 applies only when
 			// the count is not known.
-			int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
-			ArrayList arrayList = new ArrayList(capacity);
-			for (AutocompletePrediction autocompletePrediction : iterable) {
+			int capacity = CollectionsKt.collectionSizeOrDefault(predictions, 10);
+			ArrayList models = new ArrayList(capacity);
+			for (AutocompletePrediction autocompletePrediction : predictions) {
 				String placeId = autocompletePrediction.getPlaceId();
 				Intrinsics.checkNotNullExpressionValue(placeId, "getPlaceId(...)");
 				// A null style returns the plain text without match highlighting.
-				String string = autocompletePrediction.getPrimaryText(null).toString();
-				Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-				String string2 = autocompletePrediction.getSecondaryText(null).toString();
-				Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
-				arrayList.add(new AddressValidatorModel(placeId, string, string2));
+				String primaryText = autocompletePrediction.getPrimaryText(null).toString();
+				Intrinsics.checkNotNullExpressionValue(primaryText, "toString(...)");
+				String secondaryText = autocompletePrediction.getSecondaryText(null).toString();
+				Intrinsics.checkNotNullExpressionValue(secondaryText, "toString(...)");
+				models.add(new AddressValidatorModel(placeId, primaryText, secondaryText));
 			}
 			// An empty response gives an empty list, and the order follows the response.
-			return arrayList;
+			return models;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

@@ -186,6 +186,6 @@ public final class FacebookEventListener implements EventListener {
     }
 
     @Override
-    public final void setUserId(String str) {
+    public final void setUserId(String id) {
     }
 }

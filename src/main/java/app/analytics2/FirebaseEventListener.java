@@ -59,10 +59,10 @@ public final class FirebaseEventListener implements EventListener {
      * Builds one bundle per item, in list order; an empty list gives an empty array. The price is
      * stored as a double under "price".
      */
-    public static Bundle[] toItemBundles(List<Item> list) {
-        List<Item> list2 = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        Iterator it = list2.iterator();
+    public static Bundle[] toItemBundles(List<Item> items) {
+        List<Item> itemList = items;
+        ArrayList bundles = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
+        Iterator it = itemList.iterator();
         while (it.hasNext()) {
             Item item = (Item) it.next();
             Bundle bundle = new Bundle();
@@ -71,19 +71,19 @@ public final class FirebaseEventListener implements EventListener {
             bundle.putString("item_brand", item.brand);
             bundle.putString("item_category", item.category);
             bundle.putDouble("price", item.price);
-            arrayList.add(bundle);
+            bundles.add(bundle);
         }
-        return (Bundle[]) arrayList.toArray(new Bundle[0]);
+        return (Bundle[]) bundles.toArray(new Bundle[0]);
     }
 
     /**
      * Builds the same fields as toItemBundles plus the line's quantity. Each entry must hold an
      * item: a null item throws NullPointerException at the first field read.
      */
-    public static Bundle[] toQuantityItemBundles(List<CartItem> list) {
-        List<CartItem> list2 = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-        Iterator it = list2.iterator();
+    public static Bundle[] toQuantityItemBundles(List<CartItem> cartItems) {
+        List<CartItem> cartItemList = cartItems;
+        ArrayList bundles = new ArrayList(CollectionsKt.collectionSizeOrDefault(cartItemList, 10));
+        Iterator it = cartItemList.iterator();
         while (it.hasNext()) {
             CartItem cartItem = (CartItem) it.next();
             Bundle bundle = new Bundle();
@@ -94,9 +94,9 @@ public final class FirebaseEventListener implements EventListener {
             bundle.putString("item_category", item.category);
             bundle.putDouble("price", item.price);
             bundle.putLong("quantity", cartItem.quantity);
-            arrayList.add(bundle);
+            bundles.add(bundle);
         }
-        return (Bundle[]) arrayList.toArray(new Bundle[0]);
+        return (Bundle[]) bundles.toArray(new Bundle[0]);
     }
 
     // Store name followed by the upper-cased country code
@@ -231,9 +231,9 @@ public final class FirebaseEventListener implements EventListener {
     @Override
     public final void onPromotion(ElementClick event) {
         Bundle bundle = new Bundle();
-        String id2 = event.id;
-        Intrinsics.checkNotNullParameter(id2, "value");
-        bundle.putString("ID", id2);
+        String id = event.id;
+        Intrinsics.checkNotNullParameter(id, "value");
+        bundle.putString("ID", id);
         this.firebase.logEvent("element_click", bundle);
     }
 
@@ -358,9 +358,9 @@ public final class FirebaseEventListener implements EventListener {
     @Override
     public final void onSelectItem(SelectItem event) {
         Bundle bundle = new Bundle();
-        String id2 = event.id;
-        Intrinsics.checkNotNullParameter(id2, "value");
-        bundle.putString("item_list_id", id2);
+        String listId = event.id;
+        Intrinsics.checkNotNullParameter(listId, "value");
+        bundle.putString("item_list_id", listId);
         String name = event.name;
         Intrinsics.checkNotNullParameter(name, "value");
         bundle.putString("item_list_name", name);
@@ -438,9 +438,9 @@ public final class FirebaseEventListener implements EventListener {
         bundle.putString("affiliation", affiliation);
         // Here the price goes in as text under "price", so 12.5 becomes "12.5", and no numeric
         // "value" is set.
-        String valueOf = String.valueOf(event.price);
-        Intrinsics.checkNotNullParameter(valueOf, "value");
-        bundle.putString("price", valueOf);
+        String price = String.valueOf(event.price);
+        Intrinsics.checkNotNullParameter(price, "value");
+        bundle.putString("price", price);
         String currency = event.currency;
         Intrinsics.checkNotNullParameter(currency, "value");
         bundle.putString("currency", currency);
@@ -453,9 +453,9 @@ public final class FirebaseEventListener implements EventListener {
     @Override
     public final void onViewItemList(ViewItemList event) {
         Bundle bundle = new Bundle();
-        String id2 = event.id;
-        Intrinsics.checkNotNullParameter(id2, "value");
-        bundle.putString("item_list_id", id2);
+        String listId = event.id;
+        Intrinsics.checkNotNullParameter(listId, "value");
+        bundle.putString("item_list_id", listId);
         String name = event.name;
         Intrinsics.checkNotNullParameter(name, "value");
         bundle.putString("item_list_name", name);
@@ -491,8 +491,8 @@ public final class FirebaseEventListener implements EventListener {
      * A null id is rejected by the check; onLogout is the path that passes null.
      */
     @Override
-    public final void setUserId(String id2) {
-        Intrinsics.checkNotNullParameter(id2, "id");
-        this.firebase.setUserId(id2);
+    public final void setUserId(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.firebase.setUserId(id);
     }
 }

@@ -20,9 +20,9 @@ public final class AuthActivityContextListener implements OnContextAvailableList
             // Set before perform, so a later call skips the block even if perform throws.
             base.injected = true;
             // The generated component has to implement AuthAction, or this cast throws.
-            AuthAction transparentActivity = (AuthAction) base.generatedComponent();
+            AuthAction entryPoint = (AuthAction) base.generatedComponent();
             AuthActivity authActivity = (AuthActivity) base;
-            transparentActivity.perform();
+            entryPoint.perform();
         }
     }
 

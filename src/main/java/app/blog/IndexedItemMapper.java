@@ -15,10 +15,10 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
      * The transform is always this null-returning lambda, so invoke yields null for every valid
      * index.
      */
-    public IndexedItemMapper(List list, NullLambda nullLambda) {
+    public IndexedItemMapper(List items, NullLambda nullLambda) {
         super(1);
         this.$transform = nullLambda;
-        this.$list = list;
+        this.$list = items;
     }
 
     @Override

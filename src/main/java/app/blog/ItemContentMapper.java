@@ -9,10 +9,10 @@ public final class ItemContentMapper extends kotlin.jvm.internal.Lambda implemen
     public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
-    public ItemContentMapper(List list, NullKeyMapper nullKeyMapper) {
+    public ItemContentMapper(List items, NullKeyMapper nullKeyMapper) {
         super(1);
         this.mapper = nullKeyMapper;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

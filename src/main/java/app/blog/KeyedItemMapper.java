@@ -9,10 +9,10 @@ public final class KeyedItemMapper extends kotlin.jvm.internal.Lambda implements
     public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
-    public KeyedItemMapper(List list, NullItemMapper nullItemMapper) {
+    public KeyedItemMapper(List items, NullItemMapper nullItemMapper) {
         super(1);
         this.mapper = nullItemMapper;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class MenuItemsContinuation extends ContinuationImpl {
     public int label;
     public final BlogRepository repository;
 
-    public MenuItemsContinuation(BlogRepository repository2, Continuation<? super MenuItemsContinuation> continuation) {
+    public MenuItemsContinuation(BlogRepository repository, Continuation<? super MenuItemsContinuation> continuation) {
         super((Continuation) continuation);
-        this.repository = repository2;
+        this.repository = repository;
     }
 
     public final Object invokeSuspend(Object obj) {

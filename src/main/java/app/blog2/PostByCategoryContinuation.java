@@ -13,9 +13,9 @@ public final class PostByCategoryContinuation extends ContinuationImpl {
     public int label;
     public final BlogRepository repository;
 
-    public PostByCategoryContinuation(BlogRepository repository2, Continuation<? super PostByCategoryContinuation> continuation) {
+    public PostByCategoryContinuation(BlogRepository repository, Continuation<? super PostByCategoryContinuation> continuation) {
         super((Continuation) continuation);
-        this.repository = repository2;
+        this.repository = repository;
     }
 
     public final Object invokeSuspend(Object obj) {

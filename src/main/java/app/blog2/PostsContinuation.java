@@ -13,9 +13,9 @@ public final class PostsContinuation extends ContinuationImpl {
     public int label;
     public final BlogRepository repository;
 
-    public PostsContinuation(BlogRepository repository2, Continuation<? super PostsContinuation> continuation) {
+    public PostsContinuation(BlogRepository repository, Continuation<? super PostsContinuation> continuation) {
         super((Continuation) continuation);
-        this.repository = repository2;
+        this.repository = repository;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -13,10 +13,10 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     public final Function1 $listItemKey;
     public final List $categories;
 
-    public IndexedItemMapper(List list, NullCategoryFunction function1) {
+    public IndexedItemMapper(List categories, NullCategoryFunction listItemKey) {
         super(1);
-        this.$listItemKey = function1;
-        this.$categories = list;
+        this.$listItemKey = listItemKey;
+        this.$categories = categories;
     }
 
     @Override

@@ -14,15 +14,15 @@ public final class ItemByIndex extends Lambda implements Function1 {
     public final Function1 keyFunction;
     public final List items;
 
-    public ItemByIndex(List list, NoKeyFunction noKeyFunction) {
+    public ItemByIndex(List items, NoKeyFunction noKeyFunction) {
         super(1);
         this.keyFunction = noKeyFunction;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        return this.keyFunction.invoke(this.items.get(intValue));
+        int index = ((Number) obj).intValue();
+        return this.keyFunction.invoke(this.items.get(index));
     }
 }

@@ -27,8 +27,8 @@ public final class PostalLinkClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        if (CollectionsKt.firstOrNull(this.annotatedString.getStringAnnotations("LINK", intValue, intValue)) != null) {
+        int offset = ((Number) obj).intValue();
+        if (CollectionsKt.firstOrNull(this.annotatedString.getStringAnnotations("LINK", offset, offset)) != null) {
             this.onLinkClick.invoke();
         }
         return Unit.INSTANCE;

@@ -22,12 +22,12 @@ public final class AwinTrackingStore implements AwinTrackingStorage {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("awin", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing code gives an empty string, never null.
-        String string = sharedPreferences.getString("tracking_code", "");
-        if (string == null) {
-            string = "";
+        String trackingCode = sharedPreferences.getString("tracking_code", "");
+        if (trackingCode == null) {
+            trackingCode = "";
         }
         // The time is stored as milliseconds under "exceptions". When it is missing, the date is
         // the epoch.
-        return new Pair<>(string, new Date(sharedPreferences.getLong("exceptions", 0)));
+        return new Pair<>(trackingCode, new Date(sharedPreferences.getLong("exceptions", 0)));
     }
 }

@@ -41,8 +41,8 @@ public final class CountryConfigStore implements CountryConfigurationStorage {
 
     @Override
     public final String getCountryCode() {
-        String string = getPreferences().getString("code", "");
-        return string == null ? "" : string;
+        String countryCode = getPreferences().getString("code", "");
+        return countryCode == null ? "" : countryCode;
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class CountryConfigStore implements CountryConfigurationStorage {
     @Override
     public final CountryConfiguration getConfig() {
         CountryConfiguration countryConfiguration;
-        String string = getPreferences().getString("config", "");
-        if (string != null) {
-            if (string.length() > 0) {
+        String json = getPreferences().getString("config", "");
+        if (json != null) {
+            if (json.length() > 0) {
                 try {
                     // A corrupt stored value falls back to the bundled file instead of failing.
-                    countryConfiguration = this.gson.fromJson(string, CountryConfiguration.class);
+                    countryConfiguration = this.gson.fromJson(json, CountryConfiguration.class);
                 } catch (Exception e) {
                     // Errors from the bundled file are not caught here and leave getConfig.
                     countryConfiguration = loadDefaultConfig();

@@ -21,8 +21,8 @@ public final class GuestCartStore implements GuestCartStorage {
     public final String getGuestCartId() {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("guestCartPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("guestCartId", "");
+        String guestCartId = sharedPreferences.getString("guestCartId", "");
         // Never null. Both a missing entry and a stored null give an empty string.
-        return string == null ? "" : string;
+        return guestCartId == null ? "" : guestCartId;
     }
 }

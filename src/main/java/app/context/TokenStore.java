@@ -22,8 +22,8 @@ public final class TokenStore implements TokenStorage {
     public final String getTokenKey() {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("tokenPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("tokenKey", "");
+        String tokenKey = sharedPreferences.getString("tokenKey", "");
         // Never null. A missing token gives an empty string, so callers must test for emptiness.
-        return string == null ? "" : string;
+        return tokenKey == null ? "" : tokenKey;
     }
 }

@@ -57,10 +57,10 @@ public abstract class ConfirmationUiState extends com.google.gson.internal.l_2 {
          * Stores the passed list itself, not a copy, so later additions to it change what this
          * state shows, its equals and its hashCode.
          */
-        public ShowRegions(ArrayList arrayList) {
+        public ShowRegions(ArrayList regions) {
             super();
-            Intrinsics.checkNotNullParameter(arrayList, "regions");
-            this.regions = arrayList;
+            Intrinsics.checkNotNullParameter(regions, "regions");
+            this.regions = regions;
         }
 
         public final boolean equals(Object obj) {

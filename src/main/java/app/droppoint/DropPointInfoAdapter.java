@@ -28,12 +28,12 @@ public final class DropPointInfoAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DropPointInfoViewHolder dropPointInfoViewHolder = (DropPointInfoViewHolder) viewHolder;
 
         // getItem returns Object, so any entry that is not a DropPointInformationModel throws
         // ClassCastException in the cast below.
-        Object item = getItem(i);
+        Object item = getItem(position);
 
         DropPointInformationModel dropPointInformationModel = (DropPointInformationModel) item;
 
@@ -43,14 +43,14 @@ public final class DropPointInfoAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_drop_point_more_info, viewGroup, false);
-        // i2 tracks the id being checked, so the exception names whichever view is missing.
-        int i2 = R.id.tvTitle;
+        // missingId tracks the id being checked, so the exception names whichever view is missing.
+        int missingId = R.id.tvTitle;
         AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
         if (tvTitle != null) {
-            i2 = R.id.tvValue;
+            missingId = R.id.tvValue;
             AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvValue);
             if (tvValue != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
@@ -59,7 +59,7 @@ public final class DropPointInfoAdapter extends ListAdapter {
                 return new DropPointInfoViewHolder(binding);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -69,21 +69,21 @@ public final class DropPointInfoAdapter extends ListAdapter {
     public static final class DropPointInfoDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            DropPointInformationModel oldItem2 = (DropPointInformationModel) oldItem;
-            DropPointInformationModel newItem2 = (DropPointInformationModel) newItem;
+            DropPointInformationModel oldModel = (DropPointInformationModel) oldItem;
+            DropPointInformationModel newModel = (DropPointInformationModel) newItem;
 
-            return Intrinsics.areEqual(oldItem2.title, newItem2.title);
+            return Intrinsics.areEqual(oldModel.title, newModel.title);
         }
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
 
-            DropPointInformationModel oldItem2 = (DropPointInformationModel) oldItem;
-            DropPointInformationModel newItem2 = (DropPointInformationModel) newItem;
+            DropPointInformationModel oldModel = (DropPointInformationModel) oldItem;
+            DropPointInformationModel newModel = (DropPointInformationModel) newItem;
 
             // Only value is compared, because this runs only after areItemsTheSame has matched the
             // titles. Two null values count as equal.
-            return Intrinsics.areEqual(oldItem2.value, newItem2.value);
+            return Intrinsics.areEqual(oldModel.value, newModel.value);
         }
     }
 }

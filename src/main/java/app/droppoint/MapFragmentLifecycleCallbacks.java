@@ -73,13 +73,13 @@ public final class MapFragmentLifecycleCallbacks extends FragmentManager.Fragmen
             MapViewProvider mapViewProvider = (MapViewProvider) fragment;
             View mapView = mapViewProvider.getMapView();
             // Start the map only once its view has been laid out.
-            boolean z = false;
+            boolean laidOut = false;
             if (mapView != null) {
                 if (mapView.isLaidOut()) {
-                    z = true;
+                    laidOut = true;
                 }
             }
-            if (z) {
+            if (laidOut) {
                 // getMapView is read again and checked for null, since the first result was used
                 // only for the layout test.
                 MapView mapView2 = mapViewProvider.getMapView();

@@ -24,8 +24,8 @@ public final class ItemClickLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Object obj = this.model.targetsUrl.get(this.index);
-        ((Function1) this.onItemClick).invoke(obj);
+        Object url = this.model.targetsUrl.get(this.index);
+        ((Function1) this.onItemClick).invoke(url);
         return Unit.INSTANCE;
     }
 }

@@ -16,16 +16,16 @@ public final class ListItemLambda extends Lambda implements Function1 {
     /**
      * Only a NullResultFunction is accepted, so invoke always returns null after the lookup.
      */
-    public ListItemLambda(List list, NullResultFunction nullResultFunction) {
+    public ListItemLambda(List items, NullResultFunction nullResultFunction) {
         super(1);
         this.mapper = nullResultFunction;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        Object item = this.items.get(intValue);
+        int index = ((Number) obj).intValue();
+        Object item = this.items.get(index);
         return this.mapper.invoke(item);
     }
 }

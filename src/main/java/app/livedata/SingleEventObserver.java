@@ -15,12 +15,12 @@ public final class SingleEventObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SingleLiveEvent event = singleEvent;
         Observer target = this.observer;
         // Only the first change after a new value is delivered
         if (event.pending.compareAndSet(true, false)) {
-            target.onChanged(obj);
+            target.onChanged(value);
         }
     }
 }

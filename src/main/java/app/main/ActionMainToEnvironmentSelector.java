@@ -60,8 +60,8 @@ public final class ActionMainToEnvironmentSelector implements NavDirections {
         return "ActionMainFragmentToEnvironmentSelectorFragment(forceChange=" + this.forceChange + ")";
     }
 
-    public ActionMainToEnvironmentSelector(boolean z) {
-        this.forceChange = z;
+    public ActionMainToEnvironmentSelector(boolean forceChange) {
+        this.forceChange = forceChange;
         this.actionId = R.id.action_mainFragment_to_environmentSelectorFragment;
     }
 }

@@ -28,9 +28,9 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
     public final List<OrderModelProduct> items;
     public final ImageLoader imageLoader;
 
-    public OrderItemsAdapter(List<OrderModelProduct> list, ImageLoader imageLoader) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        this.items = list;
+    public OrderItemsAdapter(List<OrderModelProduct> items, ImageLoader imageLoader) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
         this.imageLoader = imageLoader;
     }
 

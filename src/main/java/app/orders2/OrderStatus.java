@@ -105,33 +105,33 @@ public abstract class OrderStatus {
      * NoWhenBranchMatchedException, so a new status needs a branch.
      */
     public final String getLabel(Context context) {
-        String string;
+        String label;
         if (this instanceof SentStatus) {
-            string = context.getString(R.string.order_list_status_sent);
+            label = context.getString(R.string.order_list_status_sent);
             // Throws if getString returns null, keeping the non-null return.
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         } else if (this instanceof PartSentStatus) {
-            string = context.getString(R.string.order_list_status_part_sent);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            label = context.getString(R.string.order_list_status_part_sent);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         } else if (this instanceof PendingStatus) {
-            string = context.getString(R.string.order_list_status_pending);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            label = context.getString(R.string.order_list_status_pending);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         } else if (this instanceof PreparingStatus) {
-            string = context.getString(R.string.order_list_status_preparing);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            label = context.getString(R.string.order_list_status_preparing);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         } else if (this instanceof DeliveredStatus) {
-            string = context.getString(R.string.order_list_status_delivered);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            label = context.getString(R.string.order_list_status_delivered);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         } else if (this instanceof CanceledStatus) {
-            string = context.getString(R.string.order_list_status_canceled);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            label = context.getString(R.string.order_list_status_canceled);
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         } else {
             if (!(this instanceof CustomStatus)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Custom text is shown as is, with no resource lookup.
-            string = ((CustomStatus) this).message;
+            label = ((CustomStatus) this).message;
         }
-        return string;
+        return label;
     }
 }

@@ -18,8 +18,8 @@ public final class ActionListToFiltersFragment implements androidx.navigation.Na
      * categoryId is stored unchecked. equals and getArguments accept null, but hashCode
      * dereferences it, so hashing needs a non-null value.
      */
-    public ActionListToFiltersFragment(String str) {
-        this.categoryId = str;
+    public ActionListToFiltersFragment(String categoryId) {
+        this.categoryId = categoryId;
         this.actionId = R.id.action_list_to_filtersFragment;
     }
 

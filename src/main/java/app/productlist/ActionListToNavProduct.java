@@ -20,8 +20,8 @@ public final class ActionListToNavProduct implements androidx.navigation.NavDire
         this(null);
     }
 
-    public ActionListToNavProduct(String str) {
-        this.sku = str;
+    public ActionListToNavProduct(String sku) {
+        this.sku = sku;
         this.actionId = R.id.action_list_to_nav_product;
     }
 

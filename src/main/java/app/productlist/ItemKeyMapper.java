@@ -13,15 +13,15 @@ public final class ItemKeyMapper extends Lambda implements Function1 {
     public final /* synthetic */ Function1 $f;
     public final /* synthetic */ List $items;
 
-    public ItemKeyMapper(List list, NullItemKeyMapper nullItemKeyMapper) {
+    public ItemKeyMapper(List items, NullItemKeyMapper nullItemKeyMapper) {
         super(1);
         this.$f = nullItemKeyMapper;
-        this.$items = list;
+        this.$items = items;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        return this.$f.invoke(this.$items.get(intValue));
+        int index = ((Number) obj).intValue();
+        return this.$f.invoke(this.$items.get(index));
     }
 }

@@ -13,15 +13,15 @@ public final class SubItemKeyMapper extends Lambda implements Function1 {
     public final /* synthetic */ Function1 $f;
     public final /* synthetic */ List $items;
 
-    public SubItemKeyMapper(List list, NullSubItemKeyMapper nullSubItemKeyMapper) {
+    public SubItemKeyMapper(List items, NullSubItemKeyMapper nullSubItemKeyMapper) {
         super(1);
         this.$f = nullSubItemKeyMapper;
-        this.$items = list;
+        this.$items = items;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        return this.$f.invoke(this.$items.get(intValue));
+        int index = ((Number) obj).intValue();
+        return this.$f.invoke(this.$items.get(index));
     }
 }

@@ -10,11 +10,11 @@ public final class IndexedItemKey extends Lambda implements Function1
     public final Function1 keyFactory;
     public final List items;
 
-    public IndexedItemKey(List list, NullKeyFunction nullKeyFunction)
+    public IndexedItemKey(List items, NullKeyFunction nullKeyFunction)
     {
         super(1);
         this.keyFactory = nullKeyFunction;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class IndexedItemKey extends Lambda implements Function1
     {
         // Maps a list index to keyFactory's result for that item. An index outside items throws
         // IndexOutOfBoundsException from List.get.
-        int intValue = ((Number) o).intValue();
-        Object item = this.items.get(intValue);
+        int index = ((Number) o).intValue();
+        Object item = this.items.get(index);
         return this.keyFactory.invoke(item);
     }
 }

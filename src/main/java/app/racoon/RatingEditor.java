@@ -28,9 +28,9 @@ public final class RatingEditor {
         FilterGroup filterGroup;
 
         if (Intrinsics.areEqual(key, this.ratingKey) && !Float.isNaN(value)) {
-            ArrayList<FilterGroup> arrayList = this.ratingGroups;
-            if (arrayList != null) {
-                Iterator<FilterGroup> it = arrayList.iterator();
+            ArrayList<FilterGroup> groups = this.ratingGroups;
+            if (groups != null) {
+                Iterator<FilterGroup> it = groups.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         FilterGroup next = it.next();
@@ -45,14 +45,14 @@ public final class RatingEditor {
                 }
                 if (filterGroup != null) {
                     // The updated group is put back at this index, so group order is kept.
-                    int groupIndex = arrayList.indexOf(filterGroup);
+                    int groupIndex = groups.indexOf(filterGroup);
                     ArrayList filters = (ArrayList) CollectionsKt.toMutableList(filterGroup.filters);
-                    Iterator it2 = filters.iterator();
+                    Iterator filterIterator = filters.iterator();
                     Object match = null;
 
                     while (true) {
-                        if (it2.hasNext()) {
-                            Object candidate = it2.next();
+                        if (filterIterator.hasNext()) {
+                            Object candidate = filterIterator.next();
                             if (Intrinsics.areEqual(((Filter) candidate).label, label)) {
                                 match = candidate;
                                 break;
@@ -70,7 +70,7 @@ public final class RatingEditor {
                     } else {
                         filters.add(new Filter(label, String.valueOf(value), 0, true));
                     }
-                    arrayList.set(groupIndex, FilterGroup.withFilters(filterGroup, filters));
+                    groups.set(groupIndex, FilterGroup.withFilters(filterGroup, filters));
                 }
             }
         }

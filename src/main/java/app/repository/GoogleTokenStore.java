@@ -11,8 +11,8 @@ public final class GoogleTokenStore {
     }
 
     public final String getGoogleRefreshToken() {
-        String string = ((EncryptedPrefsProvider) this.preferenceSource).getEncryptedPrefs().getString("googleRefreshToken", "");
+        String refreshToken = ((EncryptedPrefsProvider) this.preferenceSource).getEncryptedPrefs().getString("googleRefreshToken", "");
         // Never returns null: a missing or null stored value becomes an empty string.
-        return string == null ? "" : string;
+        return refreshToken == null ? "" : refreshToken;
     }
 }

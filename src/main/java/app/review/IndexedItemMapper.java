@@ -8,16 +8,16 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     public final Function1 mapper;
     public final List items;
 
-    public IndexedItemMapper(List list, NullResultLambda nullResultLambda) {
+    public IndexedItemMapper(List items, NullResultLambda nullResultLambda) {
         super(1);
         this.mapper = nullResultLambda;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object arg1) {
-        int intValue = ((Number) arg1).intValue();
-        Object obj = this.items.get(intValue);
-        return this.mapper.invoke(obj);
+        int index = ((Number) arg1).intValue();
+        Object item = this.items.get(index);
+        return this.mapper.invoke(item);
     }
 }

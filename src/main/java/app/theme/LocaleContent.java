@@ -25,9 +25,9 @@ public final class LocaleContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(@NonNull Object obj, @NonNull Object obj2) {
         @NonNull Composer composer = (Composer) obj;
-        @NonNull Integer intValue = (Integer) obj2;
+        @NonNull Integer changed = (Integer) obj2;
         // Skips only when the bits under mask 0xb equal 2 and composer.getSkipping() is true.
-        if (((intValue.intValue() & 0xb) == 2 && composer.getSkipping())) {
+        if (((changed.intValue() & 0xb) == 2 && composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             content.invoke(composer, flags >> 3 & 0xe);

@@ -10,8 +10,8 @@ public enum  Availability {
     
     private final String value;
 
-    Availability(String str) {
-        this.value = str;
+    Availability(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -38,18 +38,18 @@ public final class JsonUtils {
     // returns null when serialization fails
     public final <T> String toJsonSafe(T src, boolean pretty) {
         // This stays null if toJson throws.
-        String str = null;
+        String json = null;
         try {
             if (pretty) {
                 Object value = gsonPretty$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-gsonPretty>(...)");
-                str = ((Gson) value).toJson(src);
+                json = ((Gson) value).toJson(src);
             } else {
-                str = getGson().toJson(src);
+                json = getGson().toJson(src);
             }
-        } catch (Throwable th) {
-            Logger.LoggerImpl.errorLog(this, "Failed to serialize object to string with Gson: " + th.getMessage(), null);
+        } catch (Throwable thrown) {
+            Logger.LoggerImpl.errorLog(this, "Failed to serialize object to string with Gson: " + thrown.getMessage(), null);
         }
-        return str;
+        return json;
     }
 }

@@ -17,8 +17,8 @@ public final class WeakDelegate<T> {
         this.ref = new WeakReference<>(value);
     }
 
-    public final T getValue(Object obj, KProperty<?> property) {
-        Intrinsics.checkNotNullParameter(obj, "thisRef");
+    public final T getValue(Object thisRef, KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         WeakReference<T> weakReference = this.ref;
         if (weakReference != null) {
@@ -27,8 +27,8 @@ public final class WeakDelegate<T> {
         return null;
     }
 
-    public final void setValue(Object obj, KProperty<?> property, T value) {
-        Intrinsics.checkNotNullParameter(obj, "thisRef");
+    public final void setValue(Object thisRef, KProperty<?> property, T value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // A fresh reference is made on every set. Setting null stores a reference to null.
         this.ref = new WeakReference<>(value);

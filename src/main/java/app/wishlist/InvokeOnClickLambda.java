@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 public final class InvokeOnClickLambda extends Lambda implements Function0 {
 	public final Function0<Unit> onClick;
 
-	public InvokeOnClickLambda(Function0<Unit> function0)
+	public InvokeOnClickLambda(Function0<Unit> onClick)
 	{
 		super(0);
-		this.onClick = function0;
+		this.onClick = onClick;
 	}
 
 	@Override // wu.Function0

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemClickForwarder extends Lambda implements Function1 {
 	public final Function1<String, Unit> onItemClick;
 
-	public ItemClickForwarder(Function1<? super String, Unit> function1)
+	public ItemClickForwarder(Function1<? super String, Unit> onItemClick)
 	{
 		super(1);
-		this.onItemClick = (Function1<String, Unit>) function1;
+		this.onItemClick = (Function1<String, Unit>) onItemClick;
 	}
 
 	@Override // wu.Function1

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 public final class RemoveClickForwarder extends Lambda implements Function1 {
 	public final Function1<String, Unit> onRemoveClick;
 
-	public RemoveClickForwarder(Function1<? super String, Unit> function1)
+	public RemoveClickForwarder(Function1<? super String, Unit> onRemoveClick)
 	{
 		super(1);
-		this.onRemoveClick = (Function1<String, Unit>) function1;
+		this.onRemoveClick = (Function1<String, Unit>) onRemoveClick;
 	}
 
 	@Override // wu.Function1

@@ -14,11 +14,11 @@ public final class WishlistKeyFunction extends Lambda implements Function1 {
 	public final Function1 keySelector;
 	public final List items;
 
-	public WishlistKeyFunction(List list, NullItemKeyFunction nullItemKeyFunction)
+	public WishlistKeyFunction(List items, NullItemKeyFunction nullItemKeyFunction)
 	{
 		super(1);
 		this.keySelector = nullItemKeyFunction;
-		this.items = list;
+		this.items = items;
 	}
 
 	// Maps an item index to the selector's result for the item at that index.

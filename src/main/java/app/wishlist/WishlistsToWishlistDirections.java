@@ -15,9 +15,9 @@ public final class WishlistsToWishlistDirections implements NavDirections {
 	public final String wishlistId;
 	public final int actionId;
 
-	public WishlistsToWishlistDirections(String str)
+	public WishlistsToWishlistDirections(String wishlistId)
 	{
-		this.wishlistId = str;
+		this.wishlistId = wishlistId;
 		this.actionId = R.id.action_wishlistsFragment_to_wishlistFragment;
 	}
 

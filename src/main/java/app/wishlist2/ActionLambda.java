@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
 
-    public ActionLambda(Function0<Unit> function0) {
+    public ActionLambda(Function0<Unit> action) {
         super(0);
-        this.action = function0;
+        this.action = action;
     }
 
     @Override // wu.Function0

@@ -15,8 +15,8 @@ public final class MainCategoryInsertAdapter extends androidx.room.EntityInserti
     }
 
     @Override
-    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
-        MainCategoryDataModel mainCategoryDataModel = (MainCategoryDataModel) obj;
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+        MainCategoryDataModel mainCategoryDataModel = (MainCategoryDataModel) entity;
         statement.bindString(1, mainCategoryDataModel.id);
         statement.bindLong(2, (long) mainCategoryDataModel.position);
         statement.bindString(3, mainCategoryDataModel.name);

@@ -62,18 +62,18 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int variant = this.variant;
         Function1 function = this.function;
         switch (variant) {
             case 0:
                 {
-                    function.invoke(obj);
+                    function.invoke(value);
                     return;
                 }
             default:
                 {
-                    function.invoke(obj);
+                    function.invoke(value);
                     return;
                 }
         }

@@ -5,7 +5,7 @@ public final class CheckmarkFormatter {
      * Adds a check mark and three spaces in front and a newline at the end. A null string appears
      * as "null".
      */
-    public static final String withCheckmark(String str) {
-        return "\u2713   " + str + "\n";
+    public static final String withCheckmark(String text) {
+        return "\u2713   " + text + "\n";
     }
 }

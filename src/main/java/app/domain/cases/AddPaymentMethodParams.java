@@ -16,11 +16,11 @@ public final class AddPaymentMethodParams extends l_2 {
     public final PaymentMethod method;
 
     // Bits 2 and 4 of the mask leave additionalInfo and creditCard at null.
-    public AddPaymentMethodParams(PaymentMethod paymentMethod, CreditCardAditionalInfo creditCardAditionalInfo, CreditCard creditCard, int i) {
+    public AddPaymentMethodParams(PaymentMethod paymentMethod, CreditCardAditionalInfo creditCardAditionalInfo, CreditCard creditCard, int mask) {
         // Mask 6 nulls both optional fields whatever was passed, and mask 0 keeps both. All other
         // bits are ignored.
-        creditCardAditionalInfo = (i & 2) != 0 ? null : creditCardAditionalInfo;
-        creditCard = (i & 4) != 0 ? null : creditCard;
+        creditCardAditionalInfo = (mask & 2) != 0 ? null : creditCardAditionalInfo;
+        creditCard = (mask & 4) != 0 ? null : creditCard;
         // method is not null-checked, yet hashCode calls it directly, so it must be non-null.
         this.method = paymentMethod;
         this.additionalInfo = creditCardAditionalInfo;

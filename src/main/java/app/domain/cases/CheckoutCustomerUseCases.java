@@ -62,8 +62,8 @@ public final class CheckoutCustomerUseCases {
             // Only billingAddress has a null check in the hash, and a null address contributes 0.
             // A dropPoint hash of 4 with no address gives 4*31+0 = 124.
             int n = this.dropPoint.hashCode();
-            Address object = this.billingAddress;
-            int n2 = object == null ? 0 : object.hashCode();
+            Address billingAddress = this.billingAddress;
+            int n2 = billingAddress == null ? 0 : billingAddress.hashCode();
             return n * 31 + n2;
         }
 

@@ -6,9 +6,9 @@ package app.product.list;
 public final class ActionDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public ActionDelegate(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+    public ActionDelegate(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

@@ -11,19 +11,19 @@ public final class LazyItemMapper extends Lambda implements Function1 {
     public final List items;
     public final Function1 mapper;
 
-    public LazyItemMapper(List list, NullResultMapper mainRecommendation) {
+    public LazyItemMapper(List items, NullResultMapper mainRecommendation) {
         super(1);
         this.mapper = mainRecommendation;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object p0) {
         List list;
-        int intValue = ((Number) p0).intValue();
+        int index = ((Number) p0).intValue();
         list = this.items;
         // The constructor accepts only a NullResultMapper, so this is always null; get still
         // checks bounds and throws IndexOutOfBoundsException outside 0..size-1.
-        return mapper.invoke(list.get(intValue));
+        return mapper.invoke(list.get(index));
     }
 }

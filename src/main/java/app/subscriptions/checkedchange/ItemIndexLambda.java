@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemIndexLambda extends Lambda implements Function1 {
     public final List items;
 
-    public ItemIndexLambda(List list) {
+    public ItemIndexLambda(List items) {
         super(1);
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CartResultCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Result<CountryConfiguration> currentConfigurationResult;
-        Integer num;
+        Integer maxRedeemPercentage;
         Result result = (Result) obj;
         boolean isSuccess = result instanceof Result.Success;
         CartViewModel cartViewModel = this.viewModel;
@@ -48,10 +48,10 @@ public final class CartResultCollector<T> implements FlowCollector {
                 CountryConfiguration.Info info = valueOrNull.info;
                 if (info != null) {
                     currentConfigurationResult = countryResult;
-                    num = info.maxRedeemPercentage;
+                    maxRedeemPercentage = info.maxRedeemPercentage;
                     // The tooltip and points texts are sent only when the configuration has a
                     // maxRedeemPercentage. For example, 20 becomes the tooltip text "20".
-                    if (num != null) {
+                    if (maxRedeemPercentage != null) {
                         SingleLiveEvent store = cartViewModel.getStore();
                         CountryConfiguration countryConfiguration = (CountryConfiguration) ResultHelper.valueOrNull(currentConfigurationResult);
                         // This cannot be null, because the same result gave a non-null value

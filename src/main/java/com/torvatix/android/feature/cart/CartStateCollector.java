@@ -22,10 +22,10 @@ public final class CartStateCollector<T> implements FlowCollector {
         Result result = (Result) value;
         if (result instanceof Result.Success) {
             BaseViewModel vm = viewModel;
-            Result.Success s = (Result.Success) result;
+            Result.Success success = (Result.Success) result;
             // A Success must carry a PromiseDate, or this cast throws ClassCastException. The
             // continuation is never used, since nothing here suspends.
-            vm.getStore().send(new CartAction.ShowPromiseDate(((PromiseDate) s.value).date));
+            vm.getStore().send(new CartAction.ShowPromiseDate(((PromiseDate) success.value).date));
         } else {
             BaseViewModel vm = viewModel;
             vm.getStore().send(CartAction.HidePromiseDate.INSTANCE);

@@ -45,19 +45,19 @@ public final class FilterGroupsCollector<T> implements FlowCollector {
         // builds this collector only on success.
         List groups = (List) ((Result.Success) this.source).value;
         Intrinsics.checkNotNullParameter(groups, "source");
-        Iterable iterable = groups;
+        Iterable filterGroups = groups;
         // The list is presized to the group count, or 10 when the size is unknown.
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList groupModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterGroups, 10));
         // Maps each domain group to its UI model.
-        for (FilterGroup filterGroup : (Iterable<FilterGroup>) iterable) {
+        for (FilterGroup filterGroup : (Iterable<FilterGroup>) filterGroups) {
             Intrinsics.checkNotNullParameter(filterGroup, "source");
             String label = filterGroup.label;
             String code = filterGroup.code;
             List<Filter> filters = filterGroup.filters;
             boolean priceGroup = filterGroup.priceFilter;
-            list.add(new FilterGroupModel(label, code, filters, priceGroup, priceGroup));
+            groupModels.add(new FilterGroupModel(label, code, filters, priceGroup, priceGroup));
         }
-        store.send(new FiltersAction.ShowFilterGroups(maxPrice, list));
+        store.send(new FiltersAction.ShowFilterGroups(maxPrice, groupModels));
         return Unit.INSTANCE;
     }
 }

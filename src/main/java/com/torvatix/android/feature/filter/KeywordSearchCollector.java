@@ -23,9 +23,9 @@ public final class KeywordSearchCollector<T> implements FlowCollector {
     public final String keyword;
     public final FiltersViewModel viewModel;
 
-    public KeywordSearchCollector(FiltersViewModel filtersViewModel, String str) {
+    public KeywordSearchCollector(FiltersViewModel filtersViewModel, String keyword) {
         this.viewModel = filtersViewModel;
-        this.keyword = str;
+        this.keyword = keyword;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class KeywordSearchCollector<T> implements FlowCollector {
             FiltersViewModel filtersViewModel = this.viewModel;
             FilterMaxPriceUseCase filterMaxPriceUseCase = filtersViewModel.filterMaxPriceUseCase;
             Flow flow = new FilterMaxPriceCollector(filterMaxPriceUseCase, new FilterMaxPriceUseCase.GetFilterMaxPriceParams(this.keyword)).execute();
-            Object collect = flow.collect(new FilterGroupsCollector<>(this.viewModel, result), continuation);
+            Object collected = flow.collect(new FilterGroupsCollector<>(this.viewModel, result), continuation);
             // Returns the suspension marker so the caller waits until price collection finishes.
-            return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+            return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
         }
         this.viewModel.getStore().send(FiltersAction.ShowError.INSTANCE);
         return Unit.INSTANCE;

@@ -24,10 +24,10 @@ public final class SearchBarUpdateJob extends SuspendLambda implements Function2
     public final String $keyword;
     public final FilterListViewModel this$0;
 
-    public SearchBarUpdateJob(FilterListViewModel filterListViewModel, String str, Continuation continuation) {
+    public SearchBarUpdateJob(FilterListViewModel filterListViewModel, String keyword, Continuation continuation) {
         super(2, continuation);
         this.this$0 = filterListViewModel;
-        this.$keyword = str;
+        this.$keyword = keyword;
     }
 
     @Override

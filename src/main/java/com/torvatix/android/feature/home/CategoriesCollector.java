@@ -32,14 +32,14 @@ public final class CategoriesCollector<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        ArrayList arrayList;
+        ArrayList popularCarousels;
         Result result = (Result) obj;
         MutableLiveData sectionsState = this.viewModel.sectionsState;
-        List list = (List) ResultHelper.valueOrNull(result);
+        List receivedCarousels = (List) ResultHelper.valueOrNull(result);
         // A result with no value writes null, which replaces any carousels shown before.
-        if (list != null) {
-            Iterable<RecommendedProductsCarousel> carousels = list;
-            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(carousels, 10));
+        if (receivedCarousels != null) {
+            Iterable<RecommendedProductsCarousel> carousels = receivedCarousels;
+            popularCarousels = new ArrayList(CollectionsKt.collectionSizeOrDefault(carousels, 10));
             // Carousel order and product order are kept as received. Each product is converted
             // through toProductUi.
             for (RecommendedProductsCarousel recommendedProductsCarousel : carousels) {
@@ -49,12 +49,12 @@ public final class CategoriesCollector<T> implements FlowCollector {
                 for (RecommendedProduct product : products) {
                     productUis.add(ProductUiMapper.toProductUi(product));
                 }
-                arrayList.add(new PopularProductsCarousel(title, productUis));
+                popularCarousels.add(new PopularProductsCarousel(title, productUis));
             }
         } else {
-            arrayList = null;
+            popularCarousels = null;
         }
-        sectionsState.setValue(arrayList);
+        sectionsState.setValue(popularCarousels);
         return Unit.INSTANCE;
     }
 }

@@ -44,10 +44,10 @@ public final class ProductUiMapper {
         Float finalPrice = recommendedProduct.originalPrice;
         // A second formatter is built for finalPrice with the same two-digit rule, reading the
         // default locale again.
-        NumberFormat currencyInstance2 = NumberFormat.getCurrencyInstance(locale2);
-        currencyInstance2.setMaximumFractionDigits(2);
-        currencyInstance2.setMinimumFractionDigits(2);
-        String formattedFinalPrice = currencyInstance2.format(finalPrice);
+        NumberFormat finalPriceFormat = NumberFormat.getCurrencyInstance(locale2);
+        finalPriceFormat.setMaximumFractionDigits(2);
+        finalPriceFormat.setMinimumFractionDigits(2);
+        String formattedFinalPrice = finalPriceFormat.format(finalPrice);
         Intrinsics.checkNotNullExpressionValue(formattedFinalPrice, "format(...)");
         ProductState.SoldOut productFlag = ProductState.SoldOut.INSTANCE;
         String url = recommendedProduct.category;

@@ -18,8 +18,8 @@ public final class FormatStringLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str2 = (String) obj;
-        Intrinsics.checkNotNullParameter(str2, "it");
-        return HtmlCompat.fromHtml(str2, 1).toString();
+        String html = (String) obj;
+        Intrinsics.checkNotNullParameter(html, "it");
+        return HtmlCompat.fromHtml(html, 1).toString();
     }
 }

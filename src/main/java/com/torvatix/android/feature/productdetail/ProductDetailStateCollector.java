@@ -31,10 +31,10 @@ public final class ProductDetailStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Object objA;
         ProductDetailViewModel.ProductDetailState productDetailState;
-        List list;
+        List carousels;
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
-            List list2 = (List) ResultHelper.valueOrNull(result);
+            List received = (List) ResultHelper.valueOrNull(result);
             MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
             // The mapping sits inside the compareAndSet loop, so it is rebuilt on every retry.
             do {
@@ -42,22 +42,22 @@ public final class ProductDetailStateCollector implements FlowCollector {
                 productDetailState = (ProductDetailViewModel.ProductDetailState) objA;
                 // A success carrying a null list replaces the carousels with EmptyList.INSTANCE rather
                 // than keeping the old ones.
-                if (list2 != null) {
-                    Iterable list3 = CollectionsKt.take(list2, 2);
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
-                    for (RecommendedProductsCarousel recommendedProductsCarousel : (Iterable<RecommendedProductsCarousel>) list3) {
+                if (received != null) {
+                    Iterable firstTwo = CollectionsKt.take(received, 2);
+                    ArrayList popularCarousels = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstTwo, 10));
+                    for (RecommendedProductsCarousel recommendedProductsCarousel : (Iterable<RecommendedProductsCarousel>) firstTwo) {
                         Iterable<RecommendedProduct> items = recommendedProductsCarousel.items;
                         ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (RecommendedProduct recommendedProduct : items) {
                             itemList.add(ProductUiMapper.toProductUi(recommendedProduct));
                         }
-                        arrayList.add(new PopularProductsCarousel(recommendedProductsCarousel.title, itemList));
+                        popularCarousels.add(new PopularProductsCarousel(recommendedProductsCarousel.title, itemList));
                     }
-                    list = arrayList;
+                    carousels = popularCarousels;
                 } else {
-                    list = EmptyList.INSTANCE;
+                    carousels = EmptyList.INSTANCE;
                 }
-            } while (!mutableStateFlow.compareAndSet(objA, ProductDetailViewModel.ProductDetailState.copy$default(productDetailState, 0, 0, null, null, false, false, false, null, list, null, 767)));
+            } while (!mutableStateFlow.compareAndSet(objA, ProductDetailViewModel.ProductDetailState.copy$default(productDetailState, 0, 0, null, null, false, false, false, null, carousels, null, 767)));
             new Result.Success(Unit.INSTANCE);
         }
         // Non-success results reach here without touching uiState.

@@ -13,8 +13,8 @@ public final class QueryChangeLambda extends Lambda implements Function1 {
     public final ProductDetailViewModel $viewModel;
 
     @Override
-    public final Object invoke(Object str) {
-        String value = (String) str;
+    public final Object invoke(Object it) {
+        String value = (String) it;
         Intrinsics.checkNotNullParameter(value, "it");
         this.$viewModel.getEffects().setValue(new ProductDetailEffect.GoToMoreAnswersFragment(value));
         return Unit.INSTANCE;

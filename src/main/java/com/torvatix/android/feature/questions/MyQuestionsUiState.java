@@ -35,8 +35,8 @@ public abstract class MyQuestionsUiState {
          * The list is kept as passed, not copied; changing it later changes this state's equals
          * and hashCode.
          */
-        public MyQuestionsUiStateSuccess(ArrayList arrayList) {
-            this.questions = arrayList;
+        public MyQuestionsUiStateSuccess(ArrayList questions) {
+            this.questions = questions;
         }
 
         @Override

@@ -54,11 +54,11 @@ public final class SearchResultCollector<T> implements FlowCollector {
                 SearchResult source = (SearchResult) ((Result.Success) result).value;
                 viewModel.mapper.getClass();
                 Intrinsics.checkNotNullParameter(source, "source");
-                List list = new ArrayList();
+                List resultItems = new ArrayList();
                 for (SearchFacet searchFacet : source.facets) {
                     String facetKey = searchFacet.key;
                     // Flags 6 keep the facet key, null the id and show a divider.
-                    list.add(new SearchResultItem.TitleModel(facetKey, null, 6));
+                    resultItems.add(new SearchResultItem.TitleModel(facetKey, null, 6));
                     List<SearchTerm> terms = searchFacet.terms;
                     ArrayList textModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(terms, 10));
                     int index = 0;
@@ -75,14 +75,14 @@ public final class SearchResultCollector<T> implements FlowCollector {
                         textModels.add(new SearchResultItem.TextModel(facetKey, searchTerm.key, String.valueOf(searchTerm.count), index < 3));
                         index = nextIndex;
                     }
-                    list.addAll(textModels);
+                    resultItems.addAll(textModels);
                     if (terms.size() > 3) {
-                        list.add(new SearchResultItem.ShowMoreModel());
+                        resultItems.add(new SearchResultItem.ShowMoreModel());
                     }
                 }
                 // Flags 1 null the key, keep the resource id and add no divider. Facets always
                 // come before products in the list.
-                list.add(new SearchResultItem.TitleModel(null, Integer.valueOf(R.string.search_product_title), 1));
+                resultItems.add(new SearchResultItem.TitleModel(null, Integer.valueOf(R.string.search_product_title), 1));
                 Iterable<SearchProduct> products = source.products;
                 ArrayList productModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (SearchProduct searchProduct : products) {
@@ -98,8 +98,8 @@ public final class SearchResultCollector<T> implements FlowCollector {
                     // fraction is 0 and no ribbon is shown.
                     productModels.add(new SearchResultItem.ProductModel(sku, brand, title, presentation, price, salePrice != null ? salePrice.floatValue() : Float.NaN, searchProduct.stock, searchProduct.imageUrl, "-" + NumberFormat.getPercentInstance(Locale.getDefault()).format(Float.valueOf(salePrice != null ? 1 - (searchProduct.price / salePrice.floatValue()) : 0.0f)), (salePrice != null ? 1 - (searchProduct.price / salePrice.floatValue()) : 0.0f) > 0.1, searchProduct.rating, searchProduct.reviewCount, searchProduct.decatalogued, searchProduct.category != null ? searchProduct.category : "", searchProduct.isRefrigerated));
                 }
-                list.addAll(productModels);
-                List items = kotlin.collections.CollectionsKt.toList(list);
+                resultItems.addAll(productModels);
+                List items = kotlin.collections.CollectionsKt.toList(resultItems);
                 SearchResultModel searchResultModel = new SearchResultModel(items);
                 store.setValue(new SearchState.ShowSearchResult(searchResultModel));
             }

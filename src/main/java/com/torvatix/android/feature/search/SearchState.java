@@ -60,9 +60,9 @@ public abstract class SearchState extends com.google.gson.internal.l_2 {
     public static final class ShowEmptyScreen extends SearchState {
         public final String query;
 
-        public ShowEmptyScreen(String str) {
-            Intrinsics.checkNotNullParameter(str, "query");
-            this.query = str;
+        public ShowEmptyScreen(String query) {
+            Intrinsics.checkNotNullParameter(query, "query");
+            this.query = query;
         }
 
         public final boolean equals(Object obj) {
@@ -124,9 +124,9 @@ public abstract class SearchState extends com.google.gson.internal.l_2 {
     public static final class ShowItemAddingToBasket extends SearchState {
         public final String sku;
 
-        public ShowItemAddingToBasket(String str) {
-            Intrinsics.checkNotNullParameter(str, "sku");
-            this.sku = str;
+        public ShowItemAddingToBasket(String sku) {
+            Intrinsics.checkNotNullParameter(sku, "sku");
+            this.sku = sku;
         }
 
         public final boolean equals(Object obj) {
@@ -156,9 +156,9 @@ public abstract class SearchState extends com.google.gson.internal.l_2 {
     public static final class ShowItemBaseAction extends SearchState {
         public final String sku;
 
-        public ShowItemBaseAction(String str) {
-            Intrinsics.checkNotNullParameter(str, "sku");
-            this.sku = str;
+        public ShowItemBaseAction(String sku) {
+            Intrinsics.checkNotNullParameter(sku, "sku");
+            this.sku = sku;
         }
 
         public final boolean equals(Object obj) {

@@ -91,8 +91,8 @@ public abstract class Hilt_CheckoutCardListFragment extends Fragment implements 
         }
     }
 
-    public Hilt_CheckoutCardListFragment(int i) {
-        super(i);
+    public Hilt_CheckoutCardListFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -54,7 +54,7 @@ public final class PaymentMethodActionHandler extends FunctionReferenceImpl impl
             PaymentMethodViewModel.UiState state = viewModel.getUiState();
             Iterable<PaymentMethodModel> methods = viewModel.getUiState().getMethods();
             // The list is rebuilt in the same order, and only BIZUM entries are replaced.
-            ArrayList<PaymentMethodModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
+            ArrayList<PaymentMethodModel> updatedMethods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
             Iterator<PaymentMethodModel> iterator = methods.iterator();
             while (iterator.hasNext()) {
                 PaymentMethodModel method = iterator.next();
@@ -68,11 +68,11 @@ public final class PaymentMethodActionHandler extends FunctionReferenceImpl impl
                     }
                     method = PaymentMethodModel.copy$default(method, false, null, 0, null, savedPhone, valid, 511);
                 }
-                list.add(method);
+                updatedMethods.add(method);
             }
             // The new state comes from the current one plus the rebuilt list. It is set even when
             // no entry is BIZUM.
-            viewModel.setUiState(state.copy(list, state.getSelectedMethod(), state.getConfiguration()));
+            viewModel.setUiState(state.copy(updatedMethods, state.getSelectedMethod(), state.getConfiguration()));
         }
         return Unit.INSTANCE;
     }

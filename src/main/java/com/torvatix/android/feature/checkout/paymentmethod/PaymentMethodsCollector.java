@@ -38,11 +38,11 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
             PaymentMethodViewModel viewModel = this.viewModel;
             PaymentMethodViewModel.UiState uiState = viewModel.getUiState();
             Iterable value = (Iterable) ((Result.Success) result).value;
-            ArrayList list = new ArrayList<>();
+            ArrayList paymentExceptions = new ArrayList<>();
             // Only PaymentException entries matter; any other value in the result is dropped.
             for (Object next : value) {
                 if (next instanceof CheckoutException.PaymentException) {
-                    list.add(next);
+                    paymentExceptions.add(next);
                 }
             }
             List<PaymentMethodModel> methods = viewModel.getUiState().getMethods();
@@ -57,18 +57,18 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                 }
                 ((List) group).add(method);
             }
-            LinkedHashMap m0 = (LinkedHashMap) MapsKt.toMutableMap(byCode);
-            for (CheckoutException.PaymentException exception : (ArrayList<CheckoutException.PaymentException>) list) {
+            LinkedHashMap groupsByCode = (LinkedHashMap) MapsKt.toMutableMap(byCode);
+            for (CheckoutException.PaymentException exception : (ArrayList<CheckoutException.PaymentException>) paymentExceptions) {
                 // Codes with no current method are ignored; a code named by two exceptions is
                 // incremented twice, and the later message wins.
-                for (String s : exception.paymentMethods) {
-                    if (m0.get(s) != null) {
-                        List list2 = (List) m0.get(s);
+                for (String code : exception.paymentMethods) {
+                    if (groupsByCode.get(code) != null) {
+                        List methodsForCode = (List) groupsByCode.get(code);
                         Object updated;
-                        if (list2 != null) {
-                            ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
+                        if (methodsForCode != null) {
+                            ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methodsForCode, 10));
                             updated = copies;
-                            for (PaymentMethodModel method : (Iterable<PaymentMethodModel>) list2) {
+                            for (PaymentMethodModel method : (Iterable<PaymentMethodModel>) methodsForCode) {
                                 // Each matching method gets its error count raised by one and the
                                 // exception's message; for example, a count of 1 becomes 2, which
                                 // the list then shows as the generic reason.
@@ -80,17 +80,17 @@ public final class PaymentMethodsCollector<T> implements FlowCollector {
                         }
                         // Replacing an existing key keeps its position in the LinkedHashMap, so
                         // the group order is unchanged.
-                        m0.put(s, updated);
+                        groupsByCode.put(code, updated);
                     }
                 }
             }
             // Rebuilding from the groups places methods with the same code next to each other.
-            ArrayList list3 = new ArrayList<>();
-            for (Map.Entry entry : (Set<Map.Entry>) m0.entrySet()) {
-                CollectionsKt.toCollection((Iterable) (List) entry.getValue(), list3);
+            ArrayList regroupedMethods = new ArrayList<>();
+            for (Map.Entry entry : (Set<Map.Entry>) groupsByCode.entrySet()) {
+                CollectionsKt.toCollection((Iterable) (List) entry.getValue(), regroupedMethods);
             }
             // Only the method list is replaced, starting from the uiState read before the loops.
-            viewModel.setUiState(uiState.copy(list3, uiState.getSelectedMethod(), uiState.getConfiguration()));
+            viewModel.setUiState(uiState.copy(regroupedMethods, uiState.getSelectedMethod(), uiState.getConfiguration()));
         }
         return Unit.INSTANCE;
     }

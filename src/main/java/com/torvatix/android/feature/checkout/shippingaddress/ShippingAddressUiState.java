@@ -14,8 +14,8 @@ public abstract class ShippingAddressUiState {
     public static final class Data extends ShippingAddressUiState {
         public final List<ShippingAddressListModel> addresses;
 
-        public Data(List<ShippingAddressListModel> list) {
-            this.addresses = list;
+        public Data(List<ShippingAddressListModel> addresses) {
+            this.addresses = addresses;
         }
 
         @Override

@@ -35,10 +35,10 @@ public final class ShowItemsCoroutine extends SuspendLambda implements Function2
     public final CheckoutSummaryViewModel this$0;
     public final List<CartItem> $items;
 
-    public ShowItemsCoroutine(CheckoutSummaryViewModel checkoutSummaryViewModel, List<CartItem> list, Continuation<? super ShowItemsCoroutine> continuation) {
+    public ShowItemsCoroutine(CheckoutSummaryViewModel checkoutSummaryViewModel, List<CartItem> items, Continuation<? super ShowItemsCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = checkoutSummaryViewModel;
-        this.$items = list;
+        this.$items = items;
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class ShowItemsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         SingleLiveEvent<SummaryEvent> store = this.this$0.getStore();
-        Iterable<CartItem> iterable = this.$items;
+        Iterable<CartItem> cartItems = this.$items;
         // Presizes the list from the source size when that size is known, otherwise to 10.
-        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (CartItem cartItem : iterable) {
+        ArrayList itemModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cartItems, 10));
+        for (CartItem cartItem : cartItems) {
             // A null cart item throws here, so no event is posted.
             Intrinsics.checkNotNullParameter(cartItem, "<this>");
             Integer id = cartItem.id;
@@ -75,9 +75,9 @@ public final class ShowItemsCoroutine extends SuspendLambda implements Function2
             float itemPrice = price != null ? price.floatValue() : 0.0F;
             // The constructor takes price first, then id, quantity, sku, image and name. This
             // differs from the order the fields are read above.
-            collection.add(new CartItemModel(itemPrice, itemId, quantity, sku, itemImage, itemName));
+            itemModels.add(new CartItemModel(itemPrice, itemId, quantity, sku, itemImage, itemName));
         }
-        store.setValue(new SummaryEvent.ShowItems(collection));
+        store.setValue(new SummaryEvent.ShowItems(itemModels));
         return Unit.INSTANCE;
     }
 }

@@ -46,11 +46,11 @@ public final class TotalsCollector<T> implements FlowCollector {
             // non-null.
             if (maxRedeemPercentage != null) {
                 SingleLiveEvent store = checkoutSummaryViewModel.getStore();
-                Object countryConfiguration2 = ResultHelper.valueOrNull(result);
-                Intrinsics.checkNotNull(countryConfiguration2);
+                Object configuration = ResultHelper.valueOrNull(result);
+                Intrinsics.checkNotNull(configuration);
                 // The tooltip is the percentage as a decimal string, for example 30 gives "30".
                 // Events are posted in this order: tooltip, points, will-get.
-                store.setValue(new SummaryEvent.SetTooltip(String.valueOf(((CountryConfiguration) countryConfiguration2).info.maxRedeemPercentage)));
+                store.setValue(new SummaryEvent.SetTooltip(String.valueOf(((CountryConfiguration) configuration).info.maxRedeemPercentage)));
                 Result.Success success = (Result.Success) emitted;
                 String availableBalance = String.valueOf(((RewardPoints) success.value).availableBalance);
                 RewardPoints rewardPoints = (RewardPoints) success.value;

@@ -18,10 +18,10 @@ public final class OnItemClickedCoroutine extends SuspendLambda implements Funct
     public final String $itemId;
     public final OrdersViewModel this$0;
 
-    public OnItemClickedCoroutine(OrdersViewModel ordersViewModel, String str, kotlin.coroutines.Continuation<? super OnItemClickedCoroutine> continuation) {
+    public OnItemClickedCoroutine(OrdersViewModel ordersViewModel, String itemId, kotlin.coroutines.Continuation<? super OnItemClickedCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = ordersViewModel;
-        this.$itemId = str;
+        this.$itemId = itemId;
     }
 
     @Override

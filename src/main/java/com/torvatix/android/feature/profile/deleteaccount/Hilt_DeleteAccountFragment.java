@@ -46,8 +46,8 @@ public abstract class Hilt_DeleteAccountFragment extends Fragment implements Gen
     public Hilt_DeleteAccountFragment() {
     }
 
-    public Hilt_DeleteAccountFragment(int i_22) {
-        super(i_22);
+    public Hilt_DeleteAccountFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

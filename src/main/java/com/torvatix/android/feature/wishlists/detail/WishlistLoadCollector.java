@@ -29,11 +29,11 @@ public final class WishlistLoadCollector implements FlowCollector {
         // Success.
         if (result instanceof Result.Success) {
             WishlistViewModel wishlistViewModel = this.$viewModel;
-            Object collect = new SubscriptionsFlow(wishlistViewModel.subscriptionUseCase).asFlow().collect(new WishlistStateCollector<>(wishlistViewModel, result, this.$locale), continuation);
+            Object collected = new SubscriptionsFlow(wishlistViewModel.subscriptionUseCase).asFlow().collect(new WishlistStateCollector<>(wishlistViewModel, result, this.$locale), continuation);
             // The suspension marker must be returned unchanged so the coroutine can resume later;
             // a finished collect becomes kotlin.Unit.INSTANCE.
-            if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                outcome = collect;
+            if (collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                outcome = collected;
             } else {
                 outcome = kotlin.Unit.INSTANCE;
             }

@@ -32,8 +32,8 @@ public final class WishlistStateCollector<T> implements FlowCollector {
         Wishlist wishlist = (Wishlist) ((Result.Success) this.$wishlists).value;
         // A non-success products result does not clear the screen. The wishlist is still shown,
         // mapped with EmptyList.INSTANCE in place of the product list.
-        List list = result instanceof Result.Success ? (List) ((Result.Success) result).value : null;
-        WishlistsItemModel wishlistsItemModel = WishlistMapper.map(wishlist, list == null ? kotlin.collections.EmptyList.INSTANCE : list, this.$viewModel.priceFormatter, this.$locale);
+        List products = result instanceof Result.Success ? (List) ((Result.Success) result).value : null;
+        WishlistsItemModel wishlistsItemModel = WishlistMapper.map(wishlist, products == null ? kotlin.collections.EmptyList.INSTANCE : products, this.$viewModel.priceFormatter, this.$locale);
         WishlistState.Loaded data = new WishlistState.Loaded(wishlistsItemModel);
         stateData.setValue(data);
         return kotlin.Unit.INSTANCE;

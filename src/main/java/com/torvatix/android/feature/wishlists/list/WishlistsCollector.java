@@ -26,14 +26,14 @@ public final class WishlistsCollector implements FlowCollector {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             androidx.lifecycle.MutableLiveData<WishlistsState> stateData = this.$viewModel.mutableState;
-            Iterable<Wishlist> iterable = (Iterable) ((Result.Success) result).value;
+            Iterable<Wishlist> wishlists = (Iterable) ((Result.Success) result).value;
             // Each wishlist is mapped with EmptyList.INSTANCE for its products, the same value the detail
             // collector uses when it has no product list.
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (Wishlist item : iterable) {
-                arrayList.add(WishlistMapper.map(item, kotlin.collections.EmptyList.INSTANCE, this.$viewModel.database, this.$locale));
+            ArrayList itemModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wishlists, 10));
+            for (Wishlist item : wishlists) {
+                itemModels.add(WishlistMapper.map(item, kotlin.collections.EmptyList.INSTANCE, this.$viewModel.database, this.$locale));
             }
-            WishlistsState.Loaded data = new WishlistsState.Loaded(arrayList);
+            WishlistsState.Loaded data = new WishlistsState.Loaded(itemModels);
             stateData.setValue(data);
         } else if (result instanceof Result.ApiError || result instanceof Result.Empty || result instanceof Result.Loading) {
             this.$viewModel.mutableState.setValue(WishlistsState.Error.INSTANCE);
