@@ -23,7 +23,7 @@ class NewListConfirmedCollector(
                 if (state is WishlistsState.Loaded && it is Result.Success) {
                     viewModel.mutableState.value = state.toActiveWishlistsState(
                         data = (it as Result.Success).value.map { wishlist ->
-                            WishlistMapper.map(wishlist, listOf<Any>(), viewModel.database, locale)
+                            WishlistMapper.map(wishlist, listOf<Any>(), viewModel.priceFormatter, locale)
                         }
                     )
                 }

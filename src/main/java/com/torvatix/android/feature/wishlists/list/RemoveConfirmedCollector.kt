@@ -22,7 +22,7 @@ class RemoveConfirmedCollector(
                 val state = viewModel.state.value
                 if (state is WishlistsState.Loaded && it is Result.Success)
                     viewModel.mutableState.value = state.toActiveWishlistsState(
-                        data = (it as Result.Success).value.map { w -> WishlistMapper.map(w, listOf<Any>(), viewModel.database, locale) }
+                        data = (it as Result.Success).value.map { w -> WishlistMapper.map(w, listOf<Any>(), viewModel.priceFormatter, locale) }
                     )
             }
         } else if (value is Result.ApiError || value is Result.Empty || value is Result.Loading) {

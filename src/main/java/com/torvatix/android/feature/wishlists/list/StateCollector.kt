@@ -13,7 +13,7 @@ class StateCollector(private val viewModel: WishlistsViewModel, private val loca
             // Each success rebuilds Data from the list, so the other fields take their constructor
             // defaults.
             viewModel.mutableState.value = (WishlistsViewModelState.Data((value.value).map {
-                WishlistMapper.map(it, listOf(), viewModel.database, locale)
+                WishlistMapper.map(it, listOf(), viewModel.priceFormatter, locale)
             }))
         }
         else if (value is Result.ApiError || value is Result.Empty || value is Result.Loading)

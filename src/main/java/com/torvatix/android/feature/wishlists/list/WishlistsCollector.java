@@ -31,7 +31,7 @@ public final class WishlistsCollector implements FlowCollector {
             // collector uses when it has no product list.
             ArrayList itemModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wishlists, 10));
             for (Wishlist item : wishlists) {
-                itemModels.add(WishlistMapper.map(item, kotlin.collections.EmptyList.INSTANCE, this.$viewModel.database, this.$locale));
+                itemModels.add(WishlistMapper.map(item, kotlin.collections.EmptyList.INSTANCE, this.$viewModel.priceFormatter, this.$locale));
             }
             WishlistsState.Loaded data = new WishlistsState.Loaded(itemModels);
             stateData.setValue(data);

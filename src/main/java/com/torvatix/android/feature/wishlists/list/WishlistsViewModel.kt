@@ -14,7 +14,7 @@ class WishlistsViewModel(
     val wishlistRepository: WishlistUseCase,
     val createListUseCase: WishlistCreator,
     val removeWishlistUseCase: DeleteWishlistUseCase,
-    @JvmField val database: PriceFormatter
+    @JvmField val priceFormatter: PriceFormatter
 ) : BaseViewModel<WishlistsEvent>() {
 
     /**
