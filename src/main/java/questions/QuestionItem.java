@@ -106,7 +106,7 @@ public final class QuestionItem {
         // API 29 is the split. Below it, the tint is converted by cx.c_2.r for a
         // PorterDuffColorFilter. Both branches use mode code 5, and the same tint and code go into
         // i2.k_2, so the wrapper and the platform filter agree.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             filter = i2.l_2.a.a(tint, 5);
         }
         else {

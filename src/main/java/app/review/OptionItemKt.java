@@ -247,7 +247,7 @@ public final class OptionItemKt {
                             i2.d_2 painter = new i2.d_2(checkBitmap);
                             long fillColor = i2.s_2.d;
                             i2.k_2 colorFilter = new i2.k_2(fillColor, 5,
-                                    Build.VERSION.SDK_INT >= 29 ? i2.l_2.a.a(fillColor, 5)
+                                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? i2.l_2.a.a(fillColor, 5)
                                     : new PorterDuffColorFilter(cx.c_2.r(fillColor), i2.a_2.b(5)));
                             // Both offsets are radius minus dot value. At full size that is 9 - 6
                             // = 3, each passed through F0.

@@ -279,7 +279,7 @@ public final class ErrorStates {
             // PorterDuffColorFilter built from the same color and the same mode value.
             w0.o0_2.a(icon, null, iconModifier, null, null, 0.0F,
                     new i2.k_2(tintColor, 5,
-                    Build.VERSION.SDK_INT >= 29 ? i2.l_2.a.a(tintColor, 5)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? i2.l_2.a.a(tintColor, 5)
                     : new PorterDuffColorFilter(cx.c_2.r(tintColor), i2.a_2.b(5))), $composer2, 1572920, 56);
             androidx.viewpager2.adapter.a_2.d($composer2, false, true, false, false);
             Modifier modifier5 = androidx.compose.foundation.layout.e_2.h(modifierCompanion, 0.0F, SplitInstallUtils.dimenToDp(R.dimen.small, $composer2), 0.0F, 0.0F, 13);

@@ -362,7 +362,7 @@ public final class PrimaryButtonKt {
                                 long tint = Color.White;
                                 ImageKt.Image(painter, null, iconModifier, null, null, 0.0F,
                                         new BlendModeColorFilter(tint, 5,
-                                        Build.VERSION.SDK_INT >= 29
+                                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                                         ? BlendModeColorFilterHelper.INSTANCE.BlendModeColorFilter(tint, 5)
                                         : new PorterDuffColorFilter(ColorConversions.toArgb(tint),
                                                 AndroidBlendMode_androidKt.toPorterDuffMode(5))),
