@@ -31,7 +31,7 @@ public final class DropClickedContinuation extends SuspendLambda implements Func
         return (Continuation<Unit>) (Continuation) new DropClickedContinuation(this.this$0, (Continuation) continuation);
     }
 
-    @Override // wu.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((DropClickedContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -31,7 +31,7 @@ public final class ShippingDropdownContent extends Lambda implements Function3 {
         this.$fragment = shippingAddressFragment;
     }
 
-    @Override // wu.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e1_2 scope = (e1_2) obj;
         Composer composer = (Composer) obj2;

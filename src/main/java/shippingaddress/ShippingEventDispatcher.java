@@ -20,7 +20,7 @@ public final class ShippingEventDispatcher extends Lambda implements Function0 {
         this.$fragment = shippingAddressFragment;
     }
 
-    @Override // wu.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = ShippingAddressFragment.ZERO;
         this.$fragment.getViewModel().getStore().setValue(ShippingSelectorEvent.PickupEvent.INSTANCE);

@@ -28,7 +28,7 @@ public final class ShippingFormContent extends Lambda implements Function2 {
         this.$event = shippingSelectorEvent;
     }
 
-    @Override // wu.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips drawing again when nothing changed and skipping is allowed.

@@ -23,7 +23,7 @@ public final class ShippingScreenContent extends Lambda implements Function2 {
         this.$fragment = shippingAddressFragment;
     }
 
-    @Override // wu.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the changed flags show no change and skipping is allowed, the composer skips this

@@ -29,7 +29,7 @@ public final class ShippingSheetContent extends Lambda implements Function2 {
         this.$event = shippingSelectorEvent;
     }
 
-    @Override // wu.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {

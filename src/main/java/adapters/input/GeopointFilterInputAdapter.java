@@ -21,13 +21,13 @@ import util.ObjectInputFields;
 public final class GeopointFilterInputAdapter implements Adapter {
     public static final GeopointFilterInputAdapter INSTANCE = new GeopointFilterInputAdapter();
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Reading is rejected: this type is used only for input, so any call here fails.
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GeopointFilter geopointFilter = (GeopointFilter) value;
         Optional<StringFilter> key = geopointFilter.key;

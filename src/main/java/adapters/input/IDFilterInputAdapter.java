@@ -19,12 +19,12 @@ import sanity.filter.StringFilter;
 public final class IDFilterInputAdapter implements Adapter {
     public static final IDFilterInputAdapter INSTANCE = new IDFilterInputAdapter();
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         IDFilter iDFilter = (IDFilter) value;
         Optional<String> eq = iDFilter.eq;

@@ -23,12 +23,12 @@ import util.ObjectInputFields;
 public final class ImageFilterInputAdapter implements Adapter {
     public static final ImageFilterInputAdapter INSTANCE = new ImageFilterInputAdapter();
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ImageFilter imageFilter = (ImageFilter) value;
         Optional<StringFilter> key = imageFilter.key;

@@ -19,12 +19,12 @@ import sanity.filter.SortOrder;
 public final class ImageSortingInputAdapter implements Adapter {
     public static final ImageSortingInputAdapter INSTANCE = new ImageSortingInputAdapter();
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ImageSorting imageSorting = (ImageSorting) value;
         Optional<SortOrder> key = imageSorting.key;

@@ -27,12 +27,12 @@ import util.ObjectInputFields;
 public final class PostFilterInputAdapter implements Adapter {
     public static final PostFilterInputAdapter INSTANCE = new PostFilterInputAdapter();
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PostFilter postFilter = (PostFilter) value;
         Optional<SanityDocumentFilter> docFilter = postFilter.docFilter;

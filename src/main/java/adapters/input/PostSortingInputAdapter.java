@@ -21,12 +21,12 @@ import sanity.filter.YoutubeSorting;
 public final class PostSortingInputAdapter implements Adapter {
     public static final PostSortingInputAdapter INSTANCE = new PostSortingInputAdapter();
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PostSorting postSorting = (PostSorting) value;
         Optional<SortOrder> id = postSorting.id;

@@ -18,12 +18,12 @@ import util.ObjectInputFields;
 public final class SanityAssetSourceDataFilterInputAdapter implements Adapter {
     public static final SanityAssetSourceDataFilterInputAdapter INSTANCE = new SanityAssetSourceDataFilterInputAdapter();
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    @Override // ga.b_2
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SanityAssetSourceDataFilter sanityAssetSourceDataFilter = (SanityAssetSourceDataFilter) value;
         Optional<StringFilter> key = sanityAssetSourceDataFilter._key;

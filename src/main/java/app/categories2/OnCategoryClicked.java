@@ -30,7 +30,7 @@ public final class OnCategoryClicked extends SuspendLambda implements Function2<
         return (Continuation<Unit>) (Continuation) new OnCategoryClicked(this.viewModel, (Continuation) continuation);
     }
 
-    @Override // wu.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create, so no state carries over between
         // launches.

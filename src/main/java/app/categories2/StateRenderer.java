@@ -43,7 +43,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         this.fragment = subcategoriesFragment;
     }
 
-    @Override // wu.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         CategoryAction action = (CategoryAction) value;
         boolean isHideError = action instanceof CategoryAction.HideError;

@@ -28,12 +28,12 @@ public final class SubcategoriesSelfAction implements NavDirections {
         this(null);
     }
 
-    @Override // f6.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.actionId;
     }
 
-    @Override // f6.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         CategoryParam category = this.category;

@@ -20,7 +20,7 @@ public final class ActionMainToEnvironmentSelector implements NavDirections {
         this(false);
     }
 
-    @Override // f6.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.actionId;
     }
@@ -37,7 +37,7 @@ public final class ActionMainToEnvironmentSelector implements NavDirections {
         return this.forceChange == ((ActionMainToEnvironmentSelector) obj).forceChange;
     }
 
-    @Override // f6.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle always holds forceChange, which is false after the no-arg constructor.

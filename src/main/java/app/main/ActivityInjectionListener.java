@@ -16,7 +16,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
         this.activity = mainActivity;
     }
 
-    @Override // c.OnContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         BaseMainActivity baseMainActivity = this.activity;
         // The injected flag makes injection happen at most once, even if a context becomes

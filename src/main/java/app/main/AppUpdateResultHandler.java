@@ -26,7 +26,7 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
         this.activity = mainActivity;
     }
 
-    @Override // wu.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             AppUpdateInfo updateInfo = (AppUpdateInfo) obj;

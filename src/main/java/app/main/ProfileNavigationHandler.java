@@ -25,7 +25,7 @@ public final class ProfileNavigationHandler extends Lambda implements Function1 
         this.fragment = mainFragment;
     }
 
-    @Override // wu.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The Boolean value is never read, so every emission triggers the same navigation.
         Boolean bool = (Boolean) obj;

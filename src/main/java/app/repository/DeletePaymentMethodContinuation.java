@@ -19,7 +19,7 @@ public final class DeletePaymentMethodContinuation extends ContinuationImpl {
         this.this$0 = cartRepository;
     }
 
-    @Override // pu.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so deletePaymentMethod continues with this object instead

@@ -18,7 +18,7 @@ public final class GetSelectedPaymentMethodContinuation extends ContinuationImpl
         this.this$0 = cartRepository;
     }
 
-    @Override // pu.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so getSelectedPaymentMethod continues with this object

@@ -18,7 +18,7 @@ public final class GoogleLoginContinuation extends ContinuationImpl {
         this.this$0 = customerRepository;
     }
 
-    @Override // pu.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks a resume so googleLogin reuses this object; label and the fields carry progress

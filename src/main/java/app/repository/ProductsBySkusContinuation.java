@@ -20,7 +20,7 @@ public final class ProductsBySkusContinuation extends ContinuationImpl {
         this.this$0 = productRepository;
     }
 
-    @Override // pu.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

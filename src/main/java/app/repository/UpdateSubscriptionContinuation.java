@@ -15,7 +15,7 @@ public final class UpdateSubscriptionContinuation extends ContinuationImpl {
         this.this$0 = subscriptionRepository;
     }
 
-    @Override // pu.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so updateSubscription continues from the state kept in this

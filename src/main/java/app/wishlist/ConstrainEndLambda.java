@@ -27,7 +27,7 @@ public final class ConstrainEndLambda extends Lambda implements Function1 {
 		this.startRef = constrainedLayoutReference;
 	}
 
-	@Override // wu.Function1
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj)
 	{
 		ConstrainScope constrainAs = (ConstrainScope) obj;

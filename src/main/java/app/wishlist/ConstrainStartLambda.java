@@ -28,7 +28,7 @@ public final class ConstrainStartLambda extends Lambda implements Function1 {
 		this.endRef = constrainedLayoutReference;
 	}
 
-	@Override // wu.Function1
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj)
 	{
 		ConstrainScope constrainAs = (ConstrainScope) obj;

@@ -25,7 +25,7 @@ public final class DeleteListMenuItemContent extends Lambda implements Function3
 		super(3);
 	}
 
-	@Override // wu.Function3
+	@Override // kotlin.jvm.functions.Function3
 	public final Object invoke(Object obj, Object obj2, Object obj3)
 	{
 		m1_2 DropdownMenuItem = (m1_2) obj;

@@ -18,7 +18,7 @@ public final class InvokeOnClickLambda extends Lambda implements Function0 {
 		this.onClick = onClick;
 	}
 
-	@Override // wu.Function0
+	@Override // kotlin.jvm.functions.Function0
 	public final Object invoke()
 	{
 		this.onClick.invoke();

@@ -20,7 +20,7 @@ public final class ItemClickForwarder extends Lambda implements Function1 {
 		this.onItemClick = (Function1<String, Unit>) onItemClick;
 	}
 
-	@Override // wu.Function1
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj)
 	{
 		String it = (String) obj;

@@ -16,7 +16,7 @@ public final class NullItemKeyFunction extends Lambda implements Function1 {
 	}
 
 	// Items get no explicit content type.
-	@Override // wu.Function1
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj)
 	{
 		return null;

@@ -19,7 +19,7 @@ public final class RemoveClickForwarder extends Lambda implements Function1 {
 		this.onRemoveClick = (Function1<String, Unit>) onRemoveClick;
 	}
 
-	@Override // wu.Function1
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj)
 	{
 		String it = (String) obj;

@@ -28,7 +28,7 @@ public final class ResetAndSubmitAction extends Lambda implements Function0 {
 		this.wishlist = wishlistsItemModel;
 	}
 
-	@Override // wu.Function0
+	@Override // kotlin.jvm.functions.Function0
 	public final Object invoke()
 	{
 		// The dialog is hidden before the callback runs, so it stays closed even if the callback

@@ -32,7 +32,7 @@ public final class WishlistItemContent extends Lambda implements Function4 {
 		this.onRemoveClicked = function12;
 	}
 
-	@Override // wu.r_2
+	@Override // kotlin.jvm.functions.Function4
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4)
 	{
 		return a(obj, obj2, obj3, obj4);

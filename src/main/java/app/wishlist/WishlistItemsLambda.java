@@ -34,7 +34,7 @@ public final class WishlistItemsLambda extends Lambda implements Function1 {
 		this.onRemoveListClicked = (Function1<String, Unit>) function12;
 	}
 
-	@Override // wu.Function1
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj)
 	{
 		LazyListScope LazyColumn = (LazyListScope) obj;

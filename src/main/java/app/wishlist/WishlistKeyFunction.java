@@ -22,7 +22,7 @@ public final class WishlistKeyFunction extends Lambda implements Function1 {
 	}
 
 	// Maps an item index to the selector's result for the item at that index.
-	@Override // wu.Function1
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj)
 	{
 		int index = ((Number) obj).intValue();

@@ -89,7 +89,7 @@ public final class WishlistsScreenKt
 				super(1);
 			}
 
-			@Override // wu.Function1
+			@Override // kotlin.jvm.functions.Function1
 			public final Object invoke(Object obj)
 			{
 				b0_2 semantics = (b0_2) obj;
@@ -104,7 +104,7 @@ public final class WishlistsScreenKt
 				super(2);
 			}
 
-			@Override // wu.Function2
+			@Override // kotlin.jvm.functions.Function2
 			public final Object invoke(Object obj, Object obj2)
 			{
 				Composer composer = (Composer) obj;
@@ -187,7 +187,7 @@ public final class WishlistsScreenKt
 					super(2);
 				}
 
-				@Override // wu.Function2
+				@Override // kotlin.jvm.functions.Function2
 				public final Object invoke(Object obj, Object obj2)
 				{
 					Composer composer = (Composer) obj;

@@ -21,7 +21,7 @@ public final class WishlistsToWishlistDirections implements NavDirections {
 		this.actionId = R.id.action_wishlistsFragment_to_wishlistFragment;
 	}
 
-	@Override // f6.NavDirections
+	@Override // androidx.navigation.NavDirections
 	public final int getActionId()
 	{
 		return this.actionId;
@@ -45,7 +45,7 @@ public final class WishlistsToWishlistDirections implements NavDirections {
 		return true;
 	}
 
-	@Override // f6.NavDirections
+	@Override // androidx.navigation.NavDirections
 	public final Bundle getArguments()
 	{
 		Bundle bundle = new Bundle();

@@ -18,7 +18,7 @@ public final class ActionLambda extends Lambda<Unit> implements Function0<Unit> 
         this.action = action;
     }
 
-    @Override // wu.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;

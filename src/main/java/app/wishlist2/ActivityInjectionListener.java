@@ -16,7 +16,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
         activity = wishlistsActivity;
     }
 
-    @Override // c.b_2
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         WishlistsActivityBase wishlistsActivityBase = this.activity;
         if (!wishlistsActivityBase.injected) {

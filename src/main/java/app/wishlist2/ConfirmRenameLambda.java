@@ -23,7 +23,7 @@ public final class ConfirmRenameLambda extends Lambda implements Function0<Unit>
         this.textState = mutableState;
     }
 
-    @Override // wu.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         this.onConfirmClicked.invoke(this.textState.getValue());
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class TextStateUpdater extends Lambda implements Function1<String, 
         this.textState = mutableState;
     }
 
-    @Override // wu.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String str) {
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "it");

@@ -45,7 +45,7 @@ public final class ProductScreenKt {
                 super(2);
             }
 
-            @Override // functions.Function2
+            @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 // Skips when the flags equal 2 under mask 11, meaning no forced update, and the
@@ -76,7 +76,7 @@ public final class ProductScreenKt {
                 super(3);
             }
 
-            @Override // functions.Function3
+            @Override // kotlin.jvm.functions.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
@@ -122,7 +122,7 @@ public final class ProductScreenKt {
                     super(2);
                 }
 
-                @Override // functions.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();

@@ -113,7 +113,7 @@ public final class ReviewsSectionKt {
                     super(0);
                 }
 
-                @Override // functions.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     QuestionsAnswerComposeItem questionsAnswerComposeItem = data;
                     // Opens the full list at the id of the first loaded question.
@@ -132,7 +132,7 @@ public final class ReviewsSectionKt {
                     super(2);
                 }
 
-                @Override // functions.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();

@@ -19,7 +19,7 @@ public final class b_2 extends Lambda implements Function0 {
         this.i = key;
     }
 
-    @Override // wu.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.h.h.remove(this.i);
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class c_2 extends Lambda implements Function0 {
      * null. The secure flag comes from the request, the rest from engine settings, and a b_2
      * removes key m.
      */
-    @Override // wu.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean secure = com.google.android.play.core.appupdate.d_2.E(this.h);
         a_2 engine = this.l;

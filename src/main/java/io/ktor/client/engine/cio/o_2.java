@@ -19,7 +19,7 @@ public final class o_2 extends Lambda implements Function1 {
         this.h = channel;
     }
 
-    @Override // wu.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         this.h.close((Throwable) obj);
         return Unit.INSTANCE;

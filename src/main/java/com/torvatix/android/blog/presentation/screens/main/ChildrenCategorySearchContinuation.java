@@ -40,7 +40,7 @@ public final class ChildrenCategorySearchContinuation extends SuspendLambda impl
         return (Continuation<Unit>) (Continuation) continuation;
     }
 
-    @Override // wu.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Every call goes through create and gets a fresh instance, so launching this lambda again
         // never shares L$0 with an earlier run.
