@@ -172,73 +172,73 @@ import java.util.List;
 public final class AppComponent extends ServiceComponentBase {
     public final AppComponent self = this;
     public final ApplicationContextModule applicationModule;
-    public final NavigationUtils activityModule;
+    public final NavigationUtils navigationUtils;
     /**
-     * The declared type and the id passed in the constructor say what a field yields; the field
-     * name does not. For example, tokenStorage yields ErrorViewModel from id 3, and gsonProvider
-     * yields UserServiceProvider from id 6.
+     * Each field is named after the type it yields, and the id passed in the constructor picks the
+     * case that builds it. For example, errorViewModelProvider yields ErrorViewModel from id 3, and
+     * userServiceProviderProvider yields UserServiceProvider from id 6.
      */
-    public Provider<ErrorViewModel> tokenStorage;
+    public Provider<ErrorViewModel> errorViewModelProvider;
     public Provider<CountryConfigStore> countryConfigStorage;
-    public Provider<AuthServiceProvider> retrofitProvider;
-    public Provider<AppServiceProvider> brandMenuProvider;
-    public Provider<TokenStorage> storageProvider;
-    public Provider<GoogleTokenStore> cacheProvider;
+    public Provider<AuthServiceProvider> authServiceProviderProvider;
+    public Provider<AppServiceProvider> appServiceProviderProvider;
+    public Provider<TokenStorage> tokenStorageProvider;
+    public Provider<GoogleTokenStore> googleTokenStoreProvider;
     public Provider<ApiPaymentStatusDeserializer> paymentStatusDeserializer;
     public Provider<ApiAdyenPaymentMethodDeserializer> adyenPaymentDeserializer;
-    public Provider<UserServiceProvider> gsonProvider;
-    public Provider<TorvatixRetrofitApi> preferencesProvider;
-    public Provider<EnvironmentStore> interceptorProvider;
-    public Provider<ConfigurationRepository> cartRepositoryProvider;
-    public Provider<CheckoutExceptionsRepository> productRepositoryProvider;
-    public Provider<SettingsHolder> cartLocalSourceProvider;
-    public Provider<CustomerMapper> orderMapperProvider;
-    public Provider<LegacyPathCompat> priceMapperProvider;
-    public Provider<CustomerRepository> cartServiceProvider;
-    public Provider<GzipUtils> authInterceptorProvider;
-    public Provider<ApiProductMapper> addressMapperProvider;
-    public Provider<RatingEditor> subscriptionLocalSourceProvider;
-    public Provider<LegacyCompatHolder> paymentMapperProvider;
+    public Provider<UserServiceProvider> userServiceProviderProvider;
+    public Provider<TorvatixRetrofitApi> torvatixRetrofitApiProvider;
+    public Provider<EnvironmentStore> environmentStoreProvider;
+    public Provider<ConfigurationRepository> configurationRepositoryProvider;
+    public Provider<CheckoutExceptionsRepository> checkoutExceptionsRepositoryProvider;
+    public Provider<SettingsHolder> settingsHolderProvider;
+    public Provider<CustomerMapper> customerMapperProvider;
+    public Provider<LegacyPathCompat> legacyPathCompatProvider;
+    public Provider<CustomerRepository> customerRepositoryProvider;
+    public Provider<GzipUtils> gzipUtilsProvider;
+    public Provider<ApiProductMapper> apiProductMapperProvider;
+    public Provider<RatingEditor> ratingEditorProvider;
+    public Provider<LegacyCompatHolder> legacyCompatHolderProvider;
     public Provider<SessionStorage> sessionStorageProvider;
-    public Provider<ProductRepository> userRepositoryProvider;
-    public Provider<PushApiImpl> crmServiceProvider;
-    public Provider<PushRepository> userLocalSourceProvider;
-    public Provider<CartMapper> productMapperProvider;
-    public Provider<CheckoutStore> categoryRepositoryProvider;
+    public Provider<ProductRepository> productRepositoryProvider;
+    public Provider<PushApiImpl> pushApiImplProvider;
+    public Provider<PushRepository> pushRepositoryProvider;
+    public Provider<CartMapper> cartMapperProvider;
+    public Provider<CheckoutStore> checkoutStoreProvider;
     public Provider<CategoryMapper> categoryMapperProvider;
-    public Provider<CartTotalsMapper> brandMapperProvider;
-    public Provider<PaymentMethodsRepository> searchRepositoryProvider;
-    public Provider<FlowStateHolder> searchLocalSourceProvider;
-    public Provider<CartRepository> searchServiceProvider;
-    public Provider<CheckoutRepository> analyticsProvider;
-    public Provider<CouponRepository> wishlistRepositoryProvider;
-    public Provider<ReviewMapper> wishlistMapperProvider;
-    public Provider<ReviewRepository> wishlistServiceProvider;
-    public Provider<PointsRepository> orderRepositoryProvider;
-    public Provider<CategoryRepository> addressRepositoryProvider;
-    public Provider<CountryRepository> customerRepositoryProvider;
-    public Provider<ImpulseBuyRepository> rcnRepositoryProvider;
-    public Provider<AnalyticsEventApi> rcnServiceProvider;
-    public Provider<SessionHolder> rcnMapperProvider;
-    public Provider<RacoonRepository> subscriptionRepositoryProvider;
-    public Provider<OrderRepository> pageRepositoryProvider;
-    public Provider<CategoryFiltersRepository> pageMapperProvider;
-    public Provider<RepositoryDependencies> paymentLocalSourceProvider;
-    public Provider<WishlistRepository> checkoutRepositoryProvider;
-    public Provider<SubscriptionApiClient> databaseProvider;
-    public Provider<SubscriptionRepository> eventBusProvider;
-    public Provider<SearchRepository> doofinderRepositoryProvider;
-    public Provider<BrandRepository> productSearchProvider;
-    public Provider<AmastyLandingRepository> suggestionProvider;
-    public Provider<CartItemsStore> sanityRepositoryProvider;
-    public Provider<PersonalDataRepository> sanityMapperProvider;
-    public Provider<QuestionsAnswersRepository> newsletterRepositoryProvider;
-    public Provider<SubscriptionDataHolder> contactRepositoryProvider;
-    public Provider<ProductDataHolder> contentLocalSourceProvider;
-    public Provider<BlogRepository> sanityClientProvider;
+    public Provider<CartTotalsMapper> cartTotalsMapperProvider;
+    public Provider<PaymentMethodsRepository> paymentMethodsRepositoryProvider;
+    public Provider<FlowStateHolder> flowStateHolderProvider;
+    public Provider<CartRepository> cartRepositoryProvider;
+    public Provider<CheckoutRepository> checkoutRepositoryProvider;
+    public Provider<CouponRepository> couponRepositoryProvider;
+    public Provider<ReviewMapper> reviewMapperProvider;
+    public Provider<ReviewRepository> reviewRepositoryProvider;
+    public Provider<PointsRepository> pointsRepositoryProvider;
+    public Provider<CategoryRepository> categoryRepositoryProvider;
+    public Provider<CountryRepository> countryRepositoryProvider;
+    public Provider<ImpulseBuyRepository> impulseBuyRepositoryProvider;
+    public Provider<AnalyticsEventApi> analyticsEventApiProvider;
+    public Provider<SessionHolder> sessionHolderProvider;
+    public Provider<RacoonRepository> racoonRepositoryProvider;
+    public Provider<OrderRepository> orderRepositoryProvider;
+    public Provider<CategoryFiltersRepository> categoryFiltersRepositoryProvider;
+    public Provider<RepositoryDependencies> repositoryDependenciesProvider;
+    public Provider<WishlistRepository> wishlistRepositoryProvider;
+    public Provider<SubscriptionApiClient> subscriptionApiClientProvider;
+    public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
+    public Provider<BrandRepository> brandRepositoryProvider;
+    public Provider<AmastyLandingRepository> amastyLandingRepositoryProvider;
+    public Provider<CartItemsStore> cartItemsStoreProvider;
+    public Provider<PersonalDataRepository> personalDataRepositoryProvider;
+    public Provider<QuestionsAnswersRepository> questionsAnswersRepositoryProvider;
+    public Provider<SubscriptionDataHolder> subscriptionDataHolderProvider;
+    public Provider<ProductDataHolder> productDataHolderProvider;
+    public Provider<BlogRepository> blogRepositoryProvider;
     public Provider<SanityApiClient> sanityApiProvider;
-    public Provider<CartDataHolder> localeProvider;
-    public Provider<MainCategoriesRepository> roomDatabaseProvider;
+    public Provider<CartDataHolder> cartDataHolderProvider;
+    public Provider<MainCategoriesRepository> mainCategoriesRepositoryProvider;
 
     /**
      * One provider class serves every binding in this component. The id picks which object get()
@@ -263,16 +263,16 @@ public final class AppComponent extends ServiceComponentBase {
                 case 0:
                     // Needs the providers for ids 1, 4 and 11. A fresh AppConfigMapper is made on
                     // every build, separate from the one inside CountryConfigStore.
-                    return (T) new ConfigurationRepository(this.component.preferencesProvider.get(), new AppConfigMapper(), this.component.countryConfigStorage.get(), this.component.interceptorProvider.get());
+                    return (T) new ConfigurationRepository(this.component.torvatixRetrofitApiProvider.get(), new AppConfigMapper(), this.component.countryConfigStorage.get(), this.component.environmentStoreProvider.get());
                 case 1:
                     // Takes the auth, app and user service holders from cases 2, 5 and 6. Building
                     // this binding can therefore build all three HTTP clients.
-                    return (T) new TorvatixRetrofitApi(this.component.retrofitProvider.get(), this.component.brandMenuProvider.get(), this.component.gsonProvider.get());
+                    return (T) new TorvatixRetrofitApi(this.component.authServiceProviderProvider.get(), this.component.appServiceProviderProvider.get(), this.component.userServiceProviderProvider.get());
                 case 2: {
                     UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(new UserAgentProviderImpl());
                     // All three main API clients build their ErrorInterceptor from the provider
                     // for id 3.
-                    ErrorInterceptor errorInterceptor = new ErrorInterceptor(this.component.tokenStorage.get());
+                    ErrorInterceptor errorInterceptor = new ErrorInterceptor(this.component.errorViewModelProvider.get());
                     EnvironmentProviderImpl environment = this.component.createApiConfig();
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
                     Retrofit.Builder builder = new Retrofit.Builder();
@@ -312,7 +312,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // Cases 5, 6 and 7 each make their own.
                     TokenProviderImpl tokenProvider = new TokenProviderImpl(new TokenStore(context), this.component.createApiConfig());
                     AppTokenInterceptor appTokenInterceptor = new AppTokenInterceptor(tokenProvider, new UserAgentProviderImpl());
-                    ErrorInterceptor errorInterceptor = new ErrorInterceptor(this.component.tokenStorage.get());
+                    ErrorInterceptor errorInterceptor = new ErrorInterceptor(this.component.errorViewModelProvider.get());
                     EnvironmentProviderImpl environment = this.component.createApiConfig();
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
                     ApiAppConfigBrandMenuDeserializer deserializer = new ApiAppConfigBrandMenuDeserializer();
@@ -337,11 +337,11 @@ public final class AppComponent extends ServiceComponentBase {
                     Preconditions.checkNotNull(context);
                     TokenProviderImpl tokenProvider = new TokenProviderImpl(new TokenStore(context), this.component.createApiConfig());
                     UserTokenInterceptor userTokenInterceptor = new UserTokenInterceptor(tokenProvider, new UserAgentProviderImpl());
-                    ErrorInterceptor errorInterceptor = new ErrorInterceptor(this.component.tokenStorage.get());
+                    ErrorInterceptor errorInterceptor = new ErrorInterceptor(this.component.errorViewModelProvider.get());
                     // The authenticator gets the provider from case 2, whose client has no token
                     // interceptor and no authenticator. Asking for this case's own provider here
                     // would re-enter case 6 before it returns.
-                    TokenAuthenticator authenticator = new TokenAuthenticator(this.component.retrofitProvider.get(), this.component.storageProvider.get(), this.component.cacheProvider.get(), OAuthServiceModule.provideOAuthService());
+                    TokenAuthenticator authenticator = new TokenAuthenticator(this.component.authServiceProviderProvider.get(), this.component.tokenStorageProvider.get(), this.component.googleTokenStoreProvider.get(), OAuthServiceModule.provideOAuthService());
                     EnvironmentProviderImpl environment = this.component.createApiConfig();
                     ApiPaymentStatusDeserializer paymentStatusDeserializer = this.component.paymentStatusDeserializer.get();
                     ApiAdyenPaymentMethodDeserializer adyenPaymentDeserializer = this.component.adyenPaymentDeserializer.get();
@@ -388,14 +388,14 @@ public final class AppComponent extends ServiceComponentBase {
                     Preconditions.checkNotNull(context);
                     // Two separate CheckoutExceptionMapper instances are made, one for the storage
                     // factory and one passed straight to the repository.
-                    return (T) new CheckoutExceptionsRepository(new AppStorageFactory(context, new Gson(), new CheckoutExceptionMapper(), new LegacyViewAdapter()), this.component.countryConfigStorage.get(), new CheckoutExceptionMapper(), this.component.preferencesProvider.get());
+                    return (T) new CheckoutExceptionsRepository(new AppStorageFactory(context, new Gson(), new CheckoutExceptionMapper(), new LegacyViewAdapter()), this.component.countryConfigStorage.get(), new CheckoutExceptionMapper(), this.component.torvatixRetrofitApiProvider.get());
                 }
                 case 13: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // Reads providers 14, 1, 15, 16 and 4. OAuthApiClient gets its own OAuth
                     // service, separate from the one given to TokenAuthenticator in case 6.
-                    return (T) new CustomerRepository(this.component.cartLocalSourceProvider.get(), this.component.preferencesProvider.get(), this.component.orderMapperProvider.get(), new GeneralUtils(), this.component.priceMapperProvider.get(), new OAuthApiClient(OAuthServiceModule.provideOAuthService()), new EncryptedPrefsProvider(context), this.component.countryConfigStorage.get());
+                    return (T) new CustomerRepository(this.component.settingsHolderProvider.get(), this.component.torvatixRetrofitApiProvider.get(), this.component.customerMapperProvider.get(), new GeneralUtils(), this.component.legacyPathCompatProvider.get(), new OAuthApiClient(OAuthServiceModule.provideOAuthService()), new EncryptedPrefsProvider(context), this.component.countryConfigStorage.get());
                 }
                 case 14:
                     return (T) new SettingsHolder();
@@ -406,9 +406,9 @@ public final class AppComponent extends ServiceComponentBase {
                 case 17:
                     // Reads providers 1, 18, 20, 21 and 22. The four mappers and adapters created
                     // inline are new on every build.
-                    return (T) new ProductRepository(this.component.preferencesProvider.get(), this.component.addressMapperProvider.get(), this.component.subscriptionLocalSourceProvider.get(), this.component.paymentMapperProvider.get(), new PromiseDateMapper(), new SearchQueryMapper(), new StockMapper(), this.component.sessionStorageProvider.get(), new LegacyPathAdapter());
+                    return (T) new ProductRepository(this.component.torvatixRetrofitApiProvider.get(), this.component.apiProductMapperProvider.get(), this.component.ratingEditorProvider.get(), this.component.legacyCompatHolderProvider.get(), new PromiseDateMapper(), new SearchQueryMapper(), new StockMapper(), this.component.sessionStorageProvider.get(), new LegacyPathAdapter());
                 case 18:
-                    return (T) new ApiProductMapper(this.component.authInterceptorProvider.get());
+                    return (T) new ApiProductMapper(this.component.gzipUtilsProvider.get());
                 case 19:
                     return (T) new GzipUtils();
                 case 20:
@@ -423,7 +423,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 23:
                     // Uses the CRM push client from id 24, so building this repository also builds
                     // that HTTP client.
-                    return (T) new PushRepository(this.component.crmServiceProvider.get(), new PushDeviceMapper(), new WidgetSupport());
+                    return (T) new PushRepository(this.component.pushApiImplProvider.get(), new PushDeviceMapper(), new WidgetSupport());
                 case 24: {
                     // The CRM client uses a plain GsonConverterFactory with no custom
                     // deserializers, unlike the clients that configure a builder.
@@ -447,7 +447,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // and once as its own argument, and createApiConfig reads it a third time.
                     // WidgetSupport is built with 0 here, but case 23 uses the no-argument
                     // constructor.
-                    return (T) new CheckoutRepository(this.component.preferencesProvider.get(), this.component.productMapperProvider.get(), new GeneralUtils(), new CheckoutHelper(), new ShippingMethodMapper(this.component.createApiConfig(), this.component.countryConfigStorage.get()), this.component.categoryRepositoryProvider.get(), this.component.cartServiceProvider.get(), new WidgetSupport(0), this.component.priceMapperProvider.get(), this.component.categoryMapperProvider.get(), new AdapterPair(new LegacyTypefaceHolder(), new PathViewAdapter()), this.component.countryConfigStorage.get(), new ContextBinding(context), this.component.sessionStorageProvider.get(), new AwinTrackingStore(context), this.component.brandMapperProvider.get(), this.component.searchRepositoryProvider.get(), this.component.searchServiceProvider.get());
+                    return (T) new CheckoutRepository(this.component.torvatixRetrofitApiProvider.get(), this.component.cartMapperProvider.get(), new GeneralUtils(), new CheckoutHelper(), new ShippingMethodMapper(this.component.createApiConfig(), this.component.countryConfigStorage.get()), this.component.checkoutStoreProvider.get(), this.component.customerRepositoryProvider.get(), new WidgetSupport(0), this.component.legacyPathCompatProvider.get(), this.component.categoryMapperProvider.get(), new AdapterPair(new LegacyTypefaceHolder(), new PathViewAdapter()), this.component.countryConfigStorage.get(), new ContextBinding(context), this.component.sessionStorageProvider.get(), new AwinTrackingStore(context), this.component.cartTotalsMapperProvider.get(), this.component.paymentMethodsRepositoryProvider.get(), this.component.cartRepositoryProvider.get());
                 }
                 case 26:
                     return (T) new CartMapper();
@@ -458,34 +458,34 @@ public final class AppComponent extends ServiceComponentBase {
                 case 29:
                     return (T) new CartTotalsMapper();
                 case 30:
-                    return (T) new PaymentMethodsRepository(this.component.preferencesProvider.get(), this.component.categoryRepositoryProvider.get(), this.component.countryConfigStorage.get());
+                    return (T) new PaymentMethodsRepository(this.component.torvatixRetrofitApiProvider.get(), this.component.checkoutStoreProvider.get(), this.component.countryConfigStorage.get());
                 case 31: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // GuestCartStore is built fresh from the context every time this case runs.
                     // Reads providers 1, 26, 29, 27 and 32.
-                    return (T) new CartRepository(this.component.preferencesProvider.get(), new GuestCartStore(context), this.component.productMapperProvider.get(), this.component.brandMapperProvider.get(), new PromiseDateMapper(), this.component.categoryRepositoryProvider.get(), this.component.searchLocalSourceProvider.get());
+                    return (T) new CartRepository(this.component.torvatixRetrofitApiProvider.get(), new GuestCartStore(context), this.component.cartMapperProvider.get(), this.component.cartTotalsMapperProvider.get(), new PromiseDateMapper(), this.component.checkoutStoreProvider.get(), this.component.flowStateHolderProvider.get());
                 }
                 case 32:
                     return (T) new FlowStateHolder();
                 case 33:
-                    return (T) new CouponRepository(this.component.preferencesProvider.get());
+                    return (T) new CouponRepository(this.component.torvatixRetrofitApiProvider.get());
                 case 34:
-                    return (T) new ReviewRepository(this.component.preferencesProvider.get(), this.component.wishlistMapperProvider.get());
+                    return (T) new ReviewRepository(this.component.torvatixRetrofitApiProvider.get(), this.component.reviewMapperProvider.get());
                 case 35:
                     return (T) new ReviewMapper();
                 case 36:
-                    return (T) new PointsRepository(this.component.preferencesProvider.get());
+                    return (T) new PointsRepository(this.component.torvatixRetrofitApiProvider.get());
                 case 37:
-                    return (T) new CategoryRepository(this.component.preferencesProvider.get());
+                    return (T) new CategoryRepository(this.component.torvatixRetrofitApiProvider.get());
                 case 38:
-                    return (T) new CountryRepository(this.component.countryConfigStorage.get(), this.component.preferencesProvider.get(), new RegionMapper());
+                    return (T) new CountryRepository(this.component.countryConfigStorage.get(), this.component.torvatixRetrofitApiProvider.get(), new RegionMapper());
                 case 39:
-                    return (T) new ImpulseBuyRepository(this.component.preferencesProvider.get(), new ImpulseBuyMapper());
+                    return (T) new ImpulseBuyRepository(this.component.torvatixRetrofitApiProvider.get(), new ImpulseBuyMapper());
                 case 40:
                     // Reads the event client from id 41, which sends to its own fixed host with
                     // only the header and cache interceptors.
-                    return (T) new RacoonRepository(this.component.rcnServiceProvider.get(), this.component.countryConfigStorage.get(), this.component.rcnMapperProvider.get(), this.component.cartLocalSourceProvider.get());
+                    return (T) new RacoonRepository(this.component.analyticsEventApiProvider.get(), this.component.countryConfigStorage.get(), this.component.sessionHolderProvider.get(), this.component.settingsHolderProvider.get());
                 case 41: {
                     HeaderInterceptor headerInterceptor = new HeaderInterceptor();
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
@@ -502,20 +502,20 @@ public final class AppComponent extends ServiceComponentBase {
                 case 42:
                     return (T) new SessionHolder();
                 case 43:
-                    return (T) new OrderRepository(this.component.preferencesProvider.get(), new OrderMapper());
+                    return (T) new OrderRepository(this.component.torvatixRetrofitApiProvider.get(), new OrderMapper());
                 case 44:
-                    return (T) new CategoryFiltersRepository(this.component.subscriptionLocalSourceProvider.get());
+                    return (T) new CategoryFiltersRepository(this.component.ratingEditorProvider.get());
                 case 45: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
                     // ContextHandle is built again here, separate from the one inside the
                     // EnvironmentProviderImpl that createApiConfig returns.
-                    return (T) new RepositoryDependencies(new ContextHandle(context), this.component.createApiConfig(), this.component.preferencesProvider.get());
+                    return (T) new RepositoryDependencies(new ContextHandle(context), this.component.createApiConfig(), this.component.torvatixRetrofitApiProvider.get());
                 }
                 case 46:
-                    return (T) new WishlistRepository(this.component.preferencesProvider.get(), new WishlistMapper());
+                    return (T) new WishlistRepository(this.component.torvatixRetrofitApiProvider.get(), new WishlistMapper());
                 case 47:
-                    return (T) new SubscriptionRepository(this.component.databaseProvider.get(), new androidx.activity.t_2());
+                    return (T) new SubscriptionRepository(this.component.subscriptionApiClientProvider.get(), new androidx.activity.t_2());
                 case 48: {
                     SubscriptionUserAgentInterceptor subscriptionInterceptor = new SubscriptionUserAgentInterceptor(new UserAgentProviderImpl());
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
@@ -546,17 +546,17 @@ public final class AppComponent extends ServiceComponentBase {
                     return (T) new SearchRepository(new DoofinderApiClient(doofinderApi), new SearchResponseMapper());
                 }
                 case 50:
-                    return (T) new BrandRepository(this.component.preferencesProvider.get());
+                    return (T) new BrandRepository(this.component.torvatixRetrofitApiProvider.get());
                 case 51:
-                    return (T) new AmastyLandingRepository(this.component.preferencesProvider.get(), new LegacyTypefaceAdapter());
+                    return (T) new AmastyLandingRepository(this.component.torvatixRetrofitApiProvider.get(), new LegacyTypefaceAdapter());
                 case 52:
                     // Reads ids 48 and 53. The subscription client is shared with case 47 through
                     // the same provider field.
-                    return (T) new PersonalDataRepository(this.component.databaseProvider.get(), this.component.sanityRepositoryProvider.get());
+                    return (T) new PersonalDataRepository(this.component.subscriptionApiClientProvider.get(), this.component.cartItemsStoreProvider.get());
                 case 53:
                     return (T) new CartItemsStore();
                 case 54:
-                    return (T) new QuestionsAnswersRepository(this.component.preferencesProvider.get());
+                    return (T) new QuestionsAnswersRepository(this.component.torvatixRetrofitApiProvider.get());
                 case 55: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
@@ -584,7 +584,7 @@ public final class AppComponent extends ServiceComponentBase {
                     // A new database object is built every time this case runs. How often that
                     // happens depends on the provider created for id 60.
                     TorvatixDatabase database = (TorvatixDatabase) Room.databaseBuilder(context, TorvatixDatabase.class, "torvatix-db").build();
-                    return (T) new MainCategoriesRepository(this.component.preferencesProvider.get(), database);
+                    return (T) new MainCategoriesRepository(this.component.torvatixRetrofitApiProvider.get(), database);
                 }
                 default:
                     // Reached only for an id outside 0 to 60, and only on the first get(), not
@@ -612,68 +612,68 @@ public final class AppComponent extends ServiceComponentBase {
      */
     public AppComponent(ApplicationContextModule applicationModule, NavigationUtils navigationUtils) {
         this.applicationModule = applicationModule;
-        this.activityModule = navigationUtils;
-        this.tokenStorage = ProviderFactory.create(this, 3);
+        this.navigationUtils = navigationUtils;
+        this.errorViewModelProvider = ProviderFactory.create(this, 3);
         this.countryConfigStorage = ProviderFactory.create(this, 4);
-        this.retrofitProvider = ProviderFactory.create(this, 2);
-        this.brandMenuProvider = ProviderFactory.create(this, 5);
-        this.storageProvider = ProviderFactory.create(this, 7);
-        this.cacheProvider = ProviderFactory.create(this, 8);
+        this.authServiceProviderProvider = ProviderFactory.create(this, 2);
+        this.appServiceProviderProvider = ProviderFactory.create(this, 5);
+        this.tokenStorageProvider = ProviderFactory.create(this, 7);
+        this.googleTokenStoreProvider = ProviderFactory.create(this, 8);
         this.paymentStatusDeserializer = ProviderFactory.create(this, 9);
         this.adyenPaymentDeserializer = ProviderFactory.create(this, 10);
-        this.gsonProvider = ProviderFactory.create(this, 6);
-        this.preferencesProvider = ProviderFactory.create(this, 1);
-        this.interceptorProvider = ProviderFactory.create(this, 11);
-        this.cartRepositoryProvider = ProviderFactory.create(this, 0);
-        this.productRepositoryProvider = ProviderFactory.create(this, 12);
-        this.cartLocalSourceProvider = ProviderFactory.create(this, 14);
-        this.orderMapperProvider = ProviderFactory.create(this, 15);
-        this.priceMapperProvider = ProviderFactory.create(this, 16);
-        this.cartServiceProvider = ProviderFactory.create(this, 13);
-        this.authInterceptorProvider = ProviderFactory.create(this, 19);
-        this.addressMapperProvider = ProviderFactory.create(this, 18);
-        this.subscriptionLocalSourceProvider = ProviderFactory.create(this, 20);
-        this.paymentMapperProvider = ProviderFactory.create(this, 21);
+        this.userServiceProviderProvider = ProviderFactory.create(this, 6);
+        this.torvatixRetrofitApiProvider = ProviderFactory.create(this, 1);
+        this.environmentStoreProvider = ProviderFactory.create(this, 11);
+        this.configurationRepositoryProvider = ProviderFactory.create(this, 0);
+        this.checkoutExceptionsRepositoryProvider = ProviderFactory.create(this, 12);
+        this.settingsHolderProvider = ProviderFactory.create(this, 14);
+        this.customerMapperProvider = ProviderFactory.create(this, 15);
+        this.legacyPathCompatProvider = ProviderFactory.create(this, 16);
+        this.customerRepositoryProvider = ProviderFactory.create(this, 13);
+        this.gzipUtilsProvider = ProviderFactory.create(this, 19);
+        this.apiProductMapperProvider = ProviderFactory.create(this, 18);
+        this.ratingEditorProvider = ProviderFactory.create(this, 20);
+        this.legacyCompatHolderProvider = ProviderFactory.create(this, 21);
         this.sessionStorageProvider = ProviderFactory.create(this, 22);
-        this.userRepositoryProvider = ProviderFactory.create(this, 17);
-        this.crmServiceProvider = ProviderFactory.create(this, 24);
-        this.userLocalSourceProvider = ProviderFactory.create(this, 23);
-        this.productMapperProvider = ProviderFactory.create(this, 26);
-        this.categoryRepositoryProvider = ProviderFactory.create(this, 27);
+        this.productRepositoryProvider = ProviderFactory.create(this, 17);
+        this.pushApiImplProvider = ProviderFactory.create(this, 24);
+        this.pushRepositoryProvider = ProviderFactory.create(this, 23);
+        this.cartMapperProvider = ProviderFactory.create(this, 26);
+        this.checkoutStoreProvider = ProviderFactory.create(this, 27);
         this.categoryMapperProvider = ProviderFactory.create(this, 28);
-        this.brandMapperProvider = ProviderFactory.create(this, 29);
-        this.searchRepositoryProvider = ProviderFactory.create(this, 30);
-        this.searchLocalSourceProvider = ProviderFactory.create(this, 32);
-        this.searchServiceProvider = ProviderFactory.create(this, 31);
-        this.analyticsProvider = ProviderFactory.create(this, 25);
-        this.wishlistRepositoryProvider = ProviderFactory.create(this, 33);
-        this.wishlistMapperProvider = ProviderFactory.create(this, 35);
-        this.wishlistServiceProvider = ProviderFactory.create(this, 34);
-        this.orderRepositoryProvider = ProviderFactory.create(this, 36);
-        this.addressRepositoryProvider = ProviderFactory.create(this, 37);
-        this.customerRepositoryProvider = ProviderFactory.create(this, 38);
-        this.rcnRepositoryProvider = ProviderFactory.create(this, 39);
-        this.rcnServiceProvider = ProviderFactory.create(this, 41);
-        this.rcnMapperProvider = ProviderFactory.create(this, 42);
-        this.subscriptionRepositoryProvider = ProviderFactory.create(this, 40);
-        this.pageRepositoryProvider = ProviderFactory.create(this, 43);
-        this.pageMapperProvider = ProviderFactory.create(this, 44);
-        this.paymentLocalSourceProvider = ProviderFactory.create(this, 45);
-        this.checkoutRepositoryProvider = ProviderFactory.create(this, 46);
-        this.databaseProvider = ProviderFactory.create(this, 48);
-        this.eventBusProvider = ProviderFactory.create(this, 47);
-        this.doofinderRepositoryProvider = ProviderFactory.create(this, 49);
-        this.productSearchProvider = ProviderFactory.create(this, 50);
-        this.suggestionProvider = ProviderFactory.create(this, 51);
-        this.sanityRepositoryProvider = ProviderFactory.create(this, 53);
-        this.sanityMapperProvider = ProviderFactory.create(this, 52);
-        this.newsletterRepositoryProvider = ProviderFactory.create(this, 54);
-        this.contactRepositoryProvider = ProviderFactory.create(this, 55);
-        this.contentLocalSourceProvider = ProviderFactory.create(this, 56);
-        this.sanityClientProvider = ProviderFactory.create(this, 57);
+        this.cartTotalsMapperProvider = ProviderFactory.create(this, 29);
+        this.paymentMethodsRepositoryProvider = ProviderFactory.create(this, 30);
+        this.flowStateHolderProvider = ProviderFactory.create(this, 32);
+        this.cartRepositoryProvider = ProviderFactory.create(this, 31);
+        this.checkoutRepositoryProvider = ProviderFactory.create(this, 25);
+        this.couponRepositoryProvider = ProviderFactory.create(this, 33);
+        this.reviewMapperProvider = ProviderFactory.create(this, 35);
+        this.reviewRepositoryProvider = ProviderFactory.create(this, 34);
+        this.pointsRepositoryProvider = ProviderFactory.create(this, 36);
+        this.categoryRepositoryProvider = ProviderFactory.create(this, 37);
+        this.countryRepositoryProvider = ProviderFactory.create(this, 38);
+        this.impulseBuyRepositoryProvider = ProviderFactory.create(this, 39);
+        this.analyticsEventApiProvider = ProviderFactory.create(this, 41);
+        this.sessionHolderProvider = ProviderFactory.create(this, 42);
+        this.racoonRepositoryProvider = ProviderFactory.create(this, 40);
+        this.orderRepositoryProvider = ProviderFactory.create(this, 43);
+        this.categoryFiltersRepositoryProvider = ProviderFactory.create(this, 44);
+        this.repositoryDependenciesProvider = ProviderFactory.create(this, 45);
+        this.wishlistRepositoryProvider = ProviderFactory.create(this, 46);
+        this.subscriptionApiClientProvider = ProviderFactory.create(this, 48);
+        this.subscriptionRepositoryProvider = ProviderFactory.create(this, 47);
+        this.searchRepositoryProvider = ProviderFactory.create(this, 49);
+        this.brandRepositoryProvider = ProviderFactory.create(this, 50);
+        this.amastyLandingRepositoryProvider = ProviderFactory.create(this, 51);
+        this.cartItemsStoreProvider = ProviderFactory.create(this, 53);
+        this.personalDataRepositoryProvider = ProviderFactory.create(this, 52);
+        this.questionsAnswersRepositoryProvider = ProviderFactory.create(this, 54);
+        this.subscriptionDataHolderProvider = ProviderFactory.create(this, 55);
+        this.productDataHolderProvider = ProviderFactory.create(this, 56);
+        this.blogRepositoryProvider = ProviderFactory.create(this, 57);
         this.sanityApiProvider = ProviderFactory.create(this, 58);
-        this.localeProvider = ProviderFactory.create(this, 59);
-        this.roomDatabaseProvider = ProviderFactory.create(this, 60);
+        this.cartDataHolderProvider = ProviderFactory.create(this, 59);
+        this.mainCategoriesRepositoryProvider = ProviderFactory.create(this, 60);
     }
 
     /**
@@ -729,21 +729,21 @@ public final class AppComponent extends ServiceComponentBase {
      */
     @Override
     public final void inject(TorvatixApplication torvatixApplication) {
-        torvatixApplication.configurationRepository = this.cartRepositoryProvider.get();
-        torvatixApplication.checkoutExceptionsRepository = this.productRepositoryProvider.get();
-        torvatixApplication.customerRepository = this.cartServiceProvider.get();
-        torvatixApplication.productRepository = this.userRepositoryProvider.get();
-        torvatixApplication.pushRepository = this.userLocalSourceProvider.get();
-        torvatixApplication.appServiceHolder = this.brandMenuProvider.get();
-        torvatixApplication.authServiceHolder = this.retrofitProvider.get();
-        torvatixApplication.userServiceHolder = this.gsonProvider.get();
+        torvatixApplication.configurationRepository = this.configurationRepositoryProvider.get();
+        torvatixApplication.checkoutExceptionsRepository = this.checkoutExceptionsRepositoryProvider.get();
+        torvatixApplication.customerRepository = this.customerRepositoryProvider.get();
+        torvatixApplication.productRepository = this.productRepositoryProvider.get();
+        torvatixApplication.pushRepository = this.pushRepositoryProvider.get();
+        torvatixApplication.appServiceHolder = this.appServiceProviderProvider.get();
+        torvatixApplication.authServiceHolder = this.authServiceProviderProvider.get();
+        torvatixApplication.userServiceHolder = this.userServiceProviderProvider.get();
         // eventDispatcher receives an EventDispatcher built here directly rather than by a
         // provider.
         torvatixApplication.eventDispatcher = createAnalyticsTracker();
         torvatixApplication.countryConfigurationStorage = this.countryConfigStorage.get();
         // The worker factory wraps the CheckoutRepository built by id 25, so injecting the
         // application also builds that repository and everything it reads.
-        torvatixApplication.workerFactory = new WorkerFactoryImpl(this.analyticsProvider.get());
+        torvatixApplication.workerFactory = new WorkerFactoryImpl(this.checkoutRepositoryProvider.get());
     }
 
     @Override

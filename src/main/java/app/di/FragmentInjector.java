@@ -285,63 +285,63 @@ import com.torvatix.android.main.MainFragment;
  */
 public final class FragmentInjector extends ScreenComponentBase {
 
-    public IndexedProvider addressListPresenter;
-    public IndexedProvider authHelper;
-    public IndexedProvider loginPresenter;
-    public IndexedProvider forgotPasswordViewModel;
-    public IndexedProvider newPasswordViewModel;
-    public IndexedProvider registerPresenter;
-    public IndexedProvider cartPresenter;
-    public IndexedProvider subcategoriesViewModel;
-    public IndexedProvider creditCardListPresenter;
-    public IndexedProvider checkoutCardListPresenter;
-    public IndexedProvider paymentMethodPresenter;
-    public IndexedProvider dropPointConfirmationPresenter;
-    public IndexedProvider dropPointsPresenter;
-    public IndexedProvider shippingAddressPresenter;
-    public IndexedProvider shippingMethodPresenter;
-    public IndexedProvider shippingNotesPresenter;
-    public IndexedProvider checkoutSummaryPresenter;
-    public IndexedProvider checkoutThanksPresenter;
-    public IndexedProvider countrySelectorPresenter;
-    public IndexedProvider profileCountrySelectorPresenter;
-    public IndexedProvider filterListPresenter;
-    public IndexedProvider filtersPresenter;
-    public IndexedProvider galleryPresenter;
-    public IndexedProvider promosPresenter;
-    public IndexedProvider invoicePresenter;
-    public IndexedProvider newAddressPresenter;
-    public IndexedProvider newCardPresenter;
-    public IndexedProvider onBoardingPresenter;
-    public IndexedProvider orderPresenter;
-    public IndexedProvider ordersPresenter;
-    public IndexedProvider myPointsPresenter;
-    public IndexedProvider movementsPresenter;
-    public IndexedProvider productDetailWishlistsPresenter;
-    public IndexedProvider productListPresenter;
-    public IndexedProvider profilePresenter;
-    public IndexedProvider communicationPreferencesPresenter;
-    public IndexedProvider contactPresenter;
-    public IndexedProvider invitePresenter;
-    public IndexedProvider personalDataPresenter;
-    public IndexedProvider personalDataEditorPresenter;
-    public IndexedProvider personalMyProfilePresenter;
-    public IndexedProvider profilePersonalPresenter;
-    public IndexedProvider editNamePresenter;
-    public IndexedProvider editPasswordPresenter;
-    public IndexedProvider answerBottomSheetPresenter;
-    public IndexedProvider moreAnswersPresenter;
-    public IndexedProvider moreQuestionsPresenter;
-    public IndexedProvider questionBottomSheetPresenter;
-    public IndexedProvider reviewsPresenter;
-    public IndexedProvider searchPresenter;
-    public IndexedProvider productDetailSubscriptionsPresenter;
-    public IndexedProvider productDetailSubscriptionsWithWishlistsPresenter;
-    public IndexedProvider appWebViewPresenter;
-    public IndexedProvider webViewPresenter;
-    public IndexedProvider wishlistPresenter;
-    public IndexedProvider wishlistsPresenter;
-    public IndexedProvider mainPresenter;
+    public IndexedProvider addressListViewModelProvider;
+    public IndexedProvider authComponentHolderProvider;
+    public IndexedProvider loginViewModelProvider;
+    public IndexedProvider forgotPasswordPresenterProvider;
+    public IndexedProvider passwordUpdateViewModelProvider;
+    public IndexedProvider registerViewModelProvider;
+    public IndexedProvider cartViewModelProvider;
+    public IndexedProvider categoriesViewModelProvider;
+    public IndexedProvider creditCardListViewModelProvider;
+    public IndexedProvider cardListViewModelProvider;
+    public IndexedProvider paymentMethodViewModelProvider;
+    public IndexedProvider dropPointConfirmationViewModelProvider;
+    public IndexedProvider dropPointsViewModelProvider;
+    public IndexedProvider shippingAddressViewModelProvider;
+    public IndexedProvider shippingMethodViewModelProvider;
+    public IndexedProvider shippingNotesViewModelProvider;
+    public IndexedProvider checkoutSummaryViewModelProvider;
+    public IndexedProvider checkoutThanksViewModelProvider;
+    public IndexedProvider countryLoaderViewModelProvider;
+    public IndexedProvider profileCountrySelectorViewModelProvider;
+    public IndexedProvider filterListViewModelProvider;
+    public IndexedProvider filtersViewModelProvider;
+    public IndexedProvider galleryViewModelProvider;
+    public IndexedProvider promosViewModelProvider;
+    public IndexedProvider invoiceViewModelProvider;
+    public IndexedProvider newAddressViewModelProvider;
+    public IndexedProvider newCardViewModelProvider;
+    public IndexedProvider onBoardingViewModelProvider;
+    public IndexedProvider orderViewModelProvider;
+    public IndexedProvider ordersViewModelProvider;
+    public IndexedProvider myPointsViewModelProvider;
+    public IndexedProvider movementsViewModelProvider;
+    public IndexedProvider wishlistsViewModelProvider;
+    public IndexedProvider productListViewModelProvider;
+    public IndexedProvider profileViewModelProvider;
+    public IndexedProvider communicationPreferencesViewModelProvider;
+    public IndexedProvider contactViewModelProvider;
+    public IndexedProvider inviteViewModelProvider;
+    public IndexedProvider personalDataHubViewModelProvider;
+    public IndexedProvider personalDataViewModelProvider;
+    public IndexedProvider personalMyProfileViewModelProvider;
+    public IndexedProvider profilePersonalViewModelProvider;
+    public IndexedProvider editNameViewModelProvider;
+    public IndexedProvider passwordStateHolderProvider;
+    public IndexedProvider answerFormViewModelProvider;
+    public IndexedProvider moreAnswersViewModelProvider;
+    public IndexedProvider moreQuestionsViewModelProvider;
+    public IndexedProvider myQuestionsViewModel2Provider;
+    public IndexedProvider reviewsViewModelProvider;
+    public IndexedProvider searchViewModelProvider;
+    public IndexedProvider productDetailSubscriptionsViewModelProvider;
+    public IndexedProvider subscriptionsViewModelProvider;
+    public IndexedProvider appWebViewViewModelProvider;
+    public IndexedProvider webViewFragmentViewModelProvider;
+    public IndexedProvider wishlistViewModelProvider;
+    public IndexedProvider wishlistsListViewModelProvider;
+    public IndexedProvider mainPresenterProvider;
 
     /**
      * applicationComponent supplies every app-wide provider and the application context.
@@ -362,87 +362,88 @@ public final class FragmentInjector extends ScreenComponentBase {
         // here changes without its case, the field's fragment receives a different view model
         // type. For example, slot 23 builds PromosViewModel, and both the home and promos screens
         // depend on it.
-        this.addressListPresenter = new IndexedProvider<>(appComponent, this, 0);
-        this.authHelper = new IndexedProvider<>(appComponent, this, 1);
-        this.loginPresenter = new IndexedProvider<>(appComponent, this, 2);
-        this.forgotPasswordViewModel = new IndexedProvider<>(appComponent, this, 3);
-        this.newPasswordViewModel = new IndexedProvider<>(appComponent, this, 4);
-        this.registerPresenter = new IndexedProvider<>(appComponent, this, 5);
-        this.cartPresenter = new IndexedProvider<>(appComponent, this, 6);
-        this.subcategoriesViewModel = new IndexedProvider<>(appComponent, this, 7);
-        this.creditCardListPresenter = new IndexedProvider<>(appComponent, this, 8);
-        this.checkoutCardListPresenter = new IndexedProvider<>(appComponent, this, 9);
-        this.paymentMethodPresenter = new IndexedProvider<>(appComponent, this, 10);
-        this.dropPointConfirmationPresenter = new IndexedProvider<>(appComponent, this, 11);
-        this.dropPointsPresenter = new IndexedProvider<>(appComponent, this, 12);
-        this.shippingAddressPresenter = new IndexedProvider<>(appComponent, this, 13);
-        this.shippingMethodPresenter = new IndexedProvider<>(appComponent, this, 14);
-        this.shippingNotesPresenter = new IndexedProvider<>(appComponent, this, 15);
-        this.checkoutSummaryPresenter = new IndexedProvider<>(appComponent, this, 16);
-        this.checkoutThanksPresenter = new IndexedProvider<>(appComponent, this, 17);
-        this.countrySelectorPresenter = new IndexedProvider<>(appComponent, this, 18);
-        this.profileCountrySelectorPresenter = new IndexedProvider<>(appComponent, this, 19);
-        this.filterListPresenter = new IndexedProvider<>(appComponent, this, 20);
-        this.filtersPresenter = new IndexedProvider<>(appComponent, this, 21);
-        this.galleryPresenter = new IndexedProvider<>(appComponent, this, 22);
-        this.promosPresenter = new IndexedProvider<>(appComponent, this, 23);
-        this.invoicePresenter = new IndexedProvider<>(appComponent, this, 24);
-        this.newAddressPresenter = new IndexedProvider<>(appComponent, this, 25);
-        this.newCardPresenter = new IndexedProvider<>(appComponent, this, 26);
-        this.onBoardingPresenter = new IndexedProvider<>(appComponent, this, 27);
-        this.orderPresenter = new IndexedProvider<>(appComponent, this, 28);
-        this.ordersPresenter = new IndexedProvider<>(appComponent, this, 29);
-        this.myPointsPresenter = new IndexedProvider<>(appComponent, this, 30);
-        this.movementsPresenter = new IndexedProvider<>(appComponent, this, 31);
-        this.productDetailWishlistsPresenter = new IndexedProvider<>(appComponent, this, 32);
-        this.productListPresenter = new IndexedProvider<>(appComponent, this, 33);
-        this.profilePresenter = new IndexedProvider<>(appComponent, this, 34);
-        this.communicationPreferencesPresenter = new IndexedProvider<>(appComponent, this, 35);
-        this.contactPresenter = new IndexedProvider<>(appComponent, this, 36);
-        this.invitePresenter = new IndexedProvider<>(appComponent, this, 37);
-        this.personalDataPresenter = new IndexedProvider<>(appComponent, this, 38);
-        this.personalDataEditorPresenter = new IndexedProvider<>(appComponent, this, 39);
-        this.personalMyProfilePresenter = new IndexedProvider<>(appComponent, this, 40);
-        this.profilePersonalPresenter = new IndexedProvider<>(appComponent, this, 41);
-        this.editNamePresenter = new IndexedProvider<>(appComponent, this, 42);
-        this.editPasswordPresenter = new IndexedProvider<>(appComponent, this, 43);
-        this.answerBottomSheetPresenter = new IndexedProvider<>(appComponent, this, 44);
-        this.moreAnswersPresenter = new IndexedProvider<>(appComponent, this, 45);
-        this.moreQuestionsPresenter = new IndexedProvider<>(appComponent, this, 46);
-        this.questionBottomSheetPresenter = new IndexedProvider<>(appComponent, this, 47);
-        this.reviewsPresenter = new IndexedProvider<>(appComponent, this, 48);
-        this.searchPresenter = new IndexedProvider<>(appComponent, this, 49);
-        this.productDetailSubscriptionsPresenter = new IndexedProvider<>(appComponent, this, 50);
-        this.productDetailSubscriptionsWithWishlistsPresenter = new IndexedProvider<>(appComponent, this, 51);
-        this.appWebViewPresenter = new IndexedProvider<>(appComponent, this, 52);
-        this.webViewPresenter = new IndexedProvider<>(appComponent, this, 53);
-        this.wishlistPresenter = new IndexedProvider<>(appComponent, this, 54);
-        this.wishlistsPresenter = new IndexedProvider<>(appComponent, this, 55);
-        this.mainPresenter = new IndexedProvider<>(appComponent, this, 56);
+        this.addressListViewModelProvider = new IndexedProvider<>(appComponent, this, 0);
+        this.authComponentHolderProvider = new IndexedProvider<>(appComponent, this, 1);
+        this.loginViewModelProvider = new IndexedProvider<>(appComponent, this, 2);
+        this.forgotPasswordPresenterProvider = new IndexedProvider<>(appComponent, this, 3);
+        this.passwordUpdateViewModelProvider = new IndexedProvider<>(appComponent, this, 4);
+        this.registerViewModelProvider = new IndexedProvider<>(appComponent, this, 5);
+        this.cartViewModelProvider = new IndexedProvider<>(appComponent, this, 6);
+        this.categoriesViewModelProvider = new IndexedProvider<>(appComponent, this, 7);
+        this.creditCardListViewModelProvider = new IndexedProvider<>(appComponent, this, 8);
+        this.cardListViewModelProvider = new IndexedProvider<>(appComponent, this, 9);
+        this.paymentMethodViewModelProvider = new IndexedProvider<>(appComponent, this, 10);
+        this.dropPointConfirmationViewModelProvider = new IndexedProvider<>(appComponent, this, 11);
+        this.dropPointsViewModelProvider = new IndexedProvider<>(appComponent, this, 12);
+        this.shippingAddressViewModelProvider = new IndexedProvider<>(appComponent, this, 13);
+        this.shippingMethodViewModelProvider = new IndexedProvider<>(appComponent, this, 14);
+        this.shippingNotesViewModelProvider = new IndexedProvider<>(appComponent, this, 15);
+        this.checkoutSummaryViewModelProvider = new IndexedProvider<>(appComponent, this, 16);
+        this.checkoutThanksViewModelProvider = new IndexedProvider<>(appComponent, this, 17);
+        this.countryLoaderViewModelProvider = new IndexedProvider<>(appComponent, this, 18);
+        this.profileCountrySelectorViewModelProvider = new IndexedProvider<>(appComponent, this, 19);
+        this.filterListViewModelProvider = new IndexedProvider<>(appComponent, this, 20);
+        this.filtersViewModelProvider = new IndexedProvider<>(appComponent, this, 21);
+        this.galleryViewModelProvider = new IndexedProvider<>(appComponent, this, 22);
+        this.promosViewModelProvider = new IndexedProvider<>(appComponent, this, 23);
+        this.invoiceViewModelProvider = new IndexedProvider<>(appComponent, this, 24);
+        this.newAddressViewModelProvider = new IndexedProvider<>(appComponent, this, 25);
+        this.newCardViewModelProvider = new IndexedProvider<>(appComponent, this, 26);
+        this.onBoardingViewModelProvider = new IndexedProvider<>(appComponent, this, 27);
+        this.orderViewModelProvider = new IndexedProvider<>(appComponent, this, 28);
+        this.ordersViewModelProvider = new IndexedProvider<>(appComponent, this, 29);
+        this.myPointsViewModelProvider = new IndexedProvider<>(appComponent, this, 30);
+        this.movementsViewModelProvider = new IndexedProvider<>(appComponent, this, 31);
+        this.wishlistsViewModelProvider = new IndexedProvider<>(appComponent, this, 32);
+        this.productListViewModelProvider = new IndexedProvider<>(appComponent, this, 33);
+        this.profileViewModelProvider = new IndexedProvider<>(appComponent, this, 34);
+        this.communicationPreferencesViewModelProvider = new IndexedProvider<>(appComponent, this, 35);
+        this.contactViewModelProvider = new IndexedProvider<>(appComponent, this, 36);
+        this.inviteViewModelProvider = new IndexedProvider<>(appComponent, this, 37);
+        this.personalDataHubViewModelProvider = new IndexedProvider<>(appComponent, this, 38);
+        this.personalDataViewModelProvider = new IndexedProvider<>(appComponent, this, 39);
+        this.personalMyProfileViewModelProvider = new IndexedProvider<>(appComponent, this, 40);
+        this.profilePersonalViewModelProvider = new IndexedProvider<>(appComponent, this, 41);
+        this.editNameViewModelProvider = new IndexedProvider<>(appComponent, this, 42);
+        this.passwordStateHolderProvider = new IndexedProvider<>(appComponent, this, 43);
+        this.answerFormViewModelProvider = new IndexedProvider<>(appComponent, this, 44);
+        this.moreAnswersViewModelProvider = new IndexedProvider<>(appComponent, this, 45);
+        this.moreQuestionsViewModelProvider = new IndexedProvider<>(appComponent, this, 46);
+        this.myQuestionsViewModel2Provider = new IndexedProvider<>(appComponent, this, 47);
+        this.reviewsViewModelProvider = new IndexedProvider<>(appComponent, this, 48);
+        this.searchViewModelProvider = new IndexedProvider<>(appComponent, this, 49);
+        this.productDetailSubscriptionsViewModelProvider = new IndexedProvider<>(appComponent, this, 50);
+        this.subscriptionsViewModelProvider = new IndexedProvider<>(appComponent, this, 51);
+        this.appWebViewViewModelProvider = new IndexedProvider<>(appComponent, this, 52);
+        this.webViewFragmentViewModelProvider = new IndexedProvider<>(appComponent, this, 53);
+        this.wishlistViewModelProvider = new IndexedProvider<>(appComponent, this, 54);
+        this.wishlistsListViewModelProvider = new IndexedProvider<>(appComponent, this, 55);
+        this.mainPresenterProvider = new IndexedProvider<>(appComponent, this, 56);
     }
     
     /**
-     * Builds a new GetCustomer over the cart service. Slots 11, 34, 35, 38, 42, 44 and 47 use it.
+     * Builds a new GetCustomer over the customer repository. Slots 11, 34, 35, 38, 42, 44 and 47
+     * use it.
      */
     public static GetCustomer createUserRepository(FragmentInjector injector) {
-        return new GetCustomer(injector.applicationComponent.cartServiceProvider.get());
+        return new GetCustomer(injector.applicationComponent.customerRepositoryProvider.get());
     }
     
     /**
-     * Builds a new GetRewardPoints over the order repository. It serves the cart (6), checkout
+     * Builds a new GetRewardPoints over the points repository. It serves the cart (6), checkout
      * summary (16), my points (30) and movements (31) slots.
      */
     public static GetRewardPoints createWishlistRepository(FragmentInjector injector) {
-        return new GetRewardPoints(injector.applicationComponent.orderRepositoryProvider.get());
+        return new GetRewardPoints(injector.applicationComponent.pointsRepositoryProvider.get());
     }
     
     /**
-     * Builds a new SubscriptionUseCase from the event bus and the cart service. Slots 50, 51 and
-     * 54 use it.
+     * Builds a new SubscriptionUseCase from the subscription and customer repositories. Slots
+     * 50, 51 and 54 use it.
      */
     public static SubscriptionUseCase createSubscriptionRepository(FragmentInjector injector) {
-        return new SubscriptionUseCase(injector.applicationComponent.eventBusProvider.get(),
-                                            injector.applicationComponent.cartServiceProvider.get());
+        return new SubscriptionUseCase(injector.applicationComponent.subscriptionRepositoryProvider.get(),
+                                            injector.applicationComponent.customerRepositoryProvider.get());
     }
     
     /**
@@ -450,7 +451,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * slots, and by the main presenter (56).
      */
     public static IsLogged createBasketRepository(FragmentInjector injector) {
-        return new IsLogged(injector.applicationComponent.storageProvider.get());
+        return new IsLogged(injector.applicationComponent.tokenStorageProvider.get());
     }
     
     /**
@@ -459,12 +460,12 @@ public final class FragmentInjector extends ScreenComponentBase {
      * its instance with the other.
      */
     public static AccountSyncUseCase createLoginUseCase(FragmentInjector injector) {
-        return new AccountSyncUseCase(injector.applicationComponent.cartServiceProvider.get(),
-                injector.applicationComponent.storageProvider.get(),
-                injector.applicationComponent.cacheProvider.get(),
-                new MergeCartsOperation(injector.applicationComponent.searchServiceProvider.get()),
+        return new AccountSyncUseCase(injector.applicationComponent.customerRepositoryProvider.get(),
+                injector.applicationComponent.tokenStorageProvider.get(),
+                injector.applicationComponent.googleTokenStoreProvider.get(),
+                new MergeCartsOperation(injector.applicationComponent.cartRepositoryProvider.get()),
                 injector.applicationComponent.createAnalyticsTracker(),
-                injector.applicationComponent.userLocalSourceProvider.get());
+                injector.applicationComponent.pushRepositoryProvider.get());
     }
     
     /**
@@ -472,32 +473,32 @@ public final class FragmentInjector extends ScreenComponentBase {
      * login screen receives. Slots 19 and 34 use it.
      */
     public static PlaceOrderUseCase createConfigUseCase(FragmentInjector injector) {
-        return new PlaceOrderUseCase(injector.applicationComponent.storageProvider.get(),
-                injector.applicationComponent.cacheProvider.get(),
-                injector.applicationComponent.cartServiceProvider.get(),
-                injector.applicationComponent.analyticsProvider.get(),
+        return new PlaceOrderUseCase(injector.applicationComponent.tokenStorageProvider.get(),
+                injector.applicationComponent.googleTokenStoreProvider.get(),
+                injector.applicationComponent.customerRepositoryProvider.get(),
+                injector.applicationComponent.checkoutRepositoryProvider.get(),
                 new AuthDependencies(),
-                injector.applicationComponent.subscriptionRepositoryProvider.get(),
+                injector.applicationComponent.racoonRepositoryProvider.get(),
                 injector.applicationComponent.createAnalyticsTracker());
     }
     
     /**
-     * Builds a new RemoveItemFromWishlistUseCase from the cart service, event bus and wishlist
-     * repository. Slots 32, 51 and 54 use it.
+     * Builds a new RemoveItemFromWishlistUseCase from the customer, subscription and coupon
+     * repositories. Slots 32, 51 and 54 use it.
      */
     public static RemoveItemFromWishlistUseCase createOrderRepository(FragmentInjector injector) {
-        return new RemoveItemFromWishlistUseCase(injector.applicationComponent.cartServiceProvider.get(),
-                injector.applicationComponent.eventBusProvider.get(),
-                injector.applicationComponent.wishlistRepositoryProvider.get());
+        return new RemoveItemFromWishlistUseCase(injector.applicationComponent.customerRepositoryProvider.get(),
+                injector.applicationComponent.subscriptionRepositoryProvider.get(),
+                injector.applicationComponent.couponRepositoryProvider.get());
     }
     
     /**
-     * Wraps a fresh UpdateSubscriptionOperation, built from the same event bus and cart service as
-     * SubscriptionUseCase, in a new UpdateSubscription. Slots 50 and 51 use it.
+     * Wraps a fresh UpdateSubscriptionOperation, built from the same subscription and customer
+     * repositories as SubscriptionUseCase, in a new UpdateSubscription. Slots 50 and 51 use it.
      */
     public static UpdateSubscription createSubscriptionsManager(FragmentInjector injector) {
-        return new UpdateSubscription(new UpdateSubscriptionOperation(injector.applicationComponent.eventBusProvider.get(),
-                                            injector.applicationComponent.cartServiceProvider.get()));
+        return new UpdateSubscription(new UpdateSubscriptionOperation(injector.applicationComponent.subscriptionRepositoryProvider.get(),
+                                            injector.applicationComponent.customerRepositoryProvider.get()));
     }
     
     /**
@@ -505,11 +506,11 @@ public final class FragmentInjector extends ScreenComponentBase {
      * comes from createItemStore(). Slots 16, 23, 33, 49 and 54 use it.
      */
     public static AddItemToCartUseCase createProductRepository(FragmentInjector injector) {
-        return new AddItemToCartUseCase(injector.applicationComponent.storageProvider.get(),
-                injector.applicationComponent.searchServiceProvider.get(),
-                injector.applicationComponent.userRepositoryProvider.get(),
+        return new AddItemToCartUseCase(injector.applicationComponent.tokenStorageProvider.get(),
+                injector.applicationComponent.cartRepositoryProvider.get(),
+                injector.applicationComponent.productRepositoryProvider.get(),
                 injector.applicationComponent.createAnalyticsTracker(),
-                injector.applicationComponent.subscriptionRepositoryProvider.get(),
+                injector.applicationComponent.racoonRepositoryProvider.get(),
                 injector.createItemStore());
     }
     
@@ -517,7 +518,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new CheckoutCoordinator. Slots 9, 10 and 26 use it.
      */
     public static CheckoutCoordinator createCheckoutRepository(FragmentInjector injector) {
-        return new CheckoutCoordinator(injector.applicationComponent.analyticsProvider.get(),
+        return new CheckoutCoordinator(injector.applicationComponent.checkoutRepositoryProvider.get(),
                 injector.applicationComponent.createAnalyticsTracker());
     }
     
@@ -539,42 +540,42 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new GetActiveExceptions with its own MiscUtils. Slots 10, 13 and 16 use it.
      */
     public static GetActiveExceptions createPaymentRepository(FragmentInjector injector) {
-        return new GetActiveExceptions(injector.applicationComponent.productRepositoryProvider.get(),
+        return new GetActiveExceptions(injector.applicationComponent.checkoutExceptionsRepositoryProvider.get(),
                 new MiscUtils(),
-                injector.applicationComponent.analyticsProvider.get());
+                injector.applicationComponent.checkoutRepositoryProvider.get());
     }
     
     /**
-     * Builds a new GetAddresses over the cart service. Slots 0, 13, 24 and 25 use it.
+     * Builds a new GetAddresses over the customer repository. Slots 0, 13, 24 and 25 use it.
      */
     public static GetAddresses createAddressRepository(FragmentInjector injector) {
-        return new GetAddresses(injector.applicationComponent.cartServiceProvider.get());
+        return new GetAddresses(injector.applicationComponent.customerRepositoryProvider.get());
     }
     
     /**
-     * Builds a new GetAvailableCountries over the cart repository. The country selector slots (18,
-     * 19), onboarding (27) and profile (34) use it.
+     * Builds a new GetAvailableCountries over the configuration repository. The country selector
+     * slots (18, 19), onboarding (27) and profile (34) use it.
      */
     public static GetAvailableCountries createConfigRepository(FragmentInjector injector) {
-        return new GetAvailableCountries(injector.applicationComponent.cartRepositoryProvider.get());
+        return new GetAvailableCountries(injector.applicationComponent.configurationRepositoryProvider.get());
     }
     
     /**
      * Builds a new GetCheckout with its own MiscUtils. Slots 6, 10, 16 and 24 use it.
      */
     public static GetCheckout createAccountRepository(FragmentInjector injector) {
-        return new GetCheckout(injector.applicationComponent.analyticsProvider.get(),
-                injector.applicationComponent.searchServiceProvider.get(),
-                injector.applicationComponent.productRepositoryProvider.get(),
+        return new GetCheckout(injector.applicationComponent.checkoutRepositoryProvider.get(),
+                injector.applicationComponent.cartRepositoryProvider.get(),
+                injector.applicationComponent.checkoutExceptionsRepositoryProvider.get(),
                 new MiscUtils());
     }
     
     /**
-     * Builds a new GetCountryConfiguration over the cart repository. This is the most widely used
-     * helper; every slot that takes it gets its own instance.
+     * Builds a new GetCountryConfiguration over the configuration repository. This is the most
+     * widely used helper; every slot that takes it gets its own instance.
      */
     public static GetCountryConfiguration createSessionRepository(FragmentInjector injector) {
-        return new GetCountryConfiguration(injector.applicationComponent.cartRepositoryProvider.get());
+        return new GetCountryConfiguration(injector.applicationComponent.configurationRepositoryProvider.get());
     }
 
     /**
@@ -584,10 +585,10 @@ public final class FragmentInjector extends ScreenComponentBase {
      * method because it reads the applicationComponent field, unlike the static create helpers.
      */
     public final CartOperation createItemStore() {
-        return new CartOperation(applicationComponent.storageProvider.get(),
-                applicationComponent.searchServiceProvider.get(),
-                applicationComponent.analyticsProvider.get(),
-                applicationComponent.productRepositoryProvider.get(),
+        return new CartOperation(applicationComponent.tokenStorageProvider.get(),
+                applicationComponent.cartRepositoryProvider.get(),
+                applicationComponent.checkoutRepositoryProvider.get(),
+                applicationComponent.checkoutExceptionsRepositoryProvider.get(),
                 new MiscUtils());
     }
 
@@ -609,41 +610,41 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectInvoiceFragment(InvoiceFragment invoiceFragment) {
-        invoiceFragment.viewModelFactory = new TorvatixViewModelFactory<>(invoicePresenter);
+        invoiceFragment.viewModelFactory = new TorvatixViewModelFactory<>(invoiceViewModelProvider);
     }
 
     @Override
     public void injectPaymentMethodFragment(PaymentMethodFragment paymentMethodFragment) {
-        paymentMethodFragment.viewModelFactory = new TorvatixViewModelFactory<>(paymentMethodPresenter);
+        paymentMethodFragment.viewModelFactory = new TorvatixViewModelFactory<>(paymentMethodViewModelProvider);
     }
 
     @Override
     public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
-        forgotPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(forgotPasswordViewModel);
+        forgotPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(forgotPasswordPresenterProvider);
     }
 
     @Override
     public void injectAddressListFragment(AddressListFragment addressListFragment) {
-        ErrorViewModel errorViewModel = this.applicationComponent.tokenStorage.get();
+        ErrorViewModel errorViewModel = this.applicationComponent.errorViewModelProvider.get();
         addressListFragment.errorViewModel = errorViewModel;
-        addressListFragment.viewModelFactory = new TorvatixViewModelFactory<>(addressListPresenter);
+        addressListFragment.viewModelFactory = new TorvatixViewModelFactory<>(addressListViewModelProvider);
     }
 
     @Override
     public void injectShippingAddressFragment(ShippingAddressFragment shippingAddressFragment) {
-        shippingAddressFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingAddressPresenter);
+        shippingAddressFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingAddressViewModelProvider);
     }
 
     @Override
     public void injectSubcategoriesFragment(SubcategoriesFragment subcategoriesFragment) {
         subcategoriesFragment.imageLoader = new GlideImageLoader();
         subcategoriesFragment.analytics = new a1_2();
-        subcategoriesFragment.viewModelFactory = new TorvatixViewModelFactory<>(subcategoriesViewModel);
+        subcategoriesFragment.viewModelFactory = new TorvatixViewModelFactory<>(categoriesViewModelProvider);
     }
 
     @Override
     public void injectInviteFragment(InviteFragment inviteFragment) {
-        inviteFragment.viewModelFactory = new TorvatixViewModelFactory<>(invitePresenter);
+        inviteFragment.viewModelFactory = new TorvatixViewModelFactory<>(inviteViewModelProvider);
     }
 
     @Override
@@ -660,7 +661,7 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectFilterListFragment(FilterListFragment filterListFragment) {
-        filterListFragment.viewModelFactory = new TorvatixViewModelFactory<>(filterListPresenter);
+        filterListFragment.viewModelFactory = new TorvatixViewModelFactory<>(filterListViewModelProvider);
     }
 
     @Override
@@ -676,35 +677,35 @@ public final class FragmentInjector extends ScreenComponentBase {
         checkoutSummaryFragment.priceFormatter = new PriceFormatter();
         checkoutSummaryFragment.imageLoader = new GlideImageLoader();
         checkoutSummaryFragment.environmentProvider = this.applicationComponent.createApiConfig();
-        checkoutSummaryFragment.viewModelFactory = new TorvatixViewModelFactory<>(checkoutSummaryPresenter);
+        checkoutSummaryFragment.viewModelFactory = new TorvatixViewModelFactory<>(checkoutSummaryViewModelProvider);
         checkoutSummaryFragment.adyenComponentBuilder = new RedirectComponentFactory(this.applicationComponent.createApiConfig());
     }
 
     @Override
     public void injectMoreAnswersFragment(MoreAnswersFragment moreAnswersFragment) {
-        moreAnswersFragment.viewModelFactory = new TorvatixViewModelFactory<>(moreAnswersPresenter);
+        moreAnswersFragment.viewModelFactory = new TorvatixViewModelFactory<>(moreAnswersViewModelProvider);
     }
 
     @Override
     public void injectNewCardFragment(NewCardFragment newCardFragment) {
-        newCardFragment.viewModelFactory = new TorvatixViewModelFactory<>(newCardPresenter);
+        newCardFragment.viewModelFactory = new TorvatixViewModelFactory<>(newCardViewModelProvider);
     }
 
     @Override
     public void injectWishlistFragment(WishlistFragment wishlistFragment) {
-        wishlistFragment.viewModelFactory = new TorvatixViewModelFactory<>(wishlistPresenter);
+        wishlistFragment.viewModelFactory = new TorvatixViewModelFactory<>(wishlistViewModelProvider);
         wishlistFragment.layoutBinding = new PriceFormatter();
     }
 
     @Override
     public void injectProfileFragment(ProfileFragment profileFragment) {
-        profileFragment.viewModelFactory = new TorvatixViewModelFactory<>(profilePresenter);
+        profileFragment.viewModelFactory = new TorvatixViewModelFactory<>(profileViewModelProvider);
         createUrlBuilder();
     }
 
     @Override
     public void injectWishlistsFragment(WishlistsFragment wishlistsFragment) {
-        wishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(wishlistsPresenter);
+        wishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(wishlistsListViewModelProvider);
     }
 
     @Override
@@ -716,7 +717,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectContactFragment(ContactFragment contactFragment) {
         contactFragment.packageChecker = new PackageChecker();
-        contactFragment.viewModelFactory = new TorvatixViewModelFactory<>(contactPresenter);
+        contactFragment.viewModelFactory = new TorvatixViewModelFactory<>(contactViewModelProvider);
         createUrlBuilder();
     }
 
@@ -726,16 +727,16 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectCartFragment(CartFragment cartFragment) {
-        cartFragment.viewModelFactory = new TorvatixViewModelFactory<>(cartPresenter);
+        cartFragment.viewModelFactory = new TorvatixViewModelFactory<>(cartViewModelProvider);
         cartFragment.helpLayoutClickHandler = new FragmentNavigator(new UrlBuilder(this.applicationComponent.createApiConfig()));
-        this.applicationComponent.tokenStorage.get();
+        this.applicationComponent.errorViewModelProvider.get();
         cartFragment.priceFormatter = new PriceFormatter();
         cartFragment.imageLoader = new GlideImageLoader();
     }
 
     @Override
     public void injectMoreQuestionsFragment(MoreQuestionsFragment moreQuestionsFragment) {
-        moreQuestionsFragment.viewModelFactory = new TorvatixViewModelFactory<>(moreQuestionsPresenter);
+        moreQuestionsFragment.viewModelFactory = new TorvatixViewModelFactory<>(moreQuestionsViewModelProvider);
     }
 
     /**
@@ -744,7 +745,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
-        homeFragment.viewModelFactory = new TorvatixViewModelFactory<>(promosPresenter);
+        homeFragment.viewModelFactory = new TorvatixViewModelFactory<>(promosViewModelProvider);
         homeFragment.helpLayoutClickHandler = new FragmentNavigator(new UrlBuilder(this.applicationComponent.createApiConfig()));
     }
 
@@ -752,71 +753,71 @@ public final class FragmentInjector extends ScreenComponentBase {
     public void injectCheckoutThanksFragment(CheckoutThanksFragment checkoutThanksFragment) {
         checkoutThanksFragment.imageLoader = new GlideImageLoader();
         checkoutThanksFragment.priceFormatter = new PriceFormatter();
-        checkoutThanksFragment.viewModelFactory = new TorvatixViewModelFactory<>(checkoutThanksPresenter);
+        checkoutThanksFragment.viewModelFactory = new TorvatixViewModelFactory<>(checkoutThanksViewModelProvider);
     }
 
     @Override
     public void injectFiltersFragment(FiltersFragment filtersFragment) {
         filtersFragment.binding = new PriceFormatter();
-        filtersFragment.viewModelFactory = new TorvatixViewModelFactory<>(filtersPresenter);
+        filtersFragment.viewModelFactory = new TorvatixViewModelFactory<>(filtersViewModelProvider);
     }
 
     @Override
     public void injectOnBoardingFragment(OnBoardingFragment onBoardingFragment) {
-        onBoardingFragment.viewModelFactory = new TorvatixViewModelFactory<>(onBoardingPresenter);
+        onBoardingFragment.viewModelFactory = new TorvatixViewModelFactory<>(onBoardingViewModelProvider);
     }
 
     @Override
     public void injectOrderFragment(OrderFragment orderFragment) {
         orderFragment.imageLoader = new GlideImageLoader();
         orderFragment.priceFormatter = new PriceFormatter();
-        orderFragment.viewModelFactory = new TorvatixViewModelFactory<>(orderPresenter);
+        orderFragment.viewModelFactory = new TorvatixViewModelFactory<>(orderViewModelProvider);
     }
 
     @Override
     public void injectOrdersFragment(OrdersFragment ordersFragment) {
-        ordersFragment.errorViewModel = this.applicationComponent.tokenStorage.get();
+        ordersFragment.errorViewModel = this.applicationComponent.errorViewModelProvider.get();
         ordersFragment.database = new PriceFormatter();
-        ordersFragment.viewModelFactory = new TorvatixViewModelFactory<>(ordersPresenter);
+        ordersFragment.viewModelFactory = new TorvatixViewModelFactory<>(ordersViewModelProvider);
     }
 
     @Override
     public void injectMyPointsFragment(MyPointsFragment myPointsFragment) {
         myPointsFragment.priceFormatter = new PriceFormatter();
-        myPointsFragment.viewModelFactory = new TorvatixViewModelFactory<>(myPointsPresenter);
+        myPointsFragment.viewModelFactory = new TorvatixViewModelFactory<>(myPointsViewModelProvider);
     }
 
     @Override
     public void injectQuestionBottomSheetDialogFragment(QuestionBottomSheetDialogFragment questionBottomSheetDialogFragment) {
-        questionBottomSheetDialogFragment.viewModelFactory = new TorvatixViewModelFactory<>(questionBottomSheetPresenter);
+        questionBottomSheetDialogFragment.viewModelFactory = new TorvatixViewModelFactory<>(myQuestionsViewModel2Provider);
     }
 
     @Override
     public void injectAnswerBottomSheetDialogFragment(AnswerBottomSheetDialogFragment answerBottomSheetDialogFragment) {
-        answerBottomSheetDialogFragment.viewModelFactory = new TorvatixViewModelFactory<>(answerBottomSheetPresenter);
+        answerBottomSheetDialogFragment.viewModelFactory = new TorvatixViewModelFactory<>(answerFormViewModelProvider);
     }
 
     @Override
     public void injectMovementsFragment(MovementsFragment movementsFragment) {
         movementsFragment.database = new PriceFormatter();
-        movementsFragment.viewModelFactory = new TorvatixViewModelFactory<>(movementsPresenter);
+        movementsFragment.viewModelFactory = new TorvatixViewModelFactory<>(movementsViewModelProvider);
     }
 
     @Override
     public void injectShippingMethodFragment(ShippingMethodFragment shippingMethodFragment) {
-        shippingMethodFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingMethodPresenter);
+        shippingMethodFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingMethodViewModelProvider);
         shippingMethodFragment.priceFormatter = new PriceFormatter();
     }
 
     @Override
     public void injectCheckoutCardListFragment(CheckoutCardListFragment checkoutCardListFragment) {
-        checkoutCardListFragment.viewModelFactory = new TorvatixViewModelFactory<>(checkoutCardListPresenter);
+        checkoutCardListFragment.viewModelFactory = new TorvatixViewModelFactory<>(cardListViewModelProvider);
     }
 
     @Override
     public void injectGalleryFragment(GalleryFragment galleryFragment) {
         galleryFragment.imageLoader = new GlideImageLoader();
-        galleryFragment.viewModelFactory = new TorvatixViewModelFactory<>(galleryPresenter);
+        galleryFragment.viewModelFactory = new TorvatixViewModelFactory<>(galleryViewModelProvider);
     }
 
     /**
@@ -826,7 +827,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectProductListFragment(ProductListFragment productListFragment) {
         productListFragment.priceFormatter = new PriceFormatter();
-        productListFragment.viewModelFactory = new TorvatixViewModelFactory<>(productListPresenter);
+        productListFragment.viewModelFactory = new TorvatixViewModelFactory<>(productListViewModelProvider);
         productListFragment.analyticsTracker = this.applicationComponent.createAnalyticsTracker();
     }
 
@@ -839,13 +840,13 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectEditNameFragment(EditNameFragment editNameFragment) {
-        editNameFragment.viewModelFactory = new TorvatixViewModelFactory<>(editNamePresenter);
-        editNameFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataEditorPresenter);
+        editNameFragment.viewModelFactory = new TorvatixViewModelFactory<>(editNameViewModelProvider);
+        editNameFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataViewModelProvider);
     }
 
     @Override
     public void injectProfileCountrySelectorFragment(ProfileCountrySelectorFragment profileCountrySelectorFragment) {
-        profileCountrySelectorFragment.viewModelFactory = new TorvatixViewModelFactory<>(profileCountrySelectorPresenter);
+        profileCountrySelectorFragment.viewModelFactory = new TorvatixViewModelFactory<>(profileCountrySelectorViewModelProvider);
     }
 
     /**
@@ -867,17 +868,17 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectCommunicationPreferencesFragment(CommunicationPreferencesFragment communicationPreferencesFragment) {
-        communicationPreferencesFragment.viewModelFactory = new TorvatixViewModelFactory<>(communicationPreferencesPresenter);
+        communicationPreferencesFragment.viewModelFactory = new TorvatixViewModelFactory<>(communicationPreferencesViewModelProvider);
     }
 
     @Override
     public void injectShippingNotesFragment(ShippingNotesFragment shippingNotesFragment) {
-        shippingNotesFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingNotesPresenter);
+        shippingNotesFragment.viewModelFactory = new TorvatixViewModelFactory<>(shippingNotesViewModelProvider);
     }
 
     @Override
     public void injectCountrySelectorFragment(CountrySelectorFragment countrySelectorFragment) {
-        countrySelectorFragment.viewModelFactory = new TorvatixViewModelFactory<>(countrySelectorPresenter);
+        countrySelectorFragment.viewModelFactory = new TorvatixViewModelFactory<>(countryLoaderViewModelProvider);
     }
 
     @Override
@@ -886,13 +887,13 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectReviewsFragment(ReviewsFragment reviewsFragment) {
-        this.applicationComponent.tokenStorage.get();
-        reviewsFragment.viewModelFactory = new TorvatixViewModelFactory<>(reviewsPresenter);
+        this.applicationComponent.errorViewModelProvider.get();
+        reviewsFragment.viewModelFactory = new TorvatixViewModelFactory<>(reviewsViewModelProvider);
     }
 
     @Override
     public void injectProductDetailWishlistsFragment(ProductDetailWishlistsFragment productDetailWishlistsFragment) {
-        productDetailWishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(productDetailWishlistsPresenter);
+        productDetailWishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(wishlistsViewModelProvider);
     }
 
     /**
@@ -902,28 +903,28 @@ public final class FragmentInjector extends ScreenComponentBase {
     public void injectSearchFragment(SearchFragment searchFragment) {
         searchFragment.imageLoader = new GlideImageLoader();
         searchFragment.priceFormatter = new PriceFormatter();
-        searchFragment.viewModelFactory = new TorvatixViewModelFactory<>(searchPresenter);
+        searchFragment.viewModelFactory = new TorvatixViewModelFactory<>(searchViewModelProvider);
         searchFragment.eventDispatcher = this.applicationComponent.createAnalyticsTracker();
     }
 
     @Override
     public void injectProfilePersonalFragment(ProfilePersonalFragment profilePersonalFragment) {
-        profilePersonalFragment.viewModelFactory = new TorvatixViewModelFactory<>(profilePersonalPresenter);
+        profilePersonalFragment.viewModelFactory = new TorvatixViewModelFactory<>(profilePersonalViewModelProvider);
     }
 
     @Override
     public void injectPersonalMyProfileFragment(PersonalMyProfileFragment personalMyProfileFragment) {
-        personalMyProfileFragment.viewModelFactory = new TorvatixViewModelFactory<>(personalMyProfilePresenter);
+        personalMyProfileFragment.viewModelFactory = new TorvatixViewModelFactory<>(personalMyProfileViewModelProvider);
     }
 
     @Override
     public void injectNewPasswordFragment(NewPasswordFragment newPasswordFragment) {
-        newPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(newPasswordViewModel);
+        newPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(passwordUpdateViewModelProvider);
     }
 
     @Override
     public void injectProductDetailSubscriptionsWithWishlistsFragment(ProductDetailSubscriptionsWithWishlistsFragment productDetailSubscriptionsWithWishlistsFragment) {
-        productDetailSubscriptionsWithWishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(productDetailSubscriptionsWithWishlistsPresenter);
+        productDetailSubscriptionsWithWishlistsFragment.viewModelFactory = new TorvatixViewModelFactory<>(subscriptionsViewModelProvider);
     }
 
     /**
@@ -931,7 +932,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectAuthFragment(AuthFragment authFragment) {
-        authFragment.viewModelFactory = new TorvatixViewModelFactory<>(authHelper);
+        authFragment.viewModelFactory = new TorvatixViewModelFactory<>(authComponentHolderProvider);
     }
 
     @Override
@@ -944,13 +945,13 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectMainFragment(MainFragment mainFragment) {
-        mainFragment.viewModelFactory = new TorvatixViewModelFactory<>(mainPresenter);
+        mainFragment.viewModelFactory = new TorvatixViewModelFactory<>(mainPresenterProvider);
         mainFragment.eventDispatcher = this.applicationComponent.createAnalyticsTracker();
     }
 
     @Override
     public void injectDropPointConfirmationFragment(DropPointConfirmationFragment dropPointConfirmationFragment) {
-        dropPointConfirmationFragment.viewModelFactory = new TorvatixViewModelFactory<>(dropPointConfirmationPresenter);
+        dropPointConfirmationFragment.viewModelFactory = new TorvatixViewModelFactory<>(dropPointConfirmationViewModelProvider);
     }
 
     @Override
@@ -959,13 +960,13 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectRegisterFragment(RegisterFragment registerFragment) {
-        registerFragment.viewModelFactory = new TorvatixViewModelFactory<>(registerPresenter);
+        registerFragment.viewModelFactory = new TorvatixViewModelFactory<>(registerViewModelProvider);
     }
 
     @Override
     public void injectCreditCardListFragment(CreditCardListFragment creditCardListFragment) {
-        creditCardListFragment.errorViewModel = this.applicationComponent.tokenStorage.get();
-        creditCardListFragment.viewModelFactory = new TorvatixViewModelFactory<>(creditCardListPresenter);
+        creditCardListFragment.errorViewModel = this.applicationComponent.errorViewModelProvider.get();
+        creditCardListFragment.viewModelFactory = new TorvatixViewModelFactory<>(creditCardListViewModelProvider);
     }
 
     /**
@@ -974,7 +975,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
-        loginFragment.viewModelFactory = new TorvatixViewModelFactory<>(loginPresenter);
+        loginFragment.viewModelFactory = new TorvatixViewModelFactory<>(loginViewModelProvider);
         loginFragment.socialAuthHelper = new AuthDependencies();
     }
 
@@ -984,13 +985,13 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectEditPasswordFragment(EditPasswordFragment editPasswordFragment) {
-        editPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(editPasswordPresenter);
-        editPasswordFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataEditorPresenter);
+        editPasswordFragment.viewModelFactory = new TorvatixViewModelFactory<>(passwordStateHolderProvider);
+        editPasswordFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataViewModelProvider);
     }
 
     @Override
     public void injectPromosFragment(PromosFragment promosFragment) {
-        promosFragment.viewModelFactory = new TorvatixViewModelFactory<>(promosPresenter);
+        promosFragment.viewModelFactory = new TorvatixViewModelFactory<>(promosViewModelProvider);
         createUrlBuilder();
     }
 
@@ -1000,40 +1001,40 @@ public final class FragmentInjector extends ScreenComponentBase {
      */
     @Override
     public void injectDropPointsFragment(DropPointsFragment dropPointsFragment) {
-        dropPointsFragment.viewModelFactory = new TorvatixViewModelFactory<>(dropPointsPresenter);
+        dropPointsFragment.viewModelFactory = new TorvatixViewModelFactory<>(dropPointsViewModelProvider);
         dropPointsFragment.dropPointModelMapper = new ValueFormatter();
     }
 
     /**
      * Besides its own slot (38) and the shared slot 39, this screen takes errorViewModelFactory
-     * from tokenStorage. The address list, orders and credit card list screens draw from that same
-     * provider.
+     * from errorViewModelProvider. The address list, orders and credit card list screens draw from
+     * that same provider.
      */
     @Override
     public void injectPersonalDataFragment(PersonalDataFragment personalDataFragment) {
-        personalDataFragment.errorViewModelFactory = this.applicationComponent.tokenStorage.get();
-        personalDataFragment.viewModelFactory = new TorvatixViewModelFactory<>(personalDataPresenter);
-        personalDataFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataEditorPresenter);
+        personalDataFragment.errorViewModelFactory = this.applicationComponent.errorViewModelProvider.get();
+        personalDataFragment.viewModelFactory = new TorvatixViewModelFactory<>(personalDataHubViewModelProvider);
+        personalDataFragment.sharedViewModelFactory = new TorvatixViewModelFactory<>(personalDataViewModelProvider);
     }
 
     @Override
     public void injectAppWebViewFragment(AppWebViewFragment appWebViewFragment) {
-        appWebViewFragment.viewModelFactory = new TorvatixViewModelFactory<>(appWebViewPresenter);
+        appWebViewFragment.viewModelFactory = new TorvatixViewModelFactory<>(appWebViewViewModelProvider);
     }
 
     @Override
     public void injectWebViewFragment(WebViewFragment webViewFragment) {
-        webViewFragment.viewModelFactory = new TorvatixViewModelFactory<>(webViewPresenter);
+        webViewFragment.viewModelFactory = new TorvatixViewModelFactory<>(webViewFragmentViewModelProvider);
     }
 
     @Override
     public void injectProductDetailSubscriptionsFragment(ProductDetailSubscriptionsFragment productDetailSubscriptionsFragment) {
-        productDetailSubscriptionsFragment.viewModelFactory = new TorvatixViewModelFactory<>(productDetailSubscriptionsPresenter);
+        productDetailSubscriptionsFragment.viewModelFactory = new TorvatixViewModelFactory<>(productDetailSubscriptionsViewModelProvider);
     }
 
     @Override
     public void injectNewAddressFragment(NewAddressFragment newAddressFragment) {
-        newAddressFragment.viewModelFactory = new TorvatixViewModelFactory<>(newAddressPresenter);
+        newAddressFragment.viewModelFactory = new TorvatixViewModelFactory<>(newAddressViewModelProvider);
     }
 
     @Override
@@ -1043,12 +1044,12 @@ public final class FragmentInjector extends ScreenComponentBase {
     // Creates the dependency for the slot index it was built with.
     public static final class IndexedProvider<T> implements Provider<T> {
 
-        public final AppComponent injector;
+        public final AppComponent appComponent;
         public final FragmentInjector component;
         public final int index;
 
-        public IndexedProvider(AppComponent injector, FragmentInjector component, int index) {
-            this.injector = injector;
+        public IndexedProvider(AppComponent appComponent, FragmentInjector component, int index) {
+            this.appComponent = appComponent;
             this.component = component;
             this.index = index;
         }
@@ -1063,20 +1064,20 @@ public final class FragmentInjector extends ScreenComponentBase {
          */
         @Override
         public T get() {
-            // For the providers built in the FragmentInjector constructor, injector and
+            // For the providers built in the FragmentInjector constructor, appComponent and
             // component.applicationComponent are the same AppComponent. That constructor passes
             // its appComponent argument both to its own field and to every IndexedProvider. The
             // cases mix the two paths, and either one reaches the same providers.
-            AppComponent injector = this.injector;
+            AppComponent appComponent = this.appComponent;
             FragmentInjector component = this.component;
             int index = this.index;
             switch (index) {
                 // Serves the address list screen. The use case and AddressListUseCase both read
-                // the cart service.
+                // the customer repository.
                 case 0:
                     return (T)new AddressListViewModel(
                             FragmentInjector.createAddressRepository(component),
-                            new CustomerUseCase(component.applicationComponent.cartServiceProvider.get()));
+                            new CustomerUseCase(component.applicationComponent.customerRepositoryProvider.get()));
                 case 1:
                     return (T)new AuthComponentHolder();
                 // Serves the login screen. The account sync use case and the social login use case
@@ -1086,71 +1087,71 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new LoginViewModel(
                             FragmentInjector.createLoginUseCase(component),
                             new SocialLoginUseCase(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.storageProvider.get(),
-                                    new MergeCartsOperation(component.applicationComponent.searchServiceProvider.get()),
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.tokenStorageProvider.get(),
+                                    new MergeCartsOperation(component.applicationComponent.cartRepositoryProvider.get()),
                                     component.applicationComponent.createAnalyticsTracker()),
                             component.createUrlBuilder(),
                             new PushCustomerUseCases(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.userLocalSourceProvider.get()));
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get()));
                 // Serves the forgot password screen. A ForgotPasswordPresenter stands in as that
                 // screen's view model.
                 case 3:
                     return (T)new ForgotPasswordPresenter(
-                            new CustomerUseCase(component.applicationComponent.cartServiceProvider.get()));
+                            new CustomerUseCase(component.applicationComponent.customerRepositoryProvider.get()));
                 // Serves the new password screen.
                 case 4:
                     return (T)new PasswordUpdateViewModel(
-                            new CustomerProfileUseCase(component.applicationComponent.cartServiceProvider.get()));
+                            new CustomerProfileUseCase(component.applicationComponent.customerRepositoryProvider.get()));
                 // Serves the register screen. It reuses the login slot's AccountSyncUseCase
                 // construction, so registering and logging in follow the same account sync path.
                 case 5:
                     return (T)new RegisterViewModel(
                             new RemoveAddressUseCase(
-                                    component.applicationComponent.cartServiceProvider.get(),
+                                    component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
                             FragmentInjector.createLoginUseCase(component),
                             FragmentInjector.createSessionRepository(component),
                             component.createUrlBuilder(),
                             new PushCustomerUseCases(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.userLocalSourceProvider.get()));
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get()));
                 // Serves the cart screen and takes nineteen arguments. Three CartOperation
                 // instances are created, as noted on createItemStore().
-                // injector.createAnalyticsTracker() here reaches the same AppComponent as
+                // appComponent.createAnalyticsTracker() here reaches the same AppComponent as
                 // component.applicationComponent.
                 case 6:
                     return (T)new CartViewModel(
                             new ConfigUseCase(component.createItemStore()),
                             new UserDataFetcher(
-                                    component.applicationComponent.storageProvider.get(),
-                                    component.applicationComponent.searchServiceProvider.get()),
+                                    component.applicationComponent.tokenStorageProvider.get(),
+                                    component.applicationComponent.cartRepositoryProvider.get()),
                             new CartUpdater(
-                                    component.applicationComponent.storageProvider.get(),
-                                    component.applicationComponent.searchServiceProvider.get(),
+                                    component.applicationComponent.tokenStorageProvider.get(),
+                                    component.applicationComponent.cartRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
                             FragmentInjector.createBasketRepository(component),
                             new CartTokenUseCase(
-                                    component.applicationComponent.storageProvider.get(),
-                                    component.applicationComponent.searchServiceProvider.get()),
+                                    component.applicationComponent.tokenStorageProvider.get(),
+                                    component.applicationComponent.cartRepositoryProvider.get()),
                             new CouponCheckoutUseCase(
+                                    component.applicationComponent.wishlistRepositoryProvider.get(),
                                     component.applicationComponent.checkoutRepositoryProvider.get(),
-                                    component.applicationComponent.analyticsProvider.get(),
                                     component.createItemStore()),
                             new ApplyCouponUseCase(
                                     component.createItemStore(),
-                                    component.applicationComponent.checkoutRepositoryProvider.get()),
+                                    component.applicationComponent.wishlistRepositoryProvider.get()),
                             new ProductReviewUseCase(
-                                    component.applicationComponent.userRepositoryProvider.get(),
+                                    component.applicationComponent.productRepositoryProvider.get(),
                                     component.applicationComponent.reviewRepositoryProvider.get()),
-                            new CartPromiseUseCase(component.applicationComponent.searchServiceProvider.get()),
-                            new FixCartQuantities(component.applicationComponent.searchServiceProvider.get()),
+                            new CartPromiseUseCase(component.applicationComponent.cartRepositoryProvider.get()),
+                            new FixCartQuantities(component.applicationComponent.cartRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component),
-                            injector.createAnalyticsTracker(),
-                            new CheckoutTotalsUseCase(component.applicationComponent.analyticsProvider.get()),
-                            new PointsUseCases(component.applicationComponent.orderRepositoryProvider.get()),
-                            new PointsBalanceUseCases(component.applicationComponent.orderRepositoryProvider.get()),
+                            appComponent.createAnalyticsTracker(),
+                            new CheckoutTotalsUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new PointsUseCases(component.applicationComponent.pointsRepositoryProvider.get()),
+                            new PointsBalanceUseCases(component.applicationComponent.pointsRepositoryProvider.get()),
                             FragmentInjector.createWishlistRepository(component),
                             FragmentInjector.createAccountRepository(component),
                             new SplitInstallUtils());
@@ -1158,32 +1159,32 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // differently. Each call builds its own DeepLinkRepository.
                 case 7:
                     return (T)new CategoriesViewModel(
-                            new CategoryUseCase(component.applicationComponent.addressRepositoryProvider.get()),
+                            new CategoryUseCase(component.applicationComponent.categoryRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component),
                             component.createUrlBuilder(),
-                            injector.createAnalyticsTracker(),
+                            appComponent.createAnalyticsTracker(),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
-                                            component.applicationComponent.preferencesProvider.get(),
+                                            component.applicationComponent.torvatixRetrofitApiProvider.get(),
                                             new LegacyViewCompat())));
                 // Serves the credit card list screen.
                 case 8:
                     return (T)new CreditCardListViewModel(
-                            new CustomerDataUseCase(component.applicationComponent.cartServiceProvider.get()),
+                            new CustomerDataUseCase(component.applicationComponent.customerRepositoryProvider.get()),
                             new a1_2(),
-                            new CustomerAccountUseCase(component.applicationComponent.cartServiceProvider.get()));
+                            new CustomerAccountUseCase(component.applicationComponent.customerRepositoryProvider.get()));
                 // Serves the checkout card list screen.
                 case 9:
                     return (T)new CardListViewModel(
-                            new CustomerDataUseCase(component.applicationComponent.cartServiceProvider.get()),
+                            new CustomerDataUseCase(component.applicationComponent.customerRepositoryProvider.get()),
                             FragmentInjector.createCheckoutRepository(component));
                 // Serves the payment method screen.
                 case 10:
                     return (T)new PaymentMethodViewModel(
-                            injector.analyticsProvider.get(),
-                            new PaymentMethodsUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
+                            appComponent.checkoutRepositoryProvider.get(),
+                            new PaymentMethodsUseCase(component.applicationComponent.repositoryDependenciesProvider.get()),
                             FragmentInjector.createCheckoutRepository(component),
-                            new CheckoutSummaryUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutSummaryUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             FragmentInjector.createAccountRepository(component),
                             FragmentInjector.createSessionRepository(component),
                             FragmentInjector.createPaymentRepository(component));
@@ -1193,17 +1194,17 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new DropPointConfirmationViewModel(
                             new SearchProducts(
                                     new DropPointRepository(
-                                            component.applicationComponent.preferencesProvider.get(),
+                                            component.applicationComponent.torvatixRetrofitApiProvider.get(),
                                             new AdapterPair(
                                                     new EntryAdapter(),
                                                     new CollectionAdapter())),
                                     component.createItemStore()),
                             new CheckoutCustomerUseCases(
-                                    component.applicationComponent.analyticsProvider.get(),
-                                    component.applicationComponent.cartServiceProvider.get()),
+                                    component.applicationComponent.checkoutRepositoryProvider.get(),
+                                    component.applicationComponent.customerRepositoryProvider.get()),
                             new ValueFormatter(),
                             FragmentInjector.createUserRepository(component),
-                            new CountryProvider(component.applicationComponent.customerRepositoryProvider.get()),
+                            new CountryProvider(component.applicationComponent.countryRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component),
                             FragmentInjector.createPlacesLocationSource(component));
                 // Serves the drop points screen. Its repository and address validator are separate
@@ -1213,7 +1214,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             FragmentInjector.createPlacesLocationSource(component),
                             new StoreLocator(
                                     new DropPointRepository(
-                                            component.applicationComponent.preferencesProvider.get(),
+                                            component.applicationComponent.torvatixRetrofitApiProvider.get(),
                                             new AdapterPair(
                                                     new EntryAdapter(),
                                                     new CollectionAdapter()))));
@@ -1224,105 +1225,105 @@ public final class FragmentInjector extends ScreenComponentBase {
                             FragmentInjector.createSessionRepository(component),
                             FragmentInjector.createPaymentRepository(component));
                 // Serves the shipping method screen. Eight of its use cases each take their own
-                // analyticsProvider.get() call.
+                // checkoutRepositoryProvider.get() call.
                 case 14:
                     return (T)new ShippingMethodViewModel(
-                            new CheckoutStepUseCase(component.applicationComponent.analyticsProvider.get()),
-                            new CheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
-                            new CheckoutCancelUseCase(component.applicationComponent.analyticsProvider.get()),
-                            new CheckoutUseCases(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutStepUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new CheckoutUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new CheckoutCancelUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new CheckoutUseCases(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new CheckoutTrackingUseCase(
-                                    component.applicationComponent.analyticsProvider.get(),
+                                    component.applicationComponent.checkoutRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
-                            new CheckoutPaymentUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutPaymentUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new CheckoutMapper(),
-                            new CheckoutInfoUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new CheckoutInfoUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             FragmentInjector.createPaymentRepository(component));
                 // Serves the shipping notes screen. Its CheckoutUseCase is a separate instance
                 // from slot 14's.
                 case 15:
                     return (T)new ShippingNotesViewModel(
-                            new OrderCheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
-                            new CheckoutUseCase(component.applicationComponent.analyticsProvider.get()));
+                            new OrderCheckoutUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new CheckoutUseCase(component.applicationComponent.checkoutRepositoryProvider.get()));
                 // Serves the checkout summary screen. TrackingConfig.Factory receives the
                 // application context from applicationModule, never a fragment's context.
                 case 16:
                     return (T)new CheckoutSummaryViewModel(
-                            injector.analyticsProvider.get(),
+                            appComponent.checkoutRepositoryProvider.get(),
                             new CheckoutMapper(),
-                            new ConfirmCheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new ConfirmCheckoutUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             FragmentInjector.createAccountRepository(component),
                             new CartTokenUseCase(
-                                    component.applicationComponent.storageProvider.get(),
-                                    component.applicationComponent.searchServiceProvider.get()),
-                            new RequestInvoiceUseCase(component.applicationComponent.analyticsProvider.get()),
-                            new GetPaypalTokenUseCase(component.applicationComponent.analyticsProvider.get()),
+                                    component.applicationComponent.tokenStorageProvider.get(),
+                                    component.applicationComponent.cartRepositoryProvider.get()),
+                            new RequestInvoiceUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new GetPaypalTokenUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new CouponCheckoutUseCase(
+                                    component.applicationComponent.wishlistRepositoryProvider.get(),
                                     component.applicationComponent.checkoutRepositoryProvider.get(),
-                                    component.applicationComponent.analyticsProvider.get(),
                                     component.createItemStore()),
                             new ApplyCouponUseCase(
                                     component.createItemStore(),
-                                    component.applicationComponent.checkoutRepositoryProvider.get()),
-                            new CartPromiseUseCase(component.applicationComponent.searchServiceProvider.get()),
-                            new PaymentDetailsUseCase(component.applicationComponent.analyticsProvider.get()),
+                                    component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new CartPromiseUseCase(component.applicationComponent.cartRepositoryProvider.get()),
+                            new PaymentDetailsUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             FragmentInjector.createProductRepository(component),
-                            new SubmitCheckoutUseCase(component.applicationComponent.analyticsProvider.get()),
-                            new CheckoutStatusUseCase(component.applicationComponent.analyticsProvider.get()),
+                            new SubmitCheckoutUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new CheckoutStatusUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new PaymentUrlProvider(component.applicationComponent.createApiConfig()),
                             new SummaryMapper(),
-                            new CartUseCases(component.applicationComponent.searchServiceProvider.get()),
+                            new CartUseCases(component.applicationComponent.cartRepositoryProvider.get()),
                             FragmentInjector.createPaymentRepository(component),
-                            new PointsUseCases(component.applicationComponent.orderRepositoryProvider.get()),
-                            new PointsBalanceUseCases(component.applicationComponent.orderRepositoryProvider.get()),
+                            new PointsUseCases(component.applicationComponent.pointsRepositoryProvider.get()),
+                            new PointsBalanceUseCases(component.applicationComponent.pointsRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component),
                             FragmentInjector.createWishlistRepository(component),
-                            injector.createAnalyticsTracker(),
-                            new TrackingConfig.Factory(injector.applicationModule.context));
+                            appComponent.createAnalyticsTracker(),
+                            new TrackingConfig.Factory(appComponent.applicationModule.context));
                 // Serves the checkout thanks screen.
                 case 17:
                     return (T)new CheckoutThanksViewModel(
-                            new OrderUseCase(component.applicationComponent.pageRepositoryProvider.get()),
-                            injector.createAnalyticsTracker(),
+                            new OrderUseCase(component.applicationComponent.orderRepositoryProvider.get()),
+                            appComponent.createAnalyticsTracker(),
                             new SplitInstallUtils(),
                             FragmentInjector.createSessionRepository(component),
-                            new RacoonUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()),
-                            new ClearRacoonSessionUseCase(component.applicationComponent.subscriptionRepositoryProvider.get()));
+                            new RacoonUseCase(component.applicationComponent.racoonRepositoryProvider.get()),
+                            new ClearRacoonSessionUseCase(component.applicationComponent.racoonRepositoryProvider.get()));
                 // Serves the first-run country selector screen. Slot 19 builds the same first four
                 // arguments.
                 case 18:
                     return (T)new CountryLoaderViewModel(
-                            new CountryUseCase(component.applicationComponent.customerRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
                             new CountrySelectorMapper(),
-                            new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
+                            new SelectCountry(component.applicationComponent.configurationRepositoryProvider.get()),
                             FragmentInjector.createConfigRepository(component));
                 // Serves the profile country selector screen. Compared with slot 18, it adds
                 // PlaceOrderUseCase and SessionResetUseCase.
                 case 19:
                     return (T)new ProfileCountrySelectorViewModel(
-                            new CountryUseCase(component.applicationComponent.customerRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
                             new CountrySelectorMapper(),
-                            new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
+                            new SelectCountry(component.applicationComponent.configurationRepositoryProvider.get()),
                             FragmentInjector.createConfigRepository(component),
                             FragmentInjector.createConfigUseCase(component),
                             new PushCustomerUseCase(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.userLocalSourceProvider.get()));
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get()));
                 // Serves the filter list screen. All three use cases read the filter repository.
                 case 20:
                     return (T)new FilterListViewModel(
-                            new FiltersUseCase(component.applicationComponent.pageMapperProvider.get()),
-                            new SaveFiltersUseCases(component.applicationComponent.pageMapperProvider.get()),
-                            new ClearFilterUseCases(component.applicationComponent.pageMapperProvider.get()));
+                            new FiltersUseCase(component.applicationComponent.categoryFiltersRepositoryProvider.get()),
+                            new SaveFiltersUseCases(component.applicationComponent.categoryFiltersRepositoryProvider.get()),
+                            new ClearFilterUseCases(component.applicationComponent.categoryFiltersRepositoryProvider.get()));
                 // Serves the filters screen.
                 case 21:
                     return (T)new FiltersViewModel(
-                            new FiltersUseCase(component.applicationComponent.pageMapperProvider.get()),
-                            new ClearFiltersUseCases(component.applicationComponent.pageMapperProvider.get()),
-                            new FilterMaxPriceUseCase(component.applicationComponent.pageMapperProvider.get()),
+                            new FiltersUseCase(component.applicationComponent.categoryFiltersRepositoryProvider.get()),
+                            new ClearFiltersUseCases(component.applicationComponent.categoryFiltersRepositoryProvider.get()),
+                            new FilterMaxPriceUseCase(component.applicationComponent.categoryFiltersRepositoryProvider.get()),
                             new androidx.appcompat.widget.k_2(),
-                            new FilterUseCases(component.applicationComponent.pageMapperProvider.get()),
-                            new PriceFilterUseCases(component.applicationComponent.pageMapperProvider.get()));
+                            new FilterUseCases(component.applicationComponent.categoryFiltersRepositoryProvider.get()),
+                            new PriceFilterUseCases(component.applicationComponent.categoryFiltersRepositoryProvider.get()));
                 // Serves the gallery screen. This view model takes no dependencies.
                 case 22:
                     return (T)new GalleryViewModel();
@@ -1334,7 +1335,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             component.createUrlBuilder(),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
-                                            component.applicationComponent.preferencesProvider.get(),
+                                            component.applicationComponent.torvatixRetrofitApiProvider.get(),
                                             new LegacyViewCompat())));
                 // Serves the invoice screen.
                 case 24:
@@ -1343,8 +1344,8 @@ public final class FragmentInjector extends ScreenComponentBase {
                             FragmentInjector.createAccountRepository(component),
                             new androidx.activity.t_2(),
                             new AddBillingAddressUseCase(
-                                    component.applicationComponent.analyticsProvider.get(),
-                                    component.applicationComponent.cartServiceProvider.get()),
+                                    component.applicationComponent.checkoutRepositoryProvider.get(),
+                                    component.applicationComponent.customerRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component));
                 // Serves the new address screen. It calls createPlacesLocationSource like slots 11
                 // and 12.
@@ -1352,11 +1353,11 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new NewAddressViewModel(
                             FragmentInjector.createAddressRepository(component),
                             new AddBillingAddressUseCase(
-                                    component.applicationComponent.analyticsProvider.get(),
-                                    component.applicationComponent.cartServiceProvider.get()),
-                            new CustomerUpdater(component.applicationComponent.cartServiceProvider.get()),
+                                    component.applicationComponent.checkoutRepositoryProvider.get(),
+                                    component.applicationComponent.customerRepositoryProvider.get()),
+                            new CustomerUpdater(component.applicationComponent.customerRepositoryProvider.get()),
                             FragmentInjector.createPlacesLocationSource(component),
-                            new CountryProvider(component.applicationComponent.customerRepositoryProvider.get()),
+                            new CountryProvider(component.applicationComponent.countryRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component));
                 // Serves the new card screen. CardEncryptor is built from a CardDataFormatter, an
                 // api config and RequestHeaders; DeviceInfo inside the headers gets the
@@ -1377,27 +1378,27 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 27:
                     return (T)new OnBoardingViewModel(
                             FragmentInjector.createConfigRepository(component),
-                            new GetEnvironmentUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
-                            new EnvironmentUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
-                            new SetEnvironmentUseCase(component.applicationComponent.paymentLocalSourceProvider.get()),
-                            new SelectCountry(component.applicationComponent.cartRepositoryProvider.get()),
-                            new CountryUseCase(component.applicationComponent.customerRepositoryProvider.get()),
+                            new GetEnvironmentUseCase(component.applicationComponent.repositoryDependenciesProvider.get()),
+                            new EnvironmentUseCase(component.applicationComponent.repositoryDependenciesProvider.get()),
+                            new SetEnvironmentUseCase(component.applicationComponent.repositoryDependenciesProvider.get()),
+                            new SelectCountry(component.applicationComponent.configurationRepositoryProvider.get()),
+                            new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
                             new CountrySelectorMapper(),
-                            new com.google.android.play.core.assetpacks.q0_2(component.applicationComponent.cartRepositoryProvider.get()),
-                            new ConfigurationUseCase(component.applicationComponent.cartRepositoryProvider.get()));
+                            new com.google.android.play.core.assetpacks.q0_2(component.applicationComponent.configurationRepositoryProvider.get()),
+                            new ConfigurationUseCase(component.applicationComponent.configurationRepositoryProvider.get()));
                 // Serves the order detail screen.
                 case 28:
                     return (T)new OrderViewModel(
-                            new OrderUseCase(component.applicationComponent.pageRepositoryProvider.get()),
+                            new OrderUseCase(component.applicationComponent.orderRepositoryProvider.get()),
                             new OrderDetailMapper(),
                             new RepeatOrderUseCase(
-                                    component.applicationComponent.pageRepositoryProvider.get(),
-                                    component.applicationComponent.analyticsProvider.get()),
-                            injector.createAnalyticsTracker());
+                                    component.applicationComponent.orderRepositoryProvider.get(),
+                                    component.applicationComponent.checkoutRepositoryProvider.get()),
+                            appComponent.createAnalyticsTracker());
                 // Serves the orders list screen.
                 case 29:
                     return (T)new OrdersViewModel(
-                            new OrderDetailsUseCase(component.applicationComponent.pageRepositoryProvider.get()),
+                            new OrderDetailsUseCase(component.applicationComponent.orderRepositoryProvider.get()),
                             new OrderListMapper());
                 // Serves the my points screen.
                 case 30:
@@ -1408,39 +1409,39 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the points movements screen.
                 case 31:
                     return (T)new MovementsViewModel(
-                            new PointsUseCase(component.applicationComponent.orderRepositoryProvider.get()),
+                            new PointsUseCase(component.applicationComponent.pointsRepositoryProvider.get()),
                             FragmentInjector.createWishlistRepository(component));
                 // Serves the product detail wishlists screen. The wishlists screen uses slot 55
                 // instead.
                 case 32:
                     return (T)new WishlistsViewModel(
-                            new WishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            new WishlistCreator(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
                             FragmentInjector.createOrderRepository(component),
-                            injector.createAnalyticsTracker());
+                            appComponent.createAnalyticsTracker());
                 // Serves the product list screen.
                 case 33:
                     return (T)new ProductListViewModel(
                             new SearchProducts(
-                                    component.applicationComponent.userRepositoryProvider.get(),
-                                    component.applicationComponent.catalogRepositoryProvider.get(),
-                                    component.applicationComponent.pageMapperProvider.get(),
-                                    component.applicationComponent.cartRepositoryProvider.get(),
+                                    component.applicationComponent.productRepositoryProvider.get(),
+                                    component.applicationComponent.searchRepositoryProvider.get(),
+                                    component.applicationComponent.categoryFiltersRepositoryProvider.get(),
+                                    component.applicationComponent.configurationRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
                             FragmentInjector.createProductRepository(component),
-                            new CategoryUseCases(component.applicationComponent.addressRepositoryProvider.get()),
-                            new FiltersUseCase(component.applicationComponent.pageMapperProvider.get()),
+                            new CategoryUseCases(component.applicationComponent.categoryRepositoryProvider.get()),
+                            new FiltersUseCase(component.applicationComponent.categoryFiltersRepositoryProvider.get()),
                             FragmentInjector.createSessionRepository(component),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
-                                            component.applicationComponent.preferencesProvider.get(),
+                                            component.applicationComponent.torvatixRetrofitApiProvider.get(),
                                             new LegacyViewCompat())),
                             new SubscriptionUseCase(
-                                    component.applicationComponent.subscriptionRepositoryProvider.get(),
+                                    component.applicationComponent.racoonRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
-                            new BrandProvider(component.applicationComponent.productSearchProvider.get()),
+                            new BrandProvider(component.applicationComponent.brandRepositoryProvider.get()),
                             component.createUrlBuilder(),
-                            new AmastyLandingUseCase(component.applicationComponent.suggestionProvider.get()));
+                            new AmastyLandingUseCase(component.applicationComponent.amastyLandingRepositoryProvider.get()));
                 // Serves the profile screen.
                 case 34:
                     return (T)new ProfileViewModel(
@@ -1451,16 +1452,16 @@ public final class FragmentInjector extends ScreenComponentBase {
                             FragmentInjector.createConfigRepository(component),
                             FragmentInjector.createBasketRepository(component),
                             new PushCustomerUseCase(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.userLocalSourceProvider.get()));
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get()));
                 // Serves the communication preferences screen.
                 case 35:
                     return (T)new CommunicationPreferencesViewModel(
                             FragmentInjector.createUserRepository(component),
-                            new PushPreferencesUseCase(component.applicationComponent.pushRepositoryProvider.get()),
+                            new PushPreferencesUseCase(component.applicationComponent.personalDataRepositoryProvider.get()),
                             new PersonalDataUseCase(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.pushRepositoryProvider.get()),
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.personalDataRepositoryProvider.get()),
                             component.createUrlBuilder(),
                             FragmentInjector.createSessionRepository(component));
                 // Serves the contact screen.
@@ -1476,20 +1477,20 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // given to the personal data, edit name and edit password screens.
                 case 39:
                     return (T)new PersonalDataViewModel();
-                // Serves the personal my profile screen. All three use cases combine the cart
-                // service and the push repository.
+                // Serves the personal my profile screen. All three use cases combine the customer
+                // repository and the personal data repository.
                 case 40:
                     return (T)new PersonalMyProfileViewModel(
                             new TraitGroupsUseCase(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.pushRepositoryProvider.get()),
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.personalDataRepositoryProvider.get()),
                             new PersonalDataPushUseCase(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.pushRepositoryProvider.get()),
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.personalDataRepositoryProvider.get()),
                             new PersonalDataPushUseCase(
-                                    component.applicationComponent.userLocalSourceProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get(),
-                                    component.applicationComponent.cartServiceProvider.get()));
+                                    component.applicationComponent.personalDataRepositoryProvider.get(),
+                                    component.applicationComponent.customerRepositoryProvider.get()));
                 // Serves the profile personal screen. This view model takes no dependencies.
                 case 41:
                     return (T)new ProfilePersonalViewModel();
@@ -1497,37 +1498,37 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 42:
                     return (T)new EditNameViewModel(
                             FragmentInjector.createUserRepository(component),
-                            new CustomerSimpleUseCase(component.applicationComponent.cartServiceProvider.get()));
+                            new CustomerSimpleUseCase(component.applicationComponent.customerRepositoryProvider.get()));
                 // Serves the edit password screen. A PasswordStateHolder is its view model.
                 case 43:
                     return (T)new PasswordStateHolder(
-                            new ShopRepositoryUseCase(component.applicationComponent.cartServiceProvider.get()));
+                            new ShopRepositoryUseCase(component.applicationComponent.customerRepositoryProvider.get()));
                 // Serves the answer bottom sheet.
                 case 44:
                     return (T)new AnswerFormViewModel(
-                            new CreateAnswerUseCase(component.applicationComponent.newsletterRepositoryProvider.get()),
+                            new CreateAnswerUseCase(component.applicationComponent.questionsAnswersRepositoryProvider.get()),
                             FragmentInjector.createUserRepository(component),
                             FragmentInjector.createBasketRepository(component));
                 // Serves the more answers screen.
                 case 45:
                     return (T)new MoreAnswersViewModel(
-                            new QuestionsAnswersUseCase(component.applicationComponent.newsletterRepositoryProvider.get()),
+                            new QuestionsAnswersUseCase(component.applicationComponent.questionsAnswersRepositoryProvider.get()),
                             FragmentInjector.createBasketRepository(component),
                             new SearchAnswersUseCases(
-                                    component.applicationComponent.newsletterRepositoryProvider.get(),
-                                    component.applicationComponent.cartServiceProvider.get()));
+                                    component.applicationComponent.questionsAnswersRepositoryProvider.get(),
+                                    component.applicationComponent.customerRepositoryProvider.get()));
                 // Serves the more questions screen.
                 case 46:
                     return (T)new MoreQuestionsViewModel(
                             new GetQuestions(
-                                    component.applicationComponent.newsletterRepositoryProvider.get(),
-                                    component.applicationComponent.cartServiceProvider.get()),
+                                    component.applicationComponent.questionsAnswersRepositoryProvider.get(),
+                                    component.applicationComponent.customerRepositoryProvider.get()),
                             FragmentInjector.createBasketRepository(component));
                 // Serves the question bottom sheet. It is built like slot 44, with
                 // CreateQuestionUseCase in place of CreateAnswerUseCase.
                 case 47:
                     return (T)new MyQuestionsViewModel2(
-                            new CreateQuestionUseCase(component.applicationComponent.newsletterRepositoryProvider.get()),
+                            new CreateQuestionUseCase(component.applicationComponent.questionsAnswersRepositoryProvider.get()),
                             FragmentInjector.createUserRepository(component),
                             FragmentInjector.createBasketRepository(component));
                 case 48:
@@ -1537,8 +1538,8 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 49:
                     return (T)new SearchViewModel(
                             new SearchUseCases(
-                                    component.applicationComponent.catalogRepositoryProvider.get(),
-                                    component.applicationComponent.cartRepositoryProvider.get(),
+                                    component.applicationComponent.searchRepositoryProvider.get(),
+                                    component.applicationComponent.configurationRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
                             FragmentInjector.createProductRepository(component),
                             new SearchEmpty());
@@ -1553,15 +1554,15 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new SubscriptionsViewModel(
                             FragmentInjector.createSubscriptionRepository(component),
                             FragmentInjector.createSubscriptionsManager(component),
-                            new WishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            new WishlistCreator(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
                             FragmentInjector.createOrderRepository(component),
                             new SubscriptionWishlistUseCase(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.eventBusProvider.get(),
-                                    component.applicationComponent.wishlistRepositoryProvider.get()),
-                            injector.createAnalyticsTracker(),
-                            new WishlistUseCases(component.applicationComponent.checkoutRepositoryProvider.get()));
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.subscriptionRepositoryProvider.get(),
+                                    component.applicationComponent.couponRepositoryProvider.get()),
+                            appComponent.createAnalyticsTracker(),
+                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()));
                 // Serves the in-app web view screen.
                 case 52:
                     return (T)new AppWebViewViewModel(
@@ -1569,7 +1570,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             component.createUrlBuilder(),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
-                                            component.applicationComponent.preferencesProvider.get(),
+                                            component.applicationComponent.torvatixRetrofitApiProvider.get(),
                                             new LegacyViewCompat())));
                 // Serves the web view screen. This view model takes no dependencies.
                 case 53:
@@ -1577,33 +1578,33 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the wishlist detail screen.
                 case 54:
                     return (T)new WishlistViewModel(
-                            new WishlistUseCases(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            new UpdateWishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            new DeleteWishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new UpdateWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             FragmentInjector.createProductRepository(component),
                             new PriceFormatter(),
                             new CartProductUseCase(
-                                    component.applicationComponent.searchServiceProvider.get(),
-                                    component.applicationComponent.userRepositoryProvider.get()),
+                                    component.applicationComponent.cartRepositoryProvider.get(),
+                                    component.applicationComponent.productRepositoryProvider.get()),
                             FragmentInjector.createOrderRepository(component),
                             FragmentInjector.createSubscriptionRepository(component));
                 // Serves the wishlists screen.
                 case 55:
                     return (T)new WishlistsListViewModel(
-                            new WishlistUseCases(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            new WishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            new DeleteWishlistUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
+                            new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
+                            new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new PriceFormatter());
                 // Serves the main screen. A MainPresenter is its view model.
                 case 56:
                     return (T)new MainPresenter(
                             FragmentInjector.createSessionRepository(component),
                             new CustomerPushUseCases(
-                                    component.applicationComponent.cartServiceProvider.get(),
-                                    component.applicationComponent.userLocalSourceProvider.get()),
+                                    component.applicationComponent.customerRepositoryProvider.get(),
+                                    component.applicationComponent.pushRepositoryProvider.get()),
                             FragmentInjector.createBasketRepository(component),
-                            new WelcomePopupUseCase(component.applicationComponent.contactRepositoryProvider.get()),
-                            new WelcomePopupStatusUseCase(component.applicationComponent.contactRepositoryProvider.get()),
+                            new WelcomePopupUseCase(component.applicationComponent.subscriptionDataHolderProvider.get()),
+                            new WelcomePopupStatusUseCase(component.applicationComponent.subscriptionDataHolderProvider.get()),
                             component.createUrlBuilder());
             }
             // Every case from 0 to 56 returns, so this line runs only for an index outside the

@@ -43,10 +43,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(AwinViewModel.class.getName(),
-                () -> new AwinViewModel(new AwinUseCase(appComponent.contentLocalSourceProvider.get())));
+                () -> new AwinViewModel(new AwinUseCase(appComponent.productDataHolderProvider.get())));
         map.put(DeeplinkViewModel.class.getName(),
                 () -> new DeeplinkViewModel(
-                        new NotificationUseCases(appComponent.cartServiceProvider.get(), appComponent.userLocalSourceProvider.get()),
+                        new NotificationUseCases(appComponent.customerRepositoryProvider.get(), appComponent.pushRepositoryProvider.get()),
                         new TrackNotificationUseCase(appComponent.createAnalyticsTracker())));
         return Collections.unmodifiableMap(map);
     }
