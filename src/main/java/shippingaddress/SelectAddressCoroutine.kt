@@ -5,7 +5,7 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun SelectAddressCoroutine(viewModel: ShippingAddressViewModel) {
-    val flow = viewModel.repository.execute(NoArgParams())
+    val flow = viewModel.getAddressesUseCase.execute(NoArgParams())
     // Suspends until the flow completes; each emitted value sends exactly one event.
     flow.collect(SelectAddressCollector(viewModel))
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ShippingAddressViewModel extends BaseViewModel<ShippingSelectorEvent> {
 
-    public final GetAddresses repository;
+    public final GetAddresses getAddressesUseCase;
 
     public final GetCountryConfiguration countryConfigurationUseCase;
 
@@ -22,7 +22,7 @@ public final class ShippingAddressViewModel extends BaseViewModel<ShippingSelect
     public final MutableStateFlow deliveryModeState;
 
     public ShippingAddressViewModel(GetAddresses getAddresses, GetCountryConfiguration getCountryConfiguration, GetActiveExceptions getActiveExceptions) {
-        this.repository = getAddresses;
+        this.getAddressesUseCase = getAddresses;
         this.countryConfigurationUseCase = getCountryConfiguration;
         this.activeExceptionsUseCase = getActiveExceptions;
         // Starts as an empty string until ShippingCountryCollector sets pudos or home. Both fields

@@ -99,7 +99,7 @@ public final class ShippingOptionsCollector<T> implements FlowCollector {
                 return Unit.INSTANCE;
             }
         }
-        GetAddresses getAddresses = shippingAddressViewModel.repository;
+        GetAddresses getAddresses = shippingAddressViewModel.getAddressesUseCase;
         getAddresses.getClass();
         Object collected = getAddresses.execute(new app.domain.cases.NoArgParams()).collect(new SelectionEventCollector(shippingAddressViewModel), continuation);
         // Passes the suspension marker up so the caller waits until address collection ends.

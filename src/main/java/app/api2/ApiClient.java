@@ -10,12 +10,12 @@ public final class ApiClient {
     /**
      * Shared client config, built once when the class loads; every part comes from one builder.
      */
-    public static final ApolloClient apiConfig;
+    public static final ApolloClient apolloClient;
 
     static {
         final ApolloClient.Builder builder = new ApolloClient.Builder();
         builder.serverUrl(ServerSetting.url("https://your-project-id.api.sanity.io/v1/graphql/production/default"));
-        apiConfig = builder.build();
+        apolloClient = builder.build();
     }
 
 }

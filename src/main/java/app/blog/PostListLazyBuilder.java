@@ -7,26 +7,26 @@ import app.model.Post;
 
 public final class PostListLazyBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<Block> items;
-    public final Post config;
+    public final Post post;
 
-    public PostListLazyBuilder(List<? extends Block> items, Post config) {
+    public PostListLazyBuilder(List<? extends Block> items, Post post) {
         super(1);
         // This unchecked cast from List<? extends Block> holds because every element is a Block.
         this.items = (List<Block>) items;
-        this.config = config;
+        this.post = post;
     }
 
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        Post config = this.config;
+        Post post = this.post;
         // The call order sets the entry order: title, body, author header and image, then the
         // blocks.
-        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1567081094, true, new PostTitleItem(config)));
-        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1046776945, true, new PostBodyItem(config)));
-        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1593169586, true, new AuthorHeaderItem(config)));
-        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2139562227, true, new PostImageItem(config)));
+        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1567081094, true, new PostTitleItem(post)));
+        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1046776945, true, new PostBodyItem(post)));
+        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1593169586, true, new AuthorHeaderItem(post)));
+        lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2139562227, true, new PostImageItem(post)));
         List<Block> items = this.items;
         // The count comes from items.size() each time invoke runs, so it follows the list at that
         // moment.

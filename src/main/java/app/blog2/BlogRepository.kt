@@ -22,7 +22,7 @@ import java.net.URLEncoder
 class BlogRepository @JvmOverloads constructor(
     private val blogMapper: BlogMapper,
     private val sanityApiService: SanityApiService,
-    private val apolloClient: ApolloClient = ApiClient.apiConfig,
+    private val apolloClient: ApolloClient = ApiClient.apolloClient,
 ) {
 
     /**

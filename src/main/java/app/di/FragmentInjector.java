@@ -777,7 +777,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     @Override
     public void injectOrdersFragment(OrdersFragment ordersFragment) {
         ordersFragment.errorViewModel = this.applicationComponent.errorViewModelProvider.get();
-        ordersFragment.database = new PriceFormatter();
+        ordersFragment.priceFormatter = new PriceFormatter();
         ordersFragment.viewModelFactory = new TorvatixViewModelFactory<>(ordersViewModelProvider);
     }
 
@@ -799,7 +799,7 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     @Override
     public void injectMovementsFragment(MovementsFragment movementsFragment) {
-        movementsFragment.database = new PriceFormatter();
+        movementsFragment.priceFormatter = new PriceFormatter();
         movementsFragment.viewModelFactory = new TorvatixViewModelFactory<>(movementsViewModelProvider);
     }
 

@@ -7,7 +7,7 @@ class ConfigFlowCollector(
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        // Each cart value collects the whole wishlist flow before the next is handled.
-        viewModel.wishlistUseCase.execute().collect(RemoteConfigFetcher(value, viewModel))
+        // Each logged-in value collects the whole welcome-popup flow before the next is handled.
+        viewModel.welcomePopupUseCase.execute().collect(RemoteConfigFetcher(value, viewModel))
     }
 }

@@ -17,26 +17,26 @@ import com.torvatix.android.main.MainViewState;
  * View model for the main screen. It holds the use cases and the id of the currently selected tab.
  */
 public final class MainPresenter extends BaseViewModel<MainViewState> {
-    public final IsLogged cartUseCase;
-    public final UrlBuilder analytics;
-    public final CustomerPushUseCases productsUseCase;
-    public final GetCountryConfiguration repository;
+    public final IsLogged isLoggedUseCase;
+    public final UrlBuilder urlBuilder;
+    public final CustomerPushUseCases customerPushUseCases;
+    public final GetCountryConfiguration countryConfigurationUseCase;
     public int selectedTabId;
-    public final WelcomePopupStatusUseCase profileUseCase;
-    public final WelcomePopupUseCase wishlistUseCase;
+    public final WelcomePopupStatusUseCase welcomePopupStatusUseCase;
+    public final WelcomePopupUseCase welcomePopupUseCase;
 
     public MainPresenter(GetCountryConfiguration firebaseConfiguration, 
                         CustomerPushUseCases customerPushUseCases, 
-                        IsLogged cartUseCase, 
-                        WelcomePopupUseCase wishlistUseCase, 
-                        WelcomePopupStatusUseCase profileUseCase, 
+                        IsLogged isLoggedUseCase, 
+                        WelcomePopupUseCase welcomePopupUseCase, 
+                        WelcomePopupStatusUseCase welcomePopupStatusUseCase, 
                         UrlBuilder urlBuilder) {
-        this.repository = firebaseConfiguration;
-        this.productsUseCase = customerPushUseCases;
-        this.cartUseCase = cartUseCase;
-        this.wishlistUseCase = wishlistUseCase;
-        this.profileUseCase = profileUseCase;
-        this.analytics = urlBuilder;
+        this.countryConfigurationUseCase = firebaseConfiguration;
+        this.customerPushUseCases = customerPushUseCases;
+        this.isLoggedUseCase = isLoggedUseCase;
+        this.welcomePopupUseCase = welcomePopupUseCase;
+        this.welcomePopupStatusUseCase = welcomePopupStatusUseCase;
+        this.urlBuilder = urlBuilder;
         // The selected tab starts at R.id.home. selectedTabId is the only mutable field here, so
         // all other dependencies stay fixed for the presenter's lifetime.
         this.selectedTabId = R.id.home;

@@ -1,6 +1,6 @@
 package app.main
 
 suspend fun ViewCreatedCollector(viewModel: MainViewModel) {
-    // Suspends until the cart flow completes; each emission is handled by ConfigFlowCollector.
-    viewModel.cartUseCase.execute().collect(ConfigFlowCollector(viewModel))
+    // Suspends until the logged-in flow completes; each emission is handled by ConfigFlowCollector.
+    viewModel.isLoggedUseCase.execute().collect(ConfigFlowCollector(viewModel))
 }

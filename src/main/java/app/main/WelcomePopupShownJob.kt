@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collect
 
 suspend fun WelcomePopupShownJob(viewModel: MainViewModel) {
     // Collects with no action, only running the set flow to completion.
-    viewModel.profileUseCase.set().collect()
+    viewModel.welcomePopupStatusUseCase.set().collect()
 }

@@ -10,7 +10,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.single
 
 class MovementPagingSource(
-    private val repository: PointsUseCase,
+    private val pointsUseCase: PointsUseCase,
 ) : PagingSource<Int, MovementModel>() {
 
 
@@ -30,7 +30,7 @@ class MovementPagingSource(
 
         // Take the single result emitted by the reward history flow
         val result =
-            repository.invoke(parameters).single()
+            pointsUseCase.invoke(parameters).single()
 
         return if (result is Result.Success) {
             val movements = result.value.rewards.map { movement ->

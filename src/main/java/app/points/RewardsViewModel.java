@@ -15,7 +15,7 @@ import androidx.paging.Pager;
  */
 public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
     public final GetRewardPoints rewardPointsUseCase;
-    public final MovementPagingSource repository;
+    public final MovementPagingSource pagingSource;
     public final Pager<Integer, MovementModel> pager;
     public final MutableLiveData<RewardState> mutableState;
     public final MutableLiveData state;
@@ -24,10 +24,10 @@ public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
 
         this.rewardPointsUseCase = rewardPointsUseCase;
         // Assigned before the pager is built, so the factory below never returns null.
-        repository = new MovementPagingSource(pointsUseCase);
+        pagingSource = new MovementPagingSource(pointsUseCase);
         // Hands the pager a fresh paging source every time it asks for one.
-        final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-            public RepositoryFactory() {
+        final class PagingSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            public PagingSourceFactory() {
                 super(0);
             }
 
@@ -36,7 +36,7 @@ public final class RewardsViewModel extends BaseViewModel<MovementsEvent> {
                 return new MovementPagingSource(pointsUseCase);
             }
         }
-        pager = new Pager(new PagingConfig(15), new RepositoryFactory());
+        pager = new Pager(new PagingConfig(15), new PagingSourceFactory());
         this.mutableState = new MutableLiveData(RewardState.Initialize.INSTANCE);
         // Both fields point to the same object. The state field is exposed with a raw type.
         this.state = mutableState;

@@ -7,15 +7,15 @@ import com.torvatix.android.feature.productlist.ProductListViewModel;
  * construction.
  */
 public final class ProductListFilterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final ProductListViewModel filterState;
+    public final ProductListViewModel viewModel;
 
     public ProductListFilterLambda(ProductListViewModel productListViewModel) {
         super(0);
-        this.filterState = productListViewModel;
+        this.viewModel = productListViewModel;
     }
 
     @Override
     public final Object invoke() {
-        return this.filterState.searchProductsState;
+        return this.viewModel.searchProductsState;
     }
 }

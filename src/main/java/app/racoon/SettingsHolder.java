@@ -3,10 +3,10 @@ package app.racoon;
 import app.model2.Customer;
 
 /**
- * config is null until something assigns it.
+ * customer is null until something assigns it.
  */
 public final class SettingsHolder {
-    public Customer config;
+    public Customer customer;
 
     public SettingsHolder() {
     }

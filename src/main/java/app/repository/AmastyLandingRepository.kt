@@ -15,7 +15,7 @@ import java.net.HttpURLConnection
 
 class AmastyLandingRepository(
     private val torvatixApi: ShopApi,
-    private val landingMapper: LegacyTypefaceAdapter
+    private val legacyTypefaceAdapter: LegacyTypefaceAdapter
 ) {
     suspend fun getAmastyLanding(id: String): Result<AmastyLanding> =
                 when (val apiResponse = torvatixApi.getCategoryProducts(id)) {

@@ -14,13 +14,13 @@ class ConfigurationRepository(
     private val torvatixApi: ShopApi,
     private val appConfigMapper: AppConfigMapper,
     val countryConfigurationStorage: CountryConfigurationStorage,
-    val onBoardingDataSource: EnvironmentStore
+    val environmentStore: EnvironmentStore
 ) {
     /**
-     * Publishes the chosen environment; OnBoardingViewModel mirrors onBoardingDataSource.
+     * Publishes the chosen environment; OnBoardingViewModel mirrors environmentStore.
      */
     fun setEnvironment(environment: Environment) {
-        onBoardingDataSource.mutableState.value = environment
+        environmentStore.mutableState.value = environment
     }
 
     suspend fun updateConfiguration(): Result<Any> {

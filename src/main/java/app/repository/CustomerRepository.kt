@@ -40,8 +40,8 @@ class CustomerRepository(
     private val torvatixApi: ShopApi,
     private val customerMapper: CustomerMapper,
     private val addressMapper: AddressMapper,
-    private val creditCardMapper: LegacyPathCompat,
-    val torvatixDataSource: GoogleApiImpl,
+    private val legacyPathCompat: LegacyPathCompat,
+    val googleApi: GoogleApiImpl,
     private val credentialStorage: EncryptedPrefsProvider,
     private val countryConfigurationStorage: CountryConfigurationStorage
 ) {
@@ -93,7 +93,7 @@ class CustomerRepository(
 
     suspend fun loginWithGoogle(exchangeToken: String, idToken: String): Result<String> {
         val googleResponse = callApi {
-            GoogleAccessTokenCall(torvatixDataSource, GoogleAccessTokenRequest(code = exchangeToken)).call()
+            GoogleAccessTokenCall(googleApi, GoogleAccessTokenRequest(code = exchangeToken)).call()
         }
 
         if (googleResponse !is ApiResponse.ApiSuccess) {
@@ -110,13 +110,13 @@ class CustomerRepository(
 
         // No refresh token was issued: revoke the access token and request the tokens again
         callApi {
-            GoogleRevokeCall(torvatixDataSource, googleResponse.data.accessToken).call()
+            GoogleRevokeCall(googleApi, googleResponse.data.accessToken).call()
         }
 
         // The same exchange token is sent a second time. The revoke call's outcome is not checked
         // before this request.
         val firebaseGoogleResponse = callApi {
-            GoogleAccessTokenCall(torvatixDataSource, GoogleAccessTokenRequest(code = exchangeToken)).call()
+            GoogleAccessTokenCall(googleApi, GoogleAccessTokenRequest(code = exchangeToken)).call()
         }
 
         if (firebaseGoogleResponse !is ApiResponse.ApiSuccess) {
@@ -170,9 +170,9 @@ class CustomerRepository(
                 } else if (body != null) {
                     val response = customerMapper.map(body)
 
-                    // The new customer is cached in customerDataSource.config before success is
+                    // The new customer is cached in customerDataSource.customer before success is
                     // returned, so later reads see the registered account.
-                    customerDataSource.config = response
+                    customerDataSource.customer = response
                     Result.Success(response)
                 } else {
                     Result.Loading()
@@ -227,7 +227,7 @@ class CustomerRepository(
                 // returned. The revoke result is ignored, and the caller gets the social login
                 // error message.
                 callApi {
-                    GoogleRevokeCall(torvatixDataSource, googleTokenResponse.data.accessToken).call()
+                    GoogleRevokeCall(googleApi, googleTokenResponse.data.accessToken).call()
                 }
                 Result.ApiError(socialLoginResponse.errorMessage ?: "")
             }
@@ -343,13 +343,13 @@ class CustomerRepository(
             is ApiResponse.ApiError -> Result.ApiError(response.errorMessage ?: "")
             is ApiResponse.ApiSuccess -> {
                 // The mapped customer is copied with separately mapped addresses, and a null
-                // address list becomes empty. The result is cached in customerDataSource.config
+                // address list becomes empty. The result is cached in customerDataSource.customer
                 // before it is returned.
                 val customer = customerMapper.map(response.data as ApiCustomer)
                 val addresses = (response.data as ApiCustomer).addresses ?: emptyList()
                 val customerWithAddresses =
                     customer.copy(addresses = addresses.map { addressMapper.toAddressModel(it) })
-                customerDataSource.config = customerWithAddresses
+                customerDataSource.customer = customerWithAddresses
                 Result.Success(customerWithAddresses)
             }
         }

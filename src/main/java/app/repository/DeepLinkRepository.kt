@@ -14,7 +14,7 @@ import java.net.HttpURLConnection
 
 class DeepLinkRepository(
     private val api: ShopApi,
-    private val mapper: LegacyViewCompat
+    private val legacyViewCompat: LegacyViewCompat
 ) {
     /**
      * The entityId is passed through unchanged into whichever Identifiable the entityType selects.

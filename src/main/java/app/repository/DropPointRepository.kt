@@ -15,10 +15,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Turns drop point and drop point selection API responses into app results. The mapper passed in
+ * Turns drop point and drop point selection API responses into app results. The adapterPair passed in
  * is not used by any method here.
  */
-class DropPointRepository(val torvatixApi: ShopApi, val mapper: AdapterPair) {
+class DropPointRepository(val torvatixApi: ShopApi, val adapterPair: AdapterPair) {
     suspend fun getDropPoints(latitude: Double, longitude: Double): Result<List<DropPoint>> {
         val apiRequest = ApiDropPointsRequest(latitude, longitude)
         val apiResponse = torvatixApi.getDropPoints(apiRequest)

@@ -63,7 +63,7 @@ class RacoonRepository(
         // request is made when the configuration is absent. If getSession gives no value, this
         // returns Loading.
         val session = getSession().valueOrNull() ?: return Result.Loading()
-        val countryConfig = customerDataSource.config
+        val customer = customerDataSource.customer
         val analytics = getCountryConfiguration.global
         // The home page type sends the id as contextKey, not as identifier. The email is optional
         // here, unlike in postEvent.
@@ -73,7 +73,7 @@ class RacoonRepository(
             analytics.racoonSiteId,
             "home",
             session.session,
-            customerEmail = countryConfig?.email,
+            customerEmail = customer?.email,
             contextKey = id
         )?.toCustomResult {
             // A null response from sendAnalyticsEvent falls through to Loading below.
@@ -90,7 +90,7 @@ class RacoonRepository(
             ?: return Result.Loading()
         val session = getSession().valueOrNull() ?: return Result.Loading()
         val analytics = getCountryConfiguration.global
-        val countryConfig = customerDataSource.config
+        val customer = customerDataSource.customer
         // The product page type sends the sku as identifier and the id as categories.
         return racoonApi.sendAnalyticsEvent(
             analytics.analyticsContainerId,
@@ -101,7 +101,7 @@ class RacoonRepository(
             identifier = sku,
             brand = brand,
             categories = id,
-            customerEmail = countryConfig?.email
+            customerEmail = customer?.email
         )?.toCustomResult {
             mapCarousels(it)
         } ?: Result.Loading()
@@ -112,7 +112,7 @@ class RacoonRepository(
             ?: return Result.Loading()
         val session = getSession().valueOrNull() ?: return Result.Loading()
         val analytics = getCountryConfiguration.global
-        val countryConfig = customerDataSource.config
+        val customer = customerDataSource.customer
         // The category page type sends the id as identifier, with no brand or categories.
         return racoonApi.sendAnalyticsEvent(
             analytics.analyticsContainerId,
@@ -121,7 +121,7 @@ class RacoonRepository(
             "category",
             session.session,
             identifier = id,
-            customerEmail = countryConfig?.email
+            customerEmail = customer?.email
         )?.toCustomResult {
             mapCarousels(it)
         } ?: Result.Loading()
@@ -165,7 +165,7 @@ class RacoonRepository(
     ): Result<Unit> {
         // Unlike the recommendation calls, events need customer settings. They are checked before
         // getSession, so a missing setting never triggers a session request.
-        val settings = customerDataSource.config ?: return Result.Loading()
+        val settings = customerDataSource.customer ?: return Result.Loading()
         val getCountryConfiguration = countryConfigurationStorage.getConfig()
             ?: return Result.Loading()
         val session = getSession().valueOrNull() ?: return Result.Loading()

@@ -21,13 +21,13 @@ object CustomerFetcher {
         customerMapper: CustomerMapper,
         addressMapper: AddressMapper
     ): Result<Customer> {
-        customerDataSource.config?.let { return Result.Success(it) }
+        customerDataSource.customer?.let { return Result.Success(it) }
         val result = ApiResponseMapper.map(torvatixApi.getCustomer()) { apiCustomer ->
             val customer = customerMapper.map(apiCustomer)
             val addresses = (apiCustomer.addresses ?: emptyList()).map { addressMapper.toAddressModel(it) }
             Customer.copy(customer, customer.firstname, customer.lastname, addresses, 0x7FFF and 0x10.inv())
         }
-        if (result is Result.Success) customerDataSource.config = result.value
+        if (result is Result.Success) customerDataSource.customer = result.value
         return result
     }
 }

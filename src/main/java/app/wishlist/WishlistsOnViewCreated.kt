@@ -10,7 +10,7 @@ import java.util.Locale
  */
 suspend fun WishlistsOnViewCreated(viewModel: WishlistsViewModel, locale: Locale) {
     with(viewModel) {
-        wishlistRepository.execute().collect(
+        wishlistUseCase.execute().collect(
             WishlistsCollector(
                 this,
                 locale

@@ -6,14 +6,14 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddAddressFlow(
-    private val repository: CheckoutCustomerUseCase,
+    private val useCase: CheckoutCustomerUseCase,
     private val params: AddAddressParams,
 ) : FlowCase<Result<List<Address>>> {
 
     override suspend fun invoke(collector: FlowCollector<Result<List<Address>>>) {
         // Each Result kind is handled explicitly; the error kinds are re-emitted as new instances
         // typed for List<Address>.
-        when (val customerResult = repository.customerRepository.fetchCustomer()) {
+        when (val customerResult = useCase.customerRepository.fetchCustomer()) {
             is Result.Success -> {
                 val customer = customerResult.value
 
@@ -55,7 +55,7 @@ class AddAddressFlow(
 
                     // Add new address to customer
                     val updatedCustomer: Result<Customer> =
-                        repository.customerRepository.updateCustomer(
+                        useCase.customerRepository.updateCustomer(
                             customer.copy(
                                 addresses = it
                             )
@@ -67,7 +67,7 @@ class AddAddressFlow(
                             // Runs only after the customer update succeeded; its outcome does not
                             // change what is emitted.
                             if (params.addToCheckout) {
-                                repository.checkoutRepository.addShippingAddress(address)
+                                useCase.checkoutRepository.addShippingAddress(address)
                             }
 
                             // Emits the addresses returned by the update, not the locally built

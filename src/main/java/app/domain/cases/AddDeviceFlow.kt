@@ -10,33 +10,33 @@ import kotlinx.coroutines.flow.FlowCollector
  * current Firebase token, that device is mapped and returned, and addDevice is not called.
  */
 internal class AddDeviceFlow(
-    private val dataSource: PushCustomerUseCases,
+    private val useCase: PushCustomerUseCases,
     private val deviceConfig: AddDeviceParams,
 ) {
     suspend fun execute(collector: FlowCollector<Result<Device>>) {
-        val customerResult = dataSource.customerRepository.fetchCustomer()
+        val customerResult = useCase.customerRepository.fetchCustomer()
         // Each failure state from an earlier step is rewrapped as a Result<Device>, so exactly one
         // value is emitted per call.
         val output: Result<Device> = when (customerResult) {
             is Result.Success -> {
                 val customer = customerResult.value
-                val devicesResult = dataSource.pushRepository.getDevices(customer.token)
+                val devicesResult = useCase.pushRepository.getDevices(customer.token)
 
                 when (devicesResult) {
                     is Result.Success -> {
                         // The first device whose deviceUUID matches the Firebase token wins.
                         val filtered =
-                            devicesResult.value.firstOrNull { it.deviceUUID == dataSource.pushRepository.getFirebaseToken() }
+                            devicesResult.value.firstOrNull { it.deviceUUID == useCase.pushRepository.getFirebaseToken() }
 
                         if (filtered != null) {
                             ApiResponseMapper.map(filtered)
                         } else {
-                            dataSource.pushRepository.addDevice(
+                            useCase.pushRepository.addDevice(
                                 customer.token,
                                 deviceConfig.version,
                                 // An all-zero token is registered when notifications are disabled
                                 if (deviceConfig.notificationsEnabled) {
-                                    dataSource.pushRepository.getFirebaseToken() ?: ""
+                                    useCase.pushRepository.getFirebaseToken() ?: ""
                                 } else {
                                     "0000000000000000000000000000000000000000000000000000000000000000"
                                 },

@@ -5,7 +5,7 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 private class AddShippingAddressContinuation(
-    private val repository: CheckoutStartUseCase,
+    private val useCase: CheckoutStartUseCase,
     private val addressForm: AddShippingAddressParams
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
@@ -25,7 +25,7 @@ private class AddShippingAddressContinuation(
             regionId = addressForm.regionId
 
         )
-        val result = repository.checkoutRepository.addShippingAddress(
+        val result = useCase.checkoutRepository.addShippingAddress(
             customerAddress
         )
         // The repository result is emitted as is.

@@ -12,7 +12,7 @@ import java.text.NumberFormat
 class CartUpdater(
     val tokenRepository: TokenStorage,
     val cartRepository: CartRepository,
-    private val listeners: EventDispatcher
+    private val eventDispatcher: EventDispatcher
 ) {
 
     /**
@@ -68,6 +68,6 @@ class CartUpdater(
         )
 
         // Every observer receives the same event instance.
-        listeners.observers.forEach { it.onRemoveFromCart(event) }
+        eventDispatcher.observers.forEach { it.onRemoveFromCart(event) }
     }
 }

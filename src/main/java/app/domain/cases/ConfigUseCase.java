@@ -7,10 +7,10 @@ import app.cart.operation.CartOperation;
  */
 public final class ConfigUseCase
 {
-  public final CartOperation config;
+  public final CartOperation cartOperation;
   
-  public ConfigUseCase(CartOperation config)
+  public ConfigUseCase(CartOperation cartOperation)
   {
-    this.config = config;
+    this.cartOperation = cartOperation;
   }
 }

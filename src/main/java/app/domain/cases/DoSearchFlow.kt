@@ -10,21 +10,21 @@ import app.model2.SearchResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DoSearchFlow(
-    private val repository: SearchUseCases,
+    private val useCase: SearchUseCases,
     private val request: SearchUseCases.SearchParams,
 ) {
     /**
      * Emits one result, then reports to analytics. Analytics run only after a successful search.
      */
     suspend fun execute(collector: FlowCollector<Result<SearchResult>>) {
-        val configResult = ApiResponseMapper.toResult(repository.configurationRepository.countryConfigurationStorage.getConfig())
+        val configResult = ApiResponseMapper.toResult(useCase.configurationRepository.countryConfigurationStorage.getConfig())
         // Any configuration result other than Success leaves these settings null, and the search
         // still runs using the fallback key and layer.
         val doofinderConfig = when (configResult) {
             is Result.Success -> configResult.value.global
             else -> null
         }
-        val searchResult = repository.searchRepository.searchSuggestions(
+        val searchResult = useCase.searchRepository.searchSuggestions(
             doofinderConfig?.doofinderToken ?: "",
             doofinderConfig?.doofinderHash ?: "",
             request.query,
@@ -63,7 +63,7 @@ internal class DoSearchFlow(
         collector.emit(Result.Success(output))
 
         val search = Search(request.query)
-        for (observer in repository.analyticsService.observers) {
+        for (observer in useCase.analyticsService.observers) {
             observer.onSearch(search)
         }
 
@@ -78,7 +78,7 @@ internal class DoSearchFlow(
         }
 
         // The query string serves as the list id.
-        repository.analyticsService.dispatchViewItemList(
+        useCase.analyticsService.dispatchViewItemList(
             ViewItemList(
                 request.query,
                 "search",

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetActiveExceptions(
     private val checkoutExceptionsRepository: CheckoutExceptionsRepository,
-    private val exceptionMapper: CheckoutExceptionFilter,
+    private val exceptionFilter: CheckoutExceptionFilter,
     private val checkoutRepository: CheckoutRepository) {
     /**
      * Checkout is read first. The cached exceptions are read only when that succeeds, and
@@ -27,7 +27,7 @@ class GetActiveExceptions(
                             // A missing shipping method, payment method or postcode is passed as
                             // an empty string, and a missing cart as an empty tag list. Tags from
                             // all order items are flattened into one list, with duplicates kept.
-                            map(exceptionMapper.filterExceptions(
+                            map(exceptionFilter.filterExceptions(
                                 checkout.shippingMethod?.code ?: "",
                                 checkout.paymentMethod?.code ?: "",
                                 checkout.cart?.items?.flatMap { it.tags } ?: emptyList(),

@@ -4,12 +4,12 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 private class GetBrandContinuation(
-    private val repository: BrandProvider,
+    private val useCase: BrandProvider,
     private val brandParams: GetBrandParams
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
         // The repository result is emitted unchanged, whether success or error.
-        val result = repository.brandRepository.getBrand(brandParams.brandId)
+        val result = useCase.brandRepository.getBrand(brandParams.brandId)
         collector.emit(
             result
         )

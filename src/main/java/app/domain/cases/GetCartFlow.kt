@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetCartFlow(
-    private val cart : ConfigUseCase
+    private val useCase : ConfigUseCase
 ) {
     /**
-     * This is a cold flow, so each collection runs config.execute() again.
+     * This is a cold flow, so each collection runs cartOperation.execute() again.
      */
     fun execute(): Flow<Result<Cart>> = flow {
-        emit(cart.config.execute())
+        emit(useCase.cartOperation.execute())
     }
 }

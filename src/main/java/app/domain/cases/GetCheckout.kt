@@ -15,7 +15,7 @@ class GetCheckout(
     private val checkoutRepository: CheckoutRepository,
     private val cartRepository: CartRepository,
     private val exceptionsRepository: CheckoutExceptionsRepository,
-    private val miscUtils: CheckoutExceptionFilter
+    private val exceptionFilter: CheckoutExceptionFilter
 ) {
 
     fun execute(params: NoArgParams): Flow<Result<Checkout>> = flow {
@@ -48,7 +48,7 @@ class GetCheckout(
             it.tags
         }
 
-        val filteredExceptions = miscUtils.filterExceptions(
+        val filteredExceptions = exceptionFilter.filterExceptions(
             shippingMethodCode = shippingMethod,
             paymentMethodCode = paymentMethod,
             tags = productTags ?: emptyList(),

@@ -6,7 +6,7 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetHomeFlow(
-    private val repository: ConfigUseCases,
+    private val useCase: ConfigUseCases,
 ) {
     /**
      * The home request needs the configuration's code. When configuration loading fails, that
@@ -14,11 +14,11 @@ internal class GetHomeFlow(
      */
     suspend fun execute(collector: FlowCollector<Result<Home>>) {
         val configResult =
-            ApiResponseMapper.toResult(repository.configurationRepository.countryConfigurationStorage.getConfig())
+            ApiResponseMapper.toResult(useCase.configurationRepository.countryConfigurationStorage.getConfig())
 
         val output: Result<Home> = when (configResult) {
             is Result.Success -> {
-                repository.orderRepository.getHome(configResult.value.code)
+                useCase.orderRepository.getHome(configResult.value.code)
             }
 
             is Result.ApiError -> Result.ApiError(configResult.message)

@@ -5,10 +5,10 @@ import app.util.asResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetPaymentMethodContinuation(
-    private val repository: CheckoutSummaryUseCase
+    private val useCase: CheckoutSummaryUseCase
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
-        val result = repository.checkoutRepository.getCheckout()
+        val result = useCase.checkoutRepository.getCheckout()
         // A non-Success checkout result and a null paymentMethod both reach asResult as null.
         val data = (result as? Result.Success)?.value
         val result2 = (data?.paymentMethod).asResult

@@ -5,10 +5,10 @@ import app.util.asResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetShippingMethodContinuation(
-    private val repository: CheckoutPaymentUseCase
+    private val useCase: CheckoutPaymentUseCase
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
-        val result = repository.checkoutRepository.getCheckout()
+        val result = useCase.checkoutRepository.getCheckout()
         // A non-Success checkout result and a null shippingMethod both reach asResult as null.
         val data = (result as? Result.Success)?.value
         val result2 = (data?.shippingMethod).asResult

@@ -18,11 +18,11 @@ class LogoutExecution(private val useCase: PlaceOrderUseCase) {
         // string.
         if (useCase.credentialsRepository.getGoogleRefreshToken().length > 0) {
             val token = useCase.credentialsRepository.getGoogleRefreshToken()
-            ApiHelper.execute { GoogleRevokeCall((useCase.customerRepository.torvatixDataSource as GoogleApiImpl), token).call() }
+            ApiHelper.execute { GoogleRevokeCall((useCase.customerRepository.googleApi as GoogleApiImpl), token).call() }
         }
         (useCase.credentialsRepository.preferenceSource as EncryptedPrefsProvider).getEncryptedPrefs().edit().clear().commit()
         useCase.checkoutRepository.clearCheckout()
-        useCase.customerRepository.customerDataSource.config = null
+        useCase.customerRepository.customerDataSource.customer = null
         val dependendies = useCase.authDependencies as AuthDependencies
 
         //si estas logueado en fb lo puedes cerrar si no no

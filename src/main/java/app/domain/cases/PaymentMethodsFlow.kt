@@ -5,11 +5,11 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class PaymentMethodsFlow(
-    private val repository: PaymentMethodsUseCase,
+    private val useCase: PaymentMethodsUseCase,
 ) : FlowCase<Result<List<PaymentMethod>>> {
 
     override suspend fun invoke(collector: FlowCollector<Result<List<PaymentMethod>>>) {
-        val paymentMethods = repository.paymentMethodsRepository.getPaymentMethods()
+        val paymentMethods = useCase.paymentMethodsRepository.getPaymentMethods()
         // Failures are emitted unchanged; only a successful list is sorted.
         if (paymentMethods is Result.Success) {
             val orderedMethods =

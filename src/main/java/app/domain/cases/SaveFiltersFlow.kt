@@ -4,7 +4,7 @@ import app.model2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SaveFiltersFlow(
-    private val repository: SaveFiltersUseCases,
+    private val useCase: SaveFiltersUseCases,
     private val request: SaveFiltersUseCases.SaveFiltersParams,
 ) {
     /**
@@ -16,7 +16,7 @@ internal class SaveFiltersFlow(
         val code = request.code
         val filters = request.filters
 
-        val dataSource = repository.filterRepository.filtersDataSource
+        val dataSource = useCase.filterRepository.filtersDataSource
         if (dataSource.ratingKey == categoryId) {
             val ratingGroups = dataSource.ratingGroups
             if (ratingGroups != null) {

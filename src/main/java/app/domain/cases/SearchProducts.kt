@@ -19,7 +19,7 @@ class SearchProducts(
     val searchRepository: SearchRepository,
     val filterRepository: CategoryFiltersRepository,
     val configurationRepository: ConfigurationRepository,
-    val resultChannel: EventDispatcher
+    val eventDispatcher: EventDispatcher
 ) {
     /**
      * Selects which product query getProducts runs. The when there is exhaustive, so adding a mode
@@ -57,7 +57,7 @@ class SearchProducts(
         result.valueOrNull()?.let {
             // The event is sent only when the result has a value, so errors, empty and loading
             // results send nothing. The list name is the string form of searchMode.
-            resultChannel.dispatchViewItemList(
+            eventDispatcher.dispatchViewItemList(
                 ViewItemList(
                     id,
                     "$searchMode",

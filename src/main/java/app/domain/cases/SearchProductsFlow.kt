@@ -62,7 +62,7 @@ class SearchProductsFlow(
                         it.category
                     )
                 }
-                owner.resultChannel.dispatchViewItemList(ViewItemList("", "", ArrayList(list)))
+                owner.eventDispatcher.dispatchViewItemList(ViewItemList("", "", ArrayList(list)))
             }
             is Result.ApiError -> emit(res.errorTo())
             else -> {}

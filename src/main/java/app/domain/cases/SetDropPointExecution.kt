@@ -8,7 +8,7 @@ internal class SetDropPointExecution(
     private val request: ShippingCarrierUseCase.ShippingCarrierParams
 ) {
     suspend fun execute(collector: FlowCollector<Result<*>>) {
-        val cart = useCase.shippingMethod.execute()
+        val cart = useCase.cartOperation.execute()
         // Any non-Success cart result, Empty and Loading included, becomes a generic error, and no
         // drop point is set.
         if (cart !is Result.Success) {

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingCarrierUseCase {
     public final DropPointRepository shippingRepository;
-    public final CartOperation shippingMethod;
+    public final CartOperation cartOperation;
 
     /**
      * Neither dependency is null-checked here.
      */
-    public ShippingCarrierUseCase(DropPointRepository shippingRepository, CartOperation shippingMethod) {
+    public ShippingCarrierUseCase(DropPointRepository shippingRepository, CartOperation cartOperation) {
         this.shippingRepository = shippingRepository;
-        this.shippingMethod = shippingMethod;
+        this.cartOperation = cartOperation;
     }
 
     public static final class ShippingCarrierParams extends l_2 {

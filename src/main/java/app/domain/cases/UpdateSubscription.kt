@@ -5,13 +5,13 @@ import app.model2.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UpdateSubscription(private val repository: UpdateSubscriptionOperation) {
+class UpdateSubscription(private val operation: UpdateSubscriptionOperation) {
     /**
      * This is a cold flow: each collection calls execute once with these params and emits its
      * result.
      */
     operator fun invoke(params: UpdateSubscriptionParams): Flow<Result<Unit>> {
-        return flow { emit(repository.execute(params.sku, params.price, params.stock)) }
+        return flow { emit(operation.execute(params.sku, params.price, params.stock)) }
     }
 
     /**

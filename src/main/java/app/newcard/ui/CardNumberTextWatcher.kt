@@ -13,14 +13,14 @@ class CardNumberTextWatcher(
   delegate: CardNumberInput
 ) : TextWatcher {
 
-  private val inputMaskAdapter: TextInputEditText =
+  private val cardNumberInput: TextInputEditText =
     delegate
 
   override fun afterTextChanged(s: Editable?) {
     val newCardViewModel = fragment.viewModel()
     // Reads the input view's text, not s, and captures it before launching so the coroutine gets
     // the value from this edit.
-    val value = inputMaskAdapter.text.toString()
+    val value = cardNumberInput.text.toString()
     // Each edit launches its own coroutine, and earlier ones keep running.
     newCardViewModel.scope().launch {
           OnNumberEditTextChangedContinuation(

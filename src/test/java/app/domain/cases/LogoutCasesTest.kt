@@ -131,7 +131,7 @@ class LogoutCasesTest {
         assertEquals(400, refresh.code())
         assertTrue(clients.tokenStorage.getToken() is Result.Empty)
         assertEquals(emptyMap<String, Any>(), clients.credentials.getEncryptedPrefs().all)
-        assertNull(cached.config)
+        assertNull(cached.customer)
         assertNull(store.currentState.shippingAddress)
         assertNull(sessions.session)
         assertEquals(listOf("onLogout"), heard)

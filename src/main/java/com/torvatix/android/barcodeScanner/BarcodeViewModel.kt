@@ -12,7 +12,7 @@ import app.model2.Result
 /**
  * Emits at most one navigation per successful search, and only when it has at least one result.
  */
-class BarcodeViewModel(val repository: SearchUseCases) : ViewModel() {
+class BarcodeViewModel(val searchUseCases: SearchUseCases) : ViewModel() {
     /**
      * With no replay, a result emitted while nothing collects is lost.
      */
@@ -21,7 +21,7 @@ class BarcodeViewModel(val repository: SearchUseCases) : ViewModel() {
 
     fun doSearch(query: String) {
         viewModelScope.launch {
-            repository.searchFlow(SearchParams(query)).collect { result ->
+            searchUseCases.searchFlow(SearchParams(query)).collect { result ->
                 when(result) {
                     is Result.Success -> {
                         // Only the first product's SKU is used; failures and empty results emit

@@ -15,7 +15,7 @@ object ViewResumeWork {
 
         scope.run {
             // collect suspends until this flow completes. Badge collection starts only after that.
-            presenter.repository.observeConfiguration()
+            presenter.countryConfigurationUseCase.observeConfiguration()
                 .collect(VersionCheckCollector(presenter))
 
             app.domain.cases.UnreadNotificationsCountFlow()

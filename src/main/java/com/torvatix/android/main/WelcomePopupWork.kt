@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 object WelcomePopupWork {
 
     suspend fun run(presenter: MainViewModel) {
-        presenter.repository.observeConfiguration()
+        presenter.countryConfigurationUseCase.observeConfiguration()
             .collect(WelcomePopupCollector(presenter))
     }
 
@@ -24,7 +24,7 @@ object WelcomePopupWork {
             value.valueOrNull()?.run {
                 presenter.store.setValue(
                     MainEvent.ShowWelcomePopup(
-                        presenter.analytics.buildWelcomeUrl(
+                        presenter.urlBuilder.buildWelcomeUrl(
                             urls.welcomeUrl,
                             this
                         )

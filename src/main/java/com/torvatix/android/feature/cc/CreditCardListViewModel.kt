@@ -10,7 +10,7 @@ import app.model2.Result
 
 class CreditCardListViewModel(
     val cardSource: CustomerDataUseCase,
-    val cardMapper: LegacyPathCompat,
+    val legacyPathCompat: LegacyPathCompat,
     val customerAccountUseCase: CustomerAccountUseCase
 ) : BaseViewModel<CreditCardListEvent>(), ActionListener {
 

@@ -28,7 +28,7 @@ class NewAddressViewModel @Inject constructor(
     internal val customerUpdater: CustomerUpdater,
     @JvmField internal val geocoder: AddressValidator,
     internal val countryProvider: CountryProvider,
-    internal val analytics: GetCountryConfiguration
+    internal val countryConfigurationUseCase: GetCountryConfiguration
 ) : BaseViewModel<NewAddressEvent>(),
     ActionListener {
 

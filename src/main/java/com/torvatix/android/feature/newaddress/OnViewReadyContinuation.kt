@@ -16,7 +16,7 @@ internal suspend fun NewAddressViewModel.onViewReady(
 ) {
     store.post(NewAddressEvent.ShowCountries.INSTANCE)
     // Each emission re-checks the flag, and missing data counts as region not required.
-    analytics.execute(NoArgParams())
+    countryConfigurationUseCase.execute(NoArgParams())
         .collect { response ->
             if (response.valueOrNull()?.features?.regionRequired == true)
                 // Address loading is handed to AddressesCollector and only runs once regions arrive, so results

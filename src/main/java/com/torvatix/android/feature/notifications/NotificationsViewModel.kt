@@ -16,7 +16,7 @@ import app.notifications.NotificationsPagingSource
 
 class NotificationsViewModel(
     pushUseCase: PushUseCase,
-    private val notificationsRepository: NotificationUseCases,
+    private val notificationUseCases: NotificationUseCases,
     private val isLoggedUseCase: IsLogged,
     private val notificationActionUseCase: TrackNotificationUseCase
 ) : BaseViewModel<NotificationsEvent>(), LifecycleObserver {
@@ -62,7 +62,7 @@ class NotificationsViewModel(
 
             // These run in order: tracking starts only after the read flow completes, and is
             // skipped if the read throws.
-            notificationsRepository.execute(NotificationUseCases.ReadNotificationParams(id))
+            notificationUseCases.execute(NotificationUseCases.ReadNotificationParams(id))
                 .collect()
 
             notificationActionUseCase.execute(TrackNotificationUseCase.TrackNotificationParams(url))

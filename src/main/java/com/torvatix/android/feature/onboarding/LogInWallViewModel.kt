@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LogInWallViewModel @Inject constructor(
-    private val repository: OnBoardingUseCase,
+    private val onBoardingUseCase: OnBoardingUseCase,
     private val updateLogInVisibilityUseCase: UpdateTorvatixLogInVisibilityUseCase,
     val eventDispatcher: EventDispatcher
 ) : ViewModel() {
@@ -39,7 +39,7 @@ class LogInWallViewModel @Inject constructor(
             try {
                 // Any failure in this block ends in NavigateNextEffect, including failures from
                 // proceedToStartScreen. The fragment renders that state as an error message.
-                repository().collect { isWallShown ->
+                onBoardingUseCase().collect { isWallShown ->
                     onLoginStateChanged(isWallShown)
                 }
             } catch (e: Throwable) {

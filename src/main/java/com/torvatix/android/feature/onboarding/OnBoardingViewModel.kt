@@ -57,7 +57,7 @@ class OnBoardingViewModel(
     init {
         // Mirror every environment change published by the configuration repository.
         viewModelScope.launch {
-            configurationRepository.onBoardingDataSource.mutableState.collect {
+            configurationRepository.environmentStore.mutableState.collect {
                 mutableEnvironment.value = it
             }
         }

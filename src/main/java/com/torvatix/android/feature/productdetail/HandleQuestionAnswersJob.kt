@@ -15,7 +15,7 @@ suspend fun ProductDetailViewModel.handleQuestionAnswersJob(product: Product) {
         )
     )
     // Results other than Success leave the question list and total count unchanged.
-    questionsRepository.execute(questionsRequest).collect { result ->
+    questionsListSource.execute(questionsRequest).collect { result ->
         when (result) {
             is Result.Loading -> Result.Loading<Unit>()
             is Result.ApiError -> Result.ApiError<Unit>(result.message)

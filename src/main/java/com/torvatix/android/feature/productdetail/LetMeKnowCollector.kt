@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LetMeKnowCollector(
     private val viewModel: ProductDetailViewModel,
-    private val notification: Product
+    private val product: Product
 ) : FlowCollector<Boolean> {
     /**
      * A logged-in user sees the subscriptions dialog for this product. Anyone else is sent to
@@ -13,7 +13,7 @@ internal class LetMeKnowCollector(
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            viewModel.effects.post(ProductDetailEffect.ShowSubscriptionsDialog(notification))
+            viewModel.effects.post(ProductDetailEffect.ShowSubscriptionsDialog(product))
         } else if (!value) {
             viewModel.effects.post(ProductDetailEffect.GoToAuth.instance)
         }

@@ -4,7 +4,7 @@ import app.model2.Product
 
 internal class LetMeKnowJob(
     private val viewModel: ProductDetailViewModel,
-    private val notification: Product
+    private val product: Product
 ) {
     /**
      * This suspends until the loginStatus flow completes, and every emitted status goes to
@@ -14,7 +14,7 @@ internal class LetMeKnowJob(
         viewModel.loginStatus().collect(
             LetMeKnowCollector(
                 viewModel,
-                notification
+                product
             )
         )
     }

@@ -73,13 +73,13 @@ class ProductDetailViewModel constructor(
     val isLogged: IsLogged,
     val getCountryConfiguration: GetCountryConfiguration,
     val eventDispatcher: EventDispatcher,
-    val splitInstallUtils: CurrencyCodeSource,
+    val currencyCodeSource: CurrencyCodeSource,
     val resolveDeepLink: ResolveDeepLink,
     val productDetailUseCase: ProductDetailUseCase,
     val racoonUseCase: RacoonUseCase,
     val racoonConfigUseCases: RacoonConfigUseCases,
     val subscriptionUseCase: SubscriptionUseCase,
-    val questionsRepository: QuestionsListSource
+    val questionsListSource: QuestionsListSource
 ) : ViewModel() {
 
     @JvmField var sku: String? = null
@@ -359,7 +359,7 @@ class ProductDetailViewModel constructor(
         selectedProduct = product
 
         // Analítica
-        val currency = splitInstallUtils.getCurrencyCode() ?: ""
+        val currency = currencyCodeSource.getCurrencyCode() ?: ""
         // The product price is both the event value and the item price of its single item. A
         // missing currency is sent as an empty string.
         val price = product.price

@@ -8,10 +8,10 @@ import app.model2.Result;
 import questions.QuestionsViewModel;
 
 public final class AnswerStartCollector<T> implements FlowCollector {
-    public final QuestionsViewModel eventSink;
+    public final QuestionsViewModel viewModel;
 
     public AnswerStartCollector(QuestionsViewModel questionsViewModel) {
-        this.eventSink = questionsViewModel;
+        this.viewModel = questionsViewModel;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class AnswerStartCollector<T> implements FlowCollector {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             Customer customer = (Customer) ((Result.Success) result).value;
-            this.eventSink.getStore().setValue(new AnswerEvent.StartAnswerEvent(customer.firstname, customer.lastname));
+            this.viewModel.getStore().setValue(new AnswerEvent.StartAnswerEvent(customer.firstname, customer.lastname));
         }
         return Unit.INSTANCE;
     }

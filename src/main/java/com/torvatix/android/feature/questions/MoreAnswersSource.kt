@@ -13,7 +13,7 @@ import app.questions.SearchAnswersUseCases
  * Paging source for the answers of a question, ten per page.
  */
 class MoreAnswersSource(
-    private val repository: SearchAnswersUseCases,
+    private val searchAnswersUseCases: SearchAnswersUseCases,
     private val _state: MutableStateFlow<MoreQuestionsUiState>,
 ) : PagingSource<Int, Answer>() {
 
@@ -39,7 +39,7 @@ class MoreAnswersSource(
         )
 
         // single() throws unless the flow emits exactly one value.
-        val searchResult = repository.execute(
+        val searchResult = searchAnswersUseCases.execute(
             SearchAnswersUseCases.AnswerSearchParams(searchParams2)
         ).single()
 

@@ -14,7 +14,7 @@ import questions.toQuestionModel
  * Paging source for the questions of a product, ten per page.
  */
 class MoreQuestionsSource(
-    private val repository: QuestionsListSource,
+    private val questionsListSource: QuestionsListSource,
     private val pagingState: MutableLiveData<MyQuestionsStatus>,
 ) : PagingSource<Int, ProductQuestionModel>() {
 
@@ -40,7 +40,7 @@ class MoreQuestionsSource(
         )
 
         // single() throws unless the flow emits exactly one value.
-        val searchResult = repository.execute(
+        val searchResult = questionsListSource.execute(
             QuestionsListSource.QuestionsSearchParams(searchParams2)
         ).single()
 

@@ -12,7 +12,7 @@ import app.questions.MyQuestionsFlow
  */
 suspend fun MyQuestionsViewModel.collectQuestions() {
     MyQuestionsFlow(
-        useCase = repository,
+        useCase = questionsProductUseCase,
         params = GetMyQuestionsUseCaseParams(),
     ).execute()
         .collect { response ->

@@ -7,7 +7,7 @@ import com.torvatix.android.feature.questions.MyQuestionsUiState.MyQuestionsUiSt
 import app.questions.QuestionsProductUseCase
 
 class MyQuestionsViewModel(
-    val repository: QuestionsProductUseCase,
+    val questionsProductUseCase: QuestionsProductUseCase,
 ) : ViewModel() {
 
     /**

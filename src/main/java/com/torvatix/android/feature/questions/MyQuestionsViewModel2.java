@@ -22,7 +22,7 @@ public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent>
     public final MoreQuestionsSource questionsSource;
     public final Pager<Integer, ProductQuestionModel> pager;
     public Integer lastQuestionId;
-    private final QuestionsListSource questionsRepository;
+    private final QuestionsListSource questionsListSource;
 
     /**
      * Returns a new paging source on every call, as the pager cannot reuse an invalidated one; it
@@ -35,7 +35,7 @@ public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent>
 
         @Override
         public final java.lang.Object invoke() {
-            MoreQuestionsSource source = new MoreQuestionsSource(MyQuestionsViewModel2.this.questionsRepository,
+            MoreQuestionsSource source = new MoreQuestionsSource(MyQuestionsViewModel2.this.questionsListSource,
                     MyQuestionsViewModel2.this.status);
             source.currentParams = MyQuestionsViewModel2.this.questionsSource.currentParams;
             return source;
@@ -45,7 +45,7 @@ public final class MyQuestionsViewModel2 extends BaseViewModel<MyQuestionsEvent>
     public MyQuestionsViewModel2(QuestionsListSource repository,
                                  IsLogged isLoggedUseCase) {
         this.isLoggedUseCase = isLoggedUseCase;
-        this.questionsRepository = repository;
+        this.questionsListSource = repository;
         this.mutableStatus = new MutableLiveData<>(MyQuestionsStatus.MyQuestionsStatusIdle.instance);
         this.status = mutableStatus;
         // Built before pager, so the factory never reads an unset field.

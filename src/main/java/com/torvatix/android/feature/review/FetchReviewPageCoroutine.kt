@@ -10,7 +10,7 @@ fun ReviewsViewModel.fetchPageCoroutine(sku: String, itemCount: Int) {
     state.value = ReviewsState.HideState.INSTANCE
     viewModelScope.launch {
         GetReviewsFlow(
-            useCase = repository,
+            useCase = reviewUseCase,
             productId = sku,
             pageSize = 20,
             page = page

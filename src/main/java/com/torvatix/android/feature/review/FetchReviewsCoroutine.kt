@@ -12,7 +12,7 @@ fun ReviewsViewModel.fetchReviewsCoroutine(sku: String) {
     state.value = ReviewsState.EmptyState.INSTANCE
     viewModelScope.launch {
         GetReviewsFlow(
-            useCase = repository,
+            useCase = reviewUseCase,
             productId = sku,
             pageSize = 20,
             page = page

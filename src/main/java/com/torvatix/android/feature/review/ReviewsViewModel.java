@@ -8,10 +8,10 @@ public final class ReviewsViewModel extends BaseViewModel<ReviewsState> {
 
     public int page;
     public boolean hasMore;
-    public final ReviewUseCase repository;
+    public final ReviewUseCase reviewUseCase;
 
-    public ReviewsViewModel(ReviewUseCase repository) {
-        this.repository = repository;
+    public ReviewsViewModel(ReviewUseCase reviewUseCase) {
+        this.reviewUseCase = reviewUseCase;
         // Paging starts at page 1, with more pages assumed available.
         page = 1;
         hasMore = true;

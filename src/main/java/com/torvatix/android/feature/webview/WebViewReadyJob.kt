@@ -12,7 +12,7 @@ class WebViewReadyJob(
 ) {
     suspend fun run() {
         // Nothing loads until the config emits a value, and null values are skipped.
-        return viewModel.repository.execute(NoArgParams()).collect { it ->
+        return viewModel.countryConfigurationUseCase.execute(NoArgParams()).collect { it ->
             it.valueOrNull()?.let { config ->
                 when (url) {
                     baseUrl -> {

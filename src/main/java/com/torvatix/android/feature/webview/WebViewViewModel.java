@@ -10,13 +10,13 @@ import app.domain.cases.ProfileUseCase;
  * WebViewEvent values.
  */
 public final class WebViewViewModel extends BaseViewModel<WebViewEvent> {
-    public final GetCountryConfiguration repository;
+    public final GetCountryConfiguration countryConfigurationUseCase;
     public final UrlBuilder urlBuilder;
     public final ProfileUseCase profileUseCase;
     
-    public WebViewViewModel(GetCountryConfiguration repository, UrlBuilder urlBuilder, ProfileUseCase profileUseCase) {
+    public WebViewViewModel(GetCountryConfiguration countryConfigurationUseCase, UrlBuilder urlBuilder, ProfileUseCase profileUseCase) {
         super();
-        this.repository = repository;
+        this.countryConfigurationUseCase = countryConfigurationUseCase;
         this.urlBuilder = urlBuilder;
         this.profileUseCase = profileUseCase;
     }

@@ -9,7 +9,7 @@ internal suspend fun LoginViewModel.loginBySocialTokenCoroutine(
     socialProvider: SocialProvider?,
     isValidRemember: Boolean
 ) {
-    val redirectUrl = config.resolveOrigin(null) + "/amsociallogin/social/callback/?hauth.done=Google"
+    val redirectUrl = urlBuilder.resolveOrigin(null) + "/amsociallogin/social/callback/?hauth.done=Google"
     val params = SocialLoginUseCase.SocialLoginParams(
         token,
         socialProvider,

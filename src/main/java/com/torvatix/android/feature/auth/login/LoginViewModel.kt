@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 class LoginViewModel(
     val loginUseCase: AccountSyncUseCase,
     val socialLoginUseCase: SocialLoginUseCase,
-    val config: UrlBuilder,
-    val notificationRepository: PushCustomerUseCases,
+    val urlBuilder: UrlBuilder,
+    val pushCustomerUseCases: PushCustomerUseCases,
 ) : BaseViewModel<LoginAction>() {
 
     /**
@@ -26,7 +26,7 @@ class LoginViewModel(
                 Build.VERSION.SDK_INT.toString(),
                 isGranted
             ).let { params ->
-                notificationRepository(params).collect()
+                pushCustomerUseCases(params).collect()
             }
         }
     }

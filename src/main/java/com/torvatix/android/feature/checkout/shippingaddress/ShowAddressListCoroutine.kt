@@ -8,7 +8,7 @@ import shippingaddress.toShippingAddressListModel
 internal class ShowAddressListCoroutine(
     private val viewModel: ShippingAddressListViewModel,
     private val addresses: List<Address>,
-    private val selectedAddress: Checkout
+    private val checkout: Checkout
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
@@ -20,7 +20,7 @@ internal class ShowAddressListCoroutine(
                     .map { it.toShippingAddressListModel() }
             )
             // The checkout's shipping address wins over the default shipping address.
-            val savedAddressId = selectedAddress.shippingAddress?.id
+            val savedAddressId = checkout.shippingAddress?.id
             // With checkout address "b" and default "a", "b" is selected, and with neither,
             // nothing is selected.
             val effectiveSelectedId = savedAddressId ?: addresses.firstOrNull { it.defaultShippingAddress }?.id

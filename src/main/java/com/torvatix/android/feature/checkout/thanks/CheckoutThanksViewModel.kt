@@ -17,7 +17,7 @@ import app.domain.cases.RacoonUseCase
 import app.domain.cases.ClearRacoonSessionUseCase
 
 internal class CheckoutThanksViewModel(
-    val repository: OrderUseCase,
+    val orderUseCase: OrderUseCase,
     val analytics: EventDispatcher,
     val currencyCodeSource: CurrencyCodeSource,
     val countryConfigurationUseCase: GetCountryConfiguration,

@@ -26,7 +26,7 @@ internal class OnViewCreatedLambda(
      * order flow and all its nested collects finish, followed by a 3000 ms (3 s) wait.
      */
     suspend fun invoke() {
-        viewModel.repository.invoke(
+        viewModel.orderUseCase.invoke(
             OrderUseCase.GetOrderParams(orderId),
         ).collect(
             OnViewCreatedCollector(viewModel),

@@ -28,11 +28,11 @@ internal object OrderDetailLoadCoroutine {
 
     internal suspend fun OrderViewModel.loadOrderDetail(orderId: String) {
 
-        // Back and Cancel are sent, in that order, before the repository flow is collected.
+        // Back and Cancel are sent, in that order, before the order flow is collected.
         store.send(OrderDetailEvent.Back.INSTANCE)
         store.send(OrderDetailEvent.Cancel.INSTANCE)
 
-        orderRepository(OrderUseCase.GetOrderParams(orderId))
+        orderUseCase(OrderUseCase.GetOrderParams(orderId))
             .collect(OrderDetailCollector(this))
 
     }

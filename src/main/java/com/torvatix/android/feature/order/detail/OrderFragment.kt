@@ -31,7 +31,7 @@ class OrderFragment : Hilt_OrderFragment() {
     lateinit var navigator: PriceFormatter
 
     @Inject
-    lateinit var tracker: ImageLoader
+    lateinit var imageLoader: ImageLoader
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<OrderViewModel>
@@ -145,7 +145,7 @@ class OrderFragment : Hilt_OrderFragment() {
                                 adapter = OrderAdapter(
                                     items = orderItems,
                                     onClick = navigator::navigateToDetail,
-                                    tracker = tracker
+                                    tracker = imageLoader
                                 )
                                 layoutManager = LinearLayoutManager(context)
                                 // Nested scrolling is off, so the list does not scroll separately

@@ -11,9 +11,9 @@ import app.orderdetail.OrderDetailMapper
 import app.orderdetail.OrderModel
 
 class OrderViewModel @Inject constructor(
-    internal val orderRepository: OrderUseCase,
+    internal val orderUseCase: OrderUseCase,
     private val orderMapper: OrderDetailMapper,
-    internal val dispatcher: RepeatOrderUseCase,
+    internal val repeatOrderUseCase: RepeatOrderUseCase,
     val analyticsTracker: EventDispatcher
 ) : BaseViewModel<OrderDetailEvent>(), ActionListener {
 

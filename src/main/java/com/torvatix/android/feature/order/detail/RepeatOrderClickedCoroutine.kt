@@ -17,11 +17,11 @@ internal object RepeatOrderClickedCoroutine {
 
     internal suspend fun OrderViewModel.repeatOrder(orderModel: OrderModel) {
 
-        // Cancel is sent before the dispatcher flow starts, so it always comes before any result
+        // Cancel is sent before the repeat-order flow starts, so it always comes before any result
         // event.
         store.send(OrderDetailEvent.Cancel.INSTANCE)
 
-        dispatcher(RepeatOrderParams(orderModel.orderNumber))
+        repeatOrderUseCase(RepeatOrderParams(orderModel.orderNumber))
             .collect(RepeatOrderClickedCollector(this))
 
     }

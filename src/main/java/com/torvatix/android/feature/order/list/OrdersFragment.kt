@@ -32,7 +32,7 @@ class OrdersFragment : Fragment() {
     val presenter: OrdersViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var database: PriceFormatter
+    lateinit var priceFormatter: PriceFormatter
 
     lateinit var binding: FragmentOrdersBinding
 

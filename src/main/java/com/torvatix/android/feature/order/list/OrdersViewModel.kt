@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import orders.OrderItemMapper
 
 class OrdersViewModel(
-    val repository: OrderDetailsUseCase,
+    val orderDetailsUseCase: OrderDetailsUseCase,
     val mapper: OrderItemMapper
 ) : BaseViewModel<OrdersEvent>(),
     ActionListener {
@@ -16,7 +16,7 @@ class OrdersViewModel(
         // Every call starts a new collection, so each view recreation loads the orders again.
         scope.launch {
             store.send(OrdersEvent.Error.INSTANCE)
-            repository.getOrders().collect(OrdersFlowCollector(this@OrdersViewModel))
+            orderDetailsUseCase.getOrders().collect(OrdersFlowCollector(this@OrdersViewModel))
         }
     }
 

@@ -25,7 +25,7 @@ class MovementsFragment : Hilt_MovementsFragment(R.layout.fragment_compose) {
     private val viewModel: RewardsViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var database: PriceFormatter
+    lateinit var priceFormatter: PriceFormatter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @HiltViewModel
 class ChannelTopicsBottomSheetViewModel @Inject constructor(
-    val repository: PersonalDataUseCase,
+    val personalDataUseCase: PersonalDataUseCase,
     val analyticsTracker: EventDispatcher
 ) : ViewModel() {
 

@@ -10,13 +10,13 @@ import app.model2.CountryConfiguration;
  * View model of the contact screen, emitting ContactAction and given a GetCountryConfiguration.
  */
 public final class ContactViewModel extends BaseViewModel<ContactAction> {
-    public final GetCountryConfiguration repository;
+    public final GetCountryConfiguration countryConfigurationUseCase;
     /**
      * The constructor leaves this unset, so it is null until assigned.
      */
     public CountryConfiguration configuration;
 
     public ContactViewModel(GetCountryConfiguration getCountryConfiguration) {
-        this.repository = getCountryConfiguration;
+        this.countryConfigurationUseCase = getCountryConfiguration;
     }
 }

@@ -15,7 +15,7 @@ import app.model2.valueOrNull
 
 @HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
-    private val repository: GetCountryConfiguration,
+    private val countryConfigurationUseCase: GetCountryConfiguration,
     private val interactor: PlaceOrderUseCase,
 ) : ViewModel() {
 
@@ -34,7 +34,7 @@ class DeleteAccountViewModel @Inject constructor(
         viewModelScope.launch {
             // Each intercepted URL starts its own collection, and the check runs again for every
             // configuration the flow emits, skipping null values.
-            repository.execute(NoArgParams())
+            countryConfigurationUseCase.execute(NoArgParams())
                 .collect { config ->
                     val configuration = config.valueOrNull
                     // The account is only deleted when the web page reaches the configured URL

@@ -15,7 +15,7 @@ import com.torvatix.android.feature.profile.personaldata.PersonalDataEvent.ShowP
  */
 suspend fun PersonalDataViewModel.personalDataViewCreatedCoroutine() {
     store.setValue(ShowLoading.INSTANCE)
-    repository.execute(NoArgParams()).collect { result ->
+    getCustomerUseCase.execute(NoArgParams()).collect { result ->
         when (result) {
             is Result.Success -> {
                 result.value.let {

@@ -13,7 +13,7 @@ import ui.listeners.ActionListener
  * loading indicator first, posting from the view model's scope.
  */
 class PersonalDataViewModel(
-    val repository: GetCustomer
+    val getCustomerUseCase: GetCustomer
 ) : BaseViewModel<PersonalDataEvent>(),
     ActionListener {
 

@@ -18,7 +18,7 @@ class NewListConfirmedCollector(
         if (value is Result.Success) {
             // After a successful create the wishlists are reloaded. Each emission replaces the
             // list only while the state is Data, and null data throws.
-            viewModel.wishlistRepository.execute().collect {
+            viewModel.wishlistUseCase.execute().collect {
                 val state = viewModel.state.value
                 if (state is WishlistsState.Loaded && it is Result.Success) {
                     viewModel.mutableState.value = state.toActiveWishlistsState(

@@ -18,7 +18,7 @@ class RemoveConfirmedCollector(
         if (value is Result.Success) {
             // This is the same reload as after a create. The state is replaced only while it is
             // Data, and null data throws.
-            viewModel.wishlistRepository.execute().collect {
+            viewModel.wishlistUseCase.execute().collect {
                 val state = viewModel.state.value
                 if (state is WishlistsState.Loaded && it is Result.Success)
                     viewModel.mutableState.value = state.toActiveWishlistsState(

@@ -11,7 +11,7 @@ import app.domain.cases.WishlistUseCase
 import formatting.PriceFormatter
 
 class WishlistsViewModel(
-    val wishlistRepository: WishlistUseCase,
+    val wishlistUseCase: WishlistUseCase,
     val createListUseCase: WishlistCreator,
     val removeWishlistUseCase: DeleteWishlistUseCase,
     @JvmField val priceFormatter: PriceFormatter

@@ -7,5 +7,5 @@ import app.domain.cases.invoke
  * A null notes value is passed unchanged into the save request.
  */
 public suspend fun ShippingNotesViewModel.saveNotesLambda(notes: String?): Unit {
-  repository(AddShippingNotesParams(notes)).collect(SaveNotesCollector(this))
+  orderCheckoutUseCase(AddShippingNotesParams(notes)).collect(SaveNotesCollector(this))
 }

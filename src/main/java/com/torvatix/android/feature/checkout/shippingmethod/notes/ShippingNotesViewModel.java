@@ -9,11 +9,11 @@ import app.domain.cases.OrderCheckoutUseCase;
  * Holds the two use cases it is given; the events it emits are of type ShippingNotesEvent.
  */
 public final class ShippingNotesViewModel extends BaseViewModel<ShippingNotesEvent> {
-    public final CheckoutUseCase analytics;
-    public final OrderCheckoutUseCase repository;
+    public final CheckoutUseCase checkoutUseCase;
+    public final OrderCheckoutUseCase orderCheckoutUseCase;
 
-    public ShippingNotesViewModel(OrderCheckoutUseCase repository, CheckoutUseCase analytics) {
-        this.repository = repository;
-        this.analytics = analytics;
+    public ShippingNotesViewModel(OrderCheckoutUseCase orderCheckoutUseCase, CheckoutUseCase checkoutUseCase) {
+        this.orderCheckoutUseCase = orderCheckoutUseCase;
+        this.checkoutUseCase = checkoutUseCase;
     }
 }

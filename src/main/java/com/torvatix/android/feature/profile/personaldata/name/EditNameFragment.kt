@@ -64,7 +64,7 @@ class EditNameFragment : Hilt_EditNameFragment(R.layout.fragment_edit_name) {
                 store.k(EditNameEvent.ShowLoading)
 
                 // Every emission refills the fields, not only the first one.
-                repository.execute(NoArgParams()).collect {
+                getCustomerUseCase.execute(NoArgParams()).collect {
                     when (it) {
                         is Result.Success -> {
                             store.k(EditNameEvent.ShowFirstName(it.value.firstname))

@@ -9,12 +9,12 @@ import app.domain.cases.GetCustomer;
  * Holds the customer lookup and the simple customer use case, and emits EditNameEvent values.
  */
 public final class EditNameViewModel extends BaseViewModel<EditNameEvent> {
-    public EditNameViewModel(GetCustomer repository,
-                             CustomerSimpleUseCase resources) {
-        this.repository = repository;
-        this.resources = resources;
+    public EditNameViewModel(GetCustomer getCustomerUseCase,
+                             CustomerSimpleUseCase customerSimpleUseCase) {
+        this.getCustomerUseCase = getCustomerUseCase;
+        this.customerSimpleUseCase = customerSimpleUseCase;
     }
 
-    public final GetCustomer repository;
-    public final CustomerSimpleUseCase resources;
+    public final GetCustomer getCustomerUseCase;
+    public final CustomerSimpleUseCase customerSimpleUseCase;
 }

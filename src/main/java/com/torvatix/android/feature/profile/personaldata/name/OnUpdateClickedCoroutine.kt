@@ -15,7 +15,7 @@ suspend fun onUpdateClickedCoroutine(viewModel: EditNameViewModel, name: String,
     viewModel.store.setValue(EditNameEvent.ShowLoading.INSTANCE)
 
     // The update sends the whole customer, so the current one is loaded first.
-    val getCurrentCustomer = viewModel.repository.execute(NoArgParams()).first()
+    val getCurrentCustomer = viewModel.getCustomerUseCase.execute(NoArgParams()).first()
 
     // If the current customer cannot be loaded, no update is attempted.
     when (getCurrentCustomer) {
@@ -23,7 +23,7 @@ suspend fun onUpdateClickedCoroutine(viewModel: EditNameViewModel, name: String,
             // All other fields keep their loaded values.
             val customer = getCurrentCustomer.value.copy(firstname = name, lastname = surname)
 
-            viewModel.resources.updateCustomerFlow(UpdateCustomerParams(customer)).collect {
+            viewModel.customerSimpleUseCase.updateCustomerFlow(UpdateCustomerParams(customer)).collect {
                 when (it) {
                     is Result.Success -> viewModel.store.setValue(EditNameEvent.NameSaved.INSTANCE)
                     else -> viewModel.store.setValue(EditNameEvent.ShowError.INSTANCE)
