@@ -19,15 +19,16 @@ public final class AwinTrackingStore implements AwinTrackingStorage {
     }
 
     public final Pair<String, Date> getTrackingInfo() {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("awin", Context.MODE_PRIVATE);
+        // Mode 0 is private to the app.
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("awin", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing code gives an empty string, never null.
-        String trackingCode = sharedPreferences.getString("tracking_code", "");
-        if (trackingCode == null) {
-            trackingCode = "";
+        String string = sharedPreferences.getString("tracking_code", "");
+        if (string == null) {
+            string = "";
         }
         // The time is stored as milliseconds under "exceptions". When it is missing, the date is
         // the epoch.
-        return new Pair<>(trackingCode, new Date(sharedPreferences.getLong("exceptions", 0)));
+        return new Pair<>(string, new Date(sharedPreferences.getLong("exceptions", 0)));
     }
 }

@@ -1,6 +1,5 @@
 package app.domain.cases
 
-import android.content.Context
 import app.context.AwinTrackingStore
 import app.util.ApiResponseMapper.success
 import java.util.Calendar
@@ -12,7 +11,7 @@ class AwinTrackingSaver(
 ) {
     fun execute() = flow {
         // The cast throws, failing the flow, unless the source is an AwinTrackingStore.
-        val prefs = (useCase.awinRepository.source as AwinTrackingStore).context.getSharedPreferences("awin", Context.MODE_PRIVATE)
+        val prefs = (useCase.awinRepository.source as AwinTrackingStore).context.getSharedPreferences("awin", 0)
         val editor = prefs.edit()
         editor.putString("tracking_code", trackingCode).commit()
         // Save time as epoch milliseconds.
