@@ -46,9 +46,9 @@ import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeUiNode$Companion$SetCompositeKeyHash$1;
-import node.ComposeUiNode$Companion$SetMeasurePolicy$1;
-import node.ComposeUiNode$Companion$SetResolvedCompositionLocals$1;
+import androidx.compose.ui.node.ComposeUiNode$Companion$SetCompositeKeyHash$1;
+import androidx.compose.ui.node.ComposeUiNode$Companion$SetMeasurePolicy$1;
+import androidx.compose.ui.node.ComposeUiNode$Companion$SetResolvedCompositionLocals$1;
 
 import resources.ColorResources;
 import resources.PainterResources;

@@ -39,7 +39,7 @@ import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeUiNode$Companion$SetCompositeKeyHash$1;
+import androidx.compose.ui.node.ComposeUiNode$Companion$SetCompositeKeyHash$1;
 
 import res.ColorResources;
 
