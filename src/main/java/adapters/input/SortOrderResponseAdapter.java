@@ -18,9 +18,9 @@ public final class SortOrderResponseAdapter implements com.apollographql.apollo3
       // A null raw value throws NullPointerException; it does not map to UNKNOWN__.
       Objects.requireNonNull(rawValue);
       // Raw values without a matching constant map to UNKNOWN__
-      for (SortOrder sourceType : SortOrder.values()) {
-         if (Objects.equals(sourceType.rawValue, rawValue)) {
-            return sourceType;
+      for (SortOrder sortOrder : SortOrder.values()) {
+         if (Objects.equals(sortOrder.rawValue, rawValue)) {
+            return sortOrder;
          }
       }
       return SortOrder.UNKNOWN__;
