@@ -425,7 +425,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new GetCustomer over the customer repository. Slots 11, 34, 35, 38, 42, 44 and 47
      * use it.
      */
-    public static GetCustomer createUserRepository(FragmentInjector injector) {
+    public static GetCustomer createGetCustomer(FragmentInjector injector) {
         return new GetCustomer(injector.applicationComponent.customerRepositoryProvider.get());
     }
     
@@ -433,7 +433,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new GetRewardPoints over the points repository. It serves the cart (6), checkout
      * summary (16), my points (30) and movements (31) slots.
      */
-    public static GetRewardPoints createWishlistRepository(FragmentInjector injector) {
+    public static GetRewardPoints createGetRewardPoints(FragmentInjector injector) {
         return new GetRewardPoints(injector.applicationComponent.pointsRepositoryProvider.get());
     }
     
@@ -441,7 +441,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new SubscriptionUseCase from the subscription and customer repositories. Slots
      * 50, 51 and 54 use it.
      */
-    public static SubscriptionUseCase createSubscriptionRepository(FragmentInjector injector) {
+    public static SubscriptionUseCase createSubscriptionUseCase(FragmentInjector injector) {
         return new SubscriptionUseCase(injector.applicationComponent.subscriptionRepositoryProvider.get(),
                                             injector.applicationComponent.customerRepositoryProvider.get());
     }
@@ -450,7 +450,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new IsLogged over storage. It is used by the cart, profile, question and answer
      * slots, and by the main presenter (56).
      */
-    public static IsLogged createBasketRepository(FragmentInjector injector) {
+    public static IsLogged createIsLogged(FragmentInjector injector) {
         return new IsLogged(injector.applicationComponent.tokenStorageProvider.get());
     }
     
@@ -459,7 +459,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * createAnalyticsTracker() call. Login (2) and register (5) both use it, and neither shares
      * its instance with the other.
      */
-    public static AccountSyncUseCase createLoginUseCase(FragmentInjector injector) {
+    public static AccountSyncUseCase createAccountSyncUseCase(FragmentInjector injector) {
         return new AccountSyncUseCase(injector.applicationComponent.customerRepositoryProvider.get(),
                 injector.applicationComponent.tokenStorageProvider.get(),
                 injector.applicationComponent.googleTokenStoreProvider.get(),
@@ -472,7 +472,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new PlaceOrderUseCase. It gets a fresh AuthDependencies, separate from the one the
      * login screen receives. Slots 19 and 34 use it.
      */
-    public static PlaceOrderUseCase createConfigUseCase(FragmentInjector injector) {
+    public static PlaceOrderUseCase createPlaceOrderUseCase(FragmentInjector injector) {
         return new PlaceOrderUseCase(injector.applicationComponent.tokenStorageProvider.get(),
                 injector.applicationComponent.googleTokenStoreProvider.get(),
                 injector.applicationComponent.customerRepositoryProvider.get(),
@@ -486,7 +486,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new RemoveItemFromWishlistUseCase from the customer, subscription and coupon
      * repositories. Slots 32, 51 and 54 use it.
      */
-    public static RemoveItemFromWishlistUseCase createOrderRepository(FragmentInjector injector) {
+    public static RemoveItemFromWishlistUseCase createRemoveItemFromWishlistUseCase(FragmentInjector injector) {
         return new RemoveItemFromWishlistUseCase(injector.applicationComponent.customerRepositoryProvider.get(),
                 injector.applicationComponent.subscriptionRepositoryProvider.get(),
                 injector.applicationComponent.couponRepositoryProvider.get());
@@ -496,28 +496,28 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Wraps a fresh UpdateSubscriptionOperation, built from the same subscription and customer
      * repositories as SubscriptionUseCase, in a new UpdateSubscription. Slots 50 and 51 use it.
      */
-    public static UpdateSubscription createSubscriptionsManager(FragmentInjector injector) {
+    public static UpdateSubscription createUpdateSubscription(FragmentInjector injector) {
         return new UpdateSubscription(new UpdateSubscriptionOperation(injector.applicationComponent.subscriptionRepositoryProvider.get(),
                                             injector.applicationComponent.customerRepositoryProvider.get()));
     }
     
     /**
      * Builds a new AddItemToCartUseCase. It needs an injector instance because its last argument
-     * comes from createItemStore(). Slots 16, 23, 33, 49 and 54 use it.
+     * comes from createCartOperation(). Slots 16, 23, 33, 49 and 54 use it.
      */
-    public static AddItemToCartUseCase createProductRepository(FragmentInjector injector) {
+    public static AddItemToCartUseCase createAddItemToCartUseCase(FragmentInjector injector) {
         return new AddItemToCartUseCase(injector.applicationComponent.tokenStorageProvider.get(),
                 injector.applicationComponent.cartRepositoryProvider.get(),
                 injector.applicationComponent.productRepositoryProvider.get(),
                 injector.applicationComponent.createAnalyticsTracker(),
                 injector.applicationComponent.racoonRepositoryProvider.get(),
-                injector.createItemStore());
+                injector.createCartOperation());
     }
     
     /**
      * Builds a new CheckoutCoordinator. Slots 9, 10 and 26 use it.
      */
-    public static CheckoutCoordinator createCheckoutRepository(FragmentInjector injector) {
+    public static CheckoutCoordinator createCheckoutCoordinator(FragmentInjector injector) {
         return new CheckoutCoordinator(injector.applicationComponent.checkoutRepositoryProvider.get(),
                 injector.applicationComponent.createAnalyticsTracker());
     }
@@ -528,7 +528,7 @@ public final class FragmentInjector extends ScreenComponentBase {
      * string resource. Slots 11, 12 and 25 call this method on every get(), so initialize and a
      * new Geocoder, PlacesClient and AddressValidator are created once per view model built.
      */
-    public static AddressValidator createPlacesLocationSource(FragmentInjector injector) {
+    public static AddressValidator createAddressValidator(FragmentInjector injector) {
         Geocoder geocoder = new Geocoder(injector.applicationComponent.applicationModule.context);
         CountryConfigurationStorage countryConfigurationStorage = injector.applicationComponent.countryConfigStorage.get();
         Places.initialize(injector.applicationComponent.applicationModule.context, injector.applicationComponent.applicationModule.context.getString(R.string.google_places_api_key));
@@ -539,7 +539,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     /**
      * Builds a new GetActiveExceptions with its own MiscUtils. Slots 10, 13 and 16 use it.
      */
-    public static GetActiveExceptions createPaymentRepository(FragmentInjector injector) {
+    public static GetActiveExceptions createGetActiveExceptions(FragmentInjector injector) {
         return new GetActiveExceptions(injector.applicationComponent.checkoutExceptionsRepositoryProvider.get(),
                 new MiscUtils(),
                 injector.applicationComponent.checkoutRepositoryProvider.get());
@@ -548,7 +548,7 @@ public final class FragmentInjector extends ScreenComponentBase {
     /**
      * Builds a new GetAddresses over the customer repository. Slots 0, 13, 24 and 25 use it.
      */
-    public static GetAddresses createAddressRepository(FragmentInjector injector) {
+    public static GetAddresses createGetAddresses(FragmentInjector injector) {
         return new GetAddresses(injector.applicationComponent.customerRepositoryProvider.get());
     }
     
@@ -556,14 +556,14 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new GetAvailableCountries over the configuration repository. The country selector
      * slots (18, 19), onboarding (27) and profile (34) use it.
      */
-    public static GetAvailableCountries createConfigRepository(FragmentInjector injector) {
+    public static GetAvailableCountries createGetAvailableCountries(FragmentInjector injector) {
         return new GetAvailableCountries(injector.applicationComponent.configurationRepositoryProvider.get());
     }
     
     /**
      * Builds a new GetCheckout with its own MiscUtils. Slots 6, 10, 16 and 24 use it.
      */
-    public static GetCheckout createAccountRepository(FragmentInjector injector) {
+    public static GetCheckout createGetCheckout(FragmentInjector injector) {
         return new GetCheckout(injector.applicationComponent.checkoutRepositoryProvider.get(),
                 injector.applicationComponent.cartRepositoryProvider.get(),
                 injector.applicationComponent.checkoutExceptionsRepositoryProvider.get(),
@@ -574,17 +574,17 @@ public final class FragmentInjector extends ScreenComponentBase {
      * Builds a new GetCountryConfiguration over the configuration repository. This is the most
      * widely used helper; every slot that takes it gets its own instance.
      */
-    public static GetCountryConfiguration createSessionRepository(FragmentInjector injector) {
+    public static GetCountryConfiguration createGetCountryConfiguration(FragmentInjector injector) {
         return new GetCountryConfiguration(injector.applicationComponent.configurationRepositoryProvider.get());
     }
 
     /**
      * Each call returns a new CartOperation. Consumers therefore never share one: slot 6 creates
      * three (for ConfigUseCase, CouponCheckoutUseCase and ApplyCouponUseCase), and slot 16 creates
-     * three through its coupon use cases and createProductRepository. This method is an instance
+     * three through its coupon use cases and createAddItemToCartUseCase. This method is an instance
      * method because it reads the applicationComponent field, unlike the static create helpers.
      */
-    public final CartOperation createItemStore() {
+    public final CartOperation createCartOperation() {
         return new CartOperation(applicationComponent.tokenStorageProvider.get(),
                 applicationComponent.cartRepositoryProvider.get(),
                 applicationComponent.checkoutRepositoryProvider.get(),
@@ -971,7 +971,7 @@ public final class FragmentInjector extends ScreenComponentBase {
 
     /**
      * The social auth helper is a fresh AuthDependencies. It is not shared with the
-     * PlaceOrderUseCase built by createConfigUseCase.
+     * PlaceOrderUseCase built by createPlaceOrderUseCase.
      */
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
@@ -1076,7 +1076,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // the customer repository.
                 case 0:
                     return (T)new AddressListViewModel(
-                            FragmentInjector.createAddressRepository(component),
+                            FragmentInjector.createGetAddresses(component),
                             new CustomerUseCase(component.applicationComponent.customerRepositoryProvider.get()));
                 case 1:
                     return (T)new AuthComponentHolder();
@@ -1085,7 +1085,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // in slot 5.
                 case 2:
                     return (T)new LoginViewModel(
-                            FragmentInjector.createLoginUseCase(component),
+                            FragmentInjector.createAccountSyncUseCase(component),
                             new SocialLoginUseCase(
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.tokenStorageProvider.get(),
@@ -1111,19 +1111,19 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new RemoveAddressUseCase(
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
-                            FragmentInjector.createLoginUseCase(component),
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createAccountSyncUseCase(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             component.createUrlBuilder(),
                             new PushCustomerUseCases(
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get()));
                 // Serves the cart screen and takes nineteen arguments. Three CartOperation
-                // instances are created, as noted on createItemStore().
+                // instances are created, as noted on createCartOperation().
                 // appComponent.createAnalyticsTracker() here reaches the same AppComponent as
                 // component.applicationComponent.
                 case 6:
                     return (T)new CartViewModel(
-                            new ConfigUseCase(component.createItemStore()),
+                            new ConfigUseCase(component.createCartOperation()),
                             new UserDataFetcher(
                                     component.applicationComponent.tokenStorageProvider.get(),
                                     component.applicationComponent.cartRepositoryProvider.get()),
@@ -1131,36 +1131,36 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.applicationComponent.tokenStorageProvider.get(),
                                     component.applicationComponent.cartRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
-                            FragmentInjector.createBasketRepository(component),
+                            FragmentInjector.createIsLogged(component),
                             new CartTokenUseCase(
                                     component.applicationComponent.tokenStorageProvider.get(),
                                     component.applicationComponent.cartRepositoryProvider.get()),
                             new CouponCheckoutUseCase(
                                     component.applicationComponent.wishlistRepositoryProvider.get(),
                                     component.applicationComponent.checkoutRepositoryProvider.get(),
-                                    component.createItemStore()),
+                                    component.createCartOperation()),
                             new ApplyCouponUseCase(
-                                    component.createItemStore(),
+                                    component.createCartOperation(),
                                     component.applicationComponent.wishlistRepositoryProvider.get()),
                             new ProductReviewUseCase(
                                     component.applicationComponent.productRepositoryProvider.get(),
                                     component.applicationComponent.reviewRepositoryProvider.get()),
                             new CartPromiseUseCase(component.applicationComponent.cartRepositoryProvider.get()),
                             new FixCartQuantities(component.applicationComponent.cartRepositoryProvider.get()),
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             appComponent.createAnalyticsTracker(),
                             new CheckoutTotalsUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new PointsUseCases(component.applicationComponent.pointsRepositoryProvider.get()),
                             new PointsBalanceUseCases(component.applicationComponent.pointsRepositoryProvider.get()),
-                            FragmentInjector.createWishlistRepository(component),
-                            FragmentInjector.createAccountRepository(component),
+                            FragmentInjector.createGetRewardPoints(component),
+                            FragmentInjector.createGetCheckout(component),
                             new SplitInstallUtils());
                 // Serves the subcategories screen. The screen and this view model are named
                 // differently. Each call builds its own DeepLinkRepository.
                 case 7:
                     return (T)new CategoriesViewModel(
                             new CategoryUseCase(component.applicationComponent.categoryRepositoryProvider.get()),
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             component.createUrlBuilder(),
                             appComponent.createAnalyticsTracker(),
                             new ResolveDeepLink(
@@ -1177,19 +1177,19 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 9:
                     return (T)new CardListViewModel(
                             new CustomerDataUseCase(component.applicationComponent.customerRepositoryProvider.get()),
-                            FragmentInjector.createCheckoutRepository(component));
+                            FragmentInjector.createCheckoutCoordinator(component));
                 // Serves the payment method screen.
                 case 10:
                     return (T)new PaymentMethodViewModel(
                             appComponent.checkoutRepositoryProvider.get(),
                             new PaymentMethodsUseCase(component.applicationComponent.repositoryDependenciesProvider.get()),
-                            FragmentInjector.createCheckoutRepository(component),
+                            FragmentInjector.createCheckoutCoordinator(component),
                             new CheckoutSummaryUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            FragmentInjector.createAccountRepository(component),
-                            FragmentInjector.createSessionRepository(component),
-                            FragmentInjector.createPaymentRepository(component));
+                            FragmentInjector.createGetCheckout(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
+                            FragmentInjector.createGetActiveExceptions(component));
                 // Serves the drop point confirmation screen. It builds its own DropPointRepository
-                // and, through createPlacesLocationSource, repeats the Places initialization.
+                // and, through createAddressValidator, repeats the Places initialization.
                 case 11:
                     return (T)new DropPointConfirmationViewModel(
                             new SearchProducts(
@@ -1198,20 +1198,20 @@ public final class FragmentInjector extends ScreenComponentBase {
                                             new AdapterPair(
                                                     new EntryAdapter(),
                                                     new CollectionAdapter())),
-                                    component.createItemStore()),
+                                    component.createCartOperation()),
                             new CheckoutCustomerUseCases(
                                     component.applicationComponent.checkoutRepositoryProvider.get(),
                                     component.applicationComponent.customerRepositoryProvider.get()),
                             new ValueFormatter(),
-                            FragmentInjector.createUserRepository(component),
+                            FragmentInjector.createGetCustomer(component),
                             new CountryProvider(component.applicationComponent.countryRepositoryProvider.get()),
-                            FragmentInjector.createSessionRepository(component),
-                            FragmentInjector.createPlacesLocationSource(component));
+                            FragmentInjector.createGetCountryConfiguration(component),
+                            FragmentInjector.createAddressValidator(component));
                 // Serves the drop points screen. Its repository and address validator are separate
                 // from slot 11's, even when both screens are open.
                 case 12:
                     return (T)new DropPointsViewModel(
-                            FragmentInjector.createPlacesLocationSource(component),
+                            FragmentInjector.createAddressValidator(component),
                             new StoreLocator(
                                     new DropPointRepository(
                                             component.applicationComponent.torvatixRetrofitApiProvider.get(),
@@ -1221,9 +1221,9 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the checkout shipping address screen.
                 case 13:
                     return (T)new ShippingAddressViewModel(
-                            FragmentInjector.createAddressRepository(component),
-                            FragmentInjector.createSessionRepository(component),
-                            FragmentInjector.createPaymentRepository(component));
+                            FragmentInjector.createGetAddresses(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
+                            FragmentInjector.createGetActiveExceptions(component));
                 // Serves the shipping method screen. Eight of its use cases each take their own
                 // checkoutRepositoryProvider.get() call.
                 case 14:
@@ -1238,7 +1238,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new CheckoutPaymentUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new CheckoutMapper(),
                             new CheckoutInfoUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            FragmentInjector.createPaymentRepository(component));
+                            FragmentInjector.createGetActiveExceptions(component));
                 // Serves the shipping notes screen. Its CheckoutUseCase is a separate instance
                 // from slot 14's.
                 case 15:
@@ -1252,7 +1252,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             appComponent.checkoutRepositoryProvider.get(),
                             new CheckoutMapper(),
                             new ConfirmCheckoutUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            FragmentInjector.createAccountRepository(component),
+                            FragmentInjector.createGetCheckout(component),
                             new CartTokenUseCase(
                                     component.applicationComponent.tokenStorageProvider.get(),
                                     component.applicationComponent.cartRepositoryProvider.get()),
@@ -1261,23 +1261,23 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new CouponCheckoutUseCase(
                                     component.applicationComponent.wishlistRepositoryProvider.get(),
                                     component.applicationComponent.checkoutRepositoryProvider.get(),
-                                    component.createItemStore()),
+                                    component.createCartOperation()),
                             new ApplyCouponUseCase(
-                                    component.createItemStore(),
+                                    component.createCartOperation(),
                                     component.applicationComponent.wishlistRepositoryProvider.get()),
                             new CartPromiseUseCase(component.applicationComponent.cartRepositoryProvider.get()),
                             new PaymentDetailsUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
-                            FragmentInjector.createProductRepository(component),
+                            FragmentInjector.createAddItemToCartUseCase(component),
                             new SubmitCheckoutUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new CheckoutStatusUseCase(component.applicationComponent.checkoutRepositoryProvider.get()),
                             new PaymentUrlProvider(component.applicationComponent.createApiConfig()),
                             new SummaryMapper(),
                             new CartUseCases(component.applicationComponent.cartRepositoryProvider.get()),
-                            FragmentInjector.createPaymentRepository(component),
+                            FragmentInjector.createGetActiveExceptions(component),
                             new PointsUseCases(component.applicationComponent.pointsRepositoryProvider.get()),
                             new PointsBalanceUseCases(component.applicationComponent.pointsRepositoryProvider.get()),
-                            FragmentInjector.createSessionRepository(component),
-                            FragmentInjector.createWishlistRepository(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
+                            FragmentInjector.createGetRewardPoints(component),
                             appComponent.createAnalyticsTracker(),
                             new TrackingConfig.Factory(appComponent.applicationModule.context));
                 // Serves the checkout thanks screen.
@@ -1286,7 +1286,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new OrderUseCase(component.applicationComponent.orderRepositoryProvider.get()),
                             appComponent.createAnalyticsTracker(),
                             new SplitInstallUtils(),
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             new RacoonUseCase(component.applicationComponent.racoonRepositoryProvider.get()),
                             new ClearRacoonSessionUseCase(component.applicationComponent.racoonRepositoryProvider.get()));
                 // Serves the first-run country selector screen. Slot 19 builds the same first four
@@ -1296,7 +1296,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
                             new CountrySelectorMapper(),
                             new SelectCountry(component.applicationComponent.configurationRepositoryProvider.get()),
-                            FragmentInjector.createConfigRepository(component));
+                            FragmentInjector.createGetAvailableCountries(component));
                 // Serves the profile country selector screen. Compared with slot 18, it adds
                 // PlaceOrderUseCase and SessionResetUseCase.
                 case 19:
@@ -1304,8 +1304,8 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new CountryUseCase(component.applicationComponent.countryRepositoryProvider.get()),
                             new CountrySelectorMapper(),
                             new SelectCountry(component.applicationComponent.configurationRepositoryProvider.get()),
-                            FragmentInjector.createConfigRepository(component),
-                            FragmentInjector.createConfigUseCase(component),
+                            FragmentInjector.createGetAvailableCountries(component),
+                            FragmentInjector.createPlaceOrderUseCase(component),
                             new PushCustomerUseCase(
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get()));
@@ -1330,8 +1330,8 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves both the home screen and the promos screen.
                 case 23:
                     return (T)new PromosViewModel(
-                            FragmentInjector.createProductRepository(component),
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createAddItemToCartUseCase(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             component.createUrlBuilder(),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
@@ -1340,25 +1340,25 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the invoice screen.
                 case 24:
                     return (T)new InvoiceViewModel(
-                            FragmentInjector.createAddressRepository(component),
-                            FragmentInjector.createAccountRepository(component),
+                            FragmentInjector.createGetAddresses(component),
+                            FragmentInjector.createGetCheckout(component),
                             new androidx.activity.t_2(),
                             new AddBillingAddressUseCase(
                                     component.applicationComponent.checkoutRepositoryProvider.get(),
                                     component.applicationComponent.customerRepositoryProvider.get()),
-                            FragmentInjector.createSessionRepository(component));
-                // Serves the new address screen. It calls createPlacesLocationSource like slots 11
+                            FragmentInjector.createGetCountryConfiguration(component));
+                // Serves the new address screen. It calls createAddressValidator like slots 11
                 // and 12.
                 case 25:
                     return (T)new NewAddressViewModel(
-                            FragmentInjector.createAddressRepository(component),
+                            FragmentInjector.createGetAddresses(component),
                             new AddBillingAddressUseCase(
                                     component.applicationComponent.checkoutRepositoryProvider.get(),
                                     component.applicationComponent.customerRepositoryProvider.get()),
                             new CustomerUpdater(component.applicationComponent.customerRepositoryProvider.get()),
-                            FragmentInjector.createPlacesLocationSource(component),
+                            FragmentInjector.createAddressValidator(component),
                             new CountryProvider(component.applicationComponent.countryRepositoryProvider.get()),
-                            FragmentInjector.createSessionRepository(component));
+                            FragmentInjector.createGetCountryConfiguration(component));
                 // Serves the new card screen. CardEncryptor is built from a CardDataFormatter, an
                 // api config and RequestHeaders; DeviceInfo inside the headers gets the
                 // application context.
@@ -1366,7 +1366,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                     return (T)new NewCardViewModel(
                             new CardValidationErrors(),
                             new PaymentUrlProvider(component.applicationComponent.createApiConfig()),
-                            FragmentInjector.createCheckoutRepository(component),
+                            FragmentInjector.createCheckoutCoordinator(component),
                             new CardEncryptor(
                                     new CardDataFormatter(),
                                     component.applicationComponent.createApiConfig(),
@@ -1377,7 +1377,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // onboarding repository provider.
                 case 27:
                     return (T)new OnBoardingViewModel(
-                            FragmentInjector.createConfigRepository(component),
+                            FragmentInjector.createGetAvailableCountries(component),
                             new GetEnvironmentUseCase(component.applicationComponent.repositoryDependenciesProvider.get()),
                             new EnvironmentUseCase(component.applicationComponent.repositoryDependenciesProvider.get()),
                             new SetEnvironmentUseCase(component.applicationComponent.repositoryDependenciesProvider.get()),
@@ -1404,20 +1404,20 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 30:
                     return (T)new MyPointsViewModel(
                             component.createUrlBuilder(),
-                            FragmentInjector.createSessionRepository(component),
-                            FragmentInjector.createWishlistRepository(component));
+                            FragmentInjector.createGetCountryConfiguration(component),
+                            FragmentInjector.createGetRewardPoints(component));
                 // Serves the points movements screen.
                 case 31:
                     return (T)new MovementsViewModel(
                             new PointsUseCase(component.applicationComponent.pointsRepositoryProvider.get()),
-                            FragmentInjector.createWishlistRepository(component));
+                            FragmentInjector.createGetRewardPoints(component));
                 // Serves the product detail wishlists screen. The wishlists screen uses slot 55
                 // instead.
                 case 32:
                     return (T)new WishlistsViewModel(
                             new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            FragmentInjector.createOrderRepository(component),
+                            FragmentInjector.createRemoveItemFromWishlistUseCase(component),
                             appComponent.createAnalyticsTracker());
                 // Serves the product list screen.
                 case 33:
@@ -1428,10 +1428,10 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.applicationComponent.categoryFiltersRepositoryProvider.get(),
                                     component.applicationComponent.configurationRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
-                            FragmentInjector.createProductRepository(component),
+                            FragmentInjector.createAddItemToCartUseCase(component),
                             new CategoryUseCases(component.applicationComponent.categoryRepositoryProvider.get()),
                             new FiltersUseCase(component.applicationComponent.categoryFiltersRepositoryProvider.get()),
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
                                             component.applicationComponent.torvatixRetrofitApiProvider.get(),
@@ -1445,34 +1445,34 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the profile screen.
                 case 34:
                     return (T)new ProfileViewModel(
-                            FragmentInjector.createUserRepository(component),
-                            FragmentInjector.createConfigUseCase(component),
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createGetCustomer(component),
+                            FragmentInjector.createPlaceOrderUseCase(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             component.createUrlBuilder(),
-                            FragmentInjector.createConfigRepository(component),
-                            FragmentInjector.createBasketRepository(component),
+                            FragmentInjector.createGetAvailableCountries(component),
+                            FragmentInjector.createIsLogged(component),
                             new PushCustomerUseCase(
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get()));
                 // Serves the communication preferences screen.
                 case 35:
                     return (T)new CommunicationPreferencesViewModel(
-                            FragmentInjector.createUserRepository(component),
+                            FragmentInjector.createGetCustomer(component),
                             new PushPreferencesUseCase(component.applicationComponent.personalDataRepositoryProvider.get()),
                             new PersonalDataUseCase(
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.personalDataRepositoryProvider.get()),
                             component.createUrlBuilder(),
-                            FragmentInjector.createSessionRepository(component));
+                            FragmentInjector.createGetCountryConfiguration(component));
                 // Serves the contact screen.
                 case 36:
-                    return (T)new ContactViewModel(FragmentInjector.createSessionRepository(component));
+                    return (T)new ContactViewModel(FragmentInjector.createGetCountryConfiguration(component));
                 // Serves the invite screen. This view model takes no dependencies.
                 case 37:
                     return (T)new InviteViewModel();
                 // Serves the personal data screen's own factory; the shared factory is slot 39.
                 case 38:
-                    return (T)new PersonalDataHubViewModel(FragmentInjector.createUserRepository(component));
+                    return (T)new PersonalDataHubViewModel(FragmentInjector.createGetCustomer(component));
                 // This PersonalDataViewModel has no dependencies. It is the shared factory slot
                 // given to the personal data, edit name and edit password screens.
                 case 39:
@@ -1497,7 +1497,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the edit name screen.
                 case 42:
                     return (T)new EditNameViewModel(
-                            FragmentInjector.createUserRepository(component),
+                            FragmentInjector.createGetCustomer(component),
                             new CustomerSimpleUseCase(component.applicationComponent.customerRepositoryProvider.get()));
                 // Serves the edit password screen. A PasswordStateHolder is its view model.
                 case 43:
@@ -1507,13 +1507,13 @@ public final class FragmentInjector extends ScreenComponentBase {
                 case 44:
                     return (T)new AnswerFormViewModel(
                             new CreateAnswerUseCase(component.applicationComponent.questionsAnswersRepositoryProvider.get()),
-                            FragmentInjector.createUserRepository(component),
-                            FragmentInjector.createBasketRepository(component));
+                            FragmentInjector.createGetCustomer(component),
+                            FragmentInjector.createIsLogged(component));
                 // Serves the more answers screen.
                 case 45:
                     return (T)new MoreAnswersViewModel(
                             new QuestionsAnswersUseCase(component.applicationComponent.questionsAnswersRepositoryProvider.get()),
-                            FragmentInjector.createBasketRepository(component),
+                            FragmentInjector.createIsLogged(component),
                             new SearchAnswersUseCases(
                                     component.applicationComponent.questionsAnswersRepositoryProvider.get(),
                                     component.applicationComponent.customerRepositoryProvider.get()));
@@ -1523,14 +1523,14 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new GetQuestions(
                                     component.applicationComponent.questionsAnswersRepositoryProvider.get(),
                                     component.applicationComponent.customerRepositoryProvider.get()),
-                            FragmentInjector.createBasketRepository(component));
+                            FragmentInjector.createIsLogged(component));
                 // Serves the question bottom sheet. It is built like slot 44, with
                 // CreateQuestionUseCase in place of CreateAnswerUseCase.
                 case 47:
                     return (T)new MyQuestionsViewModel2(
                             new CreateQuestionUseCase(component.applicationComponent.questionsAnswersRepositoryProvider.get()),
-                            FragmentInjector.createUserRepository(component),
-                            FragmentInjector.createBasketRepository(component));
+                            FragmentInjector.createGetCustomer(component),
+                            FragmentInjector.createIsLogged(component));
                 case 48:
                     return (T)new ReviewsViewModel(
                             new ReviewUseCase(component.applicationComponent.reviewRepositoryProvider.get()));
@@ -1541,22 +1541,22 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.applicationComponent.searchRepositoryProvider.get(),
                                     component.applicationComponent.configurationRepositoryProvider.get(),
                                     component.applicationComponent.createAnalyticsTracker()),
-                            FragmentInjector.createProductRepository(component),
+                            FragmentInjector.createAddItemToCartUseCase(component),
                             new SearchEmpty());
                 // Serves the product detail subscriptions screen.
                 case 50:
                     return (T)new ProductDetailSubscriptionsViewModel(
-                            FragmentInjector.createSubscriptionRepository(component),
-                            FragmentInjector.createSubscriptionsManager(component));
+                            FragmentInjector.createSubscriptionUseCase(component),
+                            FragmentInjector.createUpdateSubscription(component));
                 // Serves the screen that shows subscriptions together with wishlists. It builds a
                 // SubscriptionsViewModel with its own wishlist use cases.
                 case 51:
                     return (T)new SubscriptionsViewModel(
-                            FragmentInjector.createSubscriptionRepository(component),
-                            FragmentInjector.createSubscriptionsManager(component),
+                            FragmentInjector.createSubscriptionUseCase(component),
+                            FragmentInjector.createUpdateSubscription(component),
                             new WishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new WishlistCreator(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            FragmentInjector.createOrderRepository(component),
+                            FragmentInjector.createRemoveItemFromWishlistUseCase(component),
                             new SubscriptionWishlistUseCase(
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.subscriptionRepositoryProvider.get(),
@@ -1566,7 +1566,7 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the in-app web view screen.
                 case 52:
                     return (T)new AppWebViewViewModel(
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             component.createUrlBuilder(),
                             new ResolveDeepLink(
                                     new DeepLinkRepository(
@@ -1581,13 +1581,13 @@ public final class FragmentInjector extends ScreenComponentBase {
                             new WishlistUseCases(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new UpdateWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
                             new DeleteWishlistUseCase(component.applicationComponent.wishlistRepositoryProvider.get()),
-                            FragmentInjector.createProductRepository(component),
+                            FragmentInjector.createAddItemToCartUseCase(component),
                             new PriceFormatter(),
                             new CartProductUseCase(
                                     component.applicationComponent.cartRepositoryProvider.get(),
                                     component.applicationComponent.productRepositoryProvider.get()),
-                            FragmentInjector.createOrderRepository(component),
-                            FragmentInjector.createSubscriptionRepository(component));
+                            FragmentInjector.createRemoveItemFromWishlistUseCase(component),
+                            FragmentInjector.createSubscriptionUseCase(component));
                 // Serves the wishlists screen.
                 case 55:
                     return (T)new WishlistsListViewModel(
@@ -1598,11 +1598,11 @@ public final class FragmentInjector extends ScreenComponentBase {
                 // Serves the main screen. A MainPresenter is its view model.
                 case 56:
                     return (T)new MainPresenter(
-                            FragmentInjector.createSessionRepository(component),
+                            FragmentInjector.createGetCountryConfiguration(component),
                             new CustomerPushUseCases(
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get()),
-                            FragmentInjector.createBasketRepository(component),
+                            FragmentInjector.createIsLogged(component),
                             new WelcomePopupUseCase(component.applicationComponent.subscriptionDataHolderProvider.get()),
                             new WelcomePopupStatusUseCase(component.applicationComponent.subscriptionDataHolderProvider.get()),
                             component.createUrlBuilder());
