@@ -57,8 +57,8 @@ import app.mapper.CategoryMapper;
 import app.mapper.CheckoutExceptionMapper;
 import app.mapper.CustomerMapper;
 import app.mapper.ImpulseBuyMapper;
-import app.mapper.LegacyCompatHolder;
-import app.mapper.LegacyPathAdapter;
+import app.mapper.FilterGroupMapper;
+import app.mapper.OptionMapper;
 import app.mapper.LegacyPathCompat;
 import app.mapper.LegacyTypefaceAdapter;
 import app.mapper.LegacyTypefaceHolder;
@@ -88,17 +88,17 @@ import app.network.UserAgentInterceptor;
 import app.network.UserAgentProviderImpl;
 import app.network.UserTokenInterceptor;
 
-import app.racoon.CartItemsStore;
+import app.racoon.CommunicationPreferencesDataSource;
 import app.racoon.CheckoutStore;
 import app.racoon.EnvironmentStore;
 import app.racoon.FlowStateHolder;
-import app.racoon.RatingEditor;
+import app.racoon.FiltersDataSource;
 import app.racoon.SessionHolder;
-import app.racoon.SettingsHolder;
+import app.racoon.CustomerDataSource;
 
 import app.repository.AmastyLandingRepository;
 import app.repository.BrandRepository;
-import app.repository.CartDataHolder;
+import app.repository.OnBoardingRepository;
 import app.repository.CartRepository;
 import app.repository.CategoryFiltersRepository;
 import app.repository.CategoryRepository;
@@ -122,7 +122,7 @@ import app.repository.RacoonRepository;
 import app.repository.RepositoryDependencies;
 import app.repository.ReviewRepository;
 import app.repository.SearchRepository;
-import app.repository.SubscriptionDataHolder;
+import app.repository.WelcomePopupRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.TokenStorage;
 import app.repository.WishlistRepository;
@@ -191,14 +191,14 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<EnvironmentStore> environmentStoreProvider;
     public Provider<ConfigurationRepository> configurationRepositoryProvider;
     public Provider<CheckoutExceptionsRepository> checkoutExceptionsRepositoryProvider;
-    public Provider<SettingsHolder> settingsHolderProvider;
+    public Provider<CustomerDataSource> customerDataSourceProvider;
     public Provider<CustomerMapper> customerMapperProvider;
     public Provider<LegacyPathCompat> legacyPathCompatProvider;
     public Provider<CustomerRepository> customerRepositoryProvider;
     public Provider<GzipUtils> gzipUtilsProvider;
     public Provider<ApiProductMapper> apiProductMapperProvider;
-    public Provider<RatingEditor> ratingEditorProvider;
-    public Provider<LegacyCompatHolder> legacyCompatHolderProvider;
+    public Provider<FiltersDataSource> filtersDataSourceProvider;
+    public Provider<FilterGroupMapper> filterGroupMapperProvider;
     public Provider<SessionStorage> sessionStorageProvider;
     public Provider<ProductRepository> productRepositoryProvider;
     public Provider<PushApiImpl> pushApiImplProvider;
@@ -230,14 +230,14 @@ public final class AppComponent extends ServiceComponentBase {
     public Provider<SearchRepository> searchRepositoryProvider;
     public Provider<BrandRepository> brandRepositoryProvider;
     public Provider<AmastyLandingRepository> amastyLandingRepositoryProvider;
-    public Provider<CartItemsStore> cartItemsStoreProvider;
+    public Provider<CommunicationPreferencesDataSource> communicationPreferencesDataSourceProvider;
     public Provider<PersonalDataRepository> personalDataRepositoryProvider;
     public Provider<QuestionsAnswersRepository> questionsAnswersRepositoryProvider;
-    public Provider<SubscriptionDataHolder> subscriptionDataHolderProvider;
+    public Provider<WelcomePopupRepository> welcomePopupRepositoryProvider;
     public Provider<ProductDataHolder> productDataHolderProvider;
     public Provider<BlogRepository> blogRepositoryProvider;
     public Provider<SanityApiClient> sanityApiProvider;
-    public Provider<CartDataHolder> cartDataHolderProvider;
+    public Provider<OnBoardingRepository> onBoardingRepositoryProvider;
     public Provider<MainCategoriesRepository> mainCategoriesRepositoryProvider;
 
     /**
@@ -395,10 +395,10 @@ public final class AppComponent extends ServiceComponentBase {
                     Preconditions.checkNotNull(context);
                     // Reads providers 14, 1, 15, 16 and 4. OAuthApiClient gets its own OAuth
                     // service, separate from the one given to TokenAuthenticator in case 6.
-                    return (T) new CustomerRepository(this.component.settingsHolderProvider.get(), this.component.torvatixRetrofitApiProvider.get(), this.component.customerMapperProvider.get(), new GeneralUtils(), this.component.legacyPathCompatProvider.get(), new OAuthApiClient(OAuthServiceModule.provideOAuthService()), new EncryptedPrefsProvider(context), this.component.countryConfigStorage.get());
+                    return (T) new CustomerRepository(this.component.customerDataSourceProvider.get(), this.component.torvatixRetrofitApiProvider.get(), this.component.customerMapperProvider.get(), new GeneralUtils(), this.component.legacyPathCompatProvider.get(), new OAuthApiClient(OAuthServiceModule.provideOAuthService()), new EncryptedPrefsProvider(context), this.component.countryConfigStorage.get());
                 }
                 case 14:
-                    return (T) new SettingsHolder();
+                    return (T) new CustomerDataSource();
                 case 15:
                     return (T) new CustomerMapper();
                 case 16:
@@ -406,15 +406,15 @@ public final class AppComponent extends ServiceComponentBase {
                 case 17:
                     // Reads providers 1, 18, 20, 21 and 22. The four mappers and adapters created
                     // inline are new on every build.
-                    return (T) new ProductRepository(this.component.torvatixRetrofitApiProvider.get(), this.component.apiProductMapperProvider.get(), this.component.ratingEditorProvider.get(), this.component.legacyCompatHolderProvider.get(), new PromiseDateMapper(), new SearchQueryMapper(), new StockMapper(), this.component.sessionStorageProvider.get(), new LegacyPathAdapter());
+                    return (T) new ProductRepository(this.component.torvatixRetrofitApiProvider.get(), this.component.apiProductMapperProvider.get(), this.component.filtersDataSourceProvider.get(), this.component.filterGroupMapperProvider.get(), new PromiseDateMapper(), new SearchQueryMapper(), new StockMapper(), this.component.sessionStorageProvider.get(), new OptionMapper());
                 case 18:
                     return (T) new ApiProductMapper(this.component.gzipUtilsProvider.get());
                 case 19:
                     return (T) new GzipUtils();
                 case 20:
-                    return (T) new RatingEditor();
+                    return (T) new FiltersDataSource();
                 case 21:
-                    return (T) new LegacyCompatHolder();
+                    return (T) new FilterGroupMapper();
                 case 22: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
@@ -485,7 +485,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 40:
                     // Reads the event client from id 41, which sends to its own fixed host with
                     // only the header and cache interceptors.
-                    return (T) new RacoonRepository(this.component.analyticsEventApiProvider.get(), this.component.countryConfigStorage.get(), this.component.sessionHolderProvider.get(), this.component.settingsHolderProvider.get());
+                    return (T) new RacoonRepository(this.component.analyticsEventApiProvider.get(), this.component.countryConfigStorage.get(), this.component.sessionHolderProvider.get(), this.component.customerDataSourceProvider.get());
                 case 41: {
                     HeaderInterceptor headerInterceptor = new HeaderInterceptor();
                     CacheInterceptor cacheInterceptor = ContextModule.provideCache();
@@ -504,7 +504,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 43:
                     return (T) new OrderRepository(this.component.torvatixRetrofitApiProvider.get(), new OrderMapper());
                 case 44:
-                    return (T) new CategoryFiltersRepository(this.component.ratingEditorProvider.get());
+                    return (T) new CategoryFiltersRepository(this.component.filtersDataSourceProvider.get());
                 case 45: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
@@ -552,15 +552,15 @@ public final class AppComponent extends ServiceComponentBase {
                 case 52:
                     // Reads ids 48 and 53. The subscription client is shared with case 47 through
                     // the same provider field.
-                    return (T) new PersonalDataRepository(this.component.subscriptionApiClientProvider.get(), this.component.cartItemsStoreProvider.get());
+                    return (T) new PersonalDataRepository(this.component.subscriptionApiClientProvider.get(), this.component.communicationPreferencesDataSourceProvider.get());
                 case 53:
-                    return (T) new CartItemsStore();
+                    return (T) new CommunicationPreferencesDataSource();
                 case 54:
                     return (T) new QuestionsAnswersRepository(this.component.torvatixRetrofitApiProvider.get());
                 case 55: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
-                    return (T) new SubscriptionDataHolder(new ContextSource(context));
+                    return (T) new WelcomePopupRepository(new ContextSource(context));
                 }
                 case 56: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
@@ -576,7 +576,7 @@ public final class AppComponent extends ServiceComponentBase {
                 case 59: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
                     Preconditions.checkNotNull(context);
-                    return (T) new CartDataHolder(new ContextRef(context));
+                    return (T) new OnBoardingRepository(new ContextRef(context));
                 }
                 case 60: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule);
@@ -626,14 +626,14 @@ public final class AppComponent extends ServiceComponentBase {
         this.environmentStoreProvider = ProviderFactory.create(this, 11);
         this.configurationRepositoryProvider = ProviderFactory.create(this, 0);
         this.checkoutExceptionsRepositoryProvider = ProviderFactory.create(this, 12);
-        this.settingsHolderProvider = ProviderFactory.create(this, 14);
+        this.customerDataSourceProvider = ProviderFactory.create(this, 14);
         this.customerMapperProvider = ProviderFactory.create(this, 15);
         this.legacyPathCompatProvider = ProviderFactory.create(this, 16);
         this.customerRepositoryProvider = ProviderFactory.create(this, 13);
         this.gzipUtilsProvider = ProviderFactory.create(this, 19);
         this.apiProductMapperProvider = ProviderFactory.create(this, 18);
-        this.ratingEditorProvider = ProviderFactory.create(this, 20);
-        this.legacyCompatHolderProvider = ProviderFactory.create(this, 21);
+        this.filtersDataSourceProvider = ProviderFactory.create(this, 20);
+        this.filterGroupMapperProvider = ProviderFactory.create(this, 21);
         this.sessionStorageProvider = ProviderFactory.create(this, 22);
         this.productRepositoryProvider = ProviderFactory.create(this, 17);
         this.pushApiImplProvider = ProviderFactory.create(this, 24);
@@ -665,14 +665,14 @@ public final class AppComponent extends ServiceComponentBase {
         this.searchRepositoryProvider = ProviderFactory.create(this, 49);
         this.brandRepositoryProvider = ProviderFactory.create(this, 50);
         this.amastyLandingRepositoryProvider = ProviderFactory.create(this, 51);
-        this.cartItemsStoreProvider = ProviderFactory.create(this, 53);
+        this.communicationPreferencesDataSourceProvider = ProviderFactory.create(this, 53);
         this.personalDataRepositoryProvider = ProviderFactory.create(this, 52);
         this.questionsAnswersRepositoryProvider = ProviderFactory.create(this, 54);
-        this.subscriptionDataHolderProvider = ProviderFactory.create(this, 55);
+        this.welcomePopupRepositoryProvider = ProviderFactory.create(this, 55);
         this.productDataHolderProvider = ProviderFactory.create(this, 56);
         this.blogRepositoryProvider = ProviderFactory.create(this, 57);
         this.sanityApiProvider = ProviderFactory.create(this, 58);
-        this.cartDataHolderProvider = ProviderFactory.create(this, 59);
+        this.onBoardingRepositoryProvider = ProviderFactory.create(this, 59);
         this.mainCategoriesRepositoryProvider = ProviderFactory.create(this, 60);
     }
 

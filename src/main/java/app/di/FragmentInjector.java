@@ -1603,8 +1603,8 @@ public final class FragmentInjector extends ScreenComponentBase {
                                     component.applicationComponent.customerRepositoryProvider.get(),
                                     component.applicationComponent.pushRepositoryProvider.get()),
                             FragmentInjector.createIsLogged(component),
-                            new WelcomePopupUseCase(component.applicationComponent.subscriptionDataHolderProvider.get()),
-                            new WelcomePopupStatusUseCase(component.applicationComponent.subscriptionDataHolderProvider.get()),
+                            new WelcomePopupUseCase(component.applicationComponent.welcomePopupRepositoryProvider.get()),
+                            new WelcomePopupStatusUseCase(component.applicationComponent.welcomePopupRepositoryProvider.get()),
                             component.createUrlBuilder());
             }
             // Every case from 0 to 56 returns, so this line runs only for an index outside the

@@ -3,29 +3,29 @@ package app.repository;
 import app.model2.FilterGroup;
 import app.model2.Result;
 import app.model2.ResultHelper;
-import app.racoon.RatingEditor;
+import app.racoon.FiltersDataSource;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryFiltersRepository {
-    public final RatingEditor filtersDataSource;
+    public final FiltersDataSource filtersDataSource;
 
-    public CategoryFiltersRepository(RatingEditor ratingEditor) {
-        Intrinsics.checkNotNullParameter(ratingEditor, "filtersDataSource");
-        this.filtersDataSource = ratingEditor;
+    public CategoryFiltersRepository(FiltersDataSource filtersDataSource) {
+        Intrinsics.checkNotNullParameter(filtersDataSource, "filtersDataSource");
+        this.filtersDataSource = filtersDataSource;
     }
 
     public final Result<List<FilterGroup>> getFilters(String categoryId) {
         Result<List<FilterGroup>> fromNullable;
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
-        RatingEditor ratingEditor = this.filtersDataSource;
-        ratingEditor.getClass();
+        FiltersDataSource filtersDataSource = this.filtersDataSource;
+        filtersDataSource.getClass();
         // Filters exist only for the category whose id equals ratingKey; any other id, or a null
         // ratingKey, yields Empty.
-        if (Intrinsics.areEqual(categoryId, ratingEditor.ratingKey)) {
-            ArrayList groups = ratingEditor.ratingGroups;
+        if (Intrinsics.areEqual(categoryId, filtersDataSource.ratingKey)) {
+            ArrayList groups = filtersDataSource.ratingGroups;
             // toList returns a separate list, so later changes to ratingGroups do not alter a
             // result already handed out.
             fromNullable = ResultHelper.fromNullable(groups != null ? CollectionsKt.toList(groups) : null);

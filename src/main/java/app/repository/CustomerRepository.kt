@@ -28,7 +28,7 @@ import app.model2.AuthProvider
 import app.model2.CreditCard
 import app.model2.Customer
 import app.model2.Result
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.util.ApiResponseMapper
 import app.response.CustomerFetcher
 import java.net.HttpURLConnection
@@ -36,7 +36,7 @@ import storage.CountryConfigurationStorage
 import app.mapper.AddressMapper
 
 class CustomerRepository(
-    val customerDataSource: SettingsHolder,
+    val customerDataSource: CustomerDataSource,
     private val torvatixApi: ShopApi,
     private val customerMapper: CustomerMapper,
     private val addressMapper: AddressMapper,

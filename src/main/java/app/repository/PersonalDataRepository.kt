@@ -2,7 +2,7 @@ package app.repository
 
 import api.SubscriptionApi
 import app.util.map as mapResponse
-import app.racoon.CartItemsStore
+import app.racoon.CommunicationPreferencesDataSource
 import app.model2.Channel
 import app.model2.ExtendedData
 import app.model2.Result
@@ -19,10 +19,10 @@ import retrofit2.Response
 
 class PersonalDataRepository(
     private val hamApi: SubscriptionApi,
-    private val communicationPreferencesDataSource: CartItemsStore
+    private val communicationPreferencesDataSource: CommunicationPreferencesDataSource
 ) {
     /** The topics cache, under the name the communication preferences screen reads. */
-    val preferencesDataSource: CartItemsStore get() = communicationPreferencesDataSource
+    val preferencesDataSource: CommunicationPreferencesDataSource get() = communicationPreferencesDataSource
 
     suspend fun getExtendedData(
         apiVersion: String?,

@@ -2,8 +2,8 @@ package app.repository
 
 import api.ShopApi
 import app.mapper.ApiProductMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.PromiseDateMapper
 import app.mapper.SearchQueryMapper
 import app.mapper.StockMapper
@@ -14,7 +14,7 @@ import app.model2.Result
 import app.model2.Search
 import app.model2.Stock
 import app.model2.Tier
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.util.toResult
 import app.storage.TagOptionsStorage
 import com.torvatix.api.models.ApiCategoryProducts
@@ -33,13 +33,13 @@ import search.criteria.SkusCriteria
 class ProductRepository(
     private val torvatixApi: ShopApi,
     private val productMapper: ApiProductMapper,
-    private val filtersDataSource: RatingEditor,
-    private val filterGroupMapper: LegacyCompatHolder,
+    private val filtersDataSource: FiltersDataSource,
+    private val filterGroupMapper: FilterGroupMapper,
     private val promiseDateMapper: PromiseDateMapper,
     private val requestMapper: SearchQueryMapper,
     private val stockMapper: StockMapper,
     private val tagOptionsStorage: TagOptionsStorage,
-    private val optionMapper: LegacyPathAdapter
+    private val optionMapper: OptionMapper
 ) {
     suspend fun getProduct(id: String): Result<Product> {
         val apiProductResponse = torvatixApi.getProductById(id)

@@ -9,7 +9,7 @@ import app.model2.toCustomResult
 import app.model2.valueOrNull
 import app.racoon.DataRacoonSession
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import storage.CountryConfigurationStorage
 import com.torvatix.api.models.AddToCartContent
 import com.torvatix.api.models.AddToCartEvent
@@ -31,7 +31,7 @@ class RacoonRepository(
     private val racoonApi: AnalyticsApi,
     private val countryConfigurationStorage: CountryConfigurationStorage,
     val racoonSessionDataSource: SessionHolder,
-    private val customerDataSource: SettingsHolder
+    private val customerDataSource: CustomerDataSource
 ) {
 
     // A blank pvpr falls back to the price, a blank average review to 0

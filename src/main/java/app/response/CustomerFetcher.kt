@@ -5,7 +5,7 @@ import app.mapper.AddressMapper
 import app.mapper.CustomerMapper
 import app.model2.Customer
 import app.model2.Result
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.util.ApiResponseMapper
 
 /**
@@ -16,7 +16,7 @@ import app.util.ApiResponseMapper
 object CustomerFetcher {
 
     suspend fun fetch(
-        customerDataSource: SettingsHolder,
+        customerDataSource: CustomerDataSource,
         torvatixApi: ShopApi,
         customerMapper: CustomerMapper,
         addressMapper: AddressMapper

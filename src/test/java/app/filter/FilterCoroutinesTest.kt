@@ -10,7 +10,7 @@ import app.domain.cases.PriceFilterUseCases
 import app.domain.cases.SaveFiltersUseCases
 import app.model2.Filter
 import app.model2.FilterGroup
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.repository.CategoryFiltersRepository
 import com.torvatix.android.feature.filter.FilterListAction
 import com.torvatix.android.feature.filter.FilterListViewModel
@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class FilterCoroutinesTest {
 
-    private val stored = RatingEditor().apply {
+    private val stored = FiltersDataSource().apply {
         ratingKey = "cat-1"
         ratingGroups = arrayListOf(
             FilterGroup(false, "Brand", listOf(Filter("Acme", "acme", 3, true), Filter("Zeta", "zeta", 1, false)), "brand"),

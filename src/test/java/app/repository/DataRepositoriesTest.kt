@@ -13,8 +13,8 @@ import app.mapper.AddressMapper
 import app.mapper.ApiProductMapper
 import app.mapper.CheckoutExceptionMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.LegacyViewAdapter
 import app.mapper.PromiseDateMapper
@@ -25,8 +25,8 @@ import app.model2.Result
 import app.network.ContextModule
 import app.network.OAuthServiceModule
 import app.network.ServerSetting
-import app.racoon.RatingEditor
-import app.racoon.SettingsHolder
+import app.racoon.FiltersDataSource
+import app.racoon.CustomerDataSource
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -69,7 +69,7 @@ class DataRepositoriesTest {
     }
 
     private suspend fun signedIn(clients: ShopClients): CustomerRepository {
-        val repository = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val repository = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         clients.tokenStorage.saveToken((repository.login("ana@example.com", "Secret123!") as Result.Success).value)
@@ -91,9 +91,9 @@ class DataRepositoriesTest {
 
     @Test
     fun skusFindEveryProduct() = runBlocking {
-        val repository = ProductRepository(ShopClients(context, "ES").api, ApiProductMapper(GzipUtils()), RatingEditor(),
-            LegacyCompatHolder(), PromiseDateMapper(), SearchQueryMapper(), StockMapper(),
-            SessionStorage(context, Gson()), LegacyPathAdapter())
+        val repository = ProductRepository(ShopClients(context, "ES").api, ApiProductMapper(GzipUtils()), FiltersDataSource(),
+            FilterGroupMapper(), PromiseDateMapper(), SearchQueryMapper(), StockMapper(),
+            SessionStorage(context, Gson()), OptionMapper())
 
         val found = repository.getProductsByIds(arrayListOf("VITC-1000-60", "D3K2-30", "ZINC-25-90"))
         assertEquals(setOf("VITC-1000-60", "D3K2-30", "ZINC-25-90"), (found as Result.Success).value.map { it.sku }.toSet())

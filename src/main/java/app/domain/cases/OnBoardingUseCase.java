@@ -1,17 +1,17 @@
 package app.domain.cases;
 import kotlinx.coroutines.flow.Flow;
 
-import app.repository.CartDataHolder;
+import app.repository.OnBoardingRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingUseCase {
-    public final CartDataHolder onBoardingRepository;
+    public final OnBoardingRepository onBoardingRepository;
 
     /**
-     * Takes a CartDataHolder under the onBoardingRepository name. Construction throws if it is
+     * Takes an OnBoardingRepository. Construction throws if it is
      * null.
      */
-    public OnBoardingUseCase(CartDataHolder onBoardingRepository) {
+    public OnBoardingUseCase(OnBoardingRepository onBoardingRepository) {
         Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
     }

@@ -2,16 +2,15 @@ package app.domain.cases;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
-import app.repository.CartDataHolder;
+import app.repository.OnBoardingRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateTorvatixLogInVisibilityUseCase {
-    public final CartDataHolder onBoardingRepository;
+    public final OnBoardingRepository onBoardingRepository;
 
-    public UpdateTorvatixLogInVisibilityUseCase(CartDataHolder cartDataHolder) {
-        // The null check reports the field name onBoardingRepository, not the parameter name.
-        Intrinsics.checkNotNullParameter(cartDataHolder, "onBoardingRepository");
-        this.onBoardingRepository = cartDataHolder;
+    public UpdateTorvatixLogInVisibilityUseCase(OnBoardingRepository onBoardingRepository) {
+        Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
+        this.onBoardingRepository = onBoardingRepository;
     }
 
     /** Marks the log-in wall as shown (UpdateTorvatixLogInVisibilityFlow). */

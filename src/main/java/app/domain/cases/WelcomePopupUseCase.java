@@ -1,18 +1,14 @@
 package app.domain.cases;
 
-import app.repository.SubscriptionDataHolder;
+import app.repository.WelcomePopupRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomePopupUseCase {
-    public final SubscriptionDataHolder welcomePopupRepository;
+    public final WelcomePopupRepository welcomePopupRepository;
 
-    /**
-     * The check names welcomePopupRepository, the field, though the type is
-     * SubscriptionDataHolder.
-     */
-    public WelcomePopupUseCase(SubscriptionDataHolder subscriptionDataHolder) {
-        Intrinsics.checkNotNullParameter(subscriptionDataHolder, "welcomePopupRepository");
-        this.welcomePopupRepository = subscriptionDataHolder;
+    public WelcomePopupUseCase(WelcomePopupRepository welcomePopupRepository) {
+        Intrinsics.checkNotNullParameter(welcomePopupRepository, "welcomePopupRepository");
+        this.welcomePopupRepository = welcomePopupRepository;
     }
 
 }

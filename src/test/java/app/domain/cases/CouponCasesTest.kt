@@ -31,7 +31,7 @@ import app.network.EnvironmentProviderImpl
 import app.network.OAuthServiceModule
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
@@ -88,7 +88,7 @@ class CouponCasesTest {
         context.getSharedPreferences("guestCartPreferences", Context.MODE_PRIVATE).edit().putString("guestCartId", guestId).commit()
         assertTrue(cart.addItemToGuestCart(CartItem(null, null, "VITC-1000-60", 2, guestId, 0, null, null, null, null,
             UiAction.Retry.INSTANCE, listOf(), false, null)) is Result.Success)
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()), clients.credentials, clients.countryStore)
         val checkout = CheckoutRepository(clients.api, CartMapper(), AddressMapper(), CheckoutAddressFactory(),
             ShippingMethodMapper(EnvironmentProviderImpl(ContextHandle(context), clients.countryStore), clients.countryStore),

@@ -3,7 +3,7 @@ package app.domain.cases
 import app.model2.Filter
 import app.model2.FilterGroup
 import app.model2.Result
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.repository.CategoryFiltersRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -16,7 +16,7 @@ import org.junit.Test
 /** Filter values and price ranges kept for the category being browsed. */
 class FilterRulesTest {
 
-    private fun editor(categoryId: String = "cat-1") = RatingEditor().apply {
+    private fun dataSource(categoryId: String = "cat-1") = FiltersDataSource().apply {
         ratingKey = categoryId
         ratingGroups = arrayListOf(
             FilterGroup(false, "Brand", listOf(Filter("Acme", "acme", 3, true), Filter("Bio", "bio", 1, true)), "brand"),
@@ -33,7 +33,7 @@ class FilterRulesTest {
 
     @Test
     fun clearingAllFiltersOfAnotherCategoryChangesNothing() {
-        val source = editor()
+        val source = dataSource()
         val result = collect<Unit> {
             ClearFiltersExecute(ClearFiltersUseCases(CategoryFiltersRepository(source)),
                 ClearFiltersUseCases.ClearFiltersParams("cat-2")).execute(it)
@@ -45,7 +45,7 @@ class FilterRulesTest {
 
     @Test
     fun savedPriceRangeReplacesTheStoredBoundAndAddsTheOther() {
-        val source = editor()
+        val source = dataSource()
         collect<Unit> {
             SavePriceFiltersExecute(PriceFilterUseCases(CategoryFiltersRepository(source)),
                 PriceFilterUseCases.SavePriceFilterParams("cat-1", 5f, 20f)).execute(it)
@@ -59,7 +59,7 @@ class FilterRulesTest {
     @Test
     fun filtersOfAnUnknownGroupComeBackEmpty() {
         val result = runBlocking {
-            GetFiltersFlow(FiltersUseCase(CategoryFiltersRepository(editor())),
+            GetFiltersFlow(FiltersUseCase(CategoryFiltersRepository(dataSource())),
                 FiltersUseCase.GetFiltersParams("cat-1", "colour")).execute().first()
         }
 
@@ -68,7 +68,7 @@ class FilterRulesTest {
 
     @Test
     fun maximumPriceOfAnotherCategoryIsNotHandedOut() {
-        val source = editor().apply { rating = 42f }
+        val source = dataSource().apply { rating = 42f }
         val useCase = FilterMaxPriceUseCase(CategoryFiltersRepository(source))
 
         val own = runBlocking { FilterMaxPriceCollector(useCase, FilterMaxPriceUseCase.GetFilterMaxPriceParams("cat-1")).execute().first() }

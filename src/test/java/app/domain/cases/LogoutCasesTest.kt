@@ -34,7 +34,7 @@ import app.racoon.CheckoutStore
 import app.racoon.DataRacoonSession
 import app.racoon.FlowStateHolder
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutRepository
 import app.repository.CustomerRepository
@@ -96,7 +96,7 @@ class LogoutCasesTest {
         FacebookSdk.setClientToken("0")
         FacebookSdk.sdkInitialize(context)
         val clients = ShopClients(context, "ES")
-        val cached = SettingsHolder()
+        val cached = CustomerDataSource()
         val customers = CustomerRepository(cached, clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()), clients.credentials, clients.countryStore)
         clients.tokenStorage.saveToken((customers.loginWithGoogle("google-code-luca", "google") as Result.Success).value)

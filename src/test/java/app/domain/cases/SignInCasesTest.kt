@@ -22,7 +22,7 @@ import app.network.OAuthServiceModule
 import app.network.ServerSetting
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CustomerRepository
 import app.repository.GoogleTokenStore
@@ -78,7 +78,7 @@ class SignInCasesTest {
         context.getSharedPreferences("guestCartPreferences", Context.MODE_PRIVATE).edit().putString("guestCartId", guestId).commit()
         assertTrue(cart.addItemToGuestCart(CartItem(null, null, "VITC-1000-60", 2, guestId, 0, null, null, null, null,
             UiAction.Retry.INSTANCE, listOf(), false, null)) is Result.Success)
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()), clients.credentials, clients.countryStore)
         val push = PushRepository(PushApiImpl(Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
             .baseUrl(ServerSetting.url("https://crm.shop.example/crm/api/")).build().create(PushService::class.java)),

@@ -12,7 +12,7 @@ import app.model2.Result
 import app.network.ContextModule
 import app.network.OAuthServiceModule
 import app.network.ServerSetting
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import app.repository.SubscriptionRepository
 import com.google.gson.Gson
@@ -62,7 +62,7 @@ class SubscriptionCasesTest {
     @Test
     fun aProductIsSubscribedWhenOneOfItsAlertsIsOn() = runBlocking {
         val clients = ShopClients(context, "ES")
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()), clients.credentials, clients.countryStore)
         clients.tokenStorage.saveToken((customers.login("ana@example.com", "Secret123!") as Result.Success).value)
         val alerts = SubscriptionRepository(SubscriptionApiImpl(Retrofit.Builder()

@@ -51,7 +51,7 @@ import app.mapper.OrderMapper
 import app.model2.Result
 import app.network.OAuthServiceModule
 import app.orders2.OrderStatus
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import app.repository.OrderRepository
 import com.torvatix.android.feature.order.list.OrdersEvent
@@ -96,7 +96,7 @@ class AccountViewModelsTest {
         System.clearProperty("app.token")
     }
 
-    private fun customers(clients: ShopClients) = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(),
+    private fun customers(clients: ShopClients) = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(),
         AddressMapper(), LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
         EncryptedPrefsProvider(context), clients.countryStore)
 

@@ -12,7 +12,7 @@ import app.mapper.CustomerMapper
 import app.mapper.LegacyPathCompat
 import app.model2.Result
 import app.network.OAuthServiceModule
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,7 +49,7 @@ class AddressListViewModelTest {
         System.clearProperty("app.token")
     }
 
-    private fun customers(clients: ShopClients) = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(),
+    private fun customers(clients: ShopClients) = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(),
         AddressMapper(), LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
         EncryptedPrefsProvider(context), clients.countryStore)
 

@@ -42,8 +42,8 @@ import app.mapper.CartMapper
 import app.mapper.CartTotalsMapper
 import app.mapper.CheckoutExceptionMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.LegacyTypefaceHolder
 import app.mapper.LegacyViewAdapter
@@ -61,9 +61,9 @@ import app.network.OAuthServiceModule
 import app.network.ServerSetting
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
@@ -135,7 +135,7 @@ class CartViewModelTest {
 
     private fun cartViewModel(): CartViewModel {
         val clients = ShopClients(context, "ES")
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         clients.tokenStorage.saveToken((runBlocking { customers.login("ana@example.com", "Secret123!") } as Result.Success).value)
@@ -151,14 +151,14 @@ class CartViewModelTest {
         val exceptions = CheckoutExceptionsRepository(
             AppStorageFactory(context, Gson(), CheckoutExceptionMapper(), LegacyViewAdapter()),
             clients.countryStore, CheckoutExceptionMapper(), clients.api)
-        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(),
-            LegacyCompatHolder(), PromiseDateMapper(), SearchQueryMapper(), StockMapper(),
-            SessionStorage(context, Gson()), LegacyPathAdapter())
+        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), FiltersDataSource(),
+            FilterGroupMapper(), PromiseDateMapper(), SearchQueryMapper(), StockMapper(),
+            SessionStorage(context, Gson()), OptionMapper())
         val racoon = RacoonRepository(AnalyticsEventApi(Retrofit.Builder()
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/"))
-            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), SettingsHolder())
+            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), CustomerDataSource())
         fun operation() = CartOperation(clients.tokenStorage, cart, checkout, exceptions, CheckoutExceptionFilter())
         val added = runBlocking {
             AddItemToCartUseCase(clients.tokenStorage, cart, products, EventDispatcher(listOf()), racoon, operation())

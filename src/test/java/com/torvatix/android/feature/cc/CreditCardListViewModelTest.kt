@@ -12,7 +12,7 @@ import app.mapper.CustomerMapper
 import app.mapper.LegacyPathCompat
 import app.model2.Result
 import app.network.OAuthServiceModule
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -53,7 +53,7 @@ class CreditCardListViewModelTest {
 
     private fun viewModel(login: Boolean): CreditCardListViewModel {
         val clients = ShopClients(context, "ES")
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         if (login) {

@@ -20,7 +20,7 @@ import app.network.HeaderInterceptor
 import app.network.ServerSetting
 import app.racoon.EnvironmentStore
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.ConfigurationRepository
 import app.repository.DeepLinkRepository
 import app.repository.RacoonRepository
@@ -82,7 +82,7 @@ class HomeViewModelTest {
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/"))
-            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), SettingsHolder())
+            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), CustomerDataSource())
         val viewModel = HomeViewModel(
             RacoonStatusUseCases(racoon),
             GetCountryConfiguration(configuration),

@@ -45,8 +45,8 @@ import app.mapper.CartMapper
 import app.mapper.CartTotalsMapper
 import app.mapper.CheckoutExceptionMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.LegacyTypefaceHolder
 import app.mapper.LegacyViewAdapter
@@ -64,9 +64,9 @@ import app.network.OAuthServiceModule
 import app.network.ServerSetting
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
@@ -144,7 +144,7 @@ class NewCardViewModelTest {
     private fun brandApi() = TorvatixApi(HttpClientHolder(), environment(), TokenProviderImpl(TokenStore(context), environment()))
 
     private fun checkout(withCart: Boolean): CheckoutRepository {
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         clients.tokenStorage.saveToken((runBlocking { customers.login("ana@example.com", "Secret123!") } as Result.Success).value)
@@ -161,14 +161,14 @@ class NewCardViewModelTest {
         val exceptions = CheckoutExceptionsRepository(
             AppStorageFactory(context, Gson(), CheckoutExceptionMapper(), LegacyViewAdapter()),
             clients.countryStore, CheckoutExceptionMapper(), clients.api)
-        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(),
-            LegacyCompatHolder(), PromiseDateMapper(), SearchQueryMapper(), StockMapper(),
-            SessionStorage(context, Gson()), LegacyPathAdapter())
+        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), FiltersDataSource(),
+            FilterGroupMapper(), PromiseDateMapper(), SearchQueryMapper(), StockMapper(),
+            SessionStorage(context, Gson()), OptionMapper())
         val racoon = RacoonRepository(AnalyticsEventApi(Retrofit.Builder()
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/"))
-            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), SettingsHolder())
+            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), CustomerDataSource())
         runBlocking {
             exceptions.updateExceptions()
             AddItemToCartUseCase(clients.tokenStorage, cart, products, EventDispatcher(listOf()), racoon,

@@ -14,7 +14,7 @@ import app.model2.Result
 import app.network.OAuthServiceModule
 import app.network.ServerSetting
 import app.notifications.NotificationsPagingSource
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import app.repository.PushRepository
 import kotlinx.coroutines.runBlocking
@@ -53,7 +53,7 @@ class NotificationsPagingTest {
     @Test
     fun firstPageListsTheCustomersNotifications() = runBlocking {
         val clients = ShopClients(RuntimeEnvironment.getApplication(), "ES")
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()), clients.credentials, clients.countryStore)
         clients.tokenStorage.saveToken((customers.login("ana@example.com", "Secret123!") as Result.Success).value)
         val push = PushRepository(PushApiImpl(Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())

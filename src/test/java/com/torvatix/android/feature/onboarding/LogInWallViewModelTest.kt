@@ -6,7 +6,7 @@ import analytics.events.EventListener
 import app.context.ContextRef
 import app.domain.cases.OnBoardingUseCase
 import app.domain.cases.UpdateTorvatixLogInVisibilityUseCase
-import app.repository.CartDataHolder
+import app.repository.OnBoardingRepository
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -31,7 +31,7 @@ class LogInWallViewModelTest {
     @Test
     fun skipMarksTheWallShownStartsTheAppAndLogsTheClick() {
         val context = RuntimeEnvironment.getApplication()
-        val holder = CartDataHolder(ContextRef(context))
+        val holder = OnBoardingRepository(ContextRef(context))
         val clicks = mutableListOf<Any?>()
         val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventListener::class.java)) { _, method, args ->
             if (method.name == "onPromotion") clicks += args[0]

@@ -36,8 +36,8 @@ import app.mapper.CartMapper
 import app.mapper.CartTotalsMapper
 import app.mapper.CheckoutExceptionMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.LegacyTypefaceHolder
 import app.mapper.LegacyViewAdapter
@@ -57,9 +57,9 @@ import app.questions.QuestionsListSource
 import app.racoon.CheckoutStore
 import app.racoon.EnvironmentStore
 import app.racoon.FlowStateHolder
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
@@ -126,13 +126,13 @@ class ProductDetailViewModelTest {
         .baseUrl(ServerSetting.url(url)).build()
 
     private fun viewModel(clients: ShopClients): ProductDetailViewModel {
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         val alerts = SubscriptionRepository(SubscriptionApiImpl(retrofit("https://ham.shop.example/ham/crm/api/")
             .create(ProfileApi::class.java)))
-        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(), LegacyCompatHolder(),
-            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), LegacyPathAdapter())
+        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), FiltersDataSource(), FilterGroupMapper(),
+            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), OptionMapper())
         val reviews = ReviewRepository(clients.api, ReviewMapper())
         val store = CheckoutStore()
         val cart = CartRepository(clients.api, GuestCartStore(context), CartMapper(), CartTotalsMapper(),
@@ -147,7 +147,7 @@ class ProductDetailViewModelTest {
             AppStorageFactory(context, Gson(), CheckoutExceptionMapper(), LegacyViewAdapter()),
             clients.countryStore, CheckoutExceptionMapper(), clients.api)
         val racoon = RacoonRepository(AnalyticsEventApi(retrofit("https://rcn.shop.example/hrcn/").create(RacoonApi::class.java)),
-            clients.countryStore, SessionHolder(), SettingsHolder())
+            clients.countryStore, SessionHolder(), CustomerDataSource())
         val events = EventDispatcher(listOf())
         return ProductDetailViewModel(
             ProductReviewUseCase(products, reviews),

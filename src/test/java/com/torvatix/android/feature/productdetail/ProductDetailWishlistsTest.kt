@@ -12,7 +12,7 @@ import app.mapper.CustomerMapper
 import app.mapper.LegacyPathCompat
 import app.network.OAuthServiceModule
 import app.network.ServerSetting
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import app.repository.SubscriptionRepository
 import app.domain.cases.ProductWishlistsUseCase
@@ -63,7 +63,7 @@ class ProductDetailWishlistsTest {
         System.clearProperty("app.token")
     }
 
-    private fun customers(clients: ShopClients) = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(),
+    private fun customers(clients: ShopClients) = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(),
         AddressMapper(), LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
         EncryptedPrefsProvider(RuntimeEnvironment.getApplication()), clients.countryStore)
 

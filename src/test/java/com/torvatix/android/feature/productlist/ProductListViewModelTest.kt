@@ -38,8 +38,8 @@ import app.mapper.CartMapper
 import app.mapper.CartTotalsMapper
 import app.mapper.CheckoutExceptionMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.LegacyTypefaceAdapter
 import app.mapper.LegacyTypefaceHolder
@@ -60,9 +60,9 @@ import app.product.list.ProductItemLayoutModel
 import app.racoon.CheckoutStore
 import app.racoon.EnvironmentStore
 import app.racoon.FlowStateHolder
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.AmastyLandingRepository
 import app.repository.BrandRepository
 import app.repository.CartRepository
@@ -132,12 +132,12 @@ class ProductListViewModelTest {
     }
 
     /** The view model as app.di.FragmentInjector builds it (slot 33), over the given filter store. */
-    private fun viewModel(filters: RatingEditor): ProductListViewModel {
+    private fun viewModel(filters: FiltersDataSource): ProductListViewModel {
         val clients = ShopClients(context, "ES")
-        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), filters, LegacyCompatHolder(),
-            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), LegacyPathAdapter())
+        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), filters, FilterGroupMapper(),
+            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), OptionMapper())
         val configuration = ConfigurationRepository(clients.api, AppConfigMapper(), clients.countryStore, EnvironmentStore())
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         val store = CheckoutStore()
@@ -153,7 +153,7 @@ class ProductListViewModelTest {
             AppStorageFactory(context, Gson(), CheckoutExceptionMapper(), LegacyViewAdapter()),
             clients.countryStore, CheckoutExceptionMapper(), clients.api)
         val racoon = RacoonRepository(AnalyticsEventApi(retrofit("https://rcn.shop.example/hrcn/").create(RacoonApi::class.java)),
-            clients.countryStore, SessionHolder(), SettingsHolder())
+            clients.countryStore, SessionHolder(), CustomerDataSource())
         return ProductListViewModel(
             SearchProducts(products,
                 SearchRepository(SearchApiImpl(retrofit("https://us1-search.doofinder.com").create(DoofinderApi::class.java)), SearchResponseMapper()),
@@ -173,7 +173,7 @@ class ProductListViewModelTest {
 
     @Test
     fun aCategoryIsListedAndNarrowedToTheBrandChosenOnTheFiltersScreen() = runBlocking {
-        val filters = RatingEditor()
+        val filters = FiltersDataSource()
         val viewModel = viewModel(filters)
         val actions = mutableListOf<ProductListAction>()
         viewModel.store.observeForever { actions += it }
@@ -205,7 +205,7 @@ class ProductListViewModelTest {
 
     @Test
     fun aCategoryTheShopDoesNotKnowEndsTheListEmpty() = runBlocking {
-        val viewModel = viewModel(RatingEditor())
+        val viewModel = viewModel(FiltersDataSource())
 
         viewModel.applyFilters(categoryId = "999")
         val page = viewModel.searchProductsState.load(PagingSource.LoadParams.Refresh(null, 10, false))

@@ -56,11 +56,11 @@ import app.profile.password.PasswordState
 import app.profile.password.PasswordStateHolder
 import app.profile.password.changePassword
 import app.push.PushPreferencesUseCase
-import app.racoon.CartItemsStore
+import app.racoon.CommunicationPreferencesDataSource
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.context.AppStorageFactory
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
@@ -133,7 +133,7 @@ class AccountScreensTest {
     }
 
     private fun signedIn(clients: ShopClients): CustomerRepository {
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()), clients.credentials,
             clients.countryStore)
         runBlocking { clients.tokenStorage.saveToken((customers.login("ana@example.com", "Secret123!") as Result.Success).value) }
@@ -233,7 +233,7 @@ class AccountScreensTest {
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/"))
-            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), SettingsHolder())
+            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), CustomerDataSource())
         val configuration = configuration(clients)
         val viewModel = DeleteAccountViewModel(GetCountryConfiguration(configuration),
             PlaceOrderUseCase(clients.tokenStorage, GoogleTokenStore(clients.credentials), customers, checkout,
@@ -262,7 +262,7 @@ class AccountScreensTest {
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .baseUrl(ServerSetting.url("https://ham.shop.example/ham/crm/api/"))
             .build().create(ProfileApi::class.java)
-        val personalData = PersonalDataRepository(SubscriptionApiImpl(profile), CartItemsStore())
+        val personalData = PersonalDataRepository(SubscriptionApiImpl(profile), CommunicationPreferencesDataSource())
         val viewModel = CommunicationPreferencesViewModel(GetCustomer(customers), PushPreferencesUseCase(personalData),
             PersonalDataUseCase(customers, personalData), UrlBuilder(EnvironmentProviderImpl(ContextHandle(context), clients.countryStore)),
             GetCountryConfiguration(configuration(clients)))
@@ -281,7 +281,7 @@ class AccountScreensTest {
     @Test
     fun theRegistrationsPrivacyLinkOpensTheCountrysPrivacyPage() {
         val clients = ShopClients(context, "ES")
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()), clients.credentials,
             clients.countryStore)
         val push = PushRepository(PushApiImpl(Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())

@@ -45,7 +45,7 @@ import app.orderdetail.OrderDetailMapper
 import app.orders2.OrderStatus
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutRepository
 import app.repository.CustomerRepository
@@ -91,7 +91,7 @@ class ProfileViewModelsTest {
         System.clearProperty("app.token")
     }
 
-    private fun customers(clients: ShopClients) = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(),
+    private fun customers(clients: ShopClients) = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(),
         AddressMapper(), LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
         EncryptedPrefsProvider(context), clients.countryStore)
 

@@ -11,7 +11,7 @@ import app.mapper.LegacyPathCompat
 import app.network.OAuthServiceModule
 import app.questions.QuestionsRepository
 import app.questions.SearchAnswersUseCases
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import app.repository.QuestionsAnswersRepository
 import kotlinx.coroutines.runBlocking
@@ -54,7 +54,7 @@ class MoreAnswersTest {
         val context = RuntimeEnvironment.getApplication()
         val clients = ShopClients(context, "ES")
         val repository = QuestionsAnswersRepository(clients.api)
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         val viewModel = MoreQuestionsViewModel(SearchAnswersUseCases(repository), IsLogged(clients.tokenStorage),

@@ -10,7 +10,7 @@ import app.mapper.CustomerMapper
 import app.mapper.LegacyPathCompat
 import app.network.OAuthServiceModule
 import app.questions.QuestionsListSource
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import app.repository.QuestionsAnswersRepository
 import kotlinx.coroutines.runBlocking
@@ -53,7 +53,7 @@ class MoreQuestionsTest {
         val context = RuntimeEnvironment.getApplication()
         val clients = ShopClients(context, "ES")
         val repository = QuestionsAnswersRepository(clients.api)
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         val viewModel = MyQuestionsViewModel2(QuestionsListSource(repository, customers), IsLogged(clients.tokenStorage))

@@ -28,8 +28,8 @@ import app.mapper.CartMapper
 import app.mapper.CartTotalsMapper
 import app.mapper.CheckoutExceptionMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.LegacyTypefaceHolder
 import app.mapper.LegacyViewAdapter
@@ -47,9 +47,9 @@ import app.network.ServerSetting
 import app.racoon.CheckoutStore
 import app.racoon.EnvironmentStore
 import app.racoon.FlowStateHolder
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
@@ -121,9 +121,9 @@ class SearchViewModelTest {
         val configuration = ConfigurationRepository(clients.api, AppConfigMapper(), clients.countryStore, EnvironmentStore())
         // The app's start fetches the country's configuration (the search service's keys among it).
         runBlocking { configuration.updateConfiguration() }
-        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(), LegacyCompatHolder(),
-            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), LegacyPathAdapter())
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), FiltersDataSource(), FilterGroupMapper(),
+            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), OptionMapper())
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         val store = CheckoutStore()
@@ -139,7 +139,7 @@ class SearchViewModelTest {
             AppStorageFactory(context, Gson(), CheckoutExceptionMapper(), LegacyViewAdapter()),
             clients.countryStore, CheckoutExceptionMapper(), clients.api)
         val racoon = RacoonRepository(AnalyticsEventApi(retrofit("https://rcn.shop.example/hrcn/").create(RacoonApi::class.java)),
-            clients.countryStore, SessionHolder(), SettingsHolder())
+            clients.countryStore, SessionHolder(), CustomerDataSource())
         return SearchViewModel(
             SearchUseCases(SearchRepository(SearchApiImpl(doofinder), SearchResponseMapper()), configuration, EventDispatcher(listOf())),
             AddItemToCartUseCase(clients.tokenStorage, cart, products, EventDispatcher(listOf()), racoon,

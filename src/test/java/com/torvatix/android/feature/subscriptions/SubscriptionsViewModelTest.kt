@@ -19,8 +19,8 @@ import app.domain.cases.WishlistUseCase
 import app.mapper.AddressMapper
 import app.mapper.ApiProductMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.PromiseDateMapper
 import app.mapper.SearchQueryMapper
@@ -30,8 +30,8 @@ import app.model2.Product
 import app.model2.Result
 import app.network.OAuthServiceModule
 import app.network.ServerSetting
-import app.racoon.RatingEditor
-import app.racoon.SettingsHolder
+import app.racoon.FiltersDataSource
+import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import app.repository.ProductRepository
 import app.repository.SubscriptionRepository
@@ -73,7 +73,7 @@ class SubscriptionsViewModelTest {
         clients = ShopClients(context, "ES")
         val login = clients.api.login(ApiLoginRequest("ana@example.com", "Secret123!"))
         clients.tokenStorage.saveToken((login as ApiResponse.ApiSuccess).data)
-        customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         alerts = SubscriptionRepository(SubscriptionApiImpl(Retrofit.Builder()
@@ -118,8 +118,8 @@ class SubscriptionsViewModelTest {
             UpdateSubscription(UpdateSubscriptionOperation(alerts, customers)), ProductWishlistsUseCase(wishlists),
             WishlistAddUseCase(wishlists), RemoveItemFromWishlistUseCase(customers, alerts, wishlists),
             SubscriptionWishlistUseCase(customers, alerts, wishlists), EventDispatcher(listOf()), WishlistUseCase(wishlists))
-        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(), LegacyCompatHolder(),
-            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), LegacyPathAdapter())
+        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), FiltersDataSource(), FilterGroupMapper(),
+            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), OptionMapper())
         val zinc = (products.getProduct("ZINC-25-90") as Result.Success<Product>).value
 
         onViewCreatedCoroutine(viewModel, zinc)
@@ -143,8 +143,8 @@ class SubscriptionsViewModelTest {
             UpdateSubscription(UpdateSubscriptionOperation(alerts, customers)), ProductWishlistsUseCase(wishlists),
             WishlistAddUseCase(wishlists), RemoveItemFromWishlistUseCase(customers, alerts, wishlists),
             SubscriptionWishlistUseCase(customers, alerts, wishlists), EventDispatcher(listOf()), WishlistUseCase(wishlists))
-        val zinc = (ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(), LegacyCompatHolder(),
-            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), LegacyPathAdapter())
+        val zinc = (ProductRepository(clients.api, ApiProductMapper(GzipUtils()), FiltersDataSource(), FilterGroupMapper(),
+            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), OptionMapper())
             .getProduct("ZINC-25-90") as Result.Success<Product>).value
         onViewCreatedCoroutine(viewModel, zinc)
         val names = (viewModel.uiStateSource.value as SubscriptionUiState.Content).wishlists.map { it.name }

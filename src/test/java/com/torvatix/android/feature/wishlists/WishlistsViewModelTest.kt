@@ -33,8 +33,8 @@ import app.mapper.CartMapper
 import app.mapper.CartTotalsMapper
 import app.mapper.CheckoutExceptionMapper
 import app.mapper.CustomerMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.LegacyTypefaceHolder
 import app.mapper.LegacyViewAdapter
@@ -51,9 +51,9 @@ import app.network.OAuthServiceModule
 import app.network.ServerSetting
 import app.racoon.CheckoutStore
 import app.racoon.FlowStateHolder
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
@@ -119,13 +119,13 @@ class WishlistsViewModelTest {
 
     /** The detail view model over the same clients, with the add-to-cart cases it holds. */
     private fun detail(clients: ShopClients, wishlists: WishlistRepository): WishlistViewModel {
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         val alerts = SubscriptionRepository(SubscriptionApiImpl(retrofit("https://ham.shop.example/ham/crm/api/")
             .create(ProfileApi::class.java)))
-        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(), LegacyCompatHolder(),
-            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), LegacyPathAdapter())
+        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), FiltersDataSource(), FilterGroupMapper(),
+            PromiseDateMapper(), SearchQueryMapper(), StockMapper(), SessionStorage(context, Gson()), OptionMapper())
         val store = CheckoutStore()
         val cart = CartRepository(clients.api, GuestCartStore(context), CartMapper(), CartTotalsMapper(),
             PromiseDateMapper(), store, FlowStateHolder())
@@ -139,7 +139,7 @@ class WishlistsViewModelTest {
             AppStorageFactory(context, Gson(), CheckoutExceptionMapper(), LegacyViewAdapter()),
             clients.countryStore, CheckoutExceptionMapper(), clients.api)
         val racoon = RacoonRepository(AnalyticsEventApi(retrofit("https://rcn.shop.example/hrcn/").create(RacoonApi::class.java)),
-            clients.countryStore, SessionHolder(), SettingsHolder())
+            clients.countryStore, SessionHolder(), CustomerDataSource())
         return WishlistViewModel(WishlistUseCases(wishlists), UpdateWishlistUseCase(wishlists), DeleteWishlistUseCase(wishlists),
             AddItemToCartUseCase(clients.tokenStorage, cart, products, EventDispatcher(listOf()), racoon,
                 CartOperation(clients.tokenStorage, cart, checkout, exceptions, CheckoutExceptionFilter())),

@@ -54,8 +54,8 @@ import app.mapper.CartTotalsMapper
 import app.mapper.CheckoutExceptionMapper
 import app.mapper.CustomerMapper
 import app.mapper.ImpulseBuyMapper
-import app.mapper.LegacyCompatHolder
-import app.mapper.LegacyPathAdapter
+import app.mapper.FilterGroupMapper
+import app.mapper.OptionMapper
 import app.mapper.LegacyPathCompat
 import app.mapper.LegacyTypefaceHolder
 import app.mapper.LegacyViewAdapter
@@ -76,9 +76,9 @@ import app.newcard.ui.CardEncryptor
 import app.racoon.CheckoutStore
 import app.racoon.EnvironmentStore
 import app.racoon.FlowStateHolder
-import app.racoon.RatingEditor
+import app.racoon.FiltersDataSource
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.CartRepository
 import app.repository.CheckoutExceptionsRepository
 import app.repository.CheckoutRepository
@@ -155,7 +155,7 @@ class CheckoutSummaryViewModelTest {
     @Test
     fun theTotalsAreShownAndAPlacedCardOrderIsLeftUnpaid() {
         val clients = ShopClients(context, "ES")
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         clients.tokenStorage.saveToken((runBlocking { customers.login("ana@example.com", "Secret123!") } as Result.Success).value)
@@ -171,14 +171,14 @@ class CheckoutSummaryViewModelTest {
         val exceptions = CheckoutExceptionsRepository(
             AppStorageFactory(context, Gson(), CheckoutExceptionMapper(), LegacyViewAdapter()),
             clients.countryStore, CheckoutExceptionMapper(), clients.api)
-        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), RatingEditor(),
-            LegacyCompatHolder(), PromiseDateMapper(), SearchQueryMapper(), StockMapper(),
-            SessionStorage(context, Gson()), LegacyPathAdapter())
+        val products = ProductRepository(clients.api, ApiProductMapper(GzipUtils()), FiltersDataSource(),
+            FilterGroupMapper(), PromiseDateMapper(), SearchQueryMapper(), StockMapper(),
+            SessionStorage(context, Gson()), OptionMapper())
         val racoon = RacoonRepository(AnalyticsEventApi(Retrofit.Builder()
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/"))
-            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), SettingsHolder())
+            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), CustomerDataSource())
         fun operation() = CartOperation(clients.tokenStorage, cart, checkout, exceptions, CheckoutExceptionFilter())
         val configuration = ConfigurationRepository(clients.api, AppConfigMapper(), clients.countryStore, EnvironmentStore())
         val totals = runBlocking {

@@ -23,7 +23,7 @@ import app.network.OAuthServiceModule
 import app.network.ServerSetting
 import app.racoon.EnvironmentStore
 import app.racoon.SessionHolder
-import app.racoon.SettingsHolder
+import app.racoon.CustomerDataSource
 import app.repository.ConfigurationRepository
 import app.repository.CustomerRepository
 import app.repository.OrderRepository
@@ -71,7 +71,7 @@ class CheckoutThanksOrderTest {
 
     private fun viewModel(): CheckoutThanksViewModel {
         val clients = ShopClients(context, "ES")
-        val customers = CustomerRepository(SettingsHolder(), clients.api, CustomerMapper(), AddressMapper(),
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
             LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
             EncryptedPrefsProvider(context), clients.countryStore)
         clients.tokenStorage.saveToken((runBlocking { customers.login("ana@example.com", "Secret123!") } as Result.Success).value)
@@ -79,7 +79,7 @@ class CheckoutThanksOrderTest {
             .client(OkHttpClient.Builder().addInterceptor(ContextModule.provideCache()).build())
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/"))
-            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), SettingsHolder())
+            .build().create(RacoonApi::class.java)), clients.countryStore, SessionHolder(), CustomerDataSource())
         val configuration = ConfigurationRepository(clients.api, AppConfigMapper(), clients.countryStore, EnvironmentStore())
         runBlocking { configuration.updateConfiguration() }
         val viewModel = CheckoutThanksViewModel(OrderUseCase(OrderRepository(clients.api, OrderMapper())),

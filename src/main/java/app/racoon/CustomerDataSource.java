@@ -5,9 +5,9 @@ import app.model2.Customer;
 /**
  * customer is null until something assigns it.
  */
-public final class SettingsHolder {
+public final class CustomerDataSource {
     public Customer customer;
 
-    public SettingsHolder() {
+    public CustomerDataSource() {
     }
 }

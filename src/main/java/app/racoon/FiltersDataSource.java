@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * rating and groups are not read or written by setRating.
  */
-public final class RatingEditor {
+public final class FiltersDataSource {
     public ArrayList<FilterGroup> ratingGroups;
     public String ratingKey;
     public float rating = Float.NaN;

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 /**
  * items and the flow both start from the same EmptyList.INSTANCE list.
  */
-public final class CartItemsStore {
+public final class CommunicationPreferencesDataSource {
 
     public final MutableStateFlow<List<Topic>> itemsFlow;
 
@@ -20,7 +20,7 @@ public final class CartItemsStore {
 
     public final MutableStateFlow itemsState;
 
-    public CartItemsStore() {
+    public CommunicationPreferencesDataSource() {
         List<Topic> emptyList = EmptyList.INSTANCE;
         this.items = emptyList;
         MutableStateFlow<List<Topic>> flow = StateFlowKt.MutableStateFlow(emptyList);

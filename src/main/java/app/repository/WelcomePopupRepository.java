@@ -6,10 +6,10 @@ import storage.ContextSourceStorage;
 /**
  * Keeps the source through its interface type; the constructor accepts only ContextSource.
  */
-public final class SubscriptionDataHolder {
+public final class WelcomePopupRepository {
     public final ContextSourceStorage source;
 
-    public SubscriptionDataHolder(ContextSource source) {
+    public WelcomePopupRepository(ContextSource source) {
         this.source = source;
     }
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Declares no members of its own; all behaviour comes from the superclass.
+ * Maps the shop's product filter groups (ApiProductFilterGroup) to the app's FilterGroup.
  */
-public final class LegacyCompatHolder extends com.google.gson.internal.l_2 {
+public final class FilterGroupMapper extends com.google.gson.internal.l_2 {
 
     /**
      * A listing's filter group with its options in the shop's order; the group coded "price" is

@@ -5,9 +5,9 @@ import app.model2.TagOption;
 import com.torvatix.api.models.ApiOption;
 
 /**
- * Declares no members of its own; all behaviour comes from the superclass.
+ * Maps the shop's tag options (ApiOption) to the app's TagOption.
  */
-public final class LegacyPathAdapter extends com.google.gson.internal.l_2 {
+public final class OptionMapper extends com.google.gson.internal.l_2 {
 
     /** One product tag option (label and value) as the app stores it. */
     public TagOption toOption(ApiOption source) {

@@ -6,10 +6,10 @@ import storage.ContextRefStorage;
 /**
  * Keeps the source through its interface type; the constructor accepts only ContextRef.
  */
-public final class CartDataHolder {
+public final class OnBoardingRepository {
     public final ContextRefStorage source;
 
-    public CartDataHolder(ContextRef source) {
+    public OnBoardingRepository(ContextRef source) {
         this.source = source;
     }
 }
