@@ -12,23 +12,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * rating and groups are not read or written by setRating.
+ * maxPrice and appliedGroups are not read or written by setPriceFilter.
  */
 public final class FiltersDataSource {
-    public ArrayList<FilterGroup> ratingGroups;
-    public String ratingKey;
-    public float rating = Float.NaN;
-    public List<FilterGroup> groups = null;
+    public ArrayList<FilterGroup> filterGroups;
+    public String categoryId;
+    public float maxPrice = Float.NaN;
+    public List<FilterGroup> appliedGroups = null;
 
     /**
-     * Does nothing when value is NaN, ratingGroups is null, no group has priceFilter set, or
-     * Intrinsics.areEqual(key, ratingKey) is false.
+     * Does nothing when value is NaN, filterGroups is null, no group has priceFilter set, or
+     * Intrinsics.areEqual(categoryId, this.categoryId) is false.
      */
-    public final void setRating(float value, String key, String label) {
+    public final void setPriceFilter(float value, String categoryId, String label) {
         FilterGroup filterGroup;
 
-        if (Intrinsics.areEqual(key, this.ratingKey) && !Float.isNaN(value)) {
-            ArrayList<FilterGroup> groups = this.ratingGroups;
+        if (Intrinsics.areEqual(categoryId, this.categoryId) && !Float.isNaN(value)) {
+            ArrayList<FilterGroup> groups = this.filterGroups;
             if (groups != null) {
                 Iterator<FilterGroup> it = groups.iterator();
                 while (true) {

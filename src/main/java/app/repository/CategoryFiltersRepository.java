@@ -22,11 +22,11 @@ public final class CategoryFiltersRepository {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         FiltersDataSource filtersDataSource = this.filtersDataSource;
         filtersDataSource.getClass();
-        // Filters exist only for the category whose id equals ratingKey; any other id, or a null
-        // ratingKey, yields Empty.
-        if (Intrinsics.areEqual(categoryId, filtersDataSource.ratingKey)) {
-            ArrayList groups = filtersDataSource.ratingGroups;
-            // toList returns a separate list, so later changes to ratingGroups do not alter a
+        // Filters exist only for the category whose id equals categoryId; any other id, or a null
+        // categoryId, yields Empty.
+        if (Intrinsics.areEqual(categoryId, filtersDataSource.categoryId)) {
+            ArrayList groups = filtersDataSource.filterGroups;
+            // toList returns a separate list, so later changes to filterGroups do not alter a
             // result already handed out.
             fromNullable = ResultHelper.fromNullable(groups != null ? CollectionsKt.toList(groups) : null);
         } else {

@@ -239,22 +239,22 @@ class ProductRepository(
 
     // Stores the filter groups and price bounds of the listing loaded for the given id
     private fun updateFilters(id: String, data: ApiCategoryProducts) {
-        // The same mapped groups feed both ratingGroups and filterGroups.
+        // The same mapped groups feed both filterGroups and appliedGroups.
         val groups = data.filters.map(filterGroupMapper::toFilterGroup)
         filtersDataSource.run {
-            ratingKey = id
-            // toMutableList makes a separate list, so changes to ratingGroups do not alter the
-            // list in filterGroups.
-            ratingGroups = ArrayList(groups)
-            this.groups = groups
+            categoryId = id
+            // toMutableList makes a separate list, so changes to filterGroups do not alter the
+            // list in appliedGroups.
+            filterGroups = ArrayList(groups)
+            appliedGroups = groups
             // With a price filter selected, both bounds are stored under this id. Otherwise only
             // minPrice is set, from firstPrice.
             if (data.isFilterPriceSelected) {
-                setRating(data.firstPrice, id, "minPrice")
-                setRating(data.secondPrice, id, "maxPrice")
+                setPriceFilter(data.firstPrice, id, "minPrice")
+                setPriceFilter(data.secondPrice, id, "maxPrice")
             } else {
-                if (id == ratingKey) {
-                    rating = data.firstPrice
+                if (id == categoryId) {
+                    maxPrice = data.firstPrice
                 }
             }
         }

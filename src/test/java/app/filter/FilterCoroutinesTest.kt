@@ -34,12 +34,12 @@ import org.robolectric.annotation.Config
 class FilterCoroutinesTest {
 
     private val stored = FiltersDataSource().apply {
-        ratingKey = "cat-1"
-        ratingGroups = arrayListOf(
+        categoryId = "cat-1"
+        filterGroups = arrayListOf(
             FilterGroup(false, "Brand", listOf(Filter("Acme", "acme", 3, true), Filter("Zeta", "zeta", 1, false)), "brand"),
             FilterGroup(true, "Price", listOf(Filter("minPrice", "1.0", 0, true), Filter("maxPrice", "30.0", 0, true)), "price"),
         )
-        rating = 25f
+        maxPrice = 25f
     }
     private val repository = CategoryFiltersRepository(stored)
 
@@ -48,7 +48,7 @@ class FilterCoroutinesTest {
         Any(), FilterMaxPriceUseCase(repository), PriceFilterUseCases(repository)
     )
 
-    private fun price(label: String) = stored.ratingGroups.single { it.code == "price" }.filters.single { it.label == label }.value
+    private fun price(label: String) = stored.filterGroups.single { it.code == "price" }.filters.single { it.label == label }.value
 
     @Test
     fun anAppliedPriceRangeIsSavedAndTheGroupsReloaded() = runBlocking {
@@ -58,7 +58,7 @@ class FilterCoroutinesTest {
 
         assertEquals("5.0", price("minPrice"))
         assertEquals("12.5", price("maxPrice"))
-        assertEquals(stored.ratingGroups, stored.groups)
+        assertEquals(stored.filterGroups, stored.appliedGroups)
         assertEquals(FiltersAction.ShowLoadingState.INSTANCE, viewModel.store.value)
     }
 
@@ -82,7 +82,7 @@ class FilterCoroutinesTest {
         assertEquals(listOf("brand", "price"), shown.filterGroups.map { it.code })
         assertEquals(listOf(false, true), shown.filterGroups.map { it.priceGroup })
         assertEquals(25f, shown.maxPrice)
-        assertEquals(listOf(false, false), stored.ratingGroups[0].filters.map { it.selected })
+        assertEquals(listOf(false, false), stored.filterGroups[0].filters.map { it.selected })
     }
 
     @Test
@@ -93,7 +93,7 @@ class FilterCoroutinesTest {
 
         val shown = viewModel.store.value as FilterListAction.ShowFilters
         assertEquals(listOf("Acme" to false, "Zeta" to false), shown.filters.map { it.label to it.selected })
-        assertEquals(listOf(true, true), stored.ratingGroups[1].filters.map { it.selected })
+        assertEquals(listOf(true, true), stored.filterGroups[1].filters.map { it.selected })
     }
 
     @Test
@@ -102,7 +102,7 @@ class FilterCoroutinesTest {
 
         onSelectButtonClickedCoroutine(viewModel, "cat-1", "brand", listOf(Filter("Acme", "acme", 3, false), Filter("Zeta", "zeta", 1, true)))
 
-        assertEquals(listOf(false, true), stored.ratingGroups[0].filters.map { it.selected })
+        assertEquals(listOf(false, true), stored.filterGroups[0].filters.map { it.selected })
         assertEquals(FilterListAction.ClearSearch.INSTANCE, viewModel.store.value)
     }
 }

@@ -14,19 +14,19 @@ public final class ClearFilterExecuteFlow(
         val categoryId = params.categoryId
         val code = params.code
         val filtersDataSource = clearFilterUseCases.filterRepository.filtersDataSource
-        // Only the rating category is cleared. Any other categoryId changes nothing but still
+        // Only the stored category is cleared. Any other categoryId changes nothing but still
         // emits Success.
-        if (categoryId == filtersDataSource.ratingKey) {
+        if (categoryId == filtersDataSource.categoryId) {
             // Filters of the group with the given code, all deselected
-            val clearedFilters = filtersDataSource.ratingGroups
+            val clearedFilters = filtersDataSource.filterGroups
                 ?.firstOrNull { it.code == code }
                 ?.filters
                 ?.map { Filter.withSelected(it, false) }
-            val groups = filtersDataSource.ratingGroups
+            val groups = filtersDataSource.filterGroups
             if (groups != null) {
                 val filterGroup = groups.firstOrNull { it.code == code }
                 if (filterGroup != null) {
-                    // The group is replaced in place in ratingGroups. A group with null filters
+                    // The group is replaced in place in filterGroups. A group with null filters
                     // becomes one with an empty list.
                     groups[groups.indexOf(filterGroup)] =
                         FilterGroup.withFilters(filterGroup, clearedFilters ?: emptyList<Filter>())

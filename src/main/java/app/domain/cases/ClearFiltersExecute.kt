@@ -8,14 +8,14 @@ class ClearFiltersExecute(
     private val params: ClearFiltersUseCases.ClearFiltersParams,
 ) {
     suspend fun execute(collector: FlowCollector<Result<Unit>>) {
-        val rating = useCase.filterRepository.filtersDataSource
+        val dataSource = useCase.filterRepository.filtersDataSource
         val categoryId = params.categoryId
 
         // Only the stored category's filters are reset; every filter gets deselected.
-        if (categoryId == rating.ratingKey) {
+        if (categoryId == dataSource.categoryId) {
             // Groups and filters are rebuilt as copies, and null groups stay null. Other
             // categories are left untouched, yet Success is still emitted.
-            rating.ratingGroups = rating.ratingGroups?.map { group ->
+            dataSource.filterGroups = dataSource.filterGroups?.map { group ->
                 group.copy(filters = group.filters.map { filter ->
                     filter.copy(isSelected = false)
                 })

@@ -12,10 +12,10 @@ class FilterMaxPriceCollector(
         val dataSource = useCase.filterRepository.filtersDataSource
         // NaN marks an unset value, and a value cached for another category is stale; both emit
         // Loading.
-        val result: Result<Float> = if (dataSource.rating.isNaN() || request.categoryId != dataSource.ratingKey) {
+        val result: Result<Float> = if (dataSource.maxPrice.isNaN() || request.categoryId != dataSource.categoryId) {
             Result.Loading()
         } else {
-            Result.Success(dataSource.rating)
+            Result.Success(dataSource.maxPrice)
         }
         emit(result)
     }

@@ -8,7 +8,7 @@ internal class SaveFiltersFlow(
     private val request: SaveFiltersUseCases.SaveFiltersParams,
 ) {
     /**
-     * Only the rating category is changed. Another category, null groups or an unknown code change
+     * Only the stored category is changed. Another category, null groups or an unknown code change
      * nothing, but Success is still emitted.
      */
     suspend fun execute(collector: FlowCollector<Result<Unit>>) {
@@ -17,14 +17,14 @@ internal class SaveFiltersFlow(
         val filters = request.filters
 
         val dataSource = useCase.filterRepository.filtersDataSource
-        if (dataSource.ratingKey == categoryId) {
-            val ratingGroups = dataSource.ratingGroups
-            if (ratingGroups != null) {
-                val brands = ratingGroups.firstOrNull { it.code == code }
+        if (dataSource.categoryId == categoryId) {
+            val filterGroups = dataSource.filterGroups
+            if (filterGroups != null) {
+                val brands = filterGroups.firstOrNull { it.code == code }
                 if (brands != null) {
                     // Replaces the matched group in place, keeping its position in the list.
-                    ratingGroups.set(
-                        ratingGroups.indexOf(brands),
+                    filterGroups.set(
+                        filterGroups.indexOf(brands),
                         brands.withFilters(filters),
                     )
                 }

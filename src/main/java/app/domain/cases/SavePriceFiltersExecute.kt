@@ -10,8 +10,8 @@ class SavePriceFiltersExecute(
     suspend fun execute(collector: FlowCollector<Result<Unit>>) {
         // Both bounds are stored under the same category, keyed by these names; Success is always
         // emitted.
-        useCase.filterRepository.filtersDataSource.setRating(params.minPrice, params.categoryId, "minPrice")
-        useCase.filterRepository.filtersDataSource.setRating(params.maxPrice, params.categoryId, "maxPrice")
+        useCase.filterRepository.filtersDataSource.setPriceFilter(params.minPrice, params.categoryId, "minPrice")
+        useCase.filterRepository.filtersDataSource.setPriceFilter(params.maxPrice, params.categoryId, "maxPrice")
         collector.emit(Result.Success(Unit))
     }
 }

@@ -17,8 +17,8 @@ import org.junit.Test
 class FilterRulesTest {
 
     private fun dataSource(categoryId: String = "cat-1") = FiltersDataSource().apply {
-        ratingKey = categoryId
-        ratingGroups = arrayListOf(
+        this.categoryId = categoryId
+        filterGroups = arrayListOf(
             FilterGroup(false, "Brand", listOf(Filter("Acme", "acme", 3, true), Filter("Bio", "bio", 1, true)), "brand"),
             FilterGroup(false, "Diet", listOf(Filter("Vegan", "vegan", 2, true)), "diet"),
             FilterGroup(true, "Price", listOf(Filter("minPrice", "1.0", 0, true)), "price"),
@@ -40,7 +40,7 @@ class FilterRulesTest {
         }
 
         assertTrue(result is Result.Success)
-        assertTrue(source.ratingGroups.all { group -> group.filters.all { it.selected } })
+        assertTrue(source.filterGroups.all { group -> group.filters.all { it.selected } })
     }
 
     @Test
@@ -51,7 +51,7 @@ class FilterRulesTest {
                 PriceFilterUseCases.SavePriceFilterParams("cat-1", 5f, 20f)).execute(it)
         }
 
-        val price = source.ratingGroups.single { it.priceFilter }.filters
+        val price = source.filterGroups.single { it.priceFilter }.filters
         assertEquals(listOf("minPrice" to "5.0", "maxPrice" to "20.0"), price.map { it.label to it.value })
         assertTrue(price.all { it.selected })
     }
@@ -68,7 +68,7 @@ class FilterRulesTest {
 
     @Test
     fun maximumPriceOfAnotherCategoryIsNotHandedOut() {
-        val source = dataSource().apply { rating = 42f }
+        val source = dataSource().apply { maxPrice = 42f }
         val useCase = FilterMaxPriceUseCase(CategoryFiltersRepository(source))
 
         val own = runBlocking { FilterMaxPriceCollector(useCase, FilterMaxPriceUseCase.GetFilterMaxPriceParams("cat-1")).execute().first() }

@@ -186,7 +186,7 @@ class ProductListViewModelTest {
         assertEquals(all.map { it.id }.distinct(), all.map { it.id })
 
         // The filters screen keeps the category's groups (stored by the first page) and selects a brand.
-        val brandGroup = filters.ratingGroups.single { it.code == "brand" }
+        val brandGroup = filters.filterGroups.single { it.code == "brand" }
         val chosen = brandGroup.filters.first()
         SaveFiltersFlow(SaveFiltersUseCases(CategoryFiltersRepository(filters)), SaveFiltersUseCases.SaveFiltersParams(
             "3", "brand", brandGroup.filters.map { app.model2.Filter(it.label, it.value, it.count, it == chosen) })
