@@ -98,15 +98,14 @@ class CheckoutRepository(
     private val paypalTokenMapper: PaypalTokenMapper,
     private val adapterPair: AdapterPair,
     private val configurationStorage: CountryConfigurationStorage,
-    private val preferencesProvider: ContextBinding,
+    /** The context holder, for screens that keep their own preferences (the payment-method screen's Bizum phone). */
+    val contextBinding: ContextBinding,
     private val tagOptionsStorage: TagOptionsStorage,
     private val expiryStorage: AwinTrackingStore,
     private val cartTotalsMapper: CartTotalsMapper,
     private val paymentMethodsRepository: PaymentMethodsRepository,
     private val cartRepository: CartRepository,
 ) {
-    /** The context holder, for screens that keep their own preferences (the payment-method screen's Bizum phone). */
-    val contextBinding: ContextBinding get() = preferencesProvider
 
 
     /**
@@ -490,7 +489,7 @@ class CheckoutRepository(
             )
         } else {
             // It's a BIZUM payment
-            val prefs: SharedPreferences = preferencesProvider.context.getSharedPreferences(
+            val prefs: SharedPreferences = contextBinding.context.getSharedPreferences(
                 "phoneNumberPreferences",
                 Context.MODE_PRIVATE
             )
