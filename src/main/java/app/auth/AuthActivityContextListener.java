@@ -17,12 +17,12 @@ public final class AuthActivityContextListener implements OnContextAvailableList
         AuthActivityBase base = this.activity;
         // Runs the injection only once per activity
         if (!base.injected) {
-            // Set before perform, so a later call skips the block even if perform throws.
+            // Set before injectAuthActivity, so a later call skips the block even if injectAuthActivity throws.
             base.injected = true;
-            // The generated component has to implement AuthAction, or this cast throws.
-            AuthAction entryPoint = (AuthAction) base.generatedComponent();
+            // The generated component has to implement AuthActivityInjector, or this cast throws.
+            AuthActivityInjector entryPoint = (AuthActivityInjector) base.generatedComponent();
             AuthActivity authActivity = (AuthActivity) base;
-            entryPoint.perform();
+            entryPoint.injectAuthActivity();
         }
     }
 

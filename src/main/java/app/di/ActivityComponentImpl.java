@@ -29,7 +29,7 @@ public final class ActivityComponentImpl extends ViewComponentBase implements Ac
     }
 
     @Override
-    public void perform() {
+    public void injectAuthActivity() {
     }
 
     @Override
@@ -69,11 +69,11 @@ public final class ActivityComponentImpl extends ViewComponentBase implements Ac
     }
 
     @Override
-    public void inject() {
+    public void injectDeeplinkActivity() {
     }
 
     @Override
-    public void onInjected() {
+    public void injectCameraXLivePreviewActivity() {
     }
 
     /** The factory that activities and fragments (through FragmentInjector) give their view models. */

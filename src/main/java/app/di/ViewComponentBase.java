@@ -1,13 +1,13 @@
 package app.di;
 
-import app.auth.AuthAction;
+import app.auth.AuthActivityInjector;
 import app.checkout.shipping.CheckoutInjector;
 import app.country.OnBoardingEntryPoint;
 import app.country.ProfileCountrySelectorEntryPoint;
-import app.injection.ActivityInjector;
+import app.injection.DeeplinkActivityInjector;
 import app.main.MainActivityInjector;
 import app.orders2.OrdersActivity_GeneratedInjector;
-import app.scan2.ActivityInjectionTarget;
+import app.scan2.CameraXLivePreviewActivityInjector;
 import app.webview.WebViewActivity_GeneratedInjector;
 import app.wishlist2.WishlistComponent;
 
@@ -28,9 +28,9 @@ import productdetail.ProductActivity_GeneratedInjector;
  * component can be cast to any of them. It declares no members, and a new activity-level injector
  * must be added to this list before that cast can work.
  */
-public abstract class ViewComponentBase implements ActivityInjectionTarget, AuthAction, CheckoutInjector,
+public abstract class ViewComponentBase implements CameraXLivePreviewActivityInjector, AuthActivityInjector, CheckoutInjector,
         OnBoardingEntryPoint, ProfileCountrySelectorEntryPoint, OrdersActivity_GeneratedInjector, PointsInjectable,
         ProductActivity_GeneratedInjector, WebViewActivity_GeneratedInjector, WishlistComponent, MainActivityInjector,
-        ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        DeeplinkActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {}

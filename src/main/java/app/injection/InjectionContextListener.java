@@ -20,13 +20,13 @@ public final class InjectionContextListener implements OnContextAvailableListene
     public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         if (!activity.injected) {
-            // The flag is set before inject(), so a repeated callback never injects twice, and an
-            // inject() that throws is not retried.
+            // The flag is set before injectDeeplinkActivity(), so a repeated callback never injects twice, and an
+            // injectDeeplinkActivity() that throws is not retried.
             activity.injected = true;
-            ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
+            DeeplinkActivityInjector injector = (DeeplinkActivityInjector) activity.generatedComponent();
             // This cast throws ClassCastException unless the activity is a DeeplinkActivity.
             DeeplinkActivity deeplinkActivity = (DeeplinkActivity) activity;
-            injector.inject();
+            injector.injectDeeplinkActivity();
         }
     }
 }

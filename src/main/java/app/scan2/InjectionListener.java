@@ -20,10 +20,10 @@ public final class InjectionListener implements androidx.activity.contextaware.O
         // The flag is set before injecting, so repeated context-available callbacks do nothing.
         if (!activity.injected) {
             activity.injected = true;
-            ActivityInjectionTarget target = (ActivityInjectionTarget)activity.generatedComponent();
+            CameraXLivePreviewActivityInjector target = (CameraXLivePreviewActivityInjector)activity.generatedComponent();
             // The activity being injected must be the live preview activity.
             CameraXLivePreviewActivity previewActivity = (CameraXLivePreviewActivity)activity;
-            target.onInjected();
+            target.injectCameraXLivePreviewActivity();
         }
     }
 }

@@ -3,10 +3,10 @@ package app.scan2;
 /**
  * Implemented by the component that performs injection for the scanner activity.
  */
-public interface ActivityInjectionTarget {
+public interface CameraXLivePreviewActivityInjector {
 
     /**
      * Called at most once per activity, by InjectionListener.
      */
-    void onInjected();
+    void injectCameraXLivePreviewActivity();
 }
