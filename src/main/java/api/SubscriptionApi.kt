@@ -11,15 +11,15 @@ import retrofit2.Response
 
 /**
  * The CRM profile and product-subscription API (implemented by app.api.SubscriptionApiImpl over
- * app.api.ProfileApi). The method names are the implementation's own; each says what it calls.
+ * app.api.ProfileApi).
  */
 interface SubscriptionApi {
 
     /** The opt-in channels of the communication preferences (GET optinmatrix). */
-    suspend fun getSubscriptions(token: String?, language: String?): ApiResponse<List<ApiChannel>>
+    suspend fun getOptinChannels(token: String?, language: String?): ApiResponse<List<ApiChannel>>
 
     /** Deletes one product subscription. */
-    suspend fun getSubscriptionTopics(token: String, subscriptionId: String): ApiResponse<Int>
+    suspend fun deleteSubscription(token: String, subscriptionId: String): ApiResponse<Int>
 
     /** Sets one opt-in channel (PUT optinmatrix/{id}). */
     suspend fun updateTopicValue(optinId: String, token: String?, value: ApiTopicValue): ApiResponse<Unit>
@@ -27,13 +27,13 @@ interface SubscriptionApi {
     suspend fun updateExtendedData(token: String?, data: ApiExtendedData): ApiResponse<Response<Unit>>
 
     /** Creates a product subscription. */
-    suspend fun updateSubscription(token: String, request: ApiSubscriptionUpdateRequest): ApiResponse<Int>
+    suspend fun createSubscription(token: String, request: ApiSubscriptionUpdateRequest): ApiResponse<Int>
 
     /** The customer's product subscriptions. */
-    suspend fun getTopicValues(token: String): ApiResponse<List<ApiSubscription>>
+    suspend fun getSubscriptions(token: String): ApiResponse<List<ApiSubscription>>
 
     /** The trait groups of the extended profile (GET traitgroups). */
-    suspend fun getSubscription(token: String?, language: String?): ApiResponse<List<ApiTraitGroup>>
+    suspend fun getTraitGroups(token: String?, language: String?): ApiResponse<List<ApiTraitGroup>>
 
     /** Changes one product subscription (PUT productsubscription/{id}). */
     suspend fun updateSubscriptionStatus(
@@ -43,5 +43,5 @@ interface SubscriptionApi {
     ): ApiResponse<Int>
 
     /** The extended profile (GET extendedprofile). */
-    suspend fun deleteSubscription(token: String?, language: String?): ApiResponse<ApiExtendedData>
+    suspend fun getExtendedData(token: String?, language: String?): ApiResponse<ApiExtendedData>
 }

@@ -25,12 +25,12 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
     }
 
     @Override // api.SubscriptionApi
-    public final Object getSubscriptions(String first, String second, Continuation continuation) {
+    public final Object getOptinChannels(String first, String second, Continuation continuation) {
         return ApiHelper.execute(c -> GetTopicsCallKt.getTopics(this, first, second, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getSubscriptionTopics(String first, String second, Continuation continuation) {
+    public final Object deleteSubscription(String first, String second, Continuation continuation) {
         return ApiHelper.execute(c -> HamDeleteSubscriptionsContinuationKt.HamDeleteSubscriptionsContinuation(this, first, second, c), continuation);
     }
 
@@ -45,22 +45,22 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
     }
 
     @Override // api.SubscriptionApi
-    public final Object updateSubscription(String first, ApiSubscriptionUpdateRequest apiSubscriptionUpdateRequest, Continuation continuation) {
+    public final Object createSubscription(String first, ApiSubscriptionUpdateRequest apiSubscriptionUpdateRequest, Continuation continuation) {
         return ApiHelper.execute(c -> HamCreateSubscriptionContinuationKt.HamCreateSubscriptionContinuation(this, first, apiSubscriptionUpdateRequest, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getTopicValues(String first, Continuation continuation) {
+    public final Object getSubscriptions(String first, Continuation continuation) {
         return ApiHelper.execute(c -> GetSubscriptionsCallKt.getSubscriptions(this, first, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getSubscription(String first, String second, Continuation continuation) {
+    public final Object getTraitGroups(String first, String second, Continuation continuation) {
         return ApiHelper.execute(c -> new GetTraitGroupsCall(this, first, second).call(c), continuation);
     }
 
     /**
-     * The request body is passed through after both strings, as for updateSubscription, which
+     * The request body is passed through after both strings, as for createSubscription, which
      * takes only one string.
      */
     @Override // api.SubscriptionApi
@@ -69,7 +69,7 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
     }
 
     @Override // api.SubscriptionApi
-    public final Object deleteSubscription(String first, String second, Continuation continuation) {
+    public final Object getExtendedData(String first, String second, Continuation continuation) {
         return ApiHelper.execute(c -> GetExtendedDataCallKt.getExtendedData(this, first, second, c), continuation);
     }
 }

@@ -28,7 +28,7 @@ class PersonalDataRepository(
         apiVersion: String?,
         appToken: String?
     ): Result<ExtendedData> = when (
-            val response = hamApi.deleteSubscription(
+            val response = hamApi.getExtendedData(
                 apiVersion,
                 appToken
             )
@@ -62,7 +62,7 @@ class PersonalDataRepository(
         apiVersion: String?,
         appToken: String?,
     ): Result<List<TraitGroup>> = when (
-            val response = hamApi.getSubscription(
+            val response = hamApi.getTraitGroups(
                 apiVersion,
                 appToken
             )
@@ -95,7 +95,7 @@ class PersonalDataRepository(
         apiVersion: String?,
         appToken: String?
     ): Result<Unit> = when (
-            val response = hamApi.getSubscriptions(
+            val response = hamApi.getOptinChannels(
                 apiVersion,
                 appToken
             )

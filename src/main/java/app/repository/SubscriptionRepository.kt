@@ -26,7 +26,7 @@ class SubscriptionRepository(
             logicalProduct = deviceId,
             subscribedToStockChange = value,
             subscribedToPriceChange = changeTriggerPrice
-        ).let { hamApi.updateSubscription(sku, it) }
+        ).let { hamApi.createSubscription(sku, it) }
 
         return when (response) {
             is ApiResponse.ApiError -> {
@@ -65,7 +65,7 @@ class SubscriptionRepository(
         deviceId: String,
         sku: String
     ): Result<Unit> {
-        val response = hamApi.getSubscriptionTopics(sku, deviceId)
+        val response = hamApi.deleteSubscription(sku, deviceId)
 
         return when (response) {
             is ApiResponse.ApiError -> {
@@ -97,7 +97,7 @@ class SubscriptionRepository(
     suspend fun getSubscription(
         sku: String
     ): Result<List<SubscriptionEntry>> {
-        val response = hamApi.getTopicValues(sku)
+        val response = hamApi.getSubscriptions(sku)
 
         return when (response) {
             is ApiResponse.ApiError -> {
