@@ -31,7 +31,7 @@ interface AnalyticsApi {
     ): ApiResponse<Response<Unit>>
 
     /** Opens a tracker session for the site. */
-    suspend fun trackEvent(site: String): ApiResponse<ApiRacoonSession>
+    suspend fun getSession(site: String): ApiResponse<ApiRacoonSession>
 
     suspend fun trackTransaction(
         csrfToken: String,
@@ -42,7 +42,7 @@ interface AnalyticsApi {
     ): ApiResponse<Response<Unit>>
 
     /** Recommended products for a page type, category, brand, product or customer. */
-    suspend fun sendAnalyticsEvent(
+    suspend fun getRecommendations(
         csrfToken: String,
         racoonToken: String,
         site: String,

@@ -35,7 +35,7 @@ public final class AnalyticsEventApi implements AnalyticsApi {
     }
 
     @Override // api.AnalyticsApi
-    public final Object trackEvent(String first, Continuation sessionContinuation) {
+    public final Object getSession(String first, Continuation sessionContinuation) {
         return ApiHelper.execute(c -> new RacoonSessionCall(this, first).call(c), sessionContinuation);
     }
 
@@ -49,7 +49,7 @@ public final class AnalyticsEventApi implements AnalyticsApi {
      * ContinuationImpl is taken here.
      */
     @Override // api.AnalyticsApi
-    public final Object sendAnalyticsEvent(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, Continuation continuationImpl) {
+    public final Object getRecommendations(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, Continuation continuationImpl) {
         return ApiHelper.execute(c -> new RacoonRecommendedProductsCall(this, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth).call(c), continuationImpl);
     }
 }

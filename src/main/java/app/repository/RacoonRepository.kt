@@ -67,7 +67,7 @@ class RacoonRepository(
         val analytics = getCountryConfiguration.global
         // The home page type sends the id as contextKey, not as identifier. The email is optional
         // here, unlike in postEvent.
-        return racoonApi.sendAnalyticsEvent(
+        return racoonApi.getRecommendations(
             analytics.analyticsContainerId,
             session.token,
             analytics.racoonSiteId,
@@ -76,7 +76,7 @@ class RacoonRepository(
             customerEmail = customer?.email,
             contextKey = id
         )?.toCustomResult {
-            // A null response from sendAnalyticsEvent falls through to Loading below.
+            // A null response from getRecommendations falls through to Loading below.
             mapCarousels(it)
         } ?: Result.Loading()
     }
@@ -92,7 +92,7 @@ class RacoonRepository(
         val analytics = getCountryConfiguration.global
         val customer = customerDataSource.customer
         // The product page type sends the sku as identifier and the id as categories.
-        return racoonApi.sendAnalyticsEvent(
+        return racoonApi.getRecommendations(
             analytics.analyticsContainerId,
             session.token,
             analytics.racoonSiteId,
@@ -114,7 +114,7 @@ class RacoonRepository(
         val analytics = getCountryConfiguration.global
         val customer = customerDataSource.customer
         // The category page type sends the id as identifier, with no brand or categories.
-        return racoonApi.sendAnalyticsEvent(
+        return racoonApi.getRecommendations(
             analytics.analyticsContainerId,
             session.token,
             analytics.racoonSiteId,
@@ -138,7 +138,7 @@ class RacoonRepository(
         return if (getCountryConfiguration != null) {
             // A new session needs only the site id. Without a country configuration it returns
             // Loading and stores nothing.
-            racoonApi.trackEvent(getCountryConfiguration.racoonSiteId).toCustomResult {
+            racoonApi.getSession(getCountryConfiguration.racoonSiteId).toCustomResult {
                 // The session is stored only when the request succeeds, so later calls reuse it
                 // instead of requesting another.
                 DataRacoonSession(it.sid, it.stk).also { session -> racoonSessionDataSource.session = session }

@@ -58,7 +58,7 @@ class RacoonTrackingTest {
             .baseUrl(ServerSetting.url("https://rcn.shop.example/hrcn/"))
             .build().create(RacoonApi::class.java))
 
-        val session = api.trackEvent("rcn-es")
+        val session = api.getSession("rcn-es")
         assertTrue(session.toString(), session is ApiResponse.ApiSuccess<*>)
         val (sid, stk) = (session as ApiResponse.ApiSuccess<ApiRacoonSession>).data
         val click = ProductClickEvent(harvest = ProductClickHarvest("1", "EUR",
