@@ -18,22 +18,22 @@ public final class PushApiImpl implements PushDeviceApi {
     }
 
     @Override // api.PushDeviceApi
-    public final Object registerPushDevice(String first, String second, Continuation continuation) {
+    public final Object trackPushOpen(String first, String second, Continuation continuation) {
         return ApiHelper.execute(c -> new ReadNotificationCall(this, first, second).invoke(c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object updatePushDevice(String first, ApiPushDevice apiPushDevice, Continuation continuation) {
+    public final Object addPushDevice(String first, ApiPushDevice apiPushDevice, Continuation continuation) {
         return ApiHelper.execute(c -> AddDeviceContinuationKt.addDevice(this, first, apiPushDevice, c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object deletePushDevice(String first, Continuation continuation) {
+    public final Object getPushDevices(String first, Continuation continuation) {
         return ApiHelper.execute(c -> new GetDevicesContinuation(this, first).invoke(c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object getPushDevice(String first, String second, Continuation continuation) {
+    public final Object deletePushDevice(String first, String second, Continuation continuation) {
         return ApiHelper.execute(c -> new DeleteDeviceContinuation(this, first, second).invoke(c), continuation);
     }
 
@@ -41,7 +41,7 @@ public final class PushApiImpl implements PushDeviceApi {
      * The int goes between the two strings, in the same position the call object expects.
      */
     @Override // api.PushDeviceApi
-    public final Object sendPushNotification(String first, int number, String second, Continuation continuation) {
+    public final Object getPushNotifications(String first, int number, String second, Continuation continuation) {
         return ApiHelper.execute(c -> new GetPushesContinuation(this, first, number, second).invoke(c), continuation);
     }
 }

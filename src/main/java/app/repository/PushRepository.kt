@@ -36,7 +36,7 @@ class PushRepository(
             version = protocol,
             deviceUUID = deviceToken
         )
-        return when (val apiResponse = crmApi.updatePushDevice(token, body)) {
+        return when (val apiResponse = crmApi.addPushDevice(token, body)) {
             is ApiResponse.ApiSuccess -> {
                 // An empty-list payload gives Empty, a null payload gives Loading, and otherwise
                 // the single device is mapped.
@@ -63,10 +63,10 @@ class PushRepository(
         token: String,
         deviceToken: String
     ): Result<Response<Unit>> =
-        toResponseResult(crmApi.getPushDevice(token, deviceToken))
+        toResponseResult(crmApi.deletePushDevice(token, deviceToken))
 
     suspend fun getDevices(token: String): Result<List<Device>> =
-        when (val apiResponse = crmApi.deletePushDevice(token)) {
+        when (val apiResponse = crmApi.getPushDevices(token)) {
             is ApiResponse.ApiSuccess -> {
                 // An empty list gives Empty rather than Success with no devices. A null payload
                 // gives Loading.
@@ -90,7 +90,7 @@ class PushRepository(
         token: String,
         notificationHash: String
     ): Result<Response<Unit>> =
-        toResponseResult(crmApi.registerPushDevice(token, notificationHash))
+        toResponseResult(crmApi.trackPushOpen(token, notificationHash))
 
     /**
      * limit and pagination are passed to the service unchanged, so paging is driven entirely by
@@ -101,7 +101,7 @@ class PushRepository(
         limit: Int,
         pagination: String?
     ): Result<PushNotifications> =
-        when (val apiResponse = crmApi.sendPushNotification(token, limit, pagination)) {
+        when (val apiResponse = crmApi.getPushNotifications(token, limit, pagination)) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data is List<*> && apiResponse.data.isEmpty()) {
                     Result.Empty()
