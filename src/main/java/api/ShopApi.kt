@@ -75,55 +75,55 @@ import java.util.LinkedHashMap
  */
 interface ShopApi {
 
-    suspend fun getOrderDetails(orderId: Int): ApiResponse<Boolean>
+    suspend fun deleteCartItem(orderId: Int): ApiResponse<Boolean>
 
-    suspend fun getAddresses(): ApiResponse<List<ApiCreditCard>>
+    suspend fun getStoredCreditCards(): ApiResponse<List<ApiCreditCard>>
 
-    suspend fun getProductInfo(sku: String): ApiResponse<Boolean>
+    suspend fun deleteStoredCreditCard(sku: String): ApiResponse<Boolean>
 
-    suspend fun createCart(body: ApiCartRequest): ApiResponse<List<Any>>
+    suspend fun updateCart(body: ApiCartRequest): ApiResponse<List<Any>>
 
-    suspend fun getProductReviews(productId: String): ApiResponse<ApiBizumOrderStatus>
+    suspend fun getBizumOrderStatus(productId: String): ApiResponse<ApiBizumOrderStatus>
 
-    suspend fun getWishlists(): ApiResponse<ApiCartTotals>
+    suspend fun getCartTotals(): ApiResponse<ApiCartTotals>
 
     suspend fun getProductById(id: String): ApiResponse<ApiProduct>
 
-    suspend fun getCategoryProducts(urlKey: String): ApiResponse<ApiAmastyLanding>
+    suspend fun getLandingPage(urlKey: String): ApiResponse<ApiAmastyLanding>
 
-    suspend fun searchProducts(options: LinkedHashMap<String, Any>): ApiResponse<ApiQuestionsResponse>
+    suspend fun getFaqQuestions(options: LinkedHashMap<String, Any>): ApiResponse<ApiQuestionsResponse>
 
-    suspend fun getProductList(sku: String, archived: Int, version: Int): ApiResponse<ApiReviewResponse>
+    suspend fun getProductReviews(sku: String, archived: Int, version: Int): ApiResponse<ApiReviewResponse>
 
-    suspend fun getCustomerOrders(customerId: String): ApiResponse<List<ApiProductWishlist>>
+    suspend fun getWishlistsByProduct(customerId: String): ApiResponse<List<ApiProductWishlist>>
 
-    suspend fun setPaymentInformation(body: ApiPaymentInformationRequest): ApiResponse<String>
+    suspend fun createPaymentInformation(body: ApiPaymentInformationRequest): ApiResponse<String>
 
-    suspend fun getOrderStatus(orderId: Int): ApiResponse<Boolean>
+    suspend fun deleteGuestCoupons(orderId: Int): ApiResponse<Boolean>
 
-    suspend fun getOrderTracking(orderId: Int, orderNum: String): ApiResponse<Boolean>
+    suspend fun addGuestCoupon(orderId: Int, orderNum: String): ApiResponse<Boolean>
 
-    fun getCartItems(): List<ServiceType>
+    fun getServiceTypes(): List<ServiceType>
 
-    suspend fun updateCustomerData(sku: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
+    suspend fun getBrandProducts(sku: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
 
-    suspend fun getFilteredProducts(filter: LinkedHashMap<String, Any>): ApiResponse<ApiQuestionsResponse>
+    suspend fun getMyQuestions(filter: LinkedHashMap<String, Any>): ApiResponse<ApiQuestionsResponse>
 
-    suspend fun getProductFilters(token: String): ApiResponse<Boolean>
+    suspend fun addCoupon(token: String): ApiResponse<Boolean>
 
-    suspend fun getStore(storeId: String): ApiResponse<ApiOrder>
+    suspend fun getOrderById(storeId: String): ApiResponse<ApiOrder>
 
     suspend fun getCustomer(): ApiResponse<ApiCustomer>
 
-    suspend fun getSession(): ApiResponse<ApiRewardPoints>
+    suspend fun getRewardPoints(): ApiResponse<ApiRewardPoints>
 
     suspend fun setDropPoint(body: ApiSetDropPointRequest): ApiResponse<String>
 
     suspend fun resetPassword(body: ApiNewPasswordRequest): ApiResponse<Boolean>
 
-    suspend fun getPromotion(categoryId: String): ApiResponse<ApiCategory>
+    suspend fun getCategory(categoryId: String): ApiResponse<ApiCategory>
 
-    suspend fun getNewsletter(orderId: String): ApiResponse<ApiWishlist>
+    suspend fun getWishlist(orderId: String): ApiResponse<ApiWishlist>
 
     suspend fun reorder(orderId: String): ApiResponse<ApiOrderSimplified>
 
@@ -133,37 +133,37 @@ interface ShopApi {
 
     suspend fun updatePassword(body: ApiUpdatePassword): ApiResponse<Boolean>
 
-    suspend fun getPage(sku: String): ApiResponse<List<ApiTierPrice>>
+    suspend fun getTierPrices(sku: String): ApiResponse<List<ApiTierPrice>>
 
-    suspend fun logout(): ApiResponse<ApiCart>
+    suspend fun getCart(): ApiResponse<ApiCart>
 
-    suspend fun getOrderInvoice(id: String): ApiResponse<ApiCart>
+    suspend fun getGuestCart(id: String): ApiResponse<ApiCart>
 
     suspend fun getDropPoints(body: ApiDropPointsRequest): ApiResponse<ApiDropPointsResponse>
 
-    suspend fun getQuestions(topicId: String): ApiResponse<Boolean>
+    suspend fun deleteWishlist(topicId: String): ApiResponse<Boolean>
 
     suspend fun getRootCategory(): ApiResponse<ApiCategory>
 
-    suspend fun getConfig(): ApiResponse<Boolean>
+    suspend fun deleteSelectedPaymentMethod(): ApiResponse<Boolean>
 
-    suspend fun getNavigation(): ApiResponse<String>
+    suspend fun createGuestCart(): ApiResponse<String>
 
-    suspend fun getSearchSuggestions(query: String): ApiResponse<ApiPaymentStatus>
+    suspend fun getPaymentStatus(query: String): ApiResponse<ApiPaymentStatus>
 
-    suspend fun getBanners(): ApiResponse<ApiAppConfig>
+    suspend fun getConfiguration(): ApiResponse<ApiAppConfig>
 
-    suspend fun getMenu(): ApiResponse<Boolean>
+    suspend fun deleteCoupons(): ApiResponse<Boolean>
 
     suspend fun addPaymentDetails(body: ApiPaymentDetailsRequest): ApiResponse<ApiPaymentStatus>
 
-    suspend fun getSettings(): ApiResponse<List<ApiOption>>
+    suspend fun getTagOptions(): ApiResponse<List<ApiOption>>
 
     suspend fun addCartItem(body: ApiCartItemRequest): ApiResponse<ApiCartItem>
 
-    suspend fun getReviews(id: String): ApiResponse<ApiCartTotals>
+    suspend fun getGuestCartTotals(id: String): ApiResponse<ApiCartTotals>
 
-    suspend fun postNewsletter(request: LinkedHashMap<String, Any>): ApiResponse<ApiProductsResponse>
+    suspend fun getProducts(request: LinkedHashMap<String, Any>): ApiResponse<ApiProductsResponse>
 
     suspend fun promiseCart(body: ApiPromiseCartRequest): ApiResponse<ApiPromiseDate>
 
@@ -173,77 +173,77 @@ interface ShopApi {
 
     suspend fun updateCartItem(id: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
 
-    suspend fun getStores(): ApiResponse<ApiSelectedPaymentMethod>
+    suspend fun getSelectedPaymentMethod(): ApiResponse<ApiSelectedPaymentMethod>
 
-    suspend fun getVariant(sku: String, optionId: String): ApiResponse<ApiAdyenPaymentMethodResponse>
+    suspend fun getAdyenPaymentMethods(sku: String, optionId: String): ApiResponse<ApiAdyenPaymentMethodResponse>
 
     suspend fun addWishlistItem(wishlistId: String, body: ApiAddItemWishlistRequest): ApiResponse<ApiAddItemWishlistResponse>
 
-    suspend fun getProfile(): ApiResponse<ApiImpulseBuy>
+    suspend fun getImpulseBuyProducts(): ApiResponse<ApiImpulseBuy>
 
     suspend fun login(body: ApiLoginRequest): ApiResponse<String>
 
-    suspend fun updateCartLine(cartId: String, itemId: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
+    suspend fun updateGuestCartItem(cartId: String, itemId: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
 
-    suspend fun getShippingMethods(): ApiResponse<List<ApiOrder>>
+    suspend fun getMyOrders(): ApiResponse<List<ApiOrder>>
 
-    suspend fun getTopics(): ApiResponse<List<ApiWishlist>>
+    suspend fun getWishlists(): ApiResponse<List<ApiWishlist>>
 
-    suspend fun getTopic(alias: String): ApiResponse<ApiPaypalToken>
+    suspend fun getPaypalToken(alias: String): ApiResponse<ApiPaypalToken>
 
     suspend fun updateCustomer(body: ApiCustomerRequest): ApiResponse<ApiCustomer>
 
-    suspend fun getAccount(id: String): ApiResponse<ApiBrand>
+    suspend fun getBrandById(id: String): ApiResponse<ApiBrand>
 
-    suspend fun subscribe(queries: LinkedHashMap<String, Any>): ApiResponse<ApiAnswersResponse>
+    suspend fun getFaqAnswers(queries: LinkedHashMap<String, Any>): ApiResponse<ApiAnswersResponse>
 
     suspend fun createAnswer(body: ApiCreateAnswerRequest): ApiResponse<List<Any>>
 
-    suspend fun getHome(): ApiResponse<Boolean>
+    suspend fun deleteShippingMethod(): ApiResponse<Boolean>
 
     suspend fun getFilteredPage(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
 
     suspend fun updatePaymentInformation(body: ApiPaymentInformationRequest): ApiResponse<Boolean>
 
-    suspend fun updateSubscriptionPreferences(categoryId: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
+    suspend fun getCategoryProducts(categoryId: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
 
     suspend fun usePoints(body: ApiUsePointsRequest): ApiResponse<Boolean>
 
-    suspend fun getPoints(code: String): ApiResponse<ApiDeepLink>
+    suspend fun getDeepLink(code: String): ApiResponse<ApiDeepLink>
 
-    suspend fun getWishlist(): ApiResponse<Int>
+    suspend fun createCart(): ApiResponse<Int>
 
     suspend fun mergeCart(id: String, body: ApiMergeCartRequest): ApiResponse<Boolean>
 
     suspend fun register(body: ApiRegisterRequest): ApiResponse<ApiCustomer>
 
-    suspend fun getDeliveryOptions(wishlistId: String, itemId: String): ApiResponse<Boolean>
+    suspend fun deleteWishlistItem(wishlistId: String, itemId: String): ApiResponse<Boolean>
 
     suspend fun setShippingInformation(body: ApiShippingInformationRequest): ApiResponse<ApiCartPaymentInformation>
 
-    suspend fun getSearchResults(queries: LinkedHashMap<String, Any>): ApiResponse<ApiReviewResponse>
+    suspend fun getMyReviews(queries: LinkedHashMap<String, Any>): ApiResponse<ApiReviewResponse>
 
-    suspend fun addAddress(body: ApiAddressRequest): ApiResponse<List<ApiShippingMethod>>
+    suspend fun estimateShippingMethods(body: ApiAddressRequest): ApiResponse<List<ApiShippingMethod>>
 
-    suspend fun getPageItems(id: String, archived: Int): ApiResponse<Boolean>
+    suspend fun removeGuestCartItem(id: String, archived: Int): ApiResponse<Boolean>
 
-    suspend fun postFeedback(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCheckoutExceptionResponse>
+    suspend fun getCheckoutExceptions(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCheckoutExceptionResponse>
 
     suspend fun promiseProduct(body: ApiPromiseProductRequest): ApiResponse<ApiPromiseDate>
 
-    suspend fun removeCartItem(id: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
+    suspend fun addGuestCartItem(id: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
 
-    suspend fun getHeaderData(): ApiResponse<List<ApiPaymentMethod>>
+    suspend fun getPaymentMethods(): ApiResponse<List<ApiPaymentMethod>>
 
-    suspend fun getFilterOptions(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoriesSearchResult>
+    suspend fun searchCategories(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoriesSearchResult>
 
-    suspend fun getTrackingInfo(queries: LinkedHashMap<String, Any>): ApiResponse<ApiRewardHistoryResponse>
+    suspend fun getRewardHistory(queries: LinkedHashMap<String, Any>): ApiResponse<ApiRewardHistoryResponse>
 
     suspend fun socialLogin(body: ApiSocialLoginRequest): ApiResponse<ApiSocialLoginResponse>
 
-    suspend fun getArticle(sku: String): ApiResponse<ApiStocksResponse>
+    suspend fun getStockStatus(sku: String): ApiResponse<ApiStocksResponse>
 
-    suspend fun getTeaser(id: String): ApiResponse<ApiCart>
+    suspend fun forceReactivateCart(id: String): ApiResponse<ApiCart>
 
     suspend fun getCountry(code: String): ApiResponse<ApiCountry>
 }

@@ -88,30 +88,30 @@ class TorvatixRetrofitApi(
 
     fun getAuthService(): AuthApi = authServiceHolder.getService() as AuthApi
 
-    override suspend fun getOrderDetails(orderId: Int) = ApiHelper.execute {
+    override suspend fun deleteCartItem(orderId: Int) = ApiHelper.execute {
         TorvatixDeleteCartItemContinuation(this, orderId)
     }
 
-    override suspend fun getAddresses() = ApiHelper.execute { GetCreditCardsCall(this) }
+    override suspend fun getStoredCreditCards() = ApiHelper.execute { GetCreditCardsCall(this) }
 
-    override suspend fun getProductInfo(sku: String) = ApiHelper.execute {
+    override suspend fun deleteStoredCreditCard(sku: String) = ApiHelper.execute {
         deleteCreditCard(sku)
     }
 
-    override suspend fun createCart(body: ApiCartRequest) = ApiHelper.execute {
+    override suspend fun updateCart(body: ApiCartRequest) = ApiHelper.execute {
         UpdateCartContinuation(this, body)()
     }
 
-    override suspend fun getProductReviews(productId: String) =
+    override suspend fun getBizumOrderStatus(productId: String) =
         ApiHelper.execute { getOrderStatus(productId) }
 
-    override suspend fun getWishlists() = ApiHelper.execute { GetCartTotalsCall(this)() }
+    override suspend fun getCartTotals() = ApiHelper.execute { GetCartTotalsCall(this)() }
 
     override suspend fun getProductById(id: String) = ApiHelper.execute {
         GetProductContinuation(id)
     }
 
-    override suspend fun getCategoryProducts(urlKey: String) = ApiHelper.execute {
+    override suspend fun getLandingPage(urlKey: String) = ApiHelper.execute {
         AmastyLandingContinuation(urlKey)
     }
 
@@ -119,24 +119,24 @@ class TorvatixRetrofitApi(
      * LinkedHashMap keeps insertion order, so the options reach getQuestionsCall in the order the
      * caller built them.
      */
-    override suspend fun searchProducts(options: LinkedHashMap<String, Any>) =
+    override suspend fun getFaqQuestions(options: LinkedHashMap<String, Any>) =
         ApiHelper.execute { GetQuestionsCall(this, options as Map<String, String>)() }
 
     /**
      * archived and version are forwarded after sku in their declared order, so the two Int
      * arguments must not be swapped.
      */
-    override suspend fun getProductList(sku: String, archived: Int, version: Int) =
+    override suspend fun getProductReviews(sku: String, archived: Int, version: Int) =
         ApiHelper.execute { GetReviewsCall(this, sku, archived, version)() }
 
-    override suspend fun getCustomerOrders(customerId: String) = ApiHelper.execute {
+    override suspend fun getWishlistsByProduct(customerId: String) = ApiHelper.execute {
         getProductWishlists(customerId)
     }
 
-    override suspend fun setPaymentInformation(body: ApiPaymentInformationRequest) =
+    override suspend fun createPaymentInformation(body: ApiPaymentInformationRequest) =
         ApiHelper.execute { CreateCartPaymentInformationCall(this, body) }
 
-    override suspend fun getOrderStatus(orderId: Int) = ApiHelper.execute {
+    override suspend fun deleteGuestCoupons(orderId: Int) = ApiHelper.execute {
         TorvatixDeleteCouponsGuestContinuation(this, orderId)
     }
 
@@ -144,14 +144,14 @@ class TorvatixRetrofitApi(
      * addCouponGuestContinuation takes orderId before the api instance. Keep this argument order
      * in step with its signature.
      */
-    override suspend fun getOrderTracking(orderId: Int, orderNum: String) =
+    override suspend fun addGuestCoupon(orderId: Int, orderNum: String) =
         ApiHelper.execute { AddCouponGuestContinuation(orderId, this, orderNum)() }
 
     /**
      * Not suspending and makes no request. Each call returns a new fixed list ordered User, App,
      * Auth.
      */
-    override fun getCartItems(): List<ServiceType> = listOf(
+    override fun getServiceTypes(): List<ServiceType> = listOf(
         ServiceType.User,
         ServiceType.App,
         ServiceType.Auth,
@@ -160,20 +160,20 @@ class TorvatixRetrofitApi(
     /**
      * sku comes first and the query map second; the map's insertion order is preserved.
      */
-    override suspend fun updateCustomerData(sku: String, queries: LinkedHashMap<String, Any>) =
+    override suspend fun getBrandProducts(sku: String, queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { GetProductsByBrandContinuation(this, sku, queries as Map<String, String>)() }
 
-    override suspend fun getFilteredProducts(filter: LinkedHashMap<String, Any>) =
+    override suspend fun getMyQuestions(filter: LinkedHashMap<String, Any>) =
         ApiHelper.execute { TorvatixMyQuestionsContinuation(this, filter as Map<String, String>) }
 
-    override suspend fun getProductFilters(token: String) =
+    override suspend fun addCoupon(token: String) =
         ApiHelper.execute { AddCouponContinuation(this, token)() }
 
-    override suspend fun getStore(storeId: String) = ApiHelper.execute { getOrder(storeId) }
+    override suspend fun getOrderById(storeId: String) = ApiHelper.execute { getOrder(storeId) }
 
     override suspend fun getCustomer() = ApiHelper.execute { GetCustomerCall(this) }
 
-    override suspend fun getSession() = ApiHelper.execute { GetPointsContinuation() }
+    override suspend fun getRewardPoints() = ApiHelper.execute { GetPointsContinuation() }
 
     override suspend fun setDropPoint(body: ApiSetDropPointRequest) = ApiHelper.execute {
         SetDropPointsContinuation(body)
@@ -183,11 +183,11 @@ class TorvatixRetrofitApi(
         setNewPassword(body)
     }
 
-    override suspend fun getPromotion(categoryId: String) = ApiHelper.execute {
+    override suspend fun getCategory(categoryId: String) = ApiHelper.execute {
         GetCategoryCall(this, categoryId)()
     }
 
-    override suspend fun getNewsletter(orderId: String) = ApiHelper.execute {
+    override suspend fun getWishlist(orderId: String) = ApiHelper.execute {
         TorvatixWishlistCall(this, orderId).call()
     }
 
@@ -207,13 +207,13 @@ class TorvatixRetrofitApi(
         UpdatePasswordCall(this, body)()
     }
 
-    override suspend fun getPage(sku: String) = ApiHelper.execute {
+    override suspend fun getTierPrices(sku: String) = ApiHelper.execute {
         TorvatixTierPricesCall(this, sku).call()
     }
 
-    override suspend fun logout() = ApiHelper.execute { GetCartContinuation(this)() }
+    override suspend fun getCart() = ApiHelper.execute { GetCartContinuation(this)() }
 
-    override suspend fun getOrderInvoice(id: String) = ApiHelper.execute {
+    override suspend fun getGuestCart(id: String) = ApiHelper.execute {
         TorvatixGuestCartCall(this, id).call()
     }
 
@@ -221,7 +221,7 @@ class TorvatixRetrofitApi(
         TorvatixDropPointsCall(this, body).call()
     }
 
-    override suspend fun getQuestions(topicId: String) = ApiHelper.execute {
+    override suspend fun deleteWishlist(topicId: String) = ApiHelper.execute {
         DeleteWishlistCall(this, topicId).call()
     }
 
@@ -232,33 +232,33 @@ class TorvatixRetrofitApi(
     override suspend fun getRootCategory(): ApiResponse<ApiCategory> =
         ApiHelper.execute { getAppService(this).getCategories() }
 
-    override suspend fun getConfig() = ApiHelper.execute { deletePaymentMethod() }
+    override suspend fun deleteSelectedPaymentMethod() = ApiHelper.execute { deletePaymentMethod() }
 
-    override suspend fun getNavigation() = ApiHelper.execute {
+    override suspend fun createGuestCart() = ApiHelper.execute {
         TorvatixCreateGuestCartCall(this).call()
     }
 
-    override suspend fun getSearchSuggestions(query: String) =
+    override suspend fun getPaymentStatus(query: String) =
         ApiHelper.execute { GetPaymentStatusCall(this, query).call() }
 
-    override suspend fun getBanners() = ApiHelper.execute { getAppConfig() }
+    override suspend fun getConfiguration() = ApiHelper.execute { getAppConfig() }
 
-    override suspend fun getMenu() = ApiHelper.execute { TorvatixDeleteCouponsContinuation(this) }
+    override suspend fun deleteCoupons() = ApiHelper.execute { TorvatixDeleteCouponsContinuation(this) }
 
     override suspend fun addPaymentDetails(body: ApiPaymentDetailsRequest) =
         ApiHelper.execute { GetPaymentDetailsCall(this, body).call() }
 
-    override suspend fun getSettings() = ApiHelper.execute { TorvatixTagOptionsCall(this).call() }
+    override suspend fun getTagOptions() = ApiHelper.execute { TorvatixTagOptionsCall(this).call() }
 
     override suspend fun addCartItem(body: ApiCartItemRequest) = ApiHelper.execute {
         AddItemToCartCall(this, body)()
     }
 
-    override suspend fun getReviews(id: String) = ApiHelper.execute {
+    override suspend fun getGuestCartTotals(id: String) = ApiHelper.execute {
         TorvatixGuestCartTotalsCall(this, id).call()
     }
 
-    override suspend fun postNewsletter(queries: LinkedHashMap<String, Any>) =
+    override suspend fun getProducts(queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { GetProductsContinuation(this, queries as Map<String, String>)() }
 
     override suspend fun promiseCart(body: ApiPromiseCartRequest) = ApiHelper.execute {
@@ -286,14 +286,14 @@ class TorvatixRetrofitApi(
         body: ApiCartItemRequest
     ) = ApiHelper.execute { UpdateCartItemContinuation(this, id, body)() }
 
-    override suspend fun getStores() =
+    override suspend fun getSelectedPaymentMethod() =
         ApiHelper.execute { GetSelectedPaymentMethodCall(this) }
 
     /**
      * sku and optionId are forwarded in that order, and both are Strings, so a swap would still
      * compile.
      */
-    override suspend fun getVariant(
+    override suspend fun getAdyenPaymentMethods(
         sku: String,
         optionId: String
     ) = ApiHelper.execute {
@@ -305,7 +305,7 @@ class TorvatixRetrofitApi(
         body: ApiAddItemWishlistRequest
     ) = ApiHelper.execute { AddItemToWishlistContinuation(this, wishlistId, body)() }
 
-    override suspend fun getProfile() = ApiHelper.execute { TorvatixImpulseBuyContinuation(this) }
+    override suspend fun getImpulseBuyProducts() = ApiHelper.execute { TorvatixImpulseBuyContinuation(this) }
 
     override suspend fun login(body: ApiLoginRequest) = ApiHelper.execute {
         TorvatixLoginContinuation(this, body)
@@ -315,18 +315,18 @@ class TorvatixRetrofitApi(
      * cartId precedes itemId, and both are Strings, so a swap would still compile. Keep the order
      * aligned with updateGuestCartItemCall.
      */
-    override suspend fun updateCartLine(
+    override suspend fun updateGuestCartItem(
         cartId: String,
         itemId: String,
         body: ApiCartItemRequest
     ) = ApiHelper.execute { UpdateGuestCartItemCall(this, cartId, itemId, body)() }
 
-    override suspend fun getShippingMethods() =
+    override suspend fun getMyOrders() =
         ApiHelper.execute { getOrders() }
 
-    override suspend fun getTopics() = ApiHelper.execute { TorvatixWishlistsContinuation(this) }
+    override suspend fun getWishlists() = ApiHelper.execute { TorvatixWishlistsContinuation(this) }
 
-    override suspend fun getTopic(alias: String) = ApiHelper.execute {
+    override suspend fun getPaypalToken(alias: String) = ApiHelper.execute {
         GetPaypalTokenCall(this, alias).call()
     }
 
@@ -334,11 +334,11 @@ class TorvatixRetrofitApi(
         UpdateCustomerCall(this, body)()
     }
 
-    override suspend fun getAccount(id: String) = ApiHelper.execute {
+    override suspend fun getBrandById(id: String) = ApiHelper.execute {
         getBrand(id)
     }
 
-    override suspend fun subscribe(queries: LinkedHashMap<String, Any>) =
+    override suspend fun getFaqAnswers(queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { getAnswers(queries as Map<String, String>) }
 
     /**
@@ -349,7 +349,7 @@ class TorvatixRetrofitApi(
         createAnswerContinuation(this, body)
     }
 
-    override suspend fun getHome() = ApiHelper.execute { DeleteShippingMethodCall(this).call() }
+    override suspend fun deleteShippingMethod() = ApiHelper.execute { DeleteShippingMethodCall(this).call() }
 
     override suspend fun getFilteredPage(queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { GetProductsByAmastyContinuation(this, queries as Map<String, String>)() }
@@ -360,7 +360,7 @@ class TorvatixRetrofitApi(
     /**
      * sku comes first and the query map second; the map's insertion order is preserved.
      */
-    override suspend fun updateSubscriptionPreferences(
+    override suspend fun getCategoryProducts(
         sku: String,
         queries: LinkedHashMap<String, Any>
     ) = ApiHelper.execute { ProductsByCategoryCall(this, sku, queries as Map<String, String>)() }
@@ -369,11 +369,11 @@ class TorvatixRetrofitApi(
         UsePointsCall(this, body)
     }
 
-    override suspend fun getPoints(code: String) = ApiHelper.execute {
+    override suspend fun getDeepLink(code: String) = ApiHelper.execute {
         ResolveDeepLinkCall(this, code).call()
     }
 
-    override suspend fun getWishlist() = ApiHelper.execute { CreateCartCall(this) }
+    override suspend fun createCart() = ApiHelper.execute { CreateCartCall(this) }
 
     /**
      * id comes before the body when forwarded to torvatixMergeCartsContinuation.
@@ -391,7 +391,7 @@ class TorvatixRetrofitApi(
      * wishlistId and itemId are forwarded in that order, and both are Strings, so a swap would
      * still compile.
      */
-    override suspend fun getDeliveryOptions(
+    override suspend fun deleteWishlistItem(
         wishlistId: String,
         itemId: String
     ) = ApiHelper.execute { RemoveItemFromWishlistCall(this, wishlistId, itemId).call() }
@@ -399,22 +399,22 @@ class TorvatixRetrofitApi(
     override suspend fun setShippingInformation(body: ApiShippingInformationRequest) =
         ApiHelper.execute { AddShippingInformationCall(this, body)() }
 
-    override suspend fun getSearchResults(queries: LinkedHashMap<String, Any>) =
+    override suspend fun getMyReviews(queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { TorvatixMyReviewsContinuation(this, queries as Map<String, String>) }
 
-    override suspend fun addAddress(body: ApiAddressRequest) =
+    override suspend fun estimateShippingMethods(body: ApiAddressRequest) =
         ApiHelper.execute { EstimateShippingMethodsCall(this, body).call() }
 
     /**
      * id is the guest cart and archived the item removed from it, the order deleteGuestCartItem
      * takes them in.
      */
-    override suspend fun getPageItems(
+    override suspend fun removeGuestCartItem(
         id: String,
         archived: Int
     ) = ApiHelper.execute { deleteGuestCartItem(id, archived) }
 
-    override suspend fun postFeedback(queries: LinkedHashMap<String, Any>) =
+    override suspend fun getCheckoutExceptions(queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { GetCheckoutExceptionsCall(this, queries as Map<String, String>)() }
 
     override suspend fun promiseProduct(body: ApiPromiseProductRequest) = ApiHelper.execute {
@@ -424,29 +424,29 @@ class TorvatixRetrofitApi(
     /**
      * id precedes the body when forwarded to addItemToGuestCartCall.
      */
-    override suspend fun removeCartItem(
+    override suspend fun addGuestCartItem(
         id: String,
         body: ApiCartItemRequest
     ) = ApiHelper.execute { AddItemToGuestCartCall(this, id, body)() }
 
-    override suspend fun getHeaderData() =
+    override suspend fun getPaymentMethods() =
         ApiHelper.execute { GetCartPaymentMethodsContinuation(this)() }
 
-    override suspend fun getFilterOptions(queries: LinkedHashMap<String, Any>) =
+    override suspend fun searchCategories(queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { SearchCategoriesContinuation(queries as Map<String, String>) }
 
-    override suspend fun getTrackingInfo(queries: LinkedHashMap<String, Any>) =
+    override suspend fun getRewardHistory(queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { GetRewardHistoryCall(this, queries as Map<String, String>)() }
 
     override suspend fun socialLogin(body: ApiSocialLoginRequest) = ApiHelper.execute {
         SocialLoginContinuation(this, body)()
     }
 
-    override suspend fun getArticle(sku: String) = ApiHelper.execute {
+    override suspend fun getStockStatus(sku: String) = ApiHelper.execute {
         GetStocksCall(this, sku)
     }
 
-    override suspend fun getTeaser(id: String) = ApiHelper.execute { reactivateCart(id) }
+    override suspend fun forceReactivateCart(id: String) = ApiHelper.execute { reactivateCart(id) }
 
     /**
      * The code parameter becomes the countryId of getCountryContinuation, which queries the app

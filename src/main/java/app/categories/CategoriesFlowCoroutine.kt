@@ -25,7 +25,7 @@ class CategoriesFlowCoroutine(private val repository: MainCategoriesRepository) 
         val apiResponse: ApiResponse<ApiCategoriesSearchResult> = when (val firstItem = repository.torvatixApi.getRootCategory()) {
             is ApiResponse.ApiSuccess -> {
                 // Only page 1 with 20 items is requested, so at most 20 categories are returned.
-                repository.torvatixApi.getFilterOptions(
+                repository.torvatixApi.searchCategories(
                     SearchCriteria(
                         // Each criterion forms its own filter group
                         listOf(

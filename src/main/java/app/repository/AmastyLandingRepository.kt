@@ -18,7 +18,7 @@ class AmastyLandingRepository(
     private val legacyTypefaceAdapter: LegacyTypefaceAdapter
 ) {
     suspend fun getAmastyLanding(id: String): Result<AmastyLanding> =
-                when (val apiResponse = torvatixApi.getCategoryProducts(id)) {
+                when (val apiResponse = torvatixApi.getLandingPage(id)) {
                     is ApiResponse.ApiSuccess -> {
                         // A success whose payload is an empty list gives Result.Empty, and a null
                         // payload gives Result.Loading; anything else is mapped into a landing.

@@ -14,7 +14,7 @@ import java.net.HttpURLConnection
 class BrandRepository(val torvatixApi: ShopApi) {
 
     suspend fun getBrand(slug: String): Result<Brand> {
-        return when (val apiResponse = torvatixApi.getAccount(slug)) {
+        return when (val apiResponse = torvatixApi.getBrandById(slug)) {
             is ApiResponse.ApiSuccess -> {
                 // An empty list payload means no brand was found and becomes Empty; any other
                 // non-null data is read as a brand.

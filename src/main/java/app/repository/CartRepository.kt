@@ -55,7 +55,7 @@ class CartRepository(
     suspend fun addItemToGuestCart(item: CartItem): Result<CartItem?> {
         val cartId = guestCartStorage.getGuestCartId()
         val body = ApiCartItemRequest(cartMapper.toApiCartItem(item))
-        val envelope = torvatixApi.removeCartItem(cartId, body)
+        val envelope = torvatixApi.addGuestCartItem(cartId, body)
         return ApiResponseMapper.map(envelope) {
             cartDataSource.setCurrent(null) // invalidate cached guest cart
             cartMapper.toCartItem(it)
@@ -63,17 +63,17 @@ class CartRepository(
     }
 
     suspend fun createCart(): Result<Int> {
-        val envelope = torvatixApi.getWishlist()
+        val envelope = torvatixApi.createCart()
         return ApiResponseMapper.map(envelope)
     }
 
     suspend fun createGuestCart(): Result<String?> {
-        val envelope = torvatixApi.getNavigation()
+        val envelope = torvatixApi.createGuestCart()
         return ApiResponseMapper.map(envelope)
     }
 
     suspend fun deleteCartItem(itemId: Int): Result<Boolean?> {
-        val envelope = torvatixApi.getOrderDetails(itemId)
+        val envelope = torvatixApi.deleteCartItem(itemId)
         return ApiResponseMapper.map(envelope) { removed ->
             checkoutDataSource.reset()
             removed
@@ -81,7 +81,7 @@ class CartRepository(
     }
 
     suspend fun deleteGuestCartItem(cartId: String, itemId: Int): Result<Boolean?> {
-        val envelope = torvatixApi.getPageItems(cartId, itemId)
+        val envelope = torvatixApi.removeGuestCartItem(cartId, itemId)
         return ApiResponseMapper.map(envelope) { removed ->
             cartDataSource.setCurrent(null) // invalidate cached guest cart
             removed
@@ -93,7 +93,7 @@ class CartRepository(
      * api error".
      */
     suspend fun getSelectedPaymentMethod(): kotlin.Result<String?> {
-        return when (val response = torvatixApi.getStores()) {
+        return when (val response = torvatixApi.getSelectedPaymentMethod()) {
             is ApiSuccess -> {
                 val selectedPaymentMethod = response.data
                 kotlin.Result.success(selectedPaymentMethod.method)
@@ -103,7 +103,7 @@ class CartRepository(
     }
 
     suspend fun clearCheckout(): kotlin.Result<Boolean> {
-        return when (val response = torvatixApi.getConfig()) {
+        return when (val response = torvatixApi.deleteSelectedPaymentMethod()) {
             is ApiSuccess -> {
                 val data = response.data
                 // Reset only on success; a failed call leaves checkout state untouched.
@@ -115,7 +115,7 @@ class CartRepository(
     }
 
     suspend fun getCart(): Result<Cart?> {
-        val envelope = torvatixApi.logout()
+        val envelope = torvatixApi.getCart()
         return ApiResponseMapper.map(envelope) { cartMapper.toCart(it) }
     }
 
@@ -125,7 +125,7 @@ class CartRepository(
     }
 
     suspend fun getCartTotals(): Result<CartTotals?> {
-        val envelope = torvatixApi.getWishlists()
+        val envelope = torvatixApi.getCartTotals()
         // Totals reach checkoutDataSource through the chained step, after mapping, so the store
         // holds the mapped totals.
         return ApiResponseMapper.map(envelope) { cartTotalsMapper.map(it) }.then { totals ->
@@ -145,7 +145,7 @@ class CartRepository(
         // an error.
         if (guestCartId.isEmpty()) return Result.Loading()
 
-        val result = ApiResponseMapper.map(torvatixApi.getOrderInvoice(guestCartId)) { cartMapper.toCart(it) }
+        val result = ApiResponseMapper.map(torvatixApi.getGuestCart(guestCartId)) { cartMapper.toCart(it) }
         // Only a non-null value is cached. A failure leaves the cache empty, so the next call
         // tries again.
         result.valueOrNull()?.let { cartDataSource.setCurrent(it) }
@@ -169,14 +169,14 @@ class CartRepository(
 
         // The fetched cart body is discarded; only the call's success decides whether the stored
         // id is returned.
-        return ApiResponseMapper.map(torvatixApi.getOrderInvoice(guestCartId)) { guestCartId }
+        return ApiResponseMapper.map(torvatixApi.getGuestCart(guestCartId)) { guestCartId }
     }
 
     suspend fun getGuestCartTotals(): Result<CartTotals?> {
         val guestCartId = guestCartStorage.getGuestCartId()
         if (guestCartId.isEmpty()) return Result.Loading()
 
-        return ApiResponseMapper.map(torvatixApi.getReviews(guestCartId)) { cartTotalsMapper.map(it) }.then { totals ->
+        return ApiResponseMapper.map(torvatixApi.getGuestCartTotals(guestCartId)) { cartTotalsMapper.map(it) }.then { totals ->
             checkoutDataSource.setContact(totals)
             ApiResponseMapper.success(totals)
         }
@@ -202,7 +202,7 @@ class CartRepository(
     }
 
     suspend fun reactivateCart(cartId: String): Result<Cart?> {
-        val envelope = torvatixApi.getTeaser(cartId)
+        val envelope = torvatixApi.forceReactivateCart(cartId)
         return ApiResponseMapper.map(envelope) { cart ->
             checkoutDataSource.reset()
             cartMapper.toCart(cart)
@@ -231,7 +231,7 @@ class CartRepository(
 
             // The returned value reflects the response of this call; checkout is reset only when
             // the cart was saved.
-            when (torvatixApi.createCart(ApiCartRequest(updatedApiCart))) {
+            when (torvatixApi.updateCart(ApiCartRequest(updatedApiCart))) {
                 is ApiSuccess -> {
                     checkoutDataSource.reset()
                     true
@@ -254,7 +254,7 @@ class CartRepository(
     suspend fun updateGuestCartItem(item: CartItem): Result<CartItem?> {
         val cartId = guestCartStorage.getGuestCartId()
         val body = ApiCartItemRequest(cartMapper.toApiCartItem(item))
-        val envelope = torvatixApi.updateCartLine(cartId, item.id.toString(), body)
+        val envelope = torvatixApi.updateGuestCartItem(cartId, item.id.toString(), body)
         return ApiResponseMapper.map(envelope) {
             cartDataSource.setCurrent(null) // invalidate cached guest cart
             cartMapper.toCartItem(it)

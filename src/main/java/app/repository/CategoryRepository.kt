@@ -47,7 +47,7 @@ class CategoryRepository(
     }
 
     suspend fun getCategory(id: String): Result<Category> {
-        return when (val response = torvatixApi.getPromotion(id)) {
+        return when (val response = torvatixApi.getCategory(id)) {
             is ApiResponse.ApiSuccess -> {
                 when (val data = response.data) {
                     null -> Result.Loading()
@@ -97,7 +97,7 @@ class CategoryRepository(
 
         val searchMap = searchCriteria.toQueryMap()
 
-        return when (val response = torvatixApi.getFilterOptions(searchMap)) {
+        return when (val response = torvatixApi.searchCategories(searchMap)) {
             is ApiResponse.ApiSuccess -> {
                 when (val data = response.data) {
                     null -> Result.Loading()

@@ -65,7 +65,7 @@ class CheckoutExceptionsRepository(
 
         val searchMap = searchCriteria.toQueryMap()
 
-        return when (val response = torvatixApi.postFeedback(searchMap)) {
+        return when (val response = torvatixApi.getCheckoutExceptions(searchMap)) {
             is ApiResponse.ApiSuccess -> {
                 when (val data = response.data) {
                     null -> Result.Loading()

@@ -183,7 +183,7 @@ class CheckoutRepository(
         checkoutDataSource.setDelivery(store).toSuccess()
         val address = checkoutAddressFactory.fromDropPoint(store, configurationStorage.getCountryCode())
         val shippingMethodsResult: Result<ApiShippingMethod?> =
-            when (val response = torvatixApi.addAddress(ApiAddressRequest(address))) {
+            when (val response = torvatixApi.estimateShippingMethods(ApiAddressRequest(address))) {
                 is ApiResponse.ApiSuccess -> {
                     val shippingMethods = response.data
                     if (shippingMethods?.isEmpty() == true) {
@@ -296,7 +296,7 @@ class CheckoutRepository(
     ): Result<Unit> {
         val result = checkoutDataSource.setAddress(shippingAddress).toSuccess()
         val address = checkoutAddressFactory.fromAddress(shippingAddress, configurationStorage.getCountryCode())
-        when (val response = torvatixApi.addAddress(ApiAddressRequest(address))) {
+        when (val response = torvatixApi.estimateShippingMethods(ApiAddressRequest(address))) {
             is ApiResponse.ApiSuccess -> {
                 val shippingMethods = response.data
                 // Runs only for a non-null, non-empty list. An empty or missing list, or an API
@@ -532,7 +532,7 @@ class CheckoutRepository(
     suspend fun composeCheckout(): Result<Checkout> {
         // The response data is the cart this checkout is built from. A null body or a 404 ends
         // with Loading before any state changes.
-        val result = when (val cartResponse = torvatixApi.logout()) {
+        val result = when (val cartResponse = torvatixApi.getCart()) {
             is ApiResponse.ApiSuccess -> cartResponse.data ?: return Result.Loading()
             is ApiResponse.ApiError -> {
                 return if (cartResponse.errorCode == HttpURLConnection.HTTP_NOT_FOUND) {
@@ -563,7 +563,7 @@ class CheckoutRepository(
             )
             val searchCriteriaParams = searchCriteria.toQueryMap()
             val apiResult =
-                torvatixApi.postNewsletter(searchCriteriaParams).toResult()
+                torvatixApi.getProducts(searchCriteriaParams).toResult()
             apiResult
         }
 
@@ -598,7 +598,7 @@ class CheckoutRepository(
         // A failed totals request does not abort composition; the contact is set to null and the
         // steps below still run.
         val contactResult: Result<CartTotals> =
-            when (val totalsResponse = torvatixApi.getWishlists()) {
+            when (val totalsResponse = torvatixApi.getCartTotals()) {
                 is ApiResponse.ApiSuccess -> {
                     val totals = totalsResponse.data
                     if (totals != null) {
@@ -703,7 +703,7 @@ class CheckoutRepository(
                 configurationStorage.getCountryCode()
             )
             val shippingResult: Result<ShippingMethod?> =
-                when (val response = torvatixApi.addAddress(ApiAddressRequest(address))) {
+                when (val response = torvatixApi.estimateShippingMethods(ApiAddressRequest(address))) {
                     is ApiResponse.ApiSuccess -> {
                         val shippingMethods = response.data
                         if (shippingMethods?.isEmpty() == true) {
@@ -744,7 +744,7 @@ class CheckoutRepository(
             configurationStorage.getCountryCode()
         )
         val shippingResult: Result<ShippingMethod?> =
-            when (val response = torvatixApi.addAddress(ApiAddressRequest(address))) {
+            when (val response = torvatixApi.estimateShippingMethods(ApiAddressRequest(address))) {
                 is ApiResponse.ApiSuccess -> {
                     val shippingMethods = response.data
                     if (shippingMethods?.isEmpty() == true) {
@@ -812,7 +812,7 @@ class CheckoutRepository(
         // returned as finished, with success false and no action.
         val response: ApiResponse<OrderConfirmation> = when (checkoutDataSource.state.paymentMethod?.type) {
             PaymentType.CREDIT_CARD, PaymentType.MULTIBANCO, PaymentType.KLARNA -> {
-                when (val statusResponse = torvatixApi.getSearchSuggestions(orderId)) {
+                when (val statusResponse = torvatixApi.getPaymentStatus(orderId)) {
                     is ApiResponse.ApiSuccess -> {
                         val status = statusResponse.data
                         ApiResponse.ApiSuccess(
@@ -1007,11 +1007,11 @@ class CheckoutRepository(
             ApiPaymentMethodCodes.KLARNA_PAYNOW_METHOD.code -> buildKlarnaPaymentRequest(paymentCode)
             else -> buildCardOrBizumPaymentRequest()
         }
-        return torvatixApi.setPaymentInformation(request)
+        return torvatixApi.createPaymentInformation(request)
     }
 
     suspend fun deleteShippingMethod(): Result<Boolean> {
-        return when (val apiResult = torvatixApi.getHome()) {
+        return when (val apiResult = torvatixApi.deleteShippingMethod()) {
             is ApiResponse.ApiSuccess -> {
                 val deleted = apiResult.data
                 if (deleted != null) {
@@ -1134,7 +1134,7 @@ class CheckoutRepository(
     suspend fun getPaypalToken(
         transactionId: String
     ): Result<PaypalToken> {
-        return when (val tokenResponse = torvatixApi.getTopic(transactionId)) {
+        return when (val tokenResponse = torvatixApi.getPaypalToken(transactionId)) {
             is ApiResponse.ApiSuccess -> {
                 val token = tokenResponse.data
                 if (token != null) {
@@ -1163,7 +1163,7 @@ class CheckoutRepository(
             configurationStorage.getCountryCode()
         )
 
-        return when (val shippingMethodsResponse = torvatixApi.addAddress(
+        return when (val shippingMethodsResponse = torvatixApi.estimateShippingMethods(
             ApiAddressRequest(
                 addressRq
             )
@@ -1198,9 +1198,9 @@ class CheckoutRepository(
         }
 
     }
-    /** The Bizum order's payment status (ShopApi names this call getProductReviews). */
+    /** The Bizum order's payment status. */
     suspend fun getBizumOrderStatus(orderId: String): ApiResponse<ApiBizumOrderStatus> =
-        torvatixApi.getProductReviews(orderId)
+        torvatixApi.getBizumOrderStatus(orderId)
 
     suspend fun payCheckout(
         clientKey: String?,
@@ -1214,11 +1214,11 @@ class CheckoutRepository(
             // code.
             checkoutDataSource.state.paymentMethod?.code == ApiPaymentMethodCodes.PAYPAL.code && clientKey != null && token != null -> {
                 val request = buildCreditCardPaymentRequest(clientKey, token)
-                torvatixApi.setPaymentInformation(request)
+                torvatixApi.createPaymentInformation(request)
             }
             checkoutDataSource.state.storedCreditCard != null && paymentMethodCode != null -> {
                 val request = buildStoredCardPaymentRequest(paymentMethodCode)
-                torvatixApi.setPaymentInformation(request)
+                torvatixApi.createPaymentInformation(request)
             }
             else -> createCartPaymentInformation()
         }

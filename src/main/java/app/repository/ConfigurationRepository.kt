@@ -24,7 +24,7 @@ class ConfigurationRepository(
     }
 
     suspend fun updateConfiguration(): Result<Any> {
-        val response = torvatixApi.getBanners()
+        val response = torvatixApi.getConfiguration()
 
         return when (response) {
             is ApiResponse.ApiError -> {

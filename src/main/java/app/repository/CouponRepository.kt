@@ -13,15 +13,15 @@ class CouponRepository(
 ) {
 
     suspend fun addCoupon(orderId: String): Result<Boolean> =
-        ApiResponseMapper.map(torvatixApi.getProductFilters(orderId))
+        ApiResponseMapper.map(torvatixApi.addCoupon(orderId))
 
     suspend fun addCouponGuest(orderId: Int, couponID: String): Result<Boolean> =
-        ApiResponseMapper.map(torvatixApi.getOrderTracking(orderId, couponID))
+        ApiResponseMapper.map(torvatixApi.addGuestCoupon(orderId, couponID))
 
     suspend fun deleteCoupons(): Result<Boolean> =
-        ApiResponseMapper.map(torvatixApi.getMenu())
+        ApiResponseMapper.map(torvatixApi.deleteCoupons())
 
     suspend fun deleteCouponsGuest(orderId: Int): Result<Boolean> =
-        ApiResponseMapper.map(torvatixApi.getOrderStatus(orderId))
+        ApiResponseMapper.map(torvatixApi.deleteGuestCoupons(orderId))
 
 }

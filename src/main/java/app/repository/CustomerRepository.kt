@@ -47,7 +47,7 @@ class CustomerRepository(
 ) {
 
     suspend fun getCreditCards(): Result<List<CreditCard>> {
-        return when (val creditCards = torvatixApi.getAddresses()) {
+        return when (val creditCards = torvatixApi.getStoredCreditCards()) {
             is ApiResponse.ApiError -> {
                 // A 404 becomes Result.Loading, the same result a null body gives, rather than an
                 // error. Other errors fall back to a fixed message when none is given.
@@ -84,7 +84,7 @@ class CustomerRepository(
     }
 
     suspend fun deleteCreditCard(token: String): Result<Boolean> {
-        return ApiResponseMapper.map(torvatixApi.getProductInfo(token))
+        return ApiResponseMapper.map(torvatixApi.deleteStoredCreditCard(token))
     }
 
     suspend fun fetchCustomer(): Result<Customer> {

@@ -20,7 +20,7 @@ class DeepLinkRepository(
      * The entityId is passed through unchanged into whichever Identifiable the entityType selects.
      */
     suspend fun resolveDeepLink(url: String): Result<Identifiable> {
-        val result = api.getPoints(url)
+        val result = api.getDeepLink(url)
 
         return when (result) {
             // An empty list payload is reported as empty rather than as success

@@ -10,7 +10,7 @@ import com.torvatix.api.models.ApiResponse
 
 class ImpulseBuyRepository(val torvatixApi: ShopApi, val mapper: ImpulseBuyMapper) {
     suspend fun getImpulseBuy(): Result<ImpulseBuy?> =
-        when (val apiResponse = torvatixApi.getProfile()) {
+        when (val apiResponse = torvatixApi.getImpulseBuyProducts()) {
             is ApiResponse.ApiError -> {
                 // A 404 is reported as Loading, not as an error. A null error message falls back
                 // to a fixed text.

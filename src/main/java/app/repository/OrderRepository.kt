@@ -17,7 +17,7 @@ class OrderRepository @Inject constructor(
      * other error gives ApiError with a fallback message.
      */
     suspend fun getOrder(orderId: String): Result<Order> {
-        return when (val apiResponse = torvatixApi.getStore(orderId)) {
+        return when (val apiResponse = torvatixApi.getOrderById(orderId)) {
             is ApiResponse.ApiSuccess -> {
                 // An empty list payload means there is nothing to show
                 if ((apiResponse.data as? List<*>)?.isEmpty() == true) {
@@ -43,7 +43,7 @@ class OrderRepository @Inject constructor(
     }
 
     suspend fun getOrders(): Result<List<Order>> {
-        return when (val apiResponse = torvatixApi.getShippingMethods()) {
+        return when (val apiResponse = torvatixApi.getMyOrders()) {
             is ApiResponse.ApiSuccess -> {
                 if ((apiResponse.data as? List<*>)?.isEmpty() == true) {
                     Result.Empty()

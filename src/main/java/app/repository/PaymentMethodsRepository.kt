@@ -50,7 +50,7 @@ class PaymentMethodsRepository @Inject constructor(
         // Without a cart id, the quote id falls back to an empty string and is still sent.
         val quoteId = checkoutDataSource.currentState.cart?.id?.toString() ?: ""
         val storeId = configurationStorage.getCountryCode()
-        val variantsPaymentMethodsApiResponse = torvatixApi.getVariant(quoteId, storeId)
+        val variantsPaymentMethodsApiResponse = torvatixApi.getAdyenPaymentMethods(quoteId, storeId)
         // A failure returns at once with the same code and message, so the second request is never
         // made.
         if (variantsPaymentMethodsApiResponse is ApiResponse.ApiError){
@@ -84,7 +84,7 @@ class PaymentMethodsRepository @Inject constructor(
             }
 
 
-        val paymentMethodResponse = torvatixApi.getHeaderData()
+        val paymentMethodResponse = torvatixApi.getPaymentMethods()
         if (paymentMethodResponse is ApiResponse.ApiError){
             return ApiResponseMapper.toResult(
                 ApiResponse.ApiError(

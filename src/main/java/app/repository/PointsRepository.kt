@@ -16,7 +16,7 @@ import java.util.Locale
 class PointsRepository(private val torvatixApi: ShopApi) {
 
     suspend fun getPoints(): Result<RewardPoints> {
-        return when (val response = torvatixApi.getSession()) {
+        return when (val response = torvatixApi.getRewardPoints()) {
             is ApiResponse.ApiSuccess -> {
                 // An empty list in the payload means there is nothing to show
                 if ((response.data as? List<*>)?.isEmpty() == true) {
@@ -64,7 +64,7 @@ class PointsRepository(private val torvatixApi: ShopApi) {
             pageSize = pageSize
         )
 
-        return when (val response = torvatixApi.getTrackingInfo(searchCriteria.toQueryMap())) {
+        return when (val response = torvatixApi.getRewardHistory(searchCriteria.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 // An empty list in the payload means there is nothing to show
                 if ((response.data as? List<*>)?.isEmpty() == true) {

@@ -43,7 +43,7 @@ class ProductRepository(
 ) {
     suspend fun getProduct(id: String): Result<Product> {
         val apiProductResponse = torvatixApi.getProductById(id)
-        val tierPricesResponse = torvatixApi.getPage(id)
+        val tierPricesResponse = torvatixApi.getTierPrices(id)
         // Both calls must succeed. The product's error message wins over the tier one, and the
         // empty string is used only when neither reply carries a message.
         if (apiProductResponse !is ApiResponse.ApiSuccess || tierPricesResponse !is ApiResponse.ApiSuccess)
@@ -65,7 +65,7 @@ class ProductRepository(
     }
 
     suspend fun getProductByEntityId(entityId: String): Result<Product> {
-        val apiProduct = torvatixApi.postNewsletter(
+        val apiProduct = torvatixApi.getProducts(
             request = SearchCriteria(
                 filterGroups = arrayListOf(
                     listOf(EntityIdCriteria(entityId))
@@ -143,7 +143,7 @@ class ProductRepository(
         search: Search
     ): Result<ProductList> {
         val request = requestMapper.toSearchQuery(search)
-        val response = torvatixApi.updateCustomerData(
+        val response = torvatixApi.getBrandProducts(
             id,
             request.toQueryMap()
         )
@@ -169,7 +169,7 @@ class ProductRepository(
         search: Search
     ): Result<ProductList> {
         val request = requestMapper.toSearchQuery(search)
-        val response = torvatixApi.updateSubscriptionPreferences(
+        val response = torvatixApi.getCategoryProducts(
             categoryId = id,
             request.toQueryMap()
         )
@@ -198,7 +198,7 @@ class ProductRepository(
                 )
             )
         )
-        val response = torvatixApi.postNewsletter(
+        val response = torvatixApi.getProducts(
             request.toQueryMap()
         )
         return when (response) {
@@ -220,7 +220,7 @@ class ProductRepository(
     suspend fun getStocks(productIds: List<String>): Result<List<Stock>> {
         // The ids are sent as one comma-joined value in list order. For example, ["A1", "B2"] is
         // sent as "A1,B2".
-        val response = torvatixApi.getArticle(productIds.joinToString(","))
+        val response = torvatixApi.getStockStatus(productIds.joinToString(","))
         return when (response) {
             is ApiResponse.ApiSuccess -> {
                 if ((response.data as? List<*>)?.isEmpty() == true)
@@ -261,7 +261,7 @@ class ProductRepository(
     }
 
     suspend fun updateTagOptions(): Result<Unit> {
-        val response = torvatixApi.getSettings()
+        val response = torvatixApi.getTagOptions()
         return when (response) {
             is ApiResponse.ApiSuccess -> {
                 // An empty list or a null body returns before save, so nothing is stored in those

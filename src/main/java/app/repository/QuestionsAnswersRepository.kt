@@ -60,7 +60,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
 
         // The inner when narrows the page to its first item, or to null when no item came back, so
         // an empty page ends as Loading rather than Empty.
-        return when(val apiResponse = when (val answer = torvatixApi.subscribe(requestSearch.toQueryMap())) {
+        return when(val apiResponse = when (val answer = torvatixApi.getFaqAnswers(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> ApiResponse.ApiSuccess(
                     answer.data.items.firstOrNull())
             is ApiResponse.ApiError -> ApiResponse.ApiError(answer.errorCode, answer.errorMessage)
@@ -104,7 +104,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), 1, 1)
 
-        return when (val apiResponse = torvatixApi.subscribe(requestSearch.toQueryMap())) {
+        return when (val apiResponse = torvatixApi.getFaqAnswers(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data != null) {
                     if ((apiResponse.data as? List<*>)?.isEmpty() == true) {
@@ -134,7 +134,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), pageNumber, search.pageSize)
 
-        return when (val apiResponse = torvatixApi.subscribe(requestSearch.toQueryMap())) {
+        return when (val apiResponse = torvatixApi.getFaqAnswers(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data != null) {
                     if ((apiResponse.data as? List<*>)?.isEmpty() == true) {
@@ -165,7 +165,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), pageNumber, pageSize)
 
-        return when (val apiResponse = torvatixApi.getFilteredProducts(requestSearch.toQueryMap())) {
+        return when (val apiResponse = torvatixApi.getMyQuestions(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data != null) {
                     if ((apiResponse.data as? List<*>)?.isEmpty() == true) {
@@ -196,7 +196,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
         val pageNumber = search.currentPage + 1
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), pageNumber, search.pageSize)
-        return when (val apiResponse = when (val answer = torvatixApi.searchProducts(requestSearch.toQueryMap())) {
+        return when (val apiResponse = when (val answer = torvatixApi.getFaqQuestions(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> ApiResponse.ApiSuccess(
                     answer.data.items.firstOrNull())
 
@@ -232,7 +232,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
         val pageNumber = search.currentPage + 1
 
         val requestSearch = SearchCriteria(filter, mutableListOf(), pageNumber, search.pageSize)
-        return when (val apiResponse = torvatixApi.searchProducts(requestSearch.toQueryMap())) {
+        return when (val apiResponse = torvatixApi.getFaqQuestions(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data != null) {
                     if ((apiResponse.data as? List<*>)?.isEmpty() == true) {

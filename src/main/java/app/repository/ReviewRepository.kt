@@ -15,7 +15,7 @@ class ReviewRepository(private val torvatixApi: ShopApi,
     suspend fun getReviews(sku: String, page: Int, pageSize: Int): Result<Reviews> {
         // API errors become Result.ApiError with a non-null message; success data always goes
         // through reviewMapper.
-        return when (val response = torvatixApi.getProductList(sku, page, pageSize)) {
+        return when (val response = torvatixApi.getProductReviews(sku, page, pageSize)) {
             is ApiResponse.ApiError -> Result.ApiError(response.errorMessage ?: "")
             is ApiResponse.ApiSuccess -> Result.Success(reviewMapper.toReviews(response.data))
         }

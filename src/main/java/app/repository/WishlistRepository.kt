@@ -22,7 +22,7 @@ class WishlistRepository(
     private val mapper: WishlistMapper
 ) {
     suspend fun getProductWishlists(id: String): Result<List<Wishlist>> {
-        return when (val it = api.getCustomerOrders(id)) {
+        return when (val it = api.getWishlistsByProduct(id)) {
             // An empty list payload is reported as empty rather than as success
             is ApiResponse.ApiSuccess -> if ((it.data as? List<*>)?.isEmpty() == true)
                 Result.Empty()
@@ -37,7 +37,7 @@ class WishlistRepository(
     }
 
     suspend fun getWishlists(): Result<List<Wishlist>> {
-        val result = api.getTopics()
+        val result = api.getWishlists()
 
         return when (result) {
             // An empty list payload is reported as empty rather than as success
@@ -60,7 +60,7 @@ class WishlistRepository(
     }
 
     suspend fun getWishlist(wishlistId: String): Result<Wishlist> {
-        val result = api.getNewsletter(wishlistId)
+        val result = api.getWishlist(wishlistId)
 
         return when (result) {
             // An empty list payload is reported as empty rather than as success
@@ -100,7 +100,7 @@ class WishlistRepository(
     }
 
     suspend fun removeItemFromWishlist(id: String, productId: String): Result<Boolean> {
-        return api.getDeliveryOptions(id, productId).map()
+        return api.deleteWishlistItem(id, productId).map()
     }
 
     suspend fun addItemToWishlist(id: String, productId: String): Result<ApiAddItemWishlistResponse> {
@@ -113,6 +113,6 @@ class WishlistRepository(
     }
 
     suspend fun deleteWishlist(id: String): Result<Boolean> {
-        return api.getQuestions(id).map()
+        return api.deleteWishlist(id).map()
     }
 }

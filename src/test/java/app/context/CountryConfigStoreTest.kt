@@ -48,7 +48,7 @@ class CountryConfigStoreTest {
         assertEquals("pt", store.getConfig().code)
         assertTrue(store.getConfig().global.baseUrl.startsWith("https://"))
 
-        val fetched = clients.api.getBanners() as ApiResponse.ApiSuccess
+        val fetched = clients.api.getConfiguration() as ApiResponse.ApiSuccess
         store.saveConfig(AppConfigMapper.map(fetched.data))
 
         val readBack = CountryConfigStore(context, Gson(), AppConfigMapper()).getConfig()

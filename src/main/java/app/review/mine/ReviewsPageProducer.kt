@@ -15,7 +15,7 @@ internal fun ReviewsPageProducer(
   emit(
     value = ApiResponseMapper.toKotlinResult(
       reviewsRepository.shopApi
-        .getSearchResults(
+        .getMyReviews(
                 SearchCriteria(
                   arrayListOf(),
                   arrayListOf(),
