@@ -75,15 +75,15 @@ import java.util.LinkedHashMap
  */
 interface ShopApi {
 
-    suspend fun deleteCartItem(orderId: Int): ApiResponse<Boolean>
+    suspend fun deleteCartItem(itemId: Int): ApiResponse<Boolean>
 
     suspend fun getStoredCreditCards(): ApiResponse<List<ApiCreditCard>>
 
-    suspend fun deleteStoredCreditCard(sku: String): ApiResponse<Boolean>
+    suspend fun deleteStoredCreditCard(cardId: String): ApiResponse<Boolean>
 
     suspend fun updateCart(body: ApiCartRequest): ApiResponse<List<Any>>
 
-    suspend fun getBizumOrderStatus(productId: String): ApiResponse<ApiBizumOrderStatus>
+    suspend fun getBizumOrderStatus(orderId: String): ApiResponse<ApiBizumOrderStatus>
 
     suspend fun getCartTotals(): ApiResponse<ApiCartTotals>
 
@@ -93,25 +93,25 @@ interface ShopApi {
 
     suspend fun getFaqQuestions(options: LinkedHashMap<String, Any>): ApiResponse<ApiQuestionsResponse>
 
-    suspend fun getProductReviews(sku: String, archived: Int, version: Int): ApiResponse<ApiReviewResponse>
+    suspend fun getProductReviews(sku: String, page: Int, pageSize: Int): ApiResponse<ApiReviewResponse>
 
-    suspend fun getWishlistsByProduct(customerId: String): ApiResponse<List<ApiProductWishlist>>
+    suspend fun getWishlistsByProduct(productId: String): ApiResponse<List<ApiProductWishlist>>
 
     suspend fun createPaymentInformation(body: ApiPaymentInformationRequest): ApiResponse<String>
 
-    suspend fun deleteGuestCoupons(orderId: Int): ApiResponse<Boolean>
+    suspend fun deleteGuestCoupons(cartId: Int): ApiResponse<Boolean>
 
-    suspend fun addGuestCoupon(orderId: Int, orderNum: String): ApiResponse<Boolean>
+    suspend fun addGuestCoupon(cartId: Int, couponCode: String): ApiResponse<Boolean>
 
     fun getServiceTypes(): List<ServiceType>
 
-    suspend fun getBrandProducts(sku: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
+    suspend fun getBrandProducts(brandId: String, queries: LinkedHashMap<String, Any>): ApiResponse<ApiCategoryProducts>
 
     suspend fun getMyQuestions(filter: LinkedHashMap<String, Any>): ApiResponse<ApiQuestionsResponse>
 
-    suspend fun addCoupon(token: String): ApiResponse<Boolean>
+    suspend fun addCoupon(couponCode: String): ApiResponse<Boolean>
 
-    suspend fun getOrderById(storeId: String): ApiResponse<ApiOrder>
+    suspend fun getOrderById(orderId: String): ApiResponse<ApiOrder>
 
     suspend fun getCustomer(): ApiResponse<ApiCustomer>
 
@@ -123,7 +123,7 @@ interface ShopApi {
 
     suspend fun getCategory(categoryId: String): ApiResponse<ApiCategory>
 
-    suspend fun getWishlist(orderId: String): ApiResponse<ApiWishlist>
+    suspend fun getWishlist(wishlistId: String): ApiResponse<ApiWishlist>
 
     suspend fun reorder(orderId: String): ApiResponse<ApiOrderSimplified>
 
@@ -137,11 +137,11 @@ interface ShopApi {
 
     suspend fun getCart(): ApiResponse<ApiCart>
 
-    suspend fun getGuestCart(id: String): ApiResponse<ApiCart>
+    suspend fun getGuestCart(cartId: String): ApiResponse<ApiCart>
 
     suspend fun getDropPoints(body: ApiDropPointsRequest): ApiResponse<ApiDropPointsResponse>
 
-    suspend fun deleteWishlist(topicId: String): ApiResponse<Boolean>
+    suspend fun deleteWishlist(wishlistId: String): ApiResponse<Boolean>
 
     suspend fun getRootCategory(): ApiResponse<ApiCategory>
 
@@ -149,7 +149,7 @@ interface ShopApi {
 
     suspend fun createGuestCart(): ApiResponse<String>
 
-    suspend fun getPaymentStatus(query: String): ApiResponse<ApiPaymentStatus>
+    suspend fun getPaymentStatus(orderId: String): ApiResponse<ApiPaymentStatus>
 
     suspend fun getConfiguration(): ApiResponse<ApiAppConfig>
 
@@ -161,9 +161,9 @@ interface ShopApi {
 
     suspend fun addCartItem(body: ApiCartItemRequest): ApiResponse<ApiCartItem>
 
-    suspend fun getGuestCartTotals(id: String): ApiResponse<ApiCartTotals>
+    suspend fun getGuestCartTotals(cartId: String): ApiResponse<ApiCartTotals>
 
-    suspend fun getProducts(request: LinkedHashMap<String, Any>): ApiResponse<ApiProductsResponse>
+    suspend fun getProducts(queries: LinkedHashMap<String, Any>): ApiResponse<ApiProductsResponse>
 
     suspend fun promiseCart(body: ApiPromiseCartRequest): ApiResponse<ApiPromiseDate>
 
@@ -171,11 +171,11 @@ interface ShopApi {
 
     suspend fun updateWishlist(wishlistId: String, body: ApiCreateWishlistRequest): ApiResponse<ApiWishlist>
 
-    suspend fun updateCartItem(id: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
+    suspend fun updateCartItem(itemId: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
 
     suspend fun getSelectedPaymentMethod(): ApiResponse<ApiSelectedPaymentMethod>
 
-    suspend fun getAdyenPaymentMethods(sku: String, optionId: String): ApiResponse<ApiAdyenPaymentMethodResponse>
+    suspend fun getAdyenPaymentMethods(cartId: String, countryId: String): ApiResponse<ApiAdyenPaymentMethodResponse>
 
     suspend fun addWishlistItem(wishlistId: String, body: ApiAddItemWishlistRequest): ApiResponse<ApiAddItemWishlistResponse>
 
@@ -189,7 +189,7 @@ interface ShopApi {
 
     suspend fun getWishlists(): ApiResponse<List<ApiWishlist>>
 
-    suspend fun getPaypalToken(alias: String): ApiResponse<ApiPaypalToken>
+    suspend fun getPaypalToken(cartId: String): ApiResponse<ApiPaypalToken>
 
     suspend fun updateCustomer(body: ApiCustomerRequest): ApiResponse<ApiCustomer>
 
@@ -209,15 +209,15 @@ interface ShopApi {
 
     suspend fun usePoints(body: ApiUsePointsRequest): ApiResponse<Boolean>
 
-    suspend fun getDeepLink(code: String): ApiResponse<ApiDeepLink>
+    suspend fun getDeepLink(url: String): ApiResponse<ApiDeepLink>
 
     suspend fun createCart(): ApiResponse<Int>
 
-    suspend fun mergeCart(id: String, body: ApiMergeCartRequest): ApiResponse<Boolean>
+    suspend fun mergeCart(guestCartId: String, body: ApiMergeCartRequest): ApiResponse<Boolean>
 
     suspend fun register(body: ApiRegisterRequest): ApiResponse<ApiCustomer>
 
-    suspend fun deleteWishlistItem(wishlistId: String, itemId: String): ApiResponse<Boolean>
+    suspend fun deleteWishlistItem(wishlistId: String, productId: String): ApiResponse<Boolean>
 
     suspend fun setShippingInformation(body: ApiShippingInformationRequest): ApiResponse<ApiCartPaymentInformation>
 
@@ -225,13 +225,13 @@ interface ShopApi {
 
     suspend fun estimateShippingMethods(body: ApiAddressRequest): ApiResponse<List<ApiShippingMethod>>
 
-    suspend fun removeGuestCartItem(id: String, archived: Int): ApiResponse<Boolean>
+    suspend fun removeGuestCartItem(cartId: String, itemId: Int): ApiResponse<Boolean>
 
     suspend fun getCheckoutExceptions(queries: LinkedHashMap<String, Any>): ApiResponse<ApiCheckoutExceptionResponse>
 
     suspend fun promiseProduct(body: ApiPromiseProductRequest): ApiResponse<ApiPromiseDate>
 
-    suspend fun addGuestCartItem(id: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
+    suspend fun addGuestCartItem(cartId: String, body: ApiCartItemRequest): ApiResponse<ApiCartItem>
 
     suspend fun getPaymentMethods(): ApiResponse<List<ApiPaymentMethod>>
 
@@ -241,9 +241,9 @@ interface ShopApi {
 
     suspend fun socialLogin(body: ApiSocialLoginRequest): ApiResponse<ApiSocialLoginResponse>
 
-    suspend fun getStockStatus(sku: String): ApiResponse<ApiStocksResponse>
+    suspend fun getStockStatus(skus: String): ApiResponse<ApiStocksResponse>
 
-    suspend fun forceReactivateCart(id: String): ApiResponse<ApiCart>
+    suspend fun forceReactivateCart(cartId: String): ApiResponse<ApiCart>
 
     suspend fun getCountry(code: String): ApiResponse<ApiCountry>
 }

@@ -88,22 +88,22 @@ class TorvatixRetrofitApi(
 
     fun getAuthService(): AuthApi = authServiceHolder.getService() as AuthApi
 
-    override suspend fun deleteCartItem(orderId: Int) = ApiHelper.execute {
-        TorvatixDeleteCartItemContinuation(this, orderId)
+    override suspend fun deleteCartItem(itemId: Int) = ApiHelper.execute {
+        TorvatixDeleteCartItemContinuation(this, itemId)
     }
 
     override suspend fun getStoredCreditCards() = ApiHelper.execute { GetCreditCardsCall(this) }
 
-    override suspend fun deleteStoredCreditCard(sku: String) = ApiHelper.execute {
-        deleteCreditCard(sku)
+    override suspend fun deleteStoredCreditCard(cardId: String) = ApiHelper.execute {
+        deleteCreditCard(cardId)
     }
 
     override suspend fun updateCart(body: ApiCartRequest) = ApiHelper.execute {
         UpdateCartContinuation(this, body)()
     }
 
-    override suspend fun getBizumOrderStatus(productId: String) =
-        ApiHelper.execute { getOrderStatus(productId) }
+    override suspend fun getBizumOrderStatus(orderId: String) =
+        ApiHelper.execute { getOrderStatus(orderId) }
 
     override suspend fun getCartTotals() = ApiHelper.execute { GetCartTotalsCall(this)() }
 
@@ -123,29 +123,29 @@ class TorvatixRetrofitApi(
         ApiHelper.execute { GetQuestionsCall(this, options as Map<String, String>)() }
 
     /**
-     * archived and version are forwarded after sku in their declared order, so the two Int
+     * page and pageSize are forwarded after sku in their declared order, so the two Int
      * arguments must not be swapped.
      */
-    override suspend fun getProductReviews(sku: String, archived: Int, version: Int) =
-        ApiHelper.execute { GetReviewsCall(this, sku, archived, version)() }
+    override suspend fun getProductReviews(sku: String, page: Int, pageSize: Int) =
+        ApiHelper.execute { GetReviewsCall(this, sku, page, pageSize)() }
 
-    override suspend fun getWishlistsByProduct(customerId: String) = ApiHelper.execute {
-        getProductWishlists(customerId)
+    override suspend fun getWishlistsByProduct(productId: String) = ApiHelper.execute {
+        getProductWishlists(productId)
     }
 
     override suspend fun createPaymentInformation(body: ApiPaymentInformationRequest) =
         ApiHelper.execute { CreateCartPaymentInformationCall(this, body) }
 
-    override suspend fun deleteGuestCoupons(orderId: Int) = ApiHelper.execute {
-        TorvatixDeleteCouponsGuestContinuation(this, orderId)
+    override suspend fun deleteGuestCoupons(cartId: Int) = ApiHelper.execute {
+        TorvatixDeleteCouponsGuestContinuation(this, cartId)
     }
 
     /**
-     * addCouponGuestContinuation takes orderId before the api instance. Keep this argument order
+     * AddCouponGuestContinuation takes cartId before the api instance. Keep this argument order
      * in step with its signature.
      */
-    override suspend fun addGuestCoupon(orderId: Int, orderNum: String) =
-        ApiHelper.execute { AddCouponGuestContinuation(orderId, this, orderNum)() }
+    override suspend fun addGuestCoupon(cartId: Int, couponCode: String) =
+        ApiHelper.execute { AddCouponGuestContinuation(cartId, this, couponCode)() }
 
     /**
      * Not suspending and makes no request. Each call returns a new fixed list ordered User, App,
@@ -158,18 +158,18 @@ class TorvatixRetrofitApi(
     )
 
     /**
-     * sku comes first and the query map second; the map's insertion order is preserved.
+     * brandId comes first and the query map second; the map's insertion order is preserved.
      */
-    override suspend fun getBrandProducts(sku: String, queries: LinkedHashMap<String, Any>) =
-        ApiHelper.execute { GetProductsByBrandContinuation(this, sku, queries as Map<String, String>)() }
+    override suspend fun getBrandProducts(brandId: String, queries: LinkedHashMap<String, Any>) =
+        ApiHelper.execute { GetProductsByBrandContinuation(this, brandId, queries as Map<String, String>)() }
 
     override suspend fun getMyQuestions(filter: LinkedHashMap<String, Any>) =
         ApiHelper.execute { TorvatixMyQuestionsContinuation(this, filter as Map<String, String>) }
 
-    override suspend fun addCoupon(token: String) =
-        ApiHelper.execute { AddCouponContinuation(this, token)() }
+    override suspend fun addCoupon(couponCode: String) =
+        ApiHelper.execute { AddCouponContinuation(this, couponCode)() }
 
-    override suspend fun getOrderById(storeId: String) = ApiHelper.execute { getOrder(storeId) }
+    override suspend fun getOrderById(orderId: String) = ApiHelper.execute { getOrder(orderId) }
 
     override suspend fun getCustomer() = ApiHelper.execute { GetCustomerCall(this) }
 
@@ -187,8 +187,8 @@ class TorvatixRetrofitApi(
         GetCategoryCall(this, categoryId)()
     }
 
-    override suspend fun getWishlist(orderId: String) = ApiHelper.execute {
-        TorvatixWishlistCall(this, orderId).call()
+    override suspend fun getWishlist(wishlistId: String) = ApiHelper.execute {
+        TorvatixWishlistCall(this, wishlistId).call()
     }
 
     override suspend fun reorder(orderId: String) = ApiHelper.execute {
@@ -213,16 +213,16 @@ class TorvatixRetrofitApi(
 
     override suspend fun getCart() = ApiHelper.execute { GetCartContinuation(this)() }
 
-    override suspend fun getGuestCart(id: String) = ApiHelper.execute {
-        TorvatixGuestCartCall(this, id).call()
+    override suspend fun getGuestCart(cartId: String) = ApiHelper.execute {
+        TorvatixGuestCartCall(this, cartId).call()
     }
 
     override suspend fun getDropPoints(body: ApiDropPointsRequest) = ApiHelper.execute {
         TorvatixDropPointsCall(this, body).call()
     }
 
-    override suspend fun deleteWishlist(topicId: String) = ApiHelper.execute {
-        DeleteWishlistCall(this, topicId).call()
+    override suspend fun deleteWishlist(wishlistId: String) = ApiHelper.execute {
+        DeleteWishlistCall(this, wishlistId).call()
     }
 
     /**
@@ -238,8 +238,8 @@ class TorvatixRetrofitApi(
         TorvatixCreateGuestCartCall(this).call()
     }
 
-    override suspend fun getPaymentStatus(query: String) =
-        ApiHelper.execute { GetPaymentStatusCall(this, query).call() }
+    override suspend fun getPaymentStatus(orderId: String) =
+        ApiHelper.execute { GetPaymentStatusCall(this, orderId).call() }
 
     override suspend fun getConfiguration() = ApiHelper.execute { getAppConfig() }
 
@@ -254,8 +254,8 @@ class TorvatixRetrofitApi(
         AddItemToCartCall(this, body)()
     }
 
-    override suspend fun getGuestCartTotals(id: String) = ApiHelper.execute {
-        TorvatixGuestCartTotalsCall(this, id).call()
+    override suspend fun getGuestCartTotals(cartId: String) = ApiHelper.execute {
+        TorvatixGuestCartTotalsCall(this, cartId).call()
     }
 
     override suspend fun getProducts(queries: LinkedHashMap<String, Any>) =
@@ -279,25 +279,25 @@ class TorvatixRetrofitApi(
     ) = ApiHelper.execute { updateWishlistContinuation(this, wishlistId, body) }
 
     /**
-     * id precedes the body, matching updateCartItemContinuation's parameter order.
+     * itemId precedes the body, matching updateCartItemContinuation's parameter order.
      */
     override suspend fun updateCartItem(
-        id: String,
+        itemId: String,
         body: ApiCartItemRequest
-    ) = ApiHelper.execute { UpdateCartItemContinuation(this, id, body)() }
+    ) = ApiHelper.execute { UpdateCartItemContinuation(this, itemId, body)() }
 
     override suspend fun getSelectedPaymentMethod() =
         ApiHelper.execute { GetSelectedPaymentMethodCall(this) }
 
     /**
-     * sku and optionId are forwarded in that order, and both are Strings, so a swap would still
+     * cartId and countryId are forwarded in that order, and both are Strings, so a swap would still
      * compile.
      */
     override suspend fun getAdyenPaymentMethods(
-        sku: String,
-        optionId: String
+        cartId: String,
+        countryId: String
     ) = ApiHelper.execute {
-        AdyenPaymentMethodsContinuation(sku, optionId)
+        AdyenPaymentMethodsContinuation(cartId, countryId)
     }
 
     override suspend fun addWishlistItem(
@@ -326,8 +326,8 @@ class TorvatixRetrofitApi(
 
     override suspend fun getWishlists() = ApiHelper.execute { TorvatixWishlistsContinuation(this) }
 
-    override suspend fun getPaypalToken(alias: String) = ApiHelper.execute {
-        GetPaypalTokenCall(this, alias).call()
+    override suspend fun getPaypalToken(cartId: String) = ApiHelper.execute {
+        GetPaypalTokenCall(this, cartId).call()
     }
 
     override suspend fun updateCustomer(body: ApiCustomerRequest) = ApiHelper.execute {
@@ -358,43 +358,43 @@ class TorvatixRetrofitApi(
         ApiHelper.execute { SetPaymentInformationContinuation(body) }
 
     /**
-     * sku comes first and the query map second; the map's insertion order is preserved.
+     * categoryId comes first and the query map second; the map's insertion order is preserved.
      */
     override suspend fun getCategoryProducts(
-        sku: String,
+        categoryId: String,
         queries: LinkedHashMap<String, Any>
-    ) = ApiHelper.execute { ProductsByCategoryCall(this, sku, queries as Map<String, String>)() }
+    ) = ApiHelper.execute { ProductsByCategoryCall(this, categoryId, queries as Map<String, String>)() }
 
     override suspend fun usePoints(body: ApiUsePointsRequest) = ApiHelper.execute {
         UsePointsCall(this, body)
     }
 
-    override suspend fun getDeepLink(code: String) = ApiHelper.execute {
-        ResolveDeepLinkCall(this, code).call()
+    override suspend fun getDeepLink(url: String) = ApiHelper.execute {
+        ResolveDeepLinkCall(this, url).call()
     }
 
     override suspend fun createCart() = ApiHelper.execute { CreateCartCall(this) }
 
     /**
-     * id comes before the body when forwarded to torvatixMergeCartsContinuation.
+     * guestCartId comes before the body when forwarded to torvatixMergeCartsContinuation.
      */
     override suspend fun mergeCart(
-        id: String,
+        guestCartId: String,
         body: ApiMergeCartRequest
-    ) = ApiHelper.execute { TorvatixMergeCartsContinuation(this, id, body) }
+    ) = ApiHelper.execute { TorvatixMergeCartsContinuation(this, guestCartId, body) }
 
     override suspend fun register(body: ApiRegisterRequest) = ApiHelper.execute {
         RegisterCall(body)
     }
 
     /**
-     * wishlistId and itemId are forwarded in that order, and both are Strings, so a swap would
+     * wishlistId and productId are forwarded in that order, and both are Strings, so a swap would
      * still compile.
      */
     override suspend fun deleteWishlistItem(
         wishlistId: String,
-        itemId: String
-    ) = ApiHelper.execute { RemoveItemFromWishlistCall(this, wishlistId, itemId).call() }
+        productId: String
+    ) = ApiHelper.execute { RemoveItemFromWishlistCall(this, wishlistId, productId).call() }
 
     override suspend fun setShippingInformation(body: ApiShippingInformationRequest) =
         ApiHelper.execute { AddShippingInformationCall(this, body)() }
@@ -406,13 +406,13 @@ class TorvatixRetrofitApi(
         ApiHelper.execute { EstimateShippingMethodsCall(this, body).call() }
 
     /**
-     * id is the guest cart and archived the item removed from it, the order deleteGuestCartItem
+     * cartId is the guest cart and itemId the item removed from it, the order deleteGuestCartItem
      * takes them in.
      */
     override suspend fun removeGuestCartItem(
-        id: String,
-        archived: Int
-    ) = ApiHelper.execute { deleteGuestCartItem(id, archived) }
+        cartId: String,
+        itemId: Int
+    ) = ApiHelper.execute { deleteGuestCartItem(cartId, itemId) }
 
     override suspend fun getCheckoutExceptions(queries: LinkedHashMap<String, Any>) =
         ApiHelper.execute { GetCheckoutExceptionsCall(this, queries as Map<String, String>)() }
@@ -422,12 +422,12 @@ class TorvatixRetrofitApi(
     }
 
     /**
-     * id precedes the body when forwarded to addItemToGuestCartCall.
+     * cartId precedes the body when forwarded to addItemToGuestCartCall.
      */
     override suspend fun addGuestCartItem(
-        id: String,
+        cartId: String,
         body: ApiCartItemRequest
-    ) = ApiHelper.execute { AddItemToGuestCartCall(this, id, body)() }
+    ) = ApiHelper.execute { AddItemToGuestCartCall(this, cartId, body)() }
 
     override suspend fun getPaymentMethods() =
         ApiHelper.execute { GetCartPaymentMethodsContinuation(this)() }
@@ -442,11 +442,11 @@ class TorvatixRetrofitApi(
         SocialLoginContinuation(this, body)()
     }
 
-    override suspend fun getStockStatus(sku: String) = ApiHelper.execute {
-        GetStocksCall(this, sku)
+    override suspend fun getStockStatus(skus: String) = ApiHelper.execute {
+        GetStocksCall(this, skus)
     }
 
-    override suspend fun forceReactivateCart(id: String) = ApiHelper.execute { reactivateCart(id) }
+    override suspend fun forceReactivateCart(cartId: String) = ApiHelper.execute { reactivateCart(cartId) }
 
     /**
      * The code parameter becomes the countryId of getCountryContinuation, which queries the app

@@ -66,7 +66,7 @@ class ProductRepository(
 
     suspend fun getProductByEntityId(entityId: String): Result<Product> {
         val apiProduct = torvatixApi.getProducts(
-            request = SearchCriteria(
+            queries = SearchCriteria(
                 filterGroups = arrayListOf(
                     listOf(EntityIdCriteria(entityId))
                 )
