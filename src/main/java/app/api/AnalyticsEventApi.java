@@ -22,34 +22,33 @@ public final class AnalyticsEventApi implements AnalyticsApi {
 
     /**
      * Product click, add-to-cart and transaction tracking share one shape: four strings, then the
-     * event. All three take an AddToCartContinuation.
+     * event.
      */
     @Override // api.AnalyticsApi
-    public final Object trackProductClick(String first, String second, String third, String fourth, ProductClickEvent productClickEvent, Continuation addToCartContinuation) {
-        return ApiHelper.execute(c -> new RacoonPostEventCall(this, first, second, third, fourth, productClickEvent).call(c), addToCartContinuation);
+    public final Object trackProductClick(String csrfToken, String racoonToken, String site, String session, ProductClickEvent event, Continuation continuation) {
+        return ApiHelper.execute(c -> new RacoonPostEventCall(this, csrfToken, racoonToken, site, session, event).call(c), continuation);
     }
 
     @Override // api.AnalyticsApi
-    public final Object trackAddToCart(String first, String second, String third, String fourth, AddToCartEvent addToCartEvent, Continuation addToCartContinuation) {
-        return ApiHelper.execute(c -> RacoonPostAddToCartContinuationKt.RacoonPostAddToCartContinuation(this, first, second, third, fourth, addToCartEvent, c), addToCartContinuation);
+    public final Object trackAddToCart(String csrfToken, String racoonToken, String site, String session, AddToCartEvent event, Continuation continuation) {
+        return ApiHelper.execute(c -> RacoonPostAddToCartContinuationKt.RacoonPostAddToCartContinuation(this, csrfToken, racoonToken, site, session, event, c), continuation);
     }
 
     @Override // api.AnalyticsApi
-    public final Object getSession(String first, Continuation sessionContinuation) {
-        return ApiHelper.execute(c -> new RacoonSessionCall(this, first).call(c), sessionContinuation);
+    public final Object getSession(String site, Continuation continuation) {
+        return ApiHelper.execute(c -> new RacoonSessionCall(this, site).call(c), continuation);
     }
 
     @Override // api.AnalyticsApi
-    public final Object trackTransaction(String first, String second, String third, String fourth, TransactionEvent transactionEvent, Continuation addToCartContinuation) {
-        return ApiHelper.execute(c -> RacoonPostTransactionContinuationKt.RacoonPostTransactionContinuation(this, first, second, third, fourth, transactionEvent, c), addToCartContinuation);
+    public final Object trackTransaction(String csrfToken, String racoonToken, String site, String session, TransactionEvent event, Continuation continuation) {
+        return ApiHelper.execute(c -> RacoonPostTransactionContinuationKt.RacoonPostTransactionContinuation(this, csrfToken, racoonToken, site, session, event, c), continuation);
     }
 
     /**
-     * All ten strings are positional, so swapping two of them still compiles. A plain
-     * ContinuationImpl is taken here.
+     * All ten strings are positional, so swapping two of them still compiles.
      */
     @Override // api.AnalyticsApi
-    public final Object getRecommendations(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, Continuation continuationImpl) {
-        return ApiHelper.execute(c -> new RacoonRecommendedProductsCall(this, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth).call(c), continuationImpl);
+    public final Object getRecommendations(String csrfToken, String racoonToken, String site, String pageType, String session, String categories, String brand, String identifier, String customerEmail, String contextKey, Continuation continuation) {
+        return ApiHelper.execute(c -> new RacoonRecommendedProductsCall(this, csrfToken, racoonToken, site, pageType, session, categories, brand, identifier, customerEmail, contextKey).call(c), continuation);
     }
 }

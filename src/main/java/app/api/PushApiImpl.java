@@ -18,30 +18,30 @@ public final class PushApiImpl implements PushDeviceApi {
     }
 
     @Override // api.PushDeviceApi
-    public final Object trackPushOpen(String first, String second, Continuation continuation) {
-        return ApiHelper.execute(c -> new ReadNotificationCall(this, first, second).invoke(c), continuation);
+    public final Object trackPushOpen(String token, String notificationId, Continuation continuation) {
+        return ApiHelper.execute(c -> new ReadNotificationCall(this, token, notificationId).invoke(c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object addPushDevice(String first, ApiPushDevice apiPushDevice, Continuation continuation) {
-        return ApiHelper.execute(c -> AddDeviceContinuationKt.addDevice(this, first, apiPushDevice, c), continuation);
+    public final Object addPushDevice(String token, ApiPushDevice device, Continuation continuation) {
+        return ApiHelper.execute(c -> AddDeviceContinuationKt.addDevice(this, token, device, c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object getPushDevices(String first, Continuation continuation) {
-        return ApiHelper.execute(c -> new GetDevicesContinuation(this, first).invoke(c), continuation);
+    public final Object getPushDevices(String token, Continuation continuation) {
+        return ApiHelper.execute(c -> new GetDevicesContinuation(this, token).invoke(c), continuation);
     }
 
     @Override // api.PushDeviceApi
-    public final Object deletePushDevice(String first, String second, Continuation continuation) {
-        return ApiHelper.execute(c -> new DeleteDeviceContinuation(this, first, second).invoke(c), continuation);
+    public final Object deletePushDevice(String token, String deviceId, Continuation continuation) {
+        return ApiHelper.execute(c -> new DeleteDeviceContinuation(this, token, deviceId).invoke(c), continuation);
     }
 
     /**
      * The int goes between the two strings, in the same position the call object expects.
      */
     @Override // api.PushDeviceApi
-    public final Object getPushNotifications(String first, int number, String second, Continuation continuation) {
-        return ApiHelper.execute(c -> new GetPushesContinuation(this, first, number, second).invoke(c), continuation);
+    public final Object getPushNotifications(String token, int page, String state, Continuation continuation) {
+        return ApiHelper.execute(c -> new GetPushesContinuation(this, token, page, state).invoke(c), continuation);
     }
 }

@@ -25,38 +25,38 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
     }
 
     @Override // api.SubscriptionApi
-    public final Object getOptinChannels(String first, String second, Continuation continuation) {
-        return ApiHelper.execute(c -> GetTopicsCallKt.getTopics(this, first, second, c), continuation);
+    public final Object getOptinChannels(String token, String language, Continuation continuation) {
+        return ApiHelper.execute(c -> GetTopicsCallKt.getTopics(this, token, language, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object deleteSubscription(String first, String second, Continuation continuation) {
-        return ApiHelper.execute(c -> HamDeleteSubscriptionsContinuationKt.HamDeleteSubscriptionsContinuation(this, first, second, c), continuation);
+    public final Object deleteSubscription(String token, String subscriptionId, Continuation continuation) {
+        return ApiHelper.execute(c -> HamDeleteSubscriptionsContinuationKt.HamDeleteSubscriptionsContinuation(this, token, subscriptionId, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object updateTopicValue(String first, String second, ApiTopicValue apiTopicValue, Continuation continuation) {
-        return ApiHelper.execute(c -> UpdateTopicContinuationKt.UpdateTopicContinuation(this, first, second, apiTopicValue, c), continuation);
+    public final Object updateTopicValue(String optinId, String token, ApiTopicValue value, Continuation continuation) {
+        return ApiHelper.execute(c -> UpdateTopicContinuationKt.UpdateTopicContinuation(this, optinId, token, value, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object updateExtendedData(String first, ApiExtendedData apiExtendedData, Continuation continuation) {
-        return ApiHelper.execute(c -> new UpdateExtendedDataCall(this, first, apiExtendedData).call(c), continuation);
+    public final Object updateExtendedData(String token, ApiExtendedData data, Continuation continuation) {
+        return ApiHelper.execute(c -> new UpdateExtendedDataCall(this, token, data).call(c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object createSubscription(String first, ApiSubscriptionUpdateRequest apiSubscriptionUpdateRequest, Continuation continuation) {
-        return ApiHelper.execute(c -> HamCreateSubscriptionContinuationKt.HamCreateSubscriptionContinuation(this, first, apiSubscriptionUpdateRequest, c), continuation);
+    public final Object createSubscription(String token, ApiSubscriptionUpdateRequest request, Continuation continuation) {
+        return ApiHelper.execute(c -> HamCreateSubscriptionContinuationKt.HamCreateSubscriptionContinuation(this, token, request, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getSubscriptions(String first, Continuation continuation) {
-        return ApiHelper.execute(c -> GetSubscriptionsCallKt.getSubscriptions(this, first, c), continuation);
+    public final Object getSubscriptions(String token, Continuation continuation) {
+        return ApiHelper.execute(c -> GetSubscriptionsCallKt.getSubscriptions(this, token, c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getTraitGroups(String first, String second, Continuation continuation) {
-        return ApiHelper.execute(c -> new GetTraitGroupsCall(this, first, second).call(c), continuation);
+    public final Object getTraitGroups(String token, String language, Continuation continuation) {
+        return ApiHelper.execute(c -> new GetTraitGroupsCall(this, token, language).call(c), continuation);
     }
 
     /**
@@ -64,12 +64,12 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
      * takes only one string.
      */
     @Override // api.SubscriptionApi
-    public final Object updateSubscriptionStatus(String first, String second, ApiSubscriptionUpdateRequest apiSubscriptionUpdateRequest, Continuation continuation) {
-        return ApiHelper.execute(c -> new UpdateSubscriptionsCall(this, first, second, apiSubscriptionUpdateRequest).call(c), continuation);
+    public final Object updateSubscriptionStatus(String token, String subscriptionId, ApiSubscriptionUpdateRequest request, Continuation continuation) {
+        return ApiHelper.execute(c -> new UpdateSubscriptionsCall(this, token, subscriptionId, request).call(c), continuation);
     }
 
     @Override // api.SubscriptionApi
-    public final Object getExtendedData(String first, String second, Continuation continuation) {
-        return ApiHelper.execute(c -> GetExtendedDataCallKt.getExtendedData(this, first, second, c), continuation);
+    public final Object getExtendedData(String token, String language, Continuation continuation) {
+        return ApiHelper.execute(c -> GetExtendedDataCallKt.getExtendedData(this, token, language, c), continuation);
     }
 }
