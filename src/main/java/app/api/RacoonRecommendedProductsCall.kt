@@ -3,32 +3,32 @@ package app.api
 // Racoon Recommended Products
 class RacoonRecommendedProductsCall(
     private val api: AnalyticsEventApi,
-    private val token: String,
-    private val hashId: String,
-    private val query: String,
-    private val filters: String,
-    private val pageSize: String,
-    private val pageNumber: String,
-    private val sessionId: String,
-    private val userId: String,
-    private val locale: String?,
-    private val currency: String
+    private val csrfToken: String,
+    private val racoonToken: String,
+    private val site: String,
+    private val pageType: String,
+    private val session: String,
+    private val categories: String,
+    private val brand: String,
+    private val identifier: String,
+    private val customerEmail: String?,
+    private val contextKey: String
 ) {
     /**
      * Arguments are positional and must match getRecommendations; the literal 1 always goes
-     * between pageSize and pageNumber.
+     * between session and categories.
      */
     suspend fun call() = api.delegate.getRecommendations(
-        token,
-        hashId,
-        query,
-        filters,
-        pageSize,
+        csrfToken,
+        racoonToken,
+        site,
+        pageType,
+        session,
         1,
-        pageNumber,
-        sessionId,
-        userId,
-        locale.orEmpty(),
-        currency
+        categories,
+        brand,
+        identifier,
+        customerEmail.orEmpty(),
+        contextKey
     )
 }

@@ -3,10 +3,10 @@ package app.api
 // Racoon Session
 class RacoonSessionCall(
     private val api: AnalyticsEventApi,
-    private val sessionId: String
+    private val site: String
 ) {
     /**
-     * Only the session id is sent; no token is passed here.
+     * Only the site is sent; no token is passed here.
      */
-    suspend fun call() = api.delegate.getRacoonSession(sessionId)
+    suspend fun call() = api.delegate.getRacoonSession(site)
 }
