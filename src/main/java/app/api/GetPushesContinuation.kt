@@ -7,8 +7,8 @@ class GetPushesContinuation(
     private val api: PushApiImpl,
     private val token: String,
     private val page: Int,
-    private val pushType: String?,
+    private val state: String?,
 ) {
     // The service expects a one-based page number
-    suspend operator fun invoke() = api.api.getPushNotifications(token, page + 1, pushType)
+    suspend operator fun invoke() = api.api.getPushNotifications(token, page + 1, state)
 }

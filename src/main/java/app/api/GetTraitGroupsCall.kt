@@ -2,11 +2,11 @@ package app.api
 
 internal class GetTraitGroupsCall(
     private val api: SubscriptionApiImpl,
-    private val lang: String,
-    private val country: String
+    private val token: String,
+    private val language: String
 ) {
     /**
-     * Named arguments matter here because lang and country are both Strings.
+     * The order matters here because token and language are both Strings.
      */
-    suspend fun call() = api.delegate.getTraitGroups(lang, country)
+    suspend fun call() = api.delegate.getTraitGroups(token, language)
 }

@@ -5,9 +5,9 @@ import retrofit2.Response
 
 suspend fun HamCreateSubscriptionContinuation(
     hamApi: SubscriptionApiImpl,
-    customer: String,
+    token: String,
     payload: ApiSubscriptionUpdateRequest,
 ): Int {
     // Passes straight through, and any error status arrives in the returned Response.
-    return hamApi.delegate.createSubscription(customer, payload)
+    return hamApi.delegate.createSubscription(token, payload)
 }

@@ -4,10 +4,10 @@ import retrofit2.Response
 
 suspend fun HamDeleteSubscriptionsContinuation(
     hamApi: SubscriptionApiImpl,
-    customerId: String,
+    token: String,
     subscriptionId: String,
 ): Int {
-    // Customer ID comes before subscription ID, and both are plain strings that are easily
+    // The token comes before the subscription ID, and both are plain strings that are easily
     // swapped.
-    return hamApi.delegate.deleteSubscription(customerId, subscriptionId)
+    return hamApi.delegate.deleteSubscription(token, subscriptionId)
 }

@@ -3,10 +3,10 @@ package app.api
 import com.torvatix.api.models.ApiTopicValue
 
 internal suspend fun SubscriptionApiImpl.UpdateTopicContinuation(
-        userId: String,
+        optinId: String,
         accessToken: String,
         topicValue: ApiTopicValue,
 ) {
     // Suspends until the delegate call returns. Exceptions from it are not caught here.
-    delegate.updateOptinChannel(userId, accessToken, topicValue)
+    delegate.updateOptinChannel(optinId, accessToken, topicValue)
 }
