@@ -4,17 +4,17 @@ import com.torvatix.api.models.ApiAdyenPaymentMethodRequest
 import com.torvatix.api.models.ApiAdyenPaymentMethodRequestShippingMethod
 
 /**
- * scoutCode is wrapped as the shipping method inside the request, after countryCode. Errors
+ * countryId is wrapped as the shipping method inside the request, after cartId. Errors
  * propagate to the caller.
  */
 internal suspend fun TorvatixRetrofitApi.AdyenPaymentMethodsContinuation(
-        countryCode: String,
-        scoutCode: String,
+        cartId: String,
+        countryId: String,
 ) = getUserService().retrieveAdyenPaymentMethods(
         ApiAdyenPaymentMethodRequest(
-                countryCode,
+                cartId,
                 ApiAdyenPaymentMethodRequestShippingMethod(
-                        scoutCode
+                        countryId
                 )
         )
 )

@@ -5,7 +5,7 @@ package app.api
  */
 internal class GetPaymentStatusCall(
     private val api: TorvatixRetrofitApi,
-    private val paymentId: String
+    private val orderId: String
 ) {
-    suspend fun call() = api.userService.getPaymentStatus(paymentId)
+    suspend fun call() = api.userService.getPaymentStatus(orderId)
 }

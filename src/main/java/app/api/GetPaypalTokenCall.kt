@@ -1,11 +1,11 @@
 package app.api
 
 /**
- * Each instance is tied to one orderId, so build one per order.
+ * Each instance is tied to one cartId, so build one per cart.
  */
 internal class GetPaypalTokenCall(
     private val api: TorvatixRetrofitApi,
-    private val orderId: String
+    private val cartId: String
 ) {
-    suspend fun call() = api.userService.getPaypalToken(orderId)
+    suspend fun call() = api.userService.getPaypalToken(cartId)
 }

@@ -1,8 +1,8 @@
 package app.api
 
 /**
- * The auth token is passed through as given to getWishlistsByProduct.
+ * The product id is passed through as given to getWishlistsByProduct.
  */
 suspend fun TorvatixRetrofitApi.getProductWishlists(
-    authToken: String
-) = getUserService().getWishlistsByProduct(authToken)
+    productId: String
+) = getUserService().getWishlistsByProduct(productId)

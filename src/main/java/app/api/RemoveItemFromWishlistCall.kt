@@ -3,12 +3,12 @@ package app.api
 internal class RemoveItemFromWishlistCall(
     private val api: TorvatixRetrofitApi,
     private val wishlistId: String,
-    private val itemId: String
+    private val productId: String
 ) {
     /**
-     * Named arguments keep wishlistId and itemId from swapping, as both are Strings.
+     * Named arguments keep wishlistId and productId from swapping, as both are Strings.
      */
     suspend fun call() = api.userService.deleteWishlistItem(
-        id = wishlistId, productId = itemId
+        id = wishlistId, productId = productId
     )
 }

@@ -4,9 +4,9 @@ import retrofit2.Response
 
 suspend fun TorvatixDeleteCouponsGuestContinuation(
     retrofitApi: TorvatixRetrofitApi,
-    couponId: Int,
+    cartId: Int,
 ): Boolean {
-    // Guest coupon removal uses the app service and a coupon ID.
+    // Guest coupon removal uses the app service and a cart ID.
     val appService = retrofitApi.getAppService()
-    return appService.removeCoupon(couponId)
+    return appService.removeCoupon(cartId)
 }

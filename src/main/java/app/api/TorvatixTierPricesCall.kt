@@ -2,10 +2,10 @@ package app.api
 
 class TorvatixTierPricesCall(
     private val api: TorvatixRetrofitApi,
-    private val customerId: String
+    private val sku: String
 ) {
     /**
-     * Fetches by customerId through the app service; nothing is cached here.
+     * Fetches by sku through the app service; nothing is cached here.
      */
-    suspend fun call() = TorvatixRetrofitApi.getAppService(api).getTierPrices(customerId)
+    suspend fun call() = TorvatixRetrofitApi.getAppService(api).getTierPrices(sku)
 }

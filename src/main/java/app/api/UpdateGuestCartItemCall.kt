@@ -4,12 +4,12 @@ import com.torvatix.api.models.ApiCartItemRequest
 
 class UpdateGuestCartItemCall(
   private val api: TorvatixRetrofitApi,
-  private val token: String, private val cartItemId: String, private val request: ApiCartItemRequest
+  private val cartId: String, private val cartItemId: String, private val request: ApiCartItemRequest
 ) {
 
   /**
-   * The guest token, item id and body are all forwarded unchanged.
+   * The guest cart id, item id and body are all forwarded unchanged.
    */
   suspend operator fun invoke() = TorvatixRetrofitApi.getAppService(api)
-    .updateGuestCartItem(token, cartItemId, request)
+    .updateGuestCartItem(cartId, cartItemId, request)
 }
