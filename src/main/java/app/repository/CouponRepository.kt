@@ -12,16 +12,16 @@ class CouponRepository(
     private val torvatixApi: ShopApi,
 ) {
 
-    suspend fun addCoupon(orderId: String): Result<Boolean> =
-        ApiResponseMapper.map(torvatixApi.addCoupon(orderId))
+    suspend fun addCoupon(couponCode: String): Result<Boolean> =
+        ApiResponseMapper.map(torvatixApi.addCoupon(couponCode))
 
-    suspend fun addCouponGuest(orderId: Int, couponID: String): Result<Boolean> =
-        ApiResponseMapper.map(torvatixApi.addGuestCoupon(orderId, couponID))
+    suspend fun addCouponGuest(cartId: Int, couponCode: String): Result<Boolean> =
+        ApiResponseMapper.map(torvatixApi.addGuestCoupon(cartId, couponCode))
 
     suspend fun deleteCoupons(): Result<Boolean> =
         ApiResponseMapper.map(torvatixApi.deleteCoupons())
 
-    suspend fun deleteCouponsGuest(orderId: Int): Result<Boolean> =
-        ApiResponseMapper.map(torvatixApi.deleteGuestCoupons(orderId))
+    suspend fun deleteCouponsGuest(cartId: Int): Result<Boolean> =
+        ApiResponseMapper.map(torvatixApi.deleteGuestCoupons(cartId))
 
 }

@@ -83,8 +83,8 @@ class CustomerRepository(
         }
     }
 
-    suspend fun deleteCreditCard(token: String): Result<Boolean> {
-        return ApiResponseMapper.map(torvatixApi.deleteStoredCreditCard(token))
+    suspend fun deleteCreditCard(cardId: String): Result<Boolean> {
+        return ApiResponseMapper.map(torvatixApi.deleteStoredCreditCard(cardId))
     }
 
     suspend fun fetchCustomer(): Result<Customer> {
