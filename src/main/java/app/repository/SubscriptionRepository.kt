@@ -12,21 +12,21 @@ class SubscriptionRepository(
     private val hamApi: SubscriptionApi,
 ) {
     /**
-     * Null flags are sent as they are in the request, and deviceId travels as deviceFcmId. The
+     * Null flags are sent as they are in the request, and sku travels as logicalProduct. The
      * response body is ignored apart from its shape: a non-null body that is not an empty list
      * gives Success(Unit).
      */
     suspend fun updateSubscription(
         changeTriggerPrice: Boolean?,
         value: Boolean?,
-        deviceId: String,
-        sku: String
+        sku: String,
+        token: String
     ): Result<Unit> {
         val response = ApiSubscriptionUpdateRequest(
-            logicalProduct = deviceId,
+            logicalProduct = sku,
             subscribedToStockChange = value,
             subscribedToPriceChange = changeTriggerPrice
-        ).let { hamApi.createSubscription(sku, it) }
+        ).let { hamApi.createSubscription(token, it) }
 
         return when (response) {
             is ApiResponse.ApiError -> {
@@ -62,10 +62,10 @@ class SubscriptionRepository(
      * Success(Unit).
      */
     suspend fun deleteSubscription(
-        deviceId: String,
-        sku: String
+        subscriptionId: String,
+        token: String
     ): Result<Unit> {
-        val response = hamApi.deleteSubscription(sku, deviceId)
+        val response = hamApi.deleteSubscription(token, subscriptionId)
 
         return when (response) {
             is ApiResponse.ApiError -> {
@@ -95,9 +95,9 @@ class SubscriptionRepository(
 
 
     suspend fun getSubscription(
-        sku: String
+        token: String
     ): Result<List<SubscriptionEntry>> {
-        val response = hamApi.getSubscriptions(sku)
+        val response = hamApi.getSubscriptions(token)
 
         return when (response) {
             is ApiResponse.ApiError -> {
@@ -141,19 +141,19 @@ class SubscriptionRepository(
 
 
     /**
-     * Unlike updateSubscription, deviceId is passed as a separate argument and deviceFcmId is not
+     * Unlike updateSubscription, subscriptionId goes as a separate argument and logicalProduct is not
      * set in the request.
      */
     suspend fun updateSubscriptionStatus(
         changeTriggerPrice: Boolean?,
         value: Boolean?,
-        deviceId: String,
-        sku: String
+        subscriptionId: String,
+        token: String
     ): Result<Unit> {
         val response = ApiSubscriptionUpdateRequest(
             subscribedToStockChange = value,
             subscribedToPriceChange = changeTriggerPrice
-        ).let { hamApi.updateSubscriptionStatus(sku, deviceId, it) }
+        ).let { hamApi.updateSubscriptionStatus(token, subscriptionId, it) }
 
         return when (response) {
             is ApiResponse.ApiError -> {

@@ -10,8 +10,8 @@ class UpdateSubscriptionOperation(
 ) {
 
     suspend fun execute(
-        type: String,
-        receivePostal: Boolean?,
+        sku: String,
+        changeTriggerPrice: Boolean?,
         isSubscribed: Boolean?
     ): Result<Unit> {
         val customerResult = customerRepository.fetchCustomer()
@@ -53,25 +53,25 @@ class UpdateSubscriptionOperation(
                 return Result.Loading()
         }
 
-        // Only the first subscription with this type is used. Any later ones with the same type
+        // Only the first subscription with this sku is used. Any later ones with the same sku
         // are ignored.
         val existing = subscriptions
-            .firstOrNull { it.sku == type }
+            .firstOrNull { it.sku == sku }
 
         // Updating passes null flags through as they are. Creating a new subscription turns null
-        // flags into false, so execute(type, null, true) creates one with receivePostal = false.
+        // flags into false, so execute(sku, null, true) creates one that ignores price changes.
         return existing?.let {
             subscriptionRepository.updateSubscriptionStatus(
-                changeTriggerPrice = receivePostal,
+                changeTriggerPrice = changeTriggerPrice,
                 value = isSubscribed,
-                deviceId = it.id,
-                sku = customer.token
+                subscriptionId = it.id,
+                token = customer.token
             )
         } ?: subscriptionRepository.updateSubscription(
             value = isSubscribed ?: false,
-            changeTriggerPrice = receivePostal ?: false,
-            deviceId = type,
-            sku = customer.token
+            changeTriggerPrice = changeTriggerPrice ?: false,
+            sku = sku,
+            token = customer.token
         )
     }
 }
