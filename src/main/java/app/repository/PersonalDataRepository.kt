@@ -25,12 +25,12 @@ class PersonalDataRepository(
     val preferencesDataSource: CommunicationPreferencesDataSource get() = communicationPreferencesDataSource
 
     suspend fun getExtendedData(
-        apiVersion: String?,
-        appToken: String?
+        token: String?,
+        language: String?
     ): Result<ExtendedData> = when (
             val response = hamApi.getExtendedData(
-                apiVersion,
-                appToken
+                token,
+                language
             )
         ) {
         is ApiResponse.ApiSuccess -> when (val data = response.data) {
@@ -59,12 +59,12 @@ class PersonalDataRepository(
     }
 
     suspend fun getTraitGroups(
-        apiVersion: String?,
-        appToken: String?,
+        token: String?,
+        language: String?,
     ): Result<List<TraitGroup>> = when (
             val response = hamApi.getTraitGroups(
-                apiVersion,
-                appToken
+                token,
+                language
             )
         ) {
         is ApiResponse.ApiSuccess -> when (val data = response.data) {
@@ -92,12 +92,12 @@ class PersonalDataRepository(
     }
 
     suspend fun updateCommunicationPreferencesTopics(
-        apiVersion: String?,
-        appToken: String?
+        token: String?,
+        language: String?
     ): Result<Unit> = when (
             val response = hamApi.getOptinChannels(
-                apiVersion,
-                appToken
+                token,
+                language
             )
         ) {
         is ApiResponse.ApiSuccess -> when (val data = response.data) {
@@ -147,19 +147,19 @@ class PersonalDataRepository(
     }
 
     suspend fun updateExtendedData(
-        apiVersion: String?,
+        token: String?,
         gender: String,
         birthday: String,
         traits: List<Int>
     ): Result<Response<Unit>> {
         val extendedData = ApiExtendedData(gender, birthday, traits)
-        val response = hamApi.updateExtendedData(apiVersion, extendedData)
+        val response = hamApi.updateExtendedData(token, extendedData)
         return response.mapResponse()
     }
 
     suspend fun updateTopic(
-        subscriptionId: String,
-        apiVersion: String?,
+        optinId: String,
+        token: String?,
         value: Boolean
     ): Result<Unit> {
         // The cached topics are changed before the request is sent and are not rolled back if it
@@ -167,10 +167,10 @@ class PersonalDataRepository(
         val updatedItems = communicationPreferencesDataSource.items.map {
             // Topics without the channel are returned unchanged, and every channel with this id
             // gets the new value.
-            if (it.channels.any { data -> data.id == subscriptionId }) {
+            if (it.channels.any { data -> data.id == optinId }) {
                 it.copy(
                     channels = it.channels.map { data ->
-                        if (data.id == subscriptionId) data.copy(
+                        if (data.id == optinId) data.copy(
                             value = value
                         )
                         else data
@@ -181,7 +181,7 @@ class PersonalDataRepository(
         }
         communicationPreferencesDataSource.setItems(updatedItems)
         val topicValue = ApiTopicValue(value)
-        val response = hamApi.updateTopicValue(subscriptionId, apiVersion, topicValue)
+        val response = hamApi.updateTopicValue(optinId, token, topicValue)
         return response.mapResponse()
     }
 }
