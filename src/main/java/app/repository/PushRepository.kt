@@ -26,14 +26,14 @@ class PushRepository(
 
     suspend fun addDevice(
         token: String,
-        protocol: String,
+        version: String,
         deviceToken: String
     ): Result<Device> {
-        // The type is always "android". The protocol goes out as registrationId and deviceToken as
-        // deviceId.
+        // The type is always "android". The version goes out as version and deviceToken as
+        // deviceUUID.
         val body = ApiPushDevice(
             kind = "android",
-            version = protocol,
+            version = version,
             deviceUUID = deviceToken
         )
         return when (val apiResponse = crmApi.addPushDevice(token, body)) {
@@ -61,9 +61,9 @@ class PushRepository(
 
     suspend fun removeDevice(
         token: String,
-        deviceToken: String
+        deviceId: String
     ): Result<Response<Unit>> =
-        toResponseResult(crmApi.deletePushDevice(token, deviceToken))
+        toResponseResult(crmApi.deletePushDevice(token, deviceId))
 
     suspend fun getDevices(token: String): Result<List<Device>> =
         when (val apiResponse = crmApi.getPushDevices(token)) {
@@ -93,15 +93,15 @@ class PushRepository(
         toResponseResult(crmApi.trackPushOpen(token, notificationHash))
 
     /**
-     * limit and pagination are passed to the service unchanged, so paging is driven entirely by
+     * page and state are passed to the service unchanged, so paging is driven entirely by
      * the caller.
      */
     suspend fun getPushes(
         token: String,
-        limit: Int,
-        pagination: String?
+        page: Int,
+        state: String?
     ): Result<PushNotifications> =
-        when (val apiResponse = crmApi.getPushNotifications(token, limit, pagination)) {
+        when (val apiResponse = crmApi.getPushNotifications(token, page, state)) {
             is ApiResponse.ApiSuccess -> {
                 if (apiResponse.data is List<*> && apiResponse.data.isEmpty()) {
                     Result.Empty()
