@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Every method forwards its arguments in order through a call object bound to this instance, with
- * the continuation, to ApiCalls.call.
+ * the continuation, to ApiHelper.execute.
  */
 public final class AnalyticsEventApi implements AnalyticsApi {
     public final RacoonApi delegate;

@@ -3,7 +3,7 @@ package app.api
 import com.torvatix.api.models.ApiOrder
 
 /**
- * Wrapped in Response, so callers must check the status before reading the body.
+ * Returns the decoded order, not a Response; an HTTP error status is thrown as HttpException.
  */
 suspend fun TorvatixRetrofitApi.getOrder(orderId: String): ApiOrder =
     getUserService().getOrder(orderId)

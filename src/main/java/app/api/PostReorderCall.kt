@@ -3,7 +3,7 @@ package app.api
 import com.torvatix.api.models.ApiOrderSimplified
 
 /**
- * HTTP errors come back as a Response status, not as exceptions.
+ * HTTP errors are thrown as HttpException, not returned as a Response status.
  */
 suspend fun TorvatixRetrofitApi.postReorder(orderId: String): ApiOrderSimplified =
     getUserService().reorder(orderId)

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Every method wraps its arguments in a call object bound to this instance. It passes that object
- * with the continuation to ApiCalls.call and returns that result.
+ * with the continuation to ApiHelper.execute and returns that result.
  */
 public final class PushApiImpl implements PushDeviceApi {
     public final PushService api;

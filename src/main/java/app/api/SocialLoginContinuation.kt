@@ -7,7 +7,7 @@ class SocialLoginContinuation(
     private val request: ApiSocialLoginRequest,
 ) {
     /**
-     * The cast throws ClassCastException unless the provider returns a TorvatixAuthApiService.
+     * The cast throws ClassCastException unless the provider returns an AuthApi.
      */
     suspend operator fun invoke() =
         api.getAuthService().socialLogin(request)

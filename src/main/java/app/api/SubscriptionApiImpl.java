@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Every method builds a call object bound to this instance. It hands that object and the caller's
- * continuation to ApiCalls.call and returns that result unchanged. Arguments keep their order.
+ * continuation to ApiHelper.execute and returns that result unchanged. Arguments keep their order.
  */
 public final class SubscriptionApiImpl implements SubscriptionApi {
     /**

@@ -7,7 +7,7 @@ suspend fun TorvatixLoginContinuation(
     retrofitApi: TorvatixRetrofitApi,
     payload: ApiLoginRequest,
 ): String {
-    // The cast throws ClassCastException if authHolder holds another service type.
+    // The cast throws ClassCastException if authServiceHolder holds another service type.
     val authApi = retrofitApi.getAuthService()
     return authApi.login(payload)
 }

@@ -65,7 +65,7 @@ class TorvatixRetrofitApi(
             torvatixRetrofitApi.appServiceHolder.getService() as app.api.ShopApi
 
         /**
-         * Same as getAppService, but for the user holder and TorvatixUserApiService, with the
+         * Same as getAppService, but for the user holder and TorvatixService, with the
          * same ClassCastException on a mismatched type.
          */
         fun getUserService(torvatixRetrofitApi: TorvatixRetrofitApi): TorvatixService =
@@ -116,7 +116,7 @@ class TorvatixRetrofitApi(
     }
 
     /**
-     * LinkedHashMap keeps insertion order, so the options reach getQuestionsCall in the order the
+     * LinkedHashMap keeps insertion order, so the options reach GetQuestionsCall in the order the
      * caller built them.
      */
     override suspend fun getFaqQuestions(options: LinkedHashMap<String, Any>) =
@@ -279,7 +279,7 @@ class TorvatixRetrofitApi(
     ) = ApiHelper.execute { updateWishlistContinuation(this, wishlistId, body) }
 
     /**
-     * itemId precedes the body, matching updateCartItemContinuation's parameter order.
+     * itemId precedes the body, matching UpdateCartItemContinuation's parameter order.
      */
     override suspend fun updateCartItem(
         itemId: String,
@@ -313,7 +313,7 @@ class TorvatixRetrofitApi(
 
     /**
      * cartId precedes itemId, and both are Strings, so a swap would still compile. Keep the order
-     * aligned with updateGuestCartItemCall.
+     * aligned with UpdateGuestCartItemCall.
      */
     override suspend fun updateGuestCartItem(
         cartId: String,
@@ -376,7 +376,7 @@ class TorvatixRetrofitApi(
     override suspend fun createCart() = ApiHelper.execute { CreateCartCall(this) }
 
     /**
-     * guestCartId comes before the body when forwarded to torvatixMergeCartsContinuation.
+     * guestCartId comes before the body when forwarded to TorvatixMergeCartsContinuation.
      */
     override suspend fun mergeCart(
         guestCartId: String,
@@ -422,7 +422,7 @@ class TorvatixRetrofitApi(
     }
 
     /**
-     * cartId precedes the body when forwarded to addItemToGuestCartCall.
+     * cartId precedes the body when forwarded to AddItemToGuestCartCall.
      */
     override suspend fun addGuestCartItem(
         cartId: String,

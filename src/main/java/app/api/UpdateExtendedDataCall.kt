@@ -3,7 +3,7 @@ package app.api
 import com.torvatix.api.models.ApiExtendedData
 
 /**
- * Uses HamRetrofitApi rather than TorvatixRetrofitApi, passing token before the data.
+ * Uses SubscriptionApiImpl rather than TorvatixRetrofitApi, passing token before the data.
  */
 internal class UpdateExtendedDataCall(
     private val api: SubscriptionApiImpl,

@@ -9,7 +9,7 @@ import app.network.EnvironmentProviderImpl;
 import retrofit2.Retrofit;
 
 /**
- * Builds UserService from a copy of the shared Retrofit, using the environment's API URL as base.
+ * Builds userService from a copy of the shared Retrofit, using the environment's API URL as base.
  */
 public final class UserServiceProvider implements ServiceProvider {
     public final EnvironmentProvider environmentProvider;

@@ -4,7 +4,7 @@ import api.WidgetApi;
 import kotlin.coroutines.Continuation;
 
 /**
- * Reads widget data through the SanityApiService delegate via ApiCalls.call.
+ * Reads widget data through the SanityApiService delegate via ApiHelper.execute.
  */
 public final class WidgetApiImpl implements WidgetApi {
     public final SanityApiService delegate;
@@ -14,7 +14,7 @@ public final class WidgetApiImpl implements WidgetApi {
     }
 
     @Override // api.WidgetApi
-    public final Object getWidgetData(String first, Continuation loginContinuation) {
-        return api.ApiHelper.execute(c -> GetHomeCallKt.getHome(this, first, c), loginContinuation);
+    public final Object getWidgetData(String store, Continuation continuation) {
+        return api.ApiHelper.execute(c -> GetHomeCallKt.getHome(this, store, c), continuation);
     }
 }
