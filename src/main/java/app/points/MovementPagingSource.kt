@@ -56,7 +56,7 @@ class MovementPagingSource(
                     points,
                     isPositive,
                     expiryDate,
-                    isValid,
+                    !isValid,
                 )
             }
 

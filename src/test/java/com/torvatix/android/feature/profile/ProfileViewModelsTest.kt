@@ -181,6 +181,8 @@ class ProfileViewModelsTest {
         assertEquals(listOf("Redeemed on order #000000102" to -100, "Order #000000102" to 51,
             "Birthday gift" to 500, "Order #000000101" to 35), movements.map { it.title to it.points })
         assertEquals(listOf(false, true, true, true), movements.map { it.positive })
+        // The redemption has no expiry date; the others expired 24 months on, in 2026.
+        assertEquals(listOf(true, true, true, true), movements.map { it.expired })
         assertEquals(null, page.nextKey)
     }
 }
