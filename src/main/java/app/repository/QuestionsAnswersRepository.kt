@@ -91,8 +91,8 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
     }
 
     /**
-     * Uses the same filters as getAnswer but with every id in questionsId, and still requests page
-     * 1 with a page size of 1.
+     * Uses the same filters as getAnswer but with every id in questionsId, and requests page 1
+     * with one answer per question id.
      */
     suspend fun getAnsweredAnswers(search: AllowAnswersSearch): Result<Answers> {
         val filter = mutableListOf<List<FilterCriteria>>()
@@ -102,7 +102,7 @@ class QuestionsAnswersRepository(private val torvatixApi: ShopApi) {
             filter.add(listOf(answerIdCriteria))
         }
 
-        val requestSearch = SearchCriteria(filter, mutableListOf(), 1, 1)
+        val requestSearch = SearchCriteria(filter, mutableListOf(), 1, search.questionsId.size)
 
         return when (val apiResponse = torvatixApi.getFaqAnswers(requestSearch.toQueryMap())) {
             is ApiResponse.ApiSuccess -> {

@@ -8,11 +8,15 @@ import app.domain.cases.IsLogged
 import app.mapper.AddressMapper
 import app.mapper.CustomerMapper
 import app.mapper.LegacyPathCompat
+import app.model2.QuestionsSearch
+import app.model2.Result
 import app.network.OAuthServiceModule
 import app.questions.QuestionsListSource
 import app.racoon.CustomerDataSource
 import app.repository.CustomerRepository
 import app.repository.QuestionsAnswersRepository
+import com.torvatix.api.models.ApiLoginRequest
+import com.torvatix.api.models.ApiResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +77,24 @@ class MoreQuestionsTest {
         assertFalse(source.invalid)
         val refreshed = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("Can I take two tablets a day?"), refreshed.data.map { it.title })
+    }
+
+    @Test
+    fun everyQuestionTheCustomerAnsweredCountsAsAnswered() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val clients = ShopClients(context, "ES")
+        clients.tokenStorage.saveToken((clients.api.login(ApiLoginRequest("ana@example.com", "Secret123!")) as ApiResponse.ApiSuccess).data)
+        val repository = QuestionsAnswersRepository(clients.api)
+        val customers = CustomerRepository(CustomerDataSource(), clients.api, CustomerMapper(), AddressMapper(),
+            LegacyPathCompat(), GoogleApiImpl(OAuthServiceModule.provideOAuthService()),
+            EncryptedPrefsProvider(context), clients.countryStore)
+        // Ana answered question 1 of product 1 already; she asks and answers a second one.
+        repository.createQuestion(1, "Is it vegan?")
+        val asked = (repository.getQuestions(QuestionsSearch(10, 0, "1")) as Result.Success).value
+        repository.createAnswer(asked.items.first { it.content == "Is it vegan?" }.id, "Yes.")
+
+        val answered = QuestionsListSource(repository, customers).answeredQuestionIds(asked)
+
+        assertEquals(asked.items.map { it.id.toString() }.sorted(), answered.sorted())
     }
 }
