@@ -8,7 +8,12 @@ import com.torvatix.android.databinding.FragmentDropPointsMoreInformationBinding
 import app.droppoint.DropPointInfoAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class DropPointsMoreInformationFragment(private val model: DropPointModel) : BottomSheetDialogFragment() {
+class DropPointsMoreInformationFragment() : BottomSheetDialogFragment() {
+
+    // The point travels in the arguments, so the system can recreate the sheet (rotation, restore).
+    constructor(model: DropPointModel) : this() { arguments = Bundle().apply { putParcelable("model", model) } }
+
+    private val model: DropPointModel get() = requireArguments().getParcelable("model")!!
 
     /**
      * Cleared in onDestroyView so the view hierarchy is not held once the view is gone. Every

@@ -3,6 +3,8 @@ package com.torvatix.android.feature.checkout.pudos
 import android.content.Context
 import android.location.Geocoder
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import address.check.AddressValidator
 import analytics.events.EventDispatcher
 import app.api.AnalyticsEventApi
@@ -77,6 +79,7 @@ import app.util.CheckoutExceptionFilter
 import app.widget.support.WidgetSupport
 import com.google.android.libraries.places.api.Places
 import com.google.gson.Gson
+import com.torvatix.android.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -86,6 +89,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -265,6 +269,19 @@ class PickUpPointsTest {
         // The old point is cleared first, then the new one marked.
         assertEquals(listOf("1" to false, "3" to true),
             events.filterIsInstance<DropPointsEvent.UpdateItem>().map { it.item.id to it.item.selected })
+    }
+
+    @Test
+    fun theMoreInformationSheetShowsItsPointAgainAfterRotation() {
+        val point = pointTwo(Shop())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DropPointsMoreInformationFragment(point).show(activity.get().supportFragmentManager, "tag")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.get().supportFragmentManager.findFragmentByTag("tag") as DropPointsMoreInformationFragment
+        assertEquals(point.name, sheet.requireView().findViewById<TextView>(R.id.tvTitle)?.text.toString())
     }
 
     @Test
