@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Intent builder that writes the country configuration's contact value into the intent.
+ * Intent builder that writes the country configuration's contact email into the intent.
  */
 public final class ExtraIntentBuilder extends Lambda implements Function1 {
     public final CountryConfiguration configuration;
@@ -26,8 +26,8 @@ public final class ExtraIntentBuilder extends Lambda implements Function1 {
     public final Object invoke(Object intent) {
         Intent intent2 = (Intent) intent;
         Intrinsics.checkNotNullParameter(intent2, "$this$intent");
-        String str = this.configuration.contact.value;
-        // A null contact value throws NullPointerException here, before the intent is changed.
+        String str = this.configuration.contact.email;
+        // A null contact email throws NullPointerException here, before the intent is changed.
         Intrinsics.checkNotNull(str);
         DimensionKt.putValue(intent2, str);
         return Unit.INSTANCE;

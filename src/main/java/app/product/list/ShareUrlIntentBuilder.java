@@ -20,7 +20,7 @@ public final class ShareUrlIntentBuilder extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "$this$intent");
         CountryConfiguration item = this.$item;
         String baseUrl = item.global.baseUrl;
-        String path = item.contact.path;
+        String path = item.contact.url;
         kotlin.jvm.internal.Intrinsics.checkNotNull(path);
         // baseUrl and path are joined with no separator, so any slash must come from one of them.
         // Uri.parse builds the URI without validating it.
