@@ -32,9 +32,7 @@ class ButtonClickHandler(
             1 -> {
                 val fragment = payload as NewAddressFragment
                 val viewModel = fragment.viewModel
-                viewModel.scope.launch {
-                    com.torvatix.android.feature.newaddress.GeocoderDialogConfirmedAction()
-                }
+                viewModel.onGeocoderDialogConfirmed()
             }
             else -> {
                 // which is the clicked item index, or a negative button constant for button
