@@ -10,7 +10,7 @@ import com.torvatix.android.feature.profile.personaldata.name.EditNameEvent;
 import com.torvatix.android.feature.profile.personaldata.name.EditNameFragment;
 
 import app.di.ViewExtensionsKt;
-import app.profile.PersonalDataViewModel;
+import app.profile.PersonalListItemAdapter;
 import app.profile.PersonalHeaderItem;
 
 /**
@@ -45,7 +45,7 @@ public final class EditNameObserver implements Observer {
             NavigationHelpers.findNavController(fragment).popBackStack();
         } else if (event instanceof EditNameEvent.NameUpdated) {
             // Notify the shared view model, then leave the screen
-            ((PersonalDataViewModel) fragment.sharedViewModel.getValue()).getItems().add(PersonalHeaderItem.INSTANCE);
+            ((PersonalListItemAdapter) fragment.sharedViewModel.getValue()).getStore().setValue(PersonalHeaderItem.INSTANCE);
             NavigationHelpers.findNavController(fragment).popBackStack();
         } else if (event instanceof EditNameEvent.ShowLoading) {
             ViewExtensionsKt.showLoading(fragment.getBinding().viewLoading);
