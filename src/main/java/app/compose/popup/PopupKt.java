@@ -65,15 +65,31 @@ public final class PopupKt {
             // Content is held in updated state, so a layout built once below still draws the
             // newest lambda.
             final MutableState currentContent = ComposerUtilsKt.rememberUpdatedState(content, restartComposer);
+            final MutableState currentDismiss = ComposerUtilsKt.rememberUpdatedState(onDismissRequest, restartComposer);
             // The id is restored through saved state; a new random UUID is made only when nothing
             // was saved.
             UUID popupId = (UUID) SaveableKt.rememberSaveable(new Object[0], null, PopupIdFactory.INSTANCE, restartComposer, 6);
             restartComposer.startReplaceableGroup(-492369756);
             Object rememberedLayout = restartComposer.rememberedValue();
-            // The layout is built once per call site. onDismissRequest and composeView are read
-            // only here, so later values never reach an existing layout.
+            // The layout is built once per call site. composeView is read only here, so a later
+            // view never reaches an existing layout; dismissal goes through the updated state.
             if (rememberedLayout == Composer.Companion.getEmpty()) {
-                PopupLayout layout = new PopupLayout(onDismissRequest, composeView, popupId);
+                // Always calls the latest onDismissRequest passed to Popup
+                final class CurrentDismiss extends Lambda implements Function0 {
+                    CurrentDismiss() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        Function0 dismiss = (Function0) ((State) currentDismiss).getValue();
+                        if (dismiss != null) {
+                            dismiss.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                PopupLayout layout = new PopupLayout(onDismissRequest == null ? null : new CurrentDismiss(), composeView, popupId);
                 rememberedLayout = layout;
                 // Always draws the latest content passed to Popup
                 final class PopupContent extends Lambda implements Function2 {
