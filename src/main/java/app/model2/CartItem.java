@@ -235,6 +235,7 @@ public final class CartItem {
         // tags→EmptyList.INSTANCE. Bits 4, 8 and 16 are not read, so sku, quantity and cartId are
         // always used as given. present is always false and category always null. For example,
         // mask 3072 keeps the passed id through brand and defaults type and tags.
-        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, sku, quantity, cartId, (( mask & 32 ) != 0 ? 0 : stockQuantity), (( mask & 64 ) != 0 ? null : price), (( mask & 128 ) != 0 ? null : image), (( mask & 256 ) != 0 ? null : presentation), (( mask & 512 ) != 0 ? null : brand), (( mask & 1024 ) != 0 ? UiAction.Retry.INSTANCE : type), (( mask & 2048 ) != 0 ? EmptyList.INSTANCE : null), false, null);
+        // No tags are passed, so tags is EmptyList.INSTANCE with bit 2048 clear as well.
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, sku, quantity, cartId, (( mask & 32 ) != 0 ? 0 : stockQuantity), (( mask & 64 ) != 0 ? null : price), (( mask & 128 ) != 0 ? null : image), (( mask & 256 ) != 0 ? null : presentation), (( mask & 512 ) != 0 ? null : brand), (( mask & 1024 ) != 0 ? UiAction.Retry.INSTANCE : type), EmptyList.INSTANCE, false, null);
     }
 }
