@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -46,7 +47,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(R.layout.fragment_compose) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.environment.collect {
                 binding.root.setContent {
-                    OnBoardingContent(this@OnBoardingFragment, it)
+                    OnBoardingContent(this@OnBoardingFragment, it).invoke(currentComposer, 0)
                 }
             }
         }
