@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 
 class QuestionAddedAlertDialogFragment : AppCompatDialogFragment() {
@@ -19,5 +20,5 @@ class QuestionAddedAlertDialogFragment : AppCompatDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(context = requireContext())
-        .apply { setContent { MaterialTheme { QuestionAddedAlertContent(this@QuestionAddedAlertDialogFragment) } } }
+        .apply { setContent { MaterialTheme { QuestionAddedAlertContent(this@QuestionAddedAlertDialogFragment).invoke(currentComposer, 0) } } }
 }
