@@ -275,8 +275,7 @@ public final class SplitInstallUtils implements TemplateResolver, ValueSupplier 
 			WidgetNode.setImageScale((WidgetNode) builder.c, scale);
 		} else if ((element instanceof ColumnElement)) {
 			ColumnElement column = (ColumnElement) element;
-			// Columns always send alignment 0, so they are encoded as START.
-			HorizontalAlign horizontalAlignment = toHorizontalAlignment(0);
+			HorizontalAlign horizontalAlignment = toHorizontalAlignment(column.horizontalAlignment);
 			builder.k();
 			WidgetNode.setHorizontalAlignment((WidgetNode) builder.c, horizontalAlignment);
 		} else if ((element instanceof RowElement)) {
@@ -294,7 +293,7 @@ public final class SplitInstallUtils implements TemplateResolver, ValueSupplier 
 			WidgetNode.setVerticalAlignment((WidgetNode) builder.c, verticalAlignment);
 		} else if ((element instanceof LazyColumnElement)) {
 			LazyColumnElement lazyColumn = (LazyColumnElement) element;
-			HorizontalAlign horizontalAlignment = toHorizontalAlignment(0);
+			HorizontalAlign horizontalAlignment = toHorizontalAlignment(lazyColumn.horizontalAlignment);
 			builder.k();
 			WidgetNode.setHorizontalAlignment((WidgetNode) builder.c, horizontalAlignment);
 		}
