@@ -60,7 +60,7 @@ public final class TierPricesItem extends Lambda implements kotlin.jvm.functions
             subtitleArgs[0] = tier.tierPrice;
             String tierBoxSubtitleValue2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.torvatix.android.R.string.tier_prices_box_subtitle, subtitleArgs, composer, 0);
             totalSavingsArgs[0] = tier.tierTotalSavings;
-            String totalSavingsValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.torvatix.android.R.string.tier_prices_box_subtitle, totalSavingsArgs, composer, 0);
+            String totalSavingsValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.torvatix.android.R.string.tier_prices_box_total_savings, totalSavingsArgs, composer, 0);
             Modifier start = SizeKt.n(Modifier.Companion, 130);
             boolean selected = tier.selected;
             Integer tierIndex = index;
