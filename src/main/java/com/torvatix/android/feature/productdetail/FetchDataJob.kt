@@ -10,7 +10,7 @@ suspend fun ProductDetailViewModel.fetchDataJob(){
     productId?.let { productId ->
         productReviewUseCase.execute(productId).collect { result ->
             when (result) {
-                is Result.Loading -> setContentState(ProductDetailViewModel.ContentState.Error)
+                is Result.Loading -> setContentState(ProductDetailViewModel.ContentState.Loading)
                 is Result.Success -> handleProductResult(result)
                 is Result.Empty -> setContentState(ProductDetailViewModel.ContentState.Error)
                 is Result.ApiError -> effects.value = ProductDetailEffect.ShowUnknownError.instance
