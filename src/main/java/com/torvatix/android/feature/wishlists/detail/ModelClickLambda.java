@@ -17,8 +17,8 @@ public final class ModelClickLambda extends kotlin.jvm.internal.Lambda implement
     public final kotlin.Unit invoke() {
         WishlistFragment wishlistFragment = this.this$0;
         // Only valid for a WishlistEvent.ShowItemAddedToBasket; any other event type throws
-        // ClassCastException here. The product is marked pending by its id.
-        wishlistFragment.getViewModel().setProductState(((WishlistEvent.ShowItemAddedToBasket) this.wishlist).model.id, ProductState.PendingState.INSTANCE);
+        // ClassCastException here. The product is marked pending by its sku.
+        wishlistFragment.getViewModel().setProductState(((WishlistEvent.ShowItemAddedToBasket) this.wishlist).model.sku, ProductState.PendingState.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }
