@@ -98,10 +98,10 @@ class WishlistFragment: Hilt_WishlistFragment(R.layout.fragment_compose) {
                     showPrimarySnackbar(binding.root, getString(R.string.repeat_order_success))
                 }
                 is WishlistEvent.ShowAddBackInStockSuccess -> {
-                    showPrimarySnackbar(binding.root, getString(0))
+                    showPrimarySnackbar(binding.root, getString(R.string.profile_wishlist_back_in_stock_success))
                 }
                 is WishlistEvent.ShowAddBackInStockError -> {
-                    showErrorSnackbar(binding.root, getString(0))
+                    showErrorSnackbar(binding.root, getString(R.string.common_error))
                 }
                 is WishlistEvent.ShowWishlistDialog -> {
                     // Shown on the child manager, tagged by class name, so it is tied to this
