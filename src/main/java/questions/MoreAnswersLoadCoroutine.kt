@@ -57,9 +57,10 @@ class MoreAnswersLoadCoroutine(
                             )
                         )
 
-                    // Set last, once the question and paging params are in place.
+                    // Set last, once the question and paging params are in place. MoreQuestionsEmpty
+                    // is the state AnswerListContent draws the question and its answers for.
                     viewModel.mutableUiState.value =
-                        MoreQuestionsUiState.MoreQuestionsLoading.instance
+                        MoreQuestionsUiState.MoreQuestionsEmpty.instance
                     app.model2.Result.Success(Unit)
                 }
                 is app.model2.Result.ApiError -> app.model2.Result.ApiError(

@@ -67,13 +67,13 @@ class MoreAnswersTest {
         assertEquals(listOf("I do in winter, but ask your doctor."),
             (page as PagingSource.LoadResult.Page).data.map { it.content })
 
-        // A refresh gets a fresh source for the same question, and answers found are not "empty".
+        // A refresh gets a fresh source for the same question, and answers found keep the list state.
         val factory = viewModel.PagingSourceFactory()
         (factory.invoke() as MoreAnswersSource).invalidate()
         val source = factory.invoke() as MoreAnswersSource
         assertFalse(source.invalid)
         val refreshed = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("I do in winter, but ask your doctor."), refreshed.data.map { it.content })
-        assertEquals(MoreQuestionsUiState.MoreQuestionsLoading.instance, viewModel.uiState.value)
+        assertEquals(MoreQuestionsUiState.MoreQuestionsEmpty.instance, viewModel.uiState.value)
     }
 }
