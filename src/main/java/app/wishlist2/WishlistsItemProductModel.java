@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable wishlist row. equals, hashCode and toString each cover all sixteen fields, so a new
  * field must be added to all three.
  */
-public final class WishlistsItemProductModel {
+public final class WishlistsItemProductModel implements java.io.Serializable {
     public final String category;
     public final String id;
     public final String msrp;

@@ -3,7 +3,7 @@ package app.product.list;
 /**
  * Three singleton states; SubscriptionButton handles only these and throws for any other subclass.
  */
-public abstract class SubscriptionState {
+public abstract class SubscriptionState implements java.io.Serializable {
 
     public static final class MultipleSubscribed extends SubscriptionState {
         public static final MultipleSubscribed instance = new MultipleSubscribed();

@@ -22,9 +22,13 @@ import app.wishlist2.WishlistsItemProductModel
  * about changes when the sheet closes.
  */
 @AndroidEntryPoint
-class ProductDetailWishlistsFragment(
-    val product: WishlistsItemProductModel
-) : Hilt_ProductDetailWishlistsFragment() {
+class ProductDetailWishlistsFragment() : Hilt_ProductDetailWishlistsFragment() {
+
+    // The product travels in the arguments, so the system can recreate the sheet (rotation, restore).
+    // After process death its states come back as copies, not the shared instances; the sheet reads only its strings.
+    constructor(product: WishlistsItemProductModel) : this() { arguments = Bundle().apply { putSerializable("product", product) } }
+
+    val product: WishlistsItemProductModel get() = requireArguments().getSerializable("product") as WishlistsItemProductModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<WishlistsViewModel>

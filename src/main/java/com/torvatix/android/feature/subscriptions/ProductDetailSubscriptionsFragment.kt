@@ -17,9 +17,12 @@ import ui.observeAsStateWithInit
 import viewmodel.ViewModelFactory
 
 @AndroidEntryPoint
-class ProductDetailSubscriptionsFragment(
-    private val sku: String
-) : Hilt_ProductDetailSubscriptionsFragment() {
+class ProductDetailSubscriptionsFragment() : Hilt_ProductDetailSubscriptionsFragment() {
+
+    // The sku travels in the arguments, so the system can recreate the sheet (rotation, restore).
+    constructor(sku: String) : this() { arguments = Bundle().apply { putString("sku", sku) } }
+
+    private val sku: String get() = requireArguments().getString("sku")!!
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<SubscriptionsViewModel>
