@@ -201,7 +201,8 @@ public final class CheckoutView extends FrameLayout implements CheckoutConfig {
         Unit unit = null;
         if (returnURL != null) {
             if (this.checkoutController != null) {
-                throw null;
+                this.returnUrl = returnURL;
+                return;
             }
             // With no controller, the SDK is reported unavailable but the URL is still stored.
             reportSdkUnavailable(this, "setReturnUrl");
