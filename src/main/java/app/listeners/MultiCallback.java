@@ -180,11 +180,11 @@ public final class MultiCallback implements
                 RemoteConfig requestManager = (RemoteConfig) target;
                 requestManager.getClass();
                 boolean isSuccessful;
-                // On success, the activated cache is reset to a completed empty task and its
+                // On success, the fetched cache is reset to a completed empty task and its
                 // backing file is deleted before experiments are replaced. Each step locks its own
                 // object.
                 if (task.isSuccessful()) {
-                    ConfigCache dbManager = requestManager.activatedCache;
+                    ConfigCache dbManager = requestManager.fetchedCache;
                     synchronized (dbManager) {
                         dbManager.cachedTask = TaskResults.completed(null);
                     }
