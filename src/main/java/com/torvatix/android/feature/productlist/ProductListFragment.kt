@@ -71,7 +71,7 @@ class ProductListFragment : Hilt_ProductListFragment(R.layout.fragment_product_l
         viewModel.actions.observe(viewLifecycleOwner, ProductListEventHandler(this))
 
         binding.errorLayout.setRetryAction {
-            viewModel.state.value = ProductListState.Error
+            viewModel.state.value = ProductListState.Loading.INSTANCE
             // Retry rebuilds the search source from the current params with the page reset to 0,
             // so loading restarts from the first page with the same query and filters.
             viewModel.searchViewModel = ProductListPagingSource(
