@@ -15,10 +15,22 @@ import com.torvatix.android.binding.viewBinding
  * Bottom sheet that marks the current sort option and reports taps on any option through
  * onSortSelected.
  */
-class ProductListSortingDialogFragment(
-    private val sortOption: ProductListViewModel.ProductListSort,
-    private val onSortSelected: (ProductListViewModel.ProductListSort) -> Unit
-) : BottomSheetDialogFragment() {
+class ProductListSortingDialogFragment() : BottomSheetDialogFragment() {
+
+    // The sort travels in the arguments, so the system can recreate the sheet (rotation, restore).
+    // The callback cannot: a recreated sheet keeps the no-op below until it is closed and opened again.
+    constructor(
+        sortOption: ProductListViewModel.ProductListSort,
+        onSortSelected: (ProductListViewModel.ProductListSort) -> Unit
+    ) : this() {
+        arguments = Bundle().apply { putSerializable("sortOption", sortOption) }
+        this.onSortSelected = onSortSelected
+    }
+
+    private val sortOption: ProductListViewModel.ProductListSort
+        get() = requireArguments().getSerializable("sortOption") as ProductListViewModel.ProductListSort
+
+    private var onSortSelected: (ProductListViewModel.ProductListSort) -> Unit = {}
 
     private val binding by viewBinding(FragmentSortingBinding::bind)
 

@@ -2,6 +2,8 @@ package com.torvatix.android.feature.productlist
 
 import analytics.events.EventDispatcher
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingSource
 import app.api.AnalyticsEventApi
 import app.api.DoofinderApi
@@ -81,6 +83,7 @@ import app.url.UrlBuilder
 import app.util.CheckoutExceptionFilter
 import app.widget.support.WidgetSupport
 import com.google.gson.Gson
+import com.torvatix.android.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -90,6 +93,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -212,5 +216,18 @@ class ProductListViewModelTest {
 
         assertTrue(page is PagingSource.LoadResult.Error)
         assertEquals(ProductListState.Empty.INSTANCE, viewModel.state.value)
+    }
+
+    @Test
+    fun theSortingSheetMarksItsOptionAgainAfterRotation() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ProductListSortingDialogFragment(ProductListViewModel.ProductListSort.PRICE_LOW) {}
+            .show(activity.get().supportFragmentManager, "sorting_fragment")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.get().supportFragmentManager.findFragmentByTag("sorting_fragment") as ProductListSortingDialogFragment
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.ivLowPrice)?.visibility)
     }
 }
