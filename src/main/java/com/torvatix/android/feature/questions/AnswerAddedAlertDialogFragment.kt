@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import theme.AppTheme
 
@@ -20,7 +21,7 @@ class AnswerAddedAlertDialogFragment : AppCompatDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    AnswerAddedAlertContent(this@AnswerAddedAlertDialogFragment)
+                    AnswerAddedAlertContent(this@AnswerAddedAlertDialogFragment).invoke(currentComposer, 0)
                 }
             }
         }
