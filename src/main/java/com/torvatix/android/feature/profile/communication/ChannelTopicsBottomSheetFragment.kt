@@ -21,9 +21,12 @@ import kotlinx.coroutines.launch
  * @param topicId Id of the topic to load.
  */
 @AndroidEntryPoint
-class ChannelTopicsBottomSheetFragment(
-    private val topicId: String
-) : BottomSheetDialogFragment() {
+class ChannelTopicsBottomSheetFragment() : BottomSheetDialogFragment() {
+
+    // The topic id travels in the arguments, so the system can recreate the sheet (rotation, restore).
+    constructor(topicId: String) : this() { arguments = Bundle().apply { putString("topicId", topicId) } }
+
+    private val topicId: String get() = requireArguments().getString("topicId")!!
 
     /**
      * Assigned in onCreateView; reading it before then throws.
