@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -32,8 +33,8 @@ class MyQuestionsFragment : Hilt_MyQuestionsFragment() {
     ): View = ComposeView(context = requireContext()).apply {
         setContent {
             Scaffold(
-                topBar = { QuestionsTopBarContent(this) },
-                content = { MyQuestionsContent(this, this@MyQuestionsFragment) },
+                topBar = { QuestionsTopBarContent(this).invoke(currentComposer, 0) },
+                content = { MyQuestionsContent(this, this@MyQuestionsFragment).invoke(it, currentComposer, 0) },
             )
         }
     }
@@ -45,7 +46,7 @@ class MyQuestionsFragment : Hilt_MyQuestionsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs in viewModelScope, not the view lifecycle, so it is cancelled only when the
         // ViewModel is cleared. It starts again each time a view is created.
-        viewModel.viewModelScope.launch { com.torvatix.android.feature.questions.MyQuestionsOnViewCreated() }
+        viewModel.viewModelScope.launch { viewModel.collectQuestions() }
     }
 
     @Composable
