@@ -33,7 +33,7 @@ class RemoveItemClickLambda(
                             // Reload the wishlist so the removed item disappears
                             locator.loadWishlist(wishlist.id, locale)
                         } else {
-                            locator.events.value = WishlistEvent.Share
+                            locator.events.value = WishlistEvent.Clear.INSTANCE
                             // Restores `current`, the state captured before the request, so
                             // changes made in the meantime are overwritten.
                             locator.mutableState.value = current.stopLoading()
