@@ -14,5 +14,10 @@ internal suspend fun MyReviewsLoadProducer(
         with(myReviewsViewModel) { myReviews.mapReviewsToState() }
           .also { myReviewsViewModel.mutableState.value = it }
       }
+      result.onFailure {
+        val value = myReviewsViewModel.state.value
+        myReviewsViewModel.mutableState.value =
+          MyReviewsState(value.isLoading, value.currentPage, value.hasMorePages, true, value.reviews)
+      }
     }
 }

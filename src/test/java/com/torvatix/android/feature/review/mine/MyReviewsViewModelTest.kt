@@ -2,12 +2,14 @@ package com.torvatix.android.feature.review.mine
 
 import android.os.Looper
 import app.api.ShopClients
+import app.review.mine.MyReviewsLoadProducer
 import app.review.mine.ReviewsRepository
 import com.torvatix.api.models.ApiLoginRequest
 import com.torvatix.api.models.ApiResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,15 @@ class MyReviewsViewModelTest {
         val state = viewModel.state.value
         assertEquals(1, state.currentPage)
         assertEquals(setOf("VITC-1000-60", "MAG-BIS-100", "KOMB-330"), state.reviews.map { it.product?.sku }.toSet())
+    }
+
+    @Test
+    fun aFailedPageRaisesTheErrorFlag() {
+        val viewModel = MyReviewsViewModel(ReviewsRepository(ShopClients(RuntimeEnvironment.getApplication(), "ES").api))
+        server.stop()
+
+        runBlocking { MyReviewsLoadProducer(viewModel) }
+
+        assertTrue(viewModel.state.value.error)
     }
 }
