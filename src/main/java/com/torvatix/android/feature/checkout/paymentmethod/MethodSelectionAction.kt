@@ -10,8 +10,8 @@ class MethodSelectionAction(
     override fun invoke() {
         val viewModel = fragment.viewModel
 
-        // A method that already carries card data opens the card list instead of being selected.
-        if (method.creditCardData == null) {
+        // A card method without card data opens the card list instead of being selected.
+        if (method.type != PaymentMethodType.CREDIT_CARD || method.creditCardData != null) {
             // Matching uses equality, so every entry equal to the tapped one is marked selected
             // and all others are cleared.
             val selectedMethods = viewModel.uiState.methods
@@ -24,7 +24,7 @@ class MethodSelectionAction(
                 )
             )
 
-            // A card method without card data skips the Save step and goes straight to the
+            // A card method with its card data skips the Save step and goes straight to the
             // summary.
             when (method.type) {
                 PaymentMethodType.CREDIT_CARD -> fragment.viewModel.proceedToCheckoutSummary()

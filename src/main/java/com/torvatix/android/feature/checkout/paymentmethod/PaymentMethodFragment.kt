@@ -65,7 +65,7 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
             }
         }
 
-        // Save is the only path to the summary apart from a tap on a card-type method that has no
+        // Save is the only path to the summary apart from a tap on a card-type method that has its
         // card data; only EnableSaveButton turns the button on in this class.
         binding.btnSave.setOnClickListener {
             viewModel.proceedToCheckoutSummary()
