@@ -3,10 +3,18 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 
 import app.domain.cases.AwinUseCase;
+import app.domain.cases.CheckoutStartUseCase;
+import app.domain.cases.CountryProvider;
+import app.domain.cases.GetAddresses;
+import app.domain.cases.GetCheckout;
+import app.domain.cases.GetCountryConfiguration;
+import app.domain.cases.GetShippingAddressUseCase;
 import app.domain.cases.NotificationUseCases;
 import app.domain.cases.TrackNotificationUseCase;
+import app.util.CheckoutExceptionFilter;
 
 import com.torvatix.android.awin.AwinViewModel;
+import com.torvatix.android.feature.checkout.shippingaddress.ShippingAddressListViewModel;
 import com.torvatix.android.navigation.deeplink.DeeplinkViewModel;
 
 import dagger.hilt.android.components.ViewModelComponent;
@@ -36,6 +44,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
         Set<String> keys = new LinkedHashSet<>();
         keys.add(AwinViewModel.class.getName());
         keys.add(DeeplinkViewModel.class.getName());
+        keys.add(ShippingAddressListViewModel.class.getName());
         return Collections.unmodifiableSet(keys);
     }
 
@@ -48,6 +57,14 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
                 () -> new DeeplinkViewModel(
                         new NotificationUseCases(appComponent.customerRepositoryProvider.get(), appComponent.pushRepositoryProvider.get()),
                         new TrackNotificationUseCase(appComponent.createAnalyticsTracker())));
+        map.put(ShippingAddressListViewModel.class.getName(),
+                () -> new ShippingAddressListViewModel(new GetAddresses(appComponent.customerRepositoryProvider.get()),
+                        new GetCountryConfiguration(appComponent.configurationRepositoryProvider.get()),
+                        new GetCheckout(appComponent.checkoutRepositoryProvider.get(), appComponent.cartRepositoryProvider.get(),
+                                appComponent.checkoutExceptionsRepositoryProvider.get(), new CheckoutExceptionFilter()),
+                        new GetShippingAddressUseCase(appComponent.checkoutRepositoryProvider.get()),
+                        new CountryProvider(appComponent.countryRepositoryProvider.get()),
+                        new CheckoutStartUseCase(appComponent.checkoutRepositoryProvider.get())));
         return Collections.unmodifiableMap(map);
     }
 }
