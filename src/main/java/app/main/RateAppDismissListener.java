@@ -1,5 +1,6 @@
 package app.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,11 @@ public final class RateAppDismissListener implements DialogInterface.OnDismissLi
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Runs on every dismissal, not only on a positive answer. With no app to handle the market
-        // URI, startActivity throws ActivityNotFoundException.
-        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.torvatix.android")));
+        // URI, ActivityNotFoundException falls back to the same listing in a browser.
+        try {
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.torvatix.android")));
+        } catch (ActivityNotFoundException e) {
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.torvatix.android")));
+        }
     }
 }
