@@ -1,5 +1,8 @@
 package app.notifications;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+
 import com.torvatix.android.feature.notifications.NotificationsAction;
 import com.torvatix.android.feature.notifications.NotificationsFragment;
 
@@ -7,6 +10,7 @@ import k1.a4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import p1.g3_2;
@@ -33,7 +37,9 @@ public final class NotificationsScreenContent extends Lambda implements Function
         // The scaffold is rebuilt unless changed & 11 equals 2 and r() is true. In that case, v()
         // runs instead.
         if ((((Number) changed).intValue() & 11) != 2 || !composer.r()) {
-            a4_2.b(null, null, x1.b_2.b(composer, -1796604627, new NotificationsTitleContent(this.$this_apply)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, x1.b_2.b(composer, 1225395238, new NotificationsListContent(this.$uiState, this.$this_apply)), composer, 384, 12582912, 131067);
+            // The list content is a Kotlin composable class, not a function, so the slot gets a
+            // lambda that calls it with the slot's composer.
+            a4_2.b(null, null, x1.b_2.b(composer, -1796604627, new NotificationsTitleContent(this.$this_apply)), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, x1.b_2.b(composer, 1225395238, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, listComposer, listChanged) -> { new NotificationsListContent(this.$uiState, this.$this_apply).invoke(padding, listComposer, 0); return Unit.INSTANCE; }), composer, 384, 12582912, 131067);
         } else {
             composer.v();
         }
