@@ -107,7 +107,7 @@ public final class InvoiceEventHandler extends Lambda implements Function1 {
             } else if (invoiceEvent instanceof InvoiceEvent.ShowWarning) {
                 AppCompatTextView warningText = fragment.getBinding().warningText;
                 Intrinsics.checkNotNullExpressionValue(warningText, "tvWarningText");
-                ViewExtensionsKt.hide(warningText);
+                ViewExtensionsKt.show(warningText);
             }
         }
         return Unit.INSTANCE;
