@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds the state used to resume getAddresses after it suspends. result receives the value
+ * Holds the state used to resume resolveLocation after it suspends. result receives the value
  * delivered on resume.
  */
 @DebugMetadata(c = "com.torvatix.android.feature.address.AddressValidator", f = "AddressValidator.kt", l = 83, m = "getAddresses")
@@ -18,8 +18,8 @@ public final class GetAddressesContinuation extends ContinuationImpl {
 	public final AddressValidator validator;
 
 	public GetAddressesContinuation(AddressValidator addressValidator, Continuation<? super GetAddressesContinuation> continuation) {
-		this.validator = addressValidator;
 		super((Continuation) continuation);
+		this.validator = addressValidator;
 	}
 
 	@Override
@@ -27,8 +27,8 @@ public final class GetAddressesContinuation extends ContinuationImpl {
 		this.result = obj;
 		// marks the call as resumed through this continuation
 		this.label |= Integer.MIN_VALUE;
-		// Re-enters getAddresses with this continuation as its state. The other arguments are
+		// Re-enters resolveLocation with this continuation as its state. The other arguments are
 		// passed as null.
-		return this.validator.getAddresses(null, null, null, this);
+		return this.validator.resolveLocation(null, null, null, this);
 	}
 }
