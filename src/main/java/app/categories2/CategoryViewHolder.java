@@ -23,9 +23,9 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final Function1<Category, Unit> clickListener;
 
     public CategoryViewHolder(CategoryItemBinding binding, a1_2 nameSolver, CategoryClickCallback clickListener) {
-        // Fails fast on a null nameSolver before the row's root view is handed to the superclass.
-        Intrinsics.checkNotNullParameter(nameSolver, "nameSolver");
         super(binding.root);
+        // Fails fast on a null nameSolver before any field is stored.
+        Intrinsics.checkNotNullParameter(nameSolver, "nameSolver");
         this.binding = binding;
         this.nameSolver = nameSolver;
         this.clickListener = clickListener;
