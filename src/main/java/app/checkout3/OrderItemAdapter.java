@@ -13,7 +13,7 @@ import app.image.GlideImageLoader;
 import app.image.ImageLoader;
 import app.image.ScaleType;
 import app.model2.Product;
-import app.price.PriceFormatter;
+import formatting.PriceFormatter;
 
 import java.util.List;
 import java.util.Locale;
@@ -53,7 +53,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<OrderItemViewHo
         Locale locale = ViewExtensionsKt.getLocale(holder);
         holder.priceFormatter.getClass();
         // Formatted in the holder's locale with 2 decimal places.
-        String formatPrice = PriceFormatter.format(price, locale, 2);
+        String formatPrice = holder.priceFormatter.format(price, locale, 2);
         binding.tvPrice.setText(formatPrice);
         String valueOf = String.valueOf(quantity);
         binding.tvQuantity.setText(valueOf);

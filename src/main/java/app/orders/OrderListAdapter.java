@@ -21,7 +21,7 @@ import app.di.ViewExtensionsKt;
 
 import app.orders2.OrderStatus;
 
-import app.pricing.PriceFormatter;
+import formatting.PriceFormatter;
 
 import com.google.android.material.datepicker.g_2;
 
@@ -73,7 +73,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
             ViewExtensionsKt.hide(textView);
         }
         itemOrderBinding.tvDateValue.setText(orderItemModel.date);
-        itemOrderBinding.tvPriceValue.setText(PriceFormatter.format(orderItemModel.price, ViewExtensionsKt.getLocale(orderViewHolder), 2));
+        itemOrderBinding.tvPriceValue.setText(priceFormatter.format(orderItemModel.price, ViewExtensionsKt.getLocale(orderViewHolder), 2));
         Context context = itemOrderBinding.rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         OrderStatus orderStatus = orderItemModel.status;

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pricing.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * Shows one row per CartItemModel in the list it was given. The list is held by reference, so
@@ -57,7 +57,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter {
         Locale locale = ViewExtensionsKt.getLocale(cartItemViewHolder);
         // The total is a float product, so it can be slightly off: 4.99 × 3 gives about 14.97. It
         // is then formatted in the row's locale.
-        String formattedTotal = PriceFormatter.format(total, locale, 2);
+        String formattedTotal = priceFormatter.format(total, locale, 2);
         binding.tvPrice.setText(formattedTotal);
         binding.tvQuantity.setText(String.valueOf(quantity));
         AppCompatImageView imageView = binding.ivImage;
