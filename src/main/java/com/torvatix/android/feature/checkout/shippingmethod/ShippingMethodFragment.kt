@@ -12,7 +12,7 @@ import extensions.hide
 import extensions.show
 import extensions.showErrorSnackbar
 import factory.ViewModelFactory
-import format.PriceFormatter
+import formatting.PriceFormatter
 import javax.inject.Inject
 import app.scan.NavigationUtils
 import app.theme.AppTheme

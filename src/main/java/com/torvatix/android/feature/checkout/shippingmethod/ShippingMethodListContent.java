@@ -113,7 +113,7 @@ public final class ShippingMethodListContent extends Lambda implements Function2
                         }
                         Locale locale = Locale.getDefault();
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                        price = PriceFormatter.formatPrice(model.price, locale, 2);
+                        price = fragment.priceFormatter.format(model.price, locale, 2);
                     }
                     androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.e_2.h(companion, 0.0F,
                             SplitInstallUtils.dimenToDp(com.torvatix.android.R.dimen.medium, composer), 0.0F, 0.0F, 13);
