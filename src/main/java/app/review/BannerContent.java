@@ -16,9 +16,9 @@ public final class BannerContent extends Lambda implements Function2 {
     public final String $title;
 
     public BannerContent(String str, int i) {
+        super(2);
         this.$title = str;
         this.$stars = i;
-        super(2);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class InvokeCallbackEffect extends SuspendLambda implements Functio
     public final Function0<Unit> $onComplete;
 
     public InvokeCallbackEffect(Function0<Unit> function0, Continuation<? super InvokeCallbackEffect> continuation) {
-        this.$onComplete = function0;
         super(2, (Continuation) continuation);
+        this.$onComplete = function0;
     }
 
     @Override

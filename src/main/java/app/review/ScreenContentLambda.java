@@ -26,6 +26,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final String $title;
 
     public ScreenContentLambda(String str, String str2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Function3<ColumnScope, Composer, Integer, Unit> function3, int i, int i2) {
+        super(2);
         this.$title = str;
         this.$subtitle = str2;
         this.$onPrimaryClick = function0;
@@ -35,7 +36,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         this.$content = function3;
         this.$isClicked = i;
         this.$flags = i2;
-        super(2);
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class TopAppBarContent extends Lambda implements Function3 {
     public final String $titleText;
 
     public TopAppBarContent(Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i, String str) {
+        super(3);
         this.$onBackClick = function0;
         this.$onActionClick = function02;
         this.$onRetryClick = function03;
         this.$$dirty = i;
         this.$titleText = str;
-        super(3);
     }
 
     @Override

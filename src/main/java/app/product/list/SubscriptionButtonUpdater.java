@@ -11,11 +11,11 @@ public final class SubscriptionButtonUpdater extends kotlin.jvm.internal.Lambda 
     public final String $text;
 
     public SubscriptionButtonUpdater(int i, int i2, androidx.compose.ui.Modifier modifier, String str) {
+        super(2);
         this.modifier = modifier;
         this.$text = str;
         this.$$changed = i;
         this.$$default = i2;
-        super(2);
     }
 
     @Override
