@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class GalleryThumbnailAdapter(val images: List<GalleryModel>,
                               private val imageLoader: ImageLoader,
-                              private val onImageClick: (position: Int) -> Unit) : RecyclerView.Adapter<GalleryThumbnailAdapter.ThumbnailViewHolder>() {
+                              @JvmField val onImageClick: (position: Int) -> Unit) : RecyclerView.Adapter<GalleryThumbnailAdapter.ThumbnailViewHolder>() {
     class ThumbnailViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 
     override fun getItemCount(): Int {
