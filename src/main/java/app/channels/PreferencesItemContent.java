@@ -6,7 +6,7 @@ import b3.ColorResources;
 
 import com.torvatix.android.R;
 
-import e3.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
 import h1.ClickableText;
