@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.material.AndroidMenu_androidKt;
 
-import models.WishlistUiModel;
+import app.wishlist2.WishlistsItemModel;
 
 import androidx.compose.runtime.MutableState;
 
@@ -21,10 +21,10 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
 
     public final MutableState<Boolean> showDialog;
     public final kotlin.jvm.functions.Function1<String, Unit> onSubmit;
-    public final WishlistUiModel wishlist;
+    public final WishlistsItemModel wishlist;
 
     public DropdownMenuContent(MutableState<Boolean> showDialog, kotlin.jvm.functions.Function1<? super String, Unit> function1,
-            WishlistUiModel wishlistUiModel) {
+            WishlistsItemModel wishlistUiModel) {
         super(3);
         this.showDialog = showDialog;
         // Unchecked cast. The callback accepts any supertype of String, so calls that pass a

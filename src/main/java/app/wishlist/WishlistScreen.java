@@ -31,8 +31,8 @@ import k1.x2_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import models.WishlistItem;
-import models.WishlistUiModel;
+import app.wishlist2.WishlistsItemModel;
+import app.wishlist2.WishlistsItemProductModel;
 
 import p1.h1_2;
 import p1.h3_2;
@@ -76,11 +76,11 @@ public final class WishlistScreen {
     public static final float ImageSize = 80.0f;
 
     /**
-     * model, model.name and model.items must be non-null, because name.length() and
+     * model, model.title and model.products must be non-null, because name.length() and
      * items.isEmpty() are called unchecked. A tap on the card reports model.id through
      * onItemClicked. The menu item reports through onRemoveListClicked.
      */
-    public static final void ShowWishlist(WishlistUiModel model, kotlin.jvm.functions.Function1<? super String, Unit> onItemClicked,
+    public static final void ShowWishlist(WishlistsItemModel model, kotlin.jvm.functions.Function1<? super String, Unit> onItemClicked,
             kotlin.jvm.functions.Function1<? super String, Unit> onRemoveListClicked, p1.i_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
@@ -183,14 +183,14 @@ public final class WishlistScreen {
                     x3.i_2 menuRef = refs.b();
                     x3.i_2 contentRef = refs.this$0.b();
                     innerComposer.e(1856727528);
-                    WishlistUiModel wishlist = model;
-                    String name = wishlist.name;
+                    WishlistsItemModel wishlist = model;
+                    String name = wishlist.title;
                     // An empty name falls back to the favourites title string. For example, ""
                     // with 4 items gives that title plus " (4)".
                     String title = (name.length() == 0 ? 1 : 0) != 0
                             ? lf.a_2.s(com.torvatix.android.R.string.profile_wish_list_favourite_title, innerComposer)
                             : name;
-                    List items = wishlist.items;
+                    List items = wishlist.products;
                     // Only non-empty lists get a count suffix. For example, name "Vitamins" with 4
                     // items gives "Vitamins (4)", and with 0 items gives "Vitamins".
                     String titleText = title + (items.isEmpty() ? "" : co.a_2.c(" (", items.size(), ")"));
@@ -205,7 +205,7 @@ public final class WishlistScreen {
                             false, 0, 0, null, null, innerComposer, 196608, 0, 131028);
                     innerComposer.e(592053542);
                     c2.b_2.b_3 centerVertically = c2.a_2.a_3.j;
-                    boolean isDefaultList = wishlist.isDefault;
+                    boolean isDefaultList = wishlist.main;
                     // Default lists get no overflow menu, so they cannot be removed from this
                     // card.
                     if (!isDefaultList) {
@@ -406,7 +406,7 @@ public final class WishlistScreen {
                                 q2.c_2.W();
                                 throw null;
                             }
-                            String imageUrl = ((WishlistItem) item).imageUrl;
+                            String imageUrl = ((WishlistsItemProductModel) item).imageUrl;
                             h3_2 localRequestManager = vd.b_2.a_5;
                             innerComposer.e(1982953788);
                             innerComposer.e(39398369);
