@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends the field's text to onConfirmClicked. The value is read when invoked, so edits made after
  * construction are included. The constructor takes state first, callback second.
  */
-public final class ConfirmRenameLambda extends Lambda implements Function0<Unit> {
+public final class ConfirmRenameLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<String, Unit> onConfirmClicked;
     public final MutableState<String> textState;
 
