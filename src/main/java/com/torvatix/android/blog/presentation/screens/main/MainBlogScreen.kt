@@ -35,14 +35,14 @@ fun MainBlogScreen(
         )
         // Loading shows EmptyState; any other state shows nothing below the header.
         when (val postsState = uiState) {
-            is MainBlogStateViewModel.Data -> {
+            is MainBlogState.PostsLoaded -> {
                 PostList(
                     state = state,
                     postListItemsCompose = postsState.posts,
                     onItemClick = { onSearch(it) },
                     onEndReached = {
                         // Load the next page while posts remain, otherwise stop the loading indicator
-                        val postList = (viewModel.mainState.value as MainBlogStateViewModel.Data)
+                        val postList = (viewModel.mainState.value as MainBlogState.PostsLoaded)
                         when {
                             // Posts exist but the filter is still on page 0, so the next page is
                             // appended.
@@ -75,7 +75,7 @@ fun MainBlogScreen(
                 )
             }
 
-            is MainBlogStateViewModel.Loading -> EmptyState()
+            is MainBlogState.Loading -> EmptyState()
             else -> {}
         }
     }
