@@ -15,7 +15,7 @@ private fun ColumnScope.MovementsScreenContent(
 
 
     // Extract current points from state
-    val currentPoints = (state.value as? RewardState.RewardPoints)?.points
+    val currentPoints = (state.value as? RewardState.Data)?.rewardPoints
 
     // Pass the fragment's priceFormatter to MovementsContent
     val priceFormatter = fragment.priceFormatter
