@@ -5,10 +5,10 @@ public final class UpdateAddressContinuation extends kotlin.coroutines.jvm.inter
     public UpdateAddressParams addressCase;
     public Object result;
     public int continuationState;
-    public final UpdateAddress owner;
+    public final CustomerUpdater owner;
 
-    public UpdateAddressContinuation(UpdateAddress owner, kotlin.coroutines.Continuation<? super UpdateAddressContinuation> completion) {
-        super(completion);
+    public UpdateAddressContinuation(CustomerUpdater owner, kotlin.coroutines.Continuation<? super UpdateAddressContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 
@@ -19,6 +19,6 @@ public final class UpdateAddressContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.continuationState |= Integer.MIN_VALUE;
-        return UpdateAddress.updateCustomer(this.owner, null, null, this);
+        return this.owner.updateCustomer(null, null, this);
     }
 }
