@@ -127,7 +127,7 @@ public final class BrandSectionView
     }
     s0.l_2.a(0, rowContent, new l2_2<>(composer3), composer3, 2058660585, -743243588);
 
-    List<String> imageUrls = model.images;
+    List<String> imageUrls = model.imagesUrl;
     int size = imageUrls.size();
     int index = 0;
     while (true)
