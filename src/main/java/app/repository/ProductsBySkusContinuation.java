@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Setting the sign bit of label tells getProductsBySkus it is being resumed with this object, so
+ * Setting the sign bit of label tells getProductsByIds it is being resumed with this object, so
  * it reuses it rather than starting a new call.
  */
 @DebugMetadata(c = "com.torvatix.data.repository.ProductRepository", f = "ProductRepository.kt", l = {48}, m = "getProductsBySkus")
@@ -24,6 +24,6 @@ public final class ProductsBySkusContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getProductsBySkus(null, this);
+        return this.this$0.getProductsByIds(null, this);
     }
 }
