@@ -10,7 +10,7 @@ internal class AddAddressClickHandler(private val fragment: ShippingAddressListF
     override fun invoke() {
         with(fragment) {
             viewModel.viewModelScope.launch {
-                viewModel.mutableEvents.emit(AddressAction.NavigateToAddAddress)
+                viewModel.mutableEvents.emit(AddressAction.NavigateToAddAddress.INSTANCE)
             }
         }
     }

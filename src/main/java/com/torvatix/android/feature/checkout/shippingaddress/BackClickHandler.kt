@@ -10,7 +10,7 @@ internal class BackClickHandler(private val fragment: ShippingAddressListFragmen
     override fun invoke() {
         with(fragment) {
             viewModel.viewModelScope.launch {
-                viewModel.mutableEvents.emit(AddressAction.NavigateBack)
+                viewModel.mutableEvents.emit(AddressAction.NavigateBack.INSTANCE)
             }
         }
     }

@@ -18,7 +18,7 @@ internal class SaveClickHandler(private val fragment: ShippingAddressListFragmen
         with(fragment) {
             viewModel.viewModelScope.launch {
                 // Set before the reload, so the list is replaced while the reload and save run.
-                viewModel.mutableUiState.value = ShippingAddressUiState.Loading
+                viewModel.mutableUiState.value = ShippingAddressUiState.Loading.INSTANCE
                 val address = viewModel.getAddressesUseCase.execute(NoArgParams())
                 address.collect(object : FlowCollector<Result<List<Address>>> {
                     // Runs for every emission of the address flow, and a failure emits ShowError
@@ -51,7 +51,7 @@ internal class SaveClickHandler(private val fragment: ShippingAddressListFragmen
                                     )
                             }
                         } else {
-                            viewModel.mutableEvents.emit(AddressAction.ShowError)
+                            viewModel.mutableEvents.emit(AddressAction.ShowError.INSTANCE)
                         }
                     }
                 })
