@@ -81,7 +81,7 @@ class LoginFragment : Hilt_LoginFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The Facebook SDK's callback manager gets every result first, because Facebook login
         // results come back only through this method and reach the callback registered for
-        // FacebookLoginStarted.
+        // ShowProgress.
         socialAuthHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
 
@@ -112,13 +112,13 @@ class LoginFragment : Hilt_LoginFragment() {
         // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed.
         viewModel.store.observe(viewLifecycleOwner) { action ->
             when (action) {
-                is LoginAction.LoginSuccess -> requestNotificationPermission(this, notificationPermissionLauncher) {
+                is LoginAction.GoogleLoginFailed -> requestNotificationPermission(this, notificationPermissionLauncher) {
                     onLoginSuccess?.invoke()
                 }
-                is LoginAction.SocialLoginSuccess -> requestNotificationPermission(this, secondPermissionLauncher) {
+                is LoginAction.NavigateToProfile -> requestNotificationPermission(this, secondPermissionLauncher) {
                     viewModel.finishLogin()
                 }
-                is LoginAction.GoogleLoginStarted -> {
+                is LoginAction.GoogleLoginSuccess -> {
                     val activity = requireActivity()
                     val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestEmail()
@@ -130,8 +130,8 @@ class LoginFragment : Hilt_LoginFragment() {
                 is LoginAction.OpenForgotPassword -> findNavController().navigateSimple(R.id.action_auth_to_forgotPasswordFragment)
                 is LoginAction.LoginStarted -> hideKeyboard(binding.root)
                 is LoginAction.OpenRegistration -> onRegisterCallback?.invoke()
-                is LoginAction.LoginError -> showErrorSnackbar(binding.root, getString(R.string.login_error))
-                is LoginAction.FacebookLoginStarted -> {
+                is LoginAction.FinishLogin -> showErrorSnackbar(binding.root, getString(R.string.login_error))
+                is LoginAction.ShowProgress -> {
                     val loginManager = socialAuthHelper.loginManager
                     // Results reach this callback through the callback manager fed in
                     // onActivityResult.
@@ -153,9 +153,9 @@ class LoginFragment : Hilt_LoginFragment() {
                     )
                     socialAuthHelper.loginManager.logInWithReadPermissions(this, listOf("email"))
                 }
-                is LoginAction.Continue -> onContinueCallback?.invoke()
-                is LoginAction.EnableLogin -> binding.btnLogin.isEnabled = true
-                is LoginAction.DisableLogin -> binding.btnLogin.isEnabled = false
+                is LoginAction.ShowGoogleLogin -> onContinueCallback?.invoke()
+                is LoginAction.HideProgress -> binding.btnLogin.isEnabled = true
+                is LoginAction.DismissLogin -> binding.btnLogin.isEnabled = false
                 is LoginAction.ShowFacebookLoginError -> view?.let { showErrorSnackbar(it, action.errorMessage) }
                 is LoginAction.SendFacebookAuthToken -> viewModel.facebookLogin(action.result.accessToken.token ?: "", isMandatoryAuthFlow)
                 else -> Unit
@@ -176,8 +176,8 @@ class LoginFragment : Hilt_LoginFragment() {
                     password = etPassword.text.toString(),
                 )
             }
-            // Every edit to either field re-validates both, which drives EnableLogin and
-            // DisableLogin.
+            // Every edit to either field re-validates both, which drives HideProgress and
+            // DismissLogin.
             etPassword.addTextChangedListener(textWatcher)
             etUsername.addTextChangedListener(textWatcher)
         }
