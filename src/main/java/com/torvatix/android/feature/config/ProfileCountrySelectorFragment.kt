@@ -34,11 +34,11 @@ class ProfileCountrySelectorFragment : Fragment(R.layout.fragment_compose) {
             val state = viewModel.state.observeAsState(ProfileCountrySelectorState.Failed.INSTANCE).value
             when (state) {
                 is ProfileCountrySelectorState.Failed -> EmptyState()
-                is ProfileCountrySelectorState.Loaded -> Scaffold(
+                is ProfileCountrySelectorState.Initial -> Scaffold(
                     topBar = { ProfileTitle() },
                     content = { ProfileCountrySelector() }
                 )
-                is ProfileCountrySelectorState.Content -> Scaffold(
+                is ProfileCountrySelectorState.Data -> Scaffold(
                     topBar = { ProfileTitle() },
                     content = { ProfileCountrySelectorContent(state, viewModel) }
                 )
