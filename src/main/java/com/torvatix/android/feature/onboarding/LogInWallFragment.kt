@@ -21,9 +21,9 @@ import app.onboarding.LoginRegisterScreen
 import app.review.EmptyState
 
 @AndroidEntryPoint
-internal class LogInWallFragment : Hilt_LogInWallFragment(R.layout.fragment_compose) {
+class LogInWallFragment : Hilt_LogInWallFragment(R.layout.fragment_compose) {
 
-    private val viewModel: LogInWallViewModel by viewModels()
+    val viewModel: LogInWallViewModel by viewModels()
     /**
      * Registered as a property so it exists before the fragment starts, as the result API
      * requires. The returned result is ignored.
