@@ -21,7 +21,7 @@ import ui.showSnackbar
 @AndroidEntryPoint
 class ShippingAddressListFragment : Hilt_ShippingAddressListFragment(R.layout.fragment_compose) {
 
-    private val viewModel: ShippingAddressListViewModel by viewModels()
+    val viewModel: ShippingAddressListViewModel by viewModels()
 
     private lateinit var binding: ComposeFragmentBinding
 
