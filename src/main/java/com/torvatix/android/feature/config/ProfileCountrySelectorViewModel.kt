@@ -28,7 +28,7 @@ class ProfileCountrySelectorViewModel(
 	val state: LiveData<ProfileCountrySelectorState> = mutableState
 
 	/**
-	 * Any non-success result shows Initial. An empty success list still gives Loaded with no
+	 * Any non-success result shows Initial. An empty success list still gives Data with no
 	 * entries.
 	 */
 	fun handleCountriesResult(result: Result<List<Market>>) {
